@@ -1,0 +1,127 @@
+package org.elrolia.base.models.ncd.breastCancer
+
+import com.google.gson.annotations.SerializedName
+
+import java.util.ArrayList
+
+import net.sqlcipher.database.SQLiteDatabase
+
+import org.elrolia.base.database.dao.ncd.breastCancer.BreastCancerReferralFollowUpDao
+import org.elrolia.base.models.BaseModel
+import org.elrolia.base.models.common.UpSyncDeleteModel
+import org.elrolia.base.sync.UpSyncModel
+
+class BreastCancerReferralFollowUpModel : BaseModel() {
+    /**
+     * SerializedName values are the JSON keys, so renaming a property keeps its wire name.
+     */
+    @SerializedName("person_id")
+    var personId: String = ""
+
+    /**
+     * Ties this follow-up to its screening record; fetchLastSurveyForPerson searches by this id
+     * together with the person id.
+     */
+    @SerializedName("breast_cancer_screening_id")
+    var breastCancerScreeningId: String = ""
+
+    /**
+     * A numeric id, unlike the String ids above; 0 is the default until a facility is set.
+     */
+    @SerializedName("referral_facility_id")
+    var referralFacilityId: Int = 0
+
+    /**
+     * These outcome fields are stored as Int and default to 0 until a value is recorded.
+     */
+    @SerializedName("visited_higher_facility")
+    var visitedHigherFacility: Int = 0
+
+    @SerializedName("checkup_done")
+    var checkupDone: Int = 0
+
+    @SerializedName("test_done")
+    var testDone: Int = 0
+
+    @SerializedName("breast_cancer_confirmed")
+    var breastCancerConfirmed: Int = 0
+
+    @SerializedName("visit_date")
+    var visitDate: Long = 0
+
+    /**
+     * Gives the sync layer this table's pending inserts, updates and deletes, in that order, read
+     * through a Dao on the given database.
+     */
+    override fun getUpSyncInsertUpdateDelete(database: SQLiteDatabase): UpSyncModel {
+        val obj = BreastCancerReferralFollowUpDao(database)
+        return UpSyncModel(obj.upSyncInsertList, obj.upSyncUpdateList, obj.upSyncDeleteDataList)
+    }
+
+    companion object {
+        fun insertFromServer(surveys: ArrayList<BreastCancerReferralFollowUpModel>?, db: SQLiteDatabase?) {
+            BreastCancerReferralFollowUpDao(db).insertSurveys(surveys, "0")
+        }
+
+        fun deleteAll(database: SQLiteDatabase?) {
+            BreastCancerReferralFollowUpDao(database).deleteAll()
+        }
+
+        fun deleteFromServer(list: java.util.ArrayList<UpSyncDeleteModel>, db: SQLiteDatabase) {
+            BreastCancerReferralFollowUpDao(db).deleteFromServer(list)
+        }
+
+        fun insertNewRecord(survey: BreastCancerReferralFollowUpModel, sqLiteDatabase: SQLiteDatabase?) {
+            // New local rows are stamped with status "1" before insert, whereas insertFromServer
+            // writes server rows with "0"; fetchAllUpSync filters on this value.
+            survey.status = "1"
+            val obj = BreastCancerReferralFollowUpDao(sqLiteDatabase)
+            obj.insertNewRecord(survey)
+        }
+
+        fun deletePersonData(
+            personId: String,
+            sqLiteDatabase: SQLiteDatabase?
+        ) {
+            BreastCancerReferralFollowUpDao(sqLiteDatabase).deletePersonData(personId)
+        }
+
+        fun updateFromServer(
+            surveys: ArrayList<BreastCancerReferralFollowUpModel>?,
+            db: SQLiteDatabase?
+        ) {
+            BreastCancerReferralFollowUpDao(db).updateFromServer(surveys)
+        }
+
+        fun updateRecord(survey: BreastCancerReferralFollowUpModel, sqLiteDatabase: SQLiteDatabase?) {
+            val obj = BreastCancerReferralFollowUpDao(sqLiteDatabase)
+            // Status is not set here, unlike insertNewRecord, so the row keeps the status the
+            // model already holds.
+            obj.updatesModel(survey)
+        }
+
+        fun insertReplace(model: BreastCancerReferralFollowUpModel, sqLiteDatabase: SQLiteDatabase) {
+            val obj = BreastCancerReferralFollowUpDao(sqLiteDatabase)
+            obj.insertReplace(model)
+        }
+
+        fun fetchLastSurveyForPerson(
+            peopleId: String,
+            screeningId: String,
+            sqLiteDatabase: SQLiteDatabase?
+        ): BreastCancerReferralFollowUpModel? {
+            val obj = BreastCancerReferralFollowUpDao(sqLiteDatabase)
+            // The result may be null, so callers must handle a missing follow-up.
+            return obj.fetchLastSurveyForPerson(peopleId,screeningId)
+        }
+
+        fun fetchAllUpSync(sqLiteDatabase: SQLiteDatabase?, status: String?): ArrayList<BreastCancerReferralFollowUpModel> {
+            val obj = BreastCancerReferralFollowUpDao(sqLiteDatabase)
+            return obj.getSurveyForUpSync(status)
+        }
+
+        fun resetStatus(db: SQLiteDatabase?) {
+            BreastCancerReferralFollowUpDao(db).resetStatus()
+        }
+    }
+}

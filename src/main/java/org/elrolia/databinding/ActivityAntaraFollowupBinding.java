@@ -1,0 +1,88 @@
+package org.elrolia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import org.elrolia.R;
+
+/**
+ * Binding for activity_antara_followup. The root ConstraintLayout is exposed as container.
+ */
+public abstract class ActivityAntaraFollowupBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final CardView cvTitle;
+
+  /**
+   * Holds the fragment container declared in this layout.
+   */
+  @NonNull
+  public final FragmentContainerView navHostAntaraFragment;
+
+  @NonNull
+  public final Toolbar toolbarNormal;
+
+  public ActivityAntaraFollowupBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout container, CardView cvTitle,
+      FragmentContainerView navHostAntaraFragment, Toolbar toolbarNormal) {
+    // Fields are assigned once here and are non-null for the binding's lifetime.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.cvTitle = cvTitle;
+    this.navHostAntaraFragment = navHostAntaraFragment;
+    this.toolbarNormal = toolbarNormal;
+  }
+
+  @NonNull
+  public static ActivityAntaraFollowupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the process-wide default DataBindingComponent.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityAntaraFollowupBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates without a parent, so layout params on the XML root are not applied.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityAntaraFollowupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // root supplies the layout params. When attachToRoot is true, the inflated view is also added
+    // to root.
+    return ViewDataBinding.<ActivityAntaraFollowupBinding>inflateInternal(inflater, R.layout.activity_antara_followup, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityAntaraFollowupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityAntaraFollowupBinding>inflateInternal(inflater, R.layout.activity_antara_followup, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated activity_antara_followup layout, or binding fails.
+   */
+  public static ActivityAntaraFollowupBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAntaraFollowupBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAntaraFollowupBinding)bind(component, view, R.layout.activity_antara_followup);
+  }
+}

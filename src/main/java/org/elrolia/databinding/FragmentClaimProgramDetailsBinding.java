@@ -1,0 +1,85 @@
+package org.elrolia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.elrolia.R;
+import org.elrolia.ui.activities.verifyclaimform.VerifyClaimFormViewModel;
+
+/**
+ * Base binding for the claim program details layout. It exposes the list and title views; the
+ * subclass supplies setModel.
+ */
+public abstract class FragmentClaimProgramDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView items;
+
+  @NonNull
+  public final AppCompatTextView title;
+
+  @Bindable
+  protected VerifyClaimFormViewModel mModel;
+
+  public FragmentClaimProgramDetailsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView items, AppCompatTextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.items = items;
+    this.title = title;
+  }
+
+  public abstract void setModel(@Nullable VerifyClaimFormViewModel model);
+
+  @Nullable
+  public VerifyClaimFormViewModel getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static FragmentClaimProgramDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentClaimProgramDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentClaimProgramDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The component is typed as Object here. The overloads above pass the default component.
+   */
+  @Deprecated
+  @NonNull
+  public static FragmentClaimProgramDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentClaimProgramDetailsBinding>inflateInternal(inflater, R.layout.fragment_claim_program_details, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentClaimProgramDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // A null parent and false for attach: the inflated view is returned unattached.
+    return ViewDataBinding.<FragmentClaimProgramDetailsBinding>inflateInternal(inflater, R.layout.fragment_claim_program_details, null, false, component);
+  }
+
+  @Deprecated
+  public static FragmentClaimProgramDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+    // Binds to a view already inflated from fragment_claim_program_details.
+    return (FragmentClaimProgramDetailsBinding)bind(component, view, R.layout.fragment_claim_program_details);
+  }
+}

@@ -1,0 +1,103 @@
+package org.elrolia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import org.elrolia.R;
+import org.elrolia.ui.custom.inputView.InputView;
+
+/**
+ * Concrete binding for the socioeco layout. It declares no variables and binds no expressions.
+ */
+public class FragmentSocioecoBindingImpl extends FragmentSocioecoBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root LinearLayoutCompat, stored as llFragSocioRoot. The seven ids fill
+        // slots 1 to 7, so the array size is 8.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.input_janaadhar, 1);
+        sViewsWithIds.put(R.id.input_native_to_rajasthan, 2);
+        sViewsWithIds.put(R.id.input_rent, 3);
+        sViewsWithIds.put(R.id.input_rent6months, 4);
+        sViewsWithIds.put(R.id.input_nomadic, 5);
+        sViewsWithIds.put(R.id.input_bpl, 6);
+        sViewsWithIds.put(R.id.input_bpl_number, 7);
+    }
+
+    public FragmentSocioecoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    public FragmentSocioecoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order. The root comes last, as
+        // llFragSocioRoot.
+        super(bindingComponent, root, 0
+            , (InputView) bindings[6]
+            , (InputView) bindings[7]
+            , (InputView) bindings[1]
+            , (InputView) bindings[2]
+            , (InputView) bindings[5]
+            , (InputView) bindings[3]
+            , (InputView) bindings[4]
+            , (LinearLayoutCompat) bindings[0]
+            );
+        // The root's tag is cleared before setRootTag stores this binding on it.
+        this.llFragSocioRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Any nonzero value marks a rebind as pending until executeBindings clears it.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            // No variable ids are checked, so every id returns true.
+            return variableSet;
+    }
+
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // Nothing is bound; this only clears the pending state.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Replaced by invalidateAll in the constructor right after field initialization.
+     */
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

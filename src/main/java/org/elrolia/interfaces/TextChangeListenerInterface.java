@@ -1,0 +1,8 @@
+package org.elrolia.interfaces;
+
+public interface TextChangeListenerInterface {
+    /**
+     * Receives a float named totalScore, not the changed text itself.
+     */
+    void changedText(float totalScore);
+}

@@ -1,0 +1,7 @@
+package org.elrolia.ui;
+
+/**
+ * Declares no fields, constructors or methods at all.
+ */
+public class Tet {
+}

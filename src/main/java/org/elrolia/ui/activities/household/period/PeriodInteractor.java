@@ -1,0 +1,30 @@
+package org.elrolia.ui.activities.household.period;
+
+import net.sqlcipher.database.SQLiteDatabase;
+
+import org.elrolia.base.utils.SharedPreferenceManager;
+
+/**
+ * Passes locale reads and the finish-callback flag through to SharedPreferenceManager. The
+ * database is held but not used by these methods.
+ */
+public class PeriodInteractor implements PeriodContractor.Interactor {
+    public SharedPreferenceManager preferenceManager;
+    public SQLiteDatabase database;
+
+    public PeriodInteractor(SharedPreferenceManager preferenceManager, SQLiteDatabase database){
+        this.preferenceManager = preferenceManager;
+        this.database = database;
+    }
+
+    @Override
+    public String getLocale() {
+        return this.preferenceManager.getLocale();
+    }
+
+    @Override
+    public void saveActFinishCallback(boolean actFinishCallback) {
+        // Persists the flag through the preference manager.
+        this.preferenceManager.saveFinishCallbackinPref(actFinishCallback);
+    }
+}

@@ -1,0 +1,44 @@
+package org.elrolia.ui.activities.idsp.healthSurvey.fragments.details;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import net.sqlcipher.database.SQLiteDatabase;
+
+import org.elrolia.base.utils.SharedPreferenceManager;
+
+@DaggerGenerated
+public final class D2DScreeningDetailsInteractor_Factory implements Factory<D2DScreeningDetailsInteractor> {
+  public final Provider<SharedPreferenceManager> preferenceManagerProvider;
+
+  public final Provider<SQLiteDatabase> databaseProvider;
+
+  public D2DScreeningDetailsInteractor_Factory(
+      Provider<SharedPreferenceManager> preferenceManagerProvider,
+      Provider<SQLiteDatabase> databaseProvider) {
+    this.preferenceManagerProvider = preferenceManagerProvider;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public D2DScreeningDetailsInteractor get() {
+    return newInstance(preferenceManagerProvider.get(), databaseProvider.get());
+  }
+
+  public static D2DScreeningDetailsInteractor_Factory create(
+      Provider<SharedPreferenceManager> preferenceManagerProvider,
+      Provider<SQLiteDatabase> databaseProvider) {
+    return new D2DScreeningDetailsInteractor_Factory(preferenceManagerProvider, databaseProvider);
+  }
+
+  /**
+   * Static entry point for callers that already hold both arguments; it does not use the
+   * providers.
+   */
+  public static D2DScreeningDetailsInteractor newInstance(SharedPreferenceManager preferenceManager,
+      SQLiteDatabase database) {
+    return new D2DScreeningDetailsInteractor(preferenceManager, database);
+  }
+}

@@ -1,0 +1,22 @@
+package org.elrolia.ui.activities.imi.measles_penta.penta;
+
+import java.util.ArrayList;
+
+import org.elrolia.base.models.rch.ChildModel;
+
+public class PentaPresenter implements PentaContract.Presenter{
+
+    public PentaContract.View view;
+    public PentaContract.Interactor interactor;
+
+    public PentaPresenter(PentaContract.Interactor interactor, PentaContract.View view) {
+        this.view = view;
+        this.interactor = interactor;
+    }
+    @Override
+    public void presenterReady(int DOSE) {
+
+        ArrayList<ChildModel> childModelArrayList = interactor.getPentaChildList(DOSE);
+        view.showList(childModelArrayList);
+    }
+}

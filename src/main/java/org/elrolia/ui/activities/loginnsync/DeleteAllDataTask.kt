@@ -1,0 +1,8 @@
+package org.elrolia.ui.activities.loginnsync
+
+/**
+ * Waits until deleteAllData returns. It changes no state or indicator.
+ */
+private suspend fun LoginProcessViewModel.deleteAllDataTask() {
+    repository.deleteAllData()
+}

@@ -1,0 +1,36 @@
+package org.elrolia.ui.activities.verifyclaimform.details;
+
+import java.util.List;
+
+import org.elrolia.base.models.claimform.ClaimFormProgressesModel;
+import org.elrolia.base.models.claimform.ClaimFormsMasterModel;
+
+public interface ClaimFormDetailsContractor {
+
+    interface View {
+    }
+
+    interface Presenter {
+        /**
+         * Despite the name status, implementations pass this value on as a program id.
+         */
+        List<ClaimFormsMasterModel> getServicesByProgramId(int status);
+
+        String getLocale();
+
+        ClaimFormProgressesModel getServiceDetailByClaimFormIdAndStatus(int serviceId, int programId, long beneficiaryId);
+
+        /**
+         * The view is not injected. It stays null until setView is called.
+         */
+        void setView(ClaimFormDetailsContractor.View view);
+    }
+
+    interface Interactor {
+        List<ClaimFormsMasterModel> getServicesByProgramId(int status);
+
+        String getLocale();
+
+        ClaimFormProgressesModel getServiceDetailByClaimFormIdAndStatus(int serviceId, int programId, long beneficiaryId);
+    }
+}

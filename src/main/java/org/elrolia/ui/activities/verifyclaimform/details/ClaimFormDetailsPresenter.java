@@ -1,0 +1,46 @@
+package org.elrolia.ui.activities.verifyclaimform.details;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import org.elrolia.base.models.claimform.ClaimFormProgressesModel;
+import org.elrolia.base.models.claimform.ClaimFormsMasterModel;
+
+/**
+ * Forwards every query to the interactor with no caching or threading, so database reads run on
+ * the caller's thread.
+ */
+public class ClaimFormDetailsPresenter implements ClaimFormDetailsContractor.Presenter {
+
+    public ClaimFormDetailsContractor.View view;
+    public ClaimFormDetailsInteractor interactor;
+
+    @Inject
+    public ClaimFormDetailsPresenter(ClaimFormDetailsInteractor interactor) {
+        this.interactor = interactor;
+    }
+
+    @Override
+    public List<ClaimFormsMasterModel> getServicesByProgramId(int status) {
+        return interactor.getServicesByProgramId(status);
+    }
+
+    @Override
+    public String getLocale() {
+        return interactor.getLocale();
+    }
+
+    @Override
+    public ClaimFormProgressesModel getServiceDetailByClaimFormIdAndStatus(int status, int programId, long beneficiaryId) {
+        // The first argument fills the interactor's serviceId slot, whatever this parameter is
+        // called.
+        return interactor.getServiceDetailByClaimFormIdAndStatus(status, programId, beneficiaryId);
+    }
+
+    @Override
+    public void setView(ClaimFormDetailsContractor.View view) {
+        // Until this runs, view is null. Nothing in this class reads it.
+        this.view = view;
+    }
+}
