@@ -11,5 +11,6 @@ data class AnemiaDoseModel(
     var dateStamp: Long = 0,
     var nextDate: String = "",
     var unit: String = "",
-    var unitValue: Int = 1
+    var unitValue: Int = 1,
+    var label: String = ""
 )

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.BaseObservable
 import androidx.databinding.BindingAdapter
 import androidx.databinding.Observable
+import androidx.databinding.Observable.OnPropertyChangedCallback
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.card.MaterialCardView
@@ -433,15 +434,15 @@ class LabTestModel(
                 model.value = it.trim()
                 when(model.id){
                     1,2,3,4 -> {
-                        model.validInput = it.isNotEmpty() && it.is200To400()
-                        editText.error = if(it.isNotEmpty() && !it.is200To400()){
+                        model.validInput = it.isNotEmpty() && is200To400(it)
+                        editText.error = if(it.isNotEmpty() && !is200To400(it)){
                             val msg = editText.resources.getString(R.string.invalid_input)
                             msg
                         }else null
                     }
                     5 ->{
-                        model.validInput = it.isNotEmpty() && it.isHaemoglobinValid()
-                        editText.error = if(it.isNotEmpty() && !it.isHaemoglobinValid()){
+                        model.validInput = it.isNotEmpty() && isHaemoglobinValid(it)
+                        editText.error = if(it.isNotEmpty() && !isHaemoglobinValid(it)){
                             val msg = editText.resources.getString(R.string.invalid_input)
                             msg
                         }else null
@@ -581,13 +582,13 @@ class LabTestModel(
         @JvmStatic
         fun setupChoiceUrine(view: LinearLayoutCompat, model: LabTestModel) {
             val choice1: AppCompatTextView = view.findViewById(R.id.choice1)
-            makeRequired(choice1)
+            choice1.makeRequired()
             val choice2: AppCompatTextView = view.findViewById(R.id.choice2)
-            makeRequired(choice2)
+            choice2.makeRequired()
             val choice3: AppCompatTextView = view.findViewById(R.id.choice3)
-            makeRequired(choice3)
+            choice3.makeRequired()
             val choice4: AppCompatTextView = view.findViewById(R.id.choice4)
-            makeRequired(choice4)
+            choice4.makeRequired()
 
             val albunimNill: AppCompatTextView = view.findViewById(R.id.albunimNill)
             val albunimP1: AppCompatTextView = view.findViewById(R.id.albunimP1)

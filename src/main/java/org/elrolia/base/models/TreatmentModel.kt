@@ -55,7 +55,7 @@ class TreatmentModel(
     var extraInfo: ObservableField<String> = ObservableField("")
     var isTreatmentCompleted: ObservableField<Boolean> = ObservableField(false)
     var covidTreatmentType: EditInfoModel =
-        EditInfoModel(FieldType.COVID_TREATMENT, false, hint = R.string.date_of_isolation)
+        EditInfoModel(FieldType.COVID_TREATMENT, false, helperTextId = R.string.date_of_isolation)
     var covidIsolationDate = ""
 
     // ART Center
@@ -595,21 +595,21 @@ class TreatmentModel(
             // dueDate is reset on every dose first, so at most the dose just dated carries it
             // afterwards.
             model.anemiaSucroseDoses.forEach {
-                it.dueDate = false
+                it.isDueDate = false
             }
             // the first dose without a date is the one being entered
             val anemiaDoseInEdit: AnemiaDoseModel? =
                 model.anemiaSucroseDoses.firstOrNull { it.date.isEmpty() }
 
             anemiaDoseInEdit?.apply {
-                cancelable = true
+                isCancelable = true
                 date = "$daySelected-${monthSelected + 1}-$yearSelected"
 
                 // Doses 1 to 3 get a follow-up date and dose 4 gets none. The calculation takes a
                 // 1-based month. Its result is formatted "dd/MM/yyyy", unlike the "d-M-yyyy" form
                 // used for date.
                 if (doseCount <= 3) {
-                    dueDate = true
+                    isDueDate = true
                     nextDate = DateUtils.formatDateTime(
                         "dd/MM/yyyy",
                         DateUtils.calculateIronSucroseNextDoseDate(
@@ -847,7 +847,7 @@ class TreatmentModel(
             daySelected: Int
         ) {
             model.anemiaBloodTransfusionDose.apply {
-                cancelable = true
+                isCancelable = true
                 date = "$daySelected-${monthSelected + 1}-$yearSelected"
                 // The dialog's date field is set by hand here. No notifyChange is sent, so the row
                 // outside the dialog appears only after OK.

@@ -21,8 +21,11 @@ import org.elrolia.base.sync.DeleteDataModel;
  */
 public class CommunityProblemDao extends AbstractDao {
 
+    protected SQLiteDatabase db;
+
     public CommunityProblemDao(SQLiteDatabase db) {
         this.db = db;
+        this.database = db;
     }
 
     public final CommunityProblem cursorToProblem(Cursor cursor) {

@@ -19,8 +19,11 @@ import org.elrolia.base.sync.DeleteDataModel;
  */
 public class DeathForm2Dao extends AbstractDao {
 
+    protected SQLiteDatabase db;
+
     public DeathForm2Dao(SQLiteDatabase db) {
         this.db = db;
+        this.database = db;
     }
 
     /**

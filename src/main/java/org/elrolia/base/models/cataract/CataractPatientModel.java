@@ -93,6 +93,10 @@ public class CataractPatientModel extends BaseModel {
         CataractPatientDao.insertReplace(models);
     }
 
+    public static void insertNewCataractPatientDirectly(CataractPatientModel model, SQLiteDatabase database) {
+        new CataractPatientDao(database).insert(model);
+    }
+
     public static void updateFromServer(ArrayList<CataractPatientModel> knowHowMoneyMattersList, SQLiteDatabase database) {
         CataractPatientDao postnatalCareDao = new CataractPatientDao(database);
         postnatalCareDao.updateFromServer(knowHowMoneyMattersList, "0");

@@ -2,6 +2,8 @@ package org.elrolia.base.models.common;
 
 import java.util.ArrayList;
 
+import org.elrolia.base.networkutils.models.ErrorModel;
+
 /**
  * Body of "sync_summary". If the reply has no errors, the list is null, not empty.
  */

@@ -87,6 +87,12 @@ public class HealthSurveyModel extends BaseModel {
         dao.resetStatus();
     }
 
+    @Override
+    public UpSyncModel getUpSyncInsertUpdateDelete(SQLiteDatabase db) {
+        HealthSurveyDao dao = new HealthSurveyDao(db);
+        return new UpSyncModel(dao.getUpSyncInsertList(), dao.getUpSyncUpdateList(), dao.getUpSyncDeleteDataList());
+    }
+
     public static void updateCbacStatus(String id, SQLiteDatabase db) {
         HealthSurveyDao dao = new HealthSurveyDao(db);
         dao.updateCBACStatus(id);

@@ -9,6 +9,7 @@ import net.sqlcipher.database.SQLiteDatabase
 import org.elrolia.base.database.dao.leprosy.LeprosyFollowUpDao
 import org.elrolia.base.models.BaseModel
 import org.elrolia.base.models.common.UpSyncDeleteModel
+import org.elrolia.base.sync.DeleteDataModel
 import org.elrolia.base.sync.UpSyncModel
 
 /**
@@ -104,17 +105,17 @@ data class LeprosyFollowUpModel (
     override fun getUpSyncInsertUpdateDelete(database: SQLiteDatabase): UpSyncModel {
 
         val leprosyFollowUpDao = LeprosyFollowUpDao(database)
-        var leprosyFollowUpList: Pair<List<LeprosyFollowUpModel>?, List<LeprosyFollowUpModel>?> = leprosyFollowUpDao.run {
+        var leprosyFollowUpList: Pair<ArrayList<*>, ArrayList<*>> = leprosyFollowUpDao.run {
             Pair(
                 getUpSyncInsertList(),
                 getUpSyncUpdateList()
             )
         }
-        var leprosyFollowUpDeleteList:List<UpSyncDeleteModel> =leprosyFollowUpDao.getUpSyncDeleteDataList()
+        var leprosyFollowUpDeleteList:List<DeleteDataModel> =leprosyFollowUpDao.getUpSyncDeleteDataList()
         return UpSyncModel(
-            insertList = leprosyFollowUpList.first,
-        updateList = leprosyFollowUpList.second,
-        deleteList = leprosyFollowUpDeleteList
+            insertArray = leprosyFollowUpList.first,
+        updateArray = leprosyFollowUpList.second,
+        deleteArray = leprosyFollowUpDeleteList
         )
     }
 

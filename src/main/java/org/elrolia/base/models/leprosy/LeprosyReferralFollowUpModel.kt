@@ -113,7 +113,7 @@ data class LeprosyReferralFollowUpModel (
             val dao = LeprosyReferralFollowUpDao(db)
             // Server rows are stored with sync status "0", unlike insertReferralFollowUp, which
             // leaves the status to the DAO.
-            dao.insertLeprosyReferralFollowUpList(leprosyReferralFollowUps, syncStatus = "0");
+            dao.insertLeprosyReferralFollowUpList(leprosyReferralFollowUps, status = "0");
         }
 
         fun insertReplace(model: LeprosyReferralFollowUpModel, db: SQLiteDatabase) {

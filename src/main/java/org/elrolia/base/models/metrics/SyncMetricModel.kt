@@ -31,7 +31,7 @@ data class SyncMetricModel(
      */
     fun getUpSyncInsertUpdateDelete(database: SQLiteDatabase): UpSyncModel {
         val dao = SyncMetricDao(database)
-        return UpSyncModel(dao.upSyncInsertList, dao.upSyncUpdateList, dao.upSyncDeleteDataList)
+        return UpSyncModel(dao.getUpSyncInsertList(), dao.getUpSyncUpdateList(), dao.getUpSyncDeleteDataList())
     }
 
     companion object {

@@ -180,6 +180,12 @@ class CBACScreeningModel : BaseModel() {
     @SerializedName("ncd_history")
     var ncdHistory: Int = 0
 
+    @SerializedName("shortness_breath")
+    var shortnessBreath: Int = 0
+
+    @SerializedName("pain_in_chewing")
+    var painInChewing: Int = 0
+
     /**
      * Empty by default, like the other list fields; an unscored survey serializes as [].
      */

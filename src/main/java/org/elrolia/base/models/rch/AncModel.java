@@ -337,6 +337,10 @@ public class AncModel extends BaseModel implements Parcelable {
         new AncDao(db).insertNew(ancModel);
     }
 
+    public static void insertFromServer(ArrayList<AncModel> ancModels, SQLiteDatabase db) {
+        new AncDao(db).insert(ancModels, "0");
+    }
+
     /**
      * Takes the pregnancy id as a long, unlike the String pregnancyId used by the other lookups.
      */

@@ -157,6 +157,10 @@ public class ReferralCaseModel extends BaseModel implements Parcelable {
         new ReferralCaseDao(pDatabase).deleteFromServer(pList);
     }
 
+    public static void deletePersonData(String pPersonId, SQLiteDatabase pDatabase) {
+        new ReferralCaseDao(pDatabase).deletePersonData(pPersonId);
+    }
+
     @NotNull
     public static ArrayList<ReferralCaseModel> getActiveANCReferrals(SQLiteDatabase pDb) {
         return new ReferralCaseDao(pDb).getAllActiveANCReferrals();

@@ -14,7 +14,7 @@ data class TbAudioModel(
          * Returns rows waiting for up-sync insert, through a new DAO on the given database.
          */
         fun getToBeInserted(db: SQLiteDatabase): List<TbAudioModel> {
-            return TbAudioDao(db).getUpSyncInsertList()
+            return TbAudioDao(db).upSyncInsertList
         }
     }
 }

@@ -305,7 +305,7 @@ class DeathListDao(db: SQLiteDatabase) : AbstractDao() {
         }
     }
 
-    fun updateListWithStatus(models: MutableList<DeathListModel>, status: String) {
+    fun updateListWithStatus(models: List<DeathListModel>, status: String) {
         database.beginTransaction()
         for (model in models) {
             try {

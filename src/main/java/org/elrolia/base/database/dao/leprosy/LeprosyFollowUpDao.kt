@@ -211,10 +211,10 @@ class LeprosyFollowUpDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
         model.leprosyPatientId = getString(cursor , "leprosy_patient_id")
         model.doseDate = getLong(cursor, "dose_date")
         model.doseNo = getInt(cursor, "dose_no")
-        model.pastDose = getInt(cursor, "is_past_dose")
+        model.isPastDose = getInt(cursor, "is_past_dose")
         model.patchObserved = getInt(cursor, "patch_observed")
         model.receivedSelfCareKit = getInt(cursor, "received_self_care_kit")
-        model.sideEffect = Utility.getIntegerListFromString(getString(cursor, "side_effect"))
+        model.sideEffect = with(Utility) { getString(cursor, "side_effect").getIntegerListFromString() }
         model.deletionReason = getInt(cursor, "deletion_reason")
         model.createdAt = getLong(cursor, "created_at")
         model.updatedAt = getLong(cursor, "updated_at")

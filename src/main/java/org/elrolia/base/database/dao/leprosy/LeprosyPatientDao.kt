@@ -140,10 +140,10 @@ class LeprosyPatientDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
         // Start of today minus 10 months, in epoch seconds. For example, a day starting at
         // 1700000000 gives a limit near 1700000000 minus 10 months of seconds. The 10-month window
         // applies to leprosy_type 1 and the 19-month window to type 2.
-        val currentCal = Utility.startOfDayCalendar
+        val currentCal = Utility.getStartOfDayCalendar()
         currentCal.add(Calendar.MONTH, -10)
         val diagnosedLimit = currentCal.timeInMillis / 1000
-        val currentCalForMaxMonthPM = Utility.startOfDayCalendar
+        val currentCalForMaxMonthPM = Utility.getStartOfDayCalendar()
         currentCalForMaxMonthPM.add(Calendar.MONTH, -19)
         val diagnosedLimitForMaxMonthPM = currentCalForMaxMonthPM.timeInMillis / 1000
         val query = "select people.id as id, name, date_of_birth as dob, mobile, gender, leprosy_patients.id as patient_id, leprosy_type, is_closed, " +
@@ -201,10 +201,10 @@ class LeprosyPatientDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
                 " inner join houses on main_families.house_id = houses.id " +
                 " where hoh.is_family_head = 1 and main_families.status != 3 and houses.status != 3 " +
                 " order by manual_house_id, family_no limit ? offset ?"
-        val currentCal = Utility.startOfDayCalendar
+        val currentCal = Utility.getStartOfDayCalendar()
         currentCal.add(Calendar.MONTH, -10)
         val diagnosedLimit = currentCal.timeInMillis / 1000
-        val currentCalForMaxMonthPM = Utility.startOfDayCalendar
+        val currentCalForMaxMonthPM = Utility.getStartOfDayCalendar()
         currentCalForMaxMonthPM.add(Calendar.MONTH, -19)
         val diagnosedLimitForMaxMonthPM = currentCalForMaxMonthPM.timeInMillis / 1000
 
@@ -246,10 +246,10 @@ class LeprosyPatientDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
                 " where treatment_start_date > cast((case leprosy_type when 1 then ? when 2 then ? end) as int) " + buildTypeFilterClause(typeFilter) +
                 "  and leprosy_patients.status != 3) and people.status != 3 and people.is_alive = 1"
 
-        val currentCal = Utility.startOfDayCalendar
+        val currentCal = Utility.getStartOfDayCalendar()
         currentCal.add(Calendar.MONTH, -10)
         val diagnosedLimit = currentCal.timeInMillis / 1000
-        val currentCalForMaxMonthPM = Utility.startOfDayCalendar
+        val currentCalForMaxMonthPM = Utility.getStartOfDayCalendar()
         currentCalForMaxMonthPM.add(Calendar.MONTH, -19)
         val diagnosedLimitForMaxMonthPM = currentCalForMaxMonthPM.timeInMillis / 1000
 
@@ -267,15 +267,15 @@ class LeprosyPatientDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
     }
 
     fun buildTypeFilterClause(typeFilter: Int): String {
-        val currentCalForMaxMonthPM = Utility.startOfDayCalendar
+        val currentCalForMaxMonthPM = Utility.getStartOfDayCalendar()
         currentCalForMaxMonthPM.add(Calendar.MONTH, -6)
         val diagnosedLimitForMaxMonthPM = currentCalForMaxMonthPM.timeInMillis / 1000
 
-        val currentCalForMaxMonthMB = Utility.startOfDayCalendar
+        val currentCalForMaxMonthMB = Utility.getStartOfDayCalendar()
         currentCalForMaxMonthMB.add(Calendar.MONTH, -12)
         val diagnosedLimitForMaxMonthMB = currentCalForMaxMonthMB.timeInMillis / 1000
 
-        val currentCalForPendingDose = Utility.startOfDayCalendar
+        val currentCalForPendingDose = Utility.getStartOfDayCalendar()
         currentCalForPendingDose.add(Calendar.DAY_OF_MONTH, -28)
         val pendingDoseDateLimit = currentCalForPendingDose.timeInMillis / 1000
 

@@ -55,7 +55,7 @@ class LeprosyScreeningDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
         model.id = getString(cursor, "id")
         model.personId = getString(cursor, "person_id")
         model.screeningDate = getLong(cursor, "screening_date")
-        model.symptom = Utility.getIntegerListFromString(getString(cursor, "symptom"))
+        model.symptom = with(Utility) { getString(cursor, "symptom").getIntegerListFromString() }
         model.hasVisibleDeformity = getInt(cursor, "has_visible_deformity")
         model.referralFacilityId = getInt(cursor, "referral_facility_id")
         model.privateFacilityTxt = getString(cursor, "private_facility_txt")
@@ -283,20 +283,20 @@ class LeprosyScreeningDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
                 do {
                     list.add(
                         LeprosyPersonModel(
-                            id = getString(cursor, "id"),
-                            name = getString(cursor, "name"),
+                            personId = getString(cursor, "id"),
+                            personName = getString(cursor, "name"),
                             dateOfBirth = getLong(cursor, "dob"),
-                            mobile = getLong(cursor, "mobile"),
+                            phoneNumber = getLong(cursor, "mobile"),
                             gender = getString(cursor, "gender"),
-                            screeningId = getString(cursor, "screening_id"),
-                            screeningDate = getLong(cursor, "screening_date"),
-                            modelType = Utility.getTypeOfLeprosyScreeningPersonModel(
-                                hasReferral = getInt(
+                            screeningOrPatientId = getString(cursor, "screening_id"),
+                            screeningOrTreatmentDate = getLong(cursor, "screening_date"),
+                            typeOfScreening = Utility.getTypeOfLeprosyScreeningPersonModel(
+                                referredForLeprosyTest = getInt(
                                     cursor,
                                     "referral_facility_id"
                                 ) != 0,
-                                followupId = getString(cursor, "follow_up_id"),
-                                screeningDte = getLong(cursor, "screening_date")
+                                followUpId = getString(cursor, "follow_up_id"),
+                                screeningDate = getLong(cursor, "screening_date")
                             )
                         )
                     )
@@ -317,7 +317,7 @@ class LeprosyScreeningDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
     fun buildScreeningFilterClause(type: Int): String {
         // The limit is in seconds: a start of day of 1,700,000,000,000 ms minus 30 days
         // (2,592,000,000 ms) gives 1,697,408,000.
-        val calendar = Utility.startOfDayCalendar
+        val calendar = Utility.getStartOfDayCalendar()
         calendar.add(Calendar.DATE, -30)
         val referralValidityDateLimit = calendar.timeInMillis / 1000
         // The clause names follow_up_id, so every caller must expose the follow-up id under that

@@ -33,7 +33,7 @@ public class MalariaScreeningDao(db: SQLiteDatabase) : AbstractDao() {
             hasFever = getInt(cursor, "has_fever"),
             frequencyFever = getInt(cursor, "frequency_of_fever"),
             daysForFever = getInt(cursor, "days_for_fever"),
-            anySymptoms = getIntArray(getString(cursor, "any_symptoms")),
+            anySymptoms = getString(cursor, "any_symptoms").getIntArray(),
             takingAnyMedicine = getInt(cursor, "taking_any_medicine"),
             anyMemberHasFever = getInt(cursor, "any_member_has_fever"),
             malariaCaseType = getInt(cursor, "malaria_case_type"),
@@ -100,7 +100,7 @@ public class MalariaScreeningDao(db: SQLiteDatabase) : AbstractDao() {
         values.put("days_for_fever", model.daysForFever)
         // anySymptoms is stored as a string and read back with getIntArray in
         // createModelFromCursor, so both sides must use the same format.
-        values.put("any_symptoms", getIntArray(model.anySymptoms))
+        values.put("any_symptoms", model.anySymptoms.getIntArray())
         values.put("taking_any_medicine", model.takingAnyMedicine)
         values.put("any_member_has_fever", model.anyMemberHasFever)
         values.put("malaria_case_type", model.malariaCaseType)
@@ -332,11 +332,11 @@ public class MalariaScreeningDao(db: SQLiteDatabase) : AbstractDao() {
                 while (c.moveToNext()) {
                     val model = MalariaListModel(
                         familyId = getString(c, "family_id"),
-                        houseId = getLong(c, "manual_house_id").toString() + "/" + getInt(
+                        manualHouseString = getLong(c, "manual_house_id").toString() + "/" + getInt(
                             c,
                             "family_no"
                         ).toString(),
-                        headName = getString(c, "hoh_name"),
+                        nameOfHead = getString(c, "hoh_name"),
                         malariaPersonModels = getPersonModelsForFamily(getString(c, "family_id"),searchString,filterStr)
                     )
                     // Families with no matching person rows are skipped, so a page can hold fewer
@@ -525,8 +525,8 @@ public class MalariaScreeningDao(db: SQLiteDatabase) : AbstractDao() {
                 while (c.moveToNext()) {
                     val model = MalariaListModel(
                         familyId = getString(c, "family_id"),
-                        houseId = "${getLong(c, "manual_house_id")}/${getInt(c, "family_no")}",
-                        headName = getString(c, "hoh_name"),
+                        manualHouseString = "${getLong(c, "manual_house_id")}/${getInt(c, "family_no")}",
+                        nameOfHead = getString(c, "hoh_name"),
                         malariaPersonModels = getFollowUpPersonModels(
                             searchString,
                             getString(c, "family_id"),
@@ -605,11 +605,11 @@ public class MalariaScreeningDao(db: SQLiteDatabase) : AbstractDao() {
                     val model = MalariaPersonModel(
                         personId = getString(cursor, "person_id"),
                         personName = getString(cursor, "name"),
-                        dob = getLong(cursor, "dob"),
-                        mobile = getLong(cursor, "mobile"),
+                        dateOfBirth = getLong(cursor, "dob"),
+                        phoneNumber = getLong(cursor, "mobile"),
                         gender = getString(cursor, "gender"),
-                        malariaScreeningId = getString(cursor, "screening_id"),
-                        malariaTestDate = getLong(cursor, "screening_date"),
+                        screeningId = getString(cursor, "screening_id"),
+                        screeningDate = getLong(cursor, "screening_date"),
                         0,
                         0,
                         0L,
@@ -675,15 +675,15 @@ public class MalariaScreeningDao(db: SQLiteDatabase) : AbstractDao() {
                 val model = MalariaPersonModel(
                     personId = getString(cursor, "id"),
                     personName = getString(cursor, "name"),
-                    dob = getLong(cursor, "dob"),
-                    mobile = getLong(cursor, "mobile"),
+                    dateOfBirth = getLong(cursor, "dob"),
+                    phoneNumber = getLong(cursor, "mobile"),
                     gender = getString(cursor, "gender"),
-                    malariaScreeningId = getString(cursor, "screening_id"),
-                    malariaTestDate = getLong(cursor, "screening_date"),
-                    indicator = Utility.getTypeOfMalariaScreeningPersonModel(
+                    screeningId = getString(cursor, "screening_id"),
+                    screeningDate = getLong(cursor, "screening_date"),
+                    typeOfScreening = Utility.getTypeOfMalariaScreeningPersonModel(
                         getString(cursor, "follow_up_id")
                     ),
-                    testResult = getInt(cursor, "malaria_test_result"),
+                    malaria_test_result = getInt(cursor, "malaria_test_result"),
                     0L,
                     "",
                     "",

@@ -157,8 +157,8 @@ class PollEntriesDao(db: SQLiteDatabase){
         val questionHn = getString(cursor, COLUMN_QUESTION_HN) ?: ""
         // The option lists are stored as one string by stringListGetString, so this read must stay
         // in step with that format.
-        val optionsEn = getStringArray(getString(cursor, COLUMN_OPTIONS_EN))
-        val optionsHn = getStringArray(getString(cursor, COLUMN_OPTIONS_HN))
+        val optionsEn = getString(cursor, COLUMN_OPTIONS_EN).getStringArray()
+        val optionsHn = getString(cursor, COLUMN_OPTIONS_HN).getStringArray()
         val optionType = getInt(cursor, COLUMN_OPTION_TYPE)
         val contentUrl = getString(cursor, COLUMN_CONTENT_URL)
         val campaignId = getInt(cursor, COLUMN_CAMPAIGN_ID)
@@ -190,8 +190,8 @@ class PollEntriesDao(db: SQLiteDatabase){
             put(COLUMN_STATUS, model.status)
             put(COLUMN_QUESTION_EN, model.questionEn)
             put(COLUMN_QUESTION_HN, model.questionHn)
-            put(COLUMN_OPTIONS_EN, stringListGetString(model.optionsEn))
-            put(COLUMN_OPTIONS_HN, stringListGetString(model.optionsHn))
+            put(COLUMN_OPTIONS_EN, model.optionsEn.stringListGetString())
+            put(COLUMN_OPTIONS_HN, model.optionsHn.stringListGetString())
             put(COLUMN_OPTION_TYPE, model.optionType)
             put(COLUMN_CONTENT_URL, model.contentUrl)
             put(COLUMN_CAMPAIGN_ID, model.campaignId)

@@ -146,7 +146,7 @@ class PollResponsesDao(db: SQLiteDatabase){
         val healthWorkerId = getInt(cursor, COLUMN_HEALTH_WORKER_ID)
         // The options are stored as one string from getString(list). A null parse result falls
         // back to an empty list, which is then copied into a fresh mutable list.
-        val responseOptions = getIntArray(getString(cursor, COLUMN_RESPONSE_OPTIONS)) ?: mutableListOf()
+        val responseOptions = getString(cursor, COLUMN_RESPONSE_OPTIONS).getIntArray() ?: mutableListOf()
 
         return PollResponsesModel(
             id = id,
@@ -172,7 +172,7 @@ class PollResponsesDao(db: SQLiteDatabase){
             put(COLUMN_POLL_ENTRY_ID, model.pollEntryId)
             put(COLUMN_HEALTH_WORKER_ID, model.healthWorkerId)
             // This format must match what getIntArray parses back in createModelFromCursor.
-            put(COLUMN_RESPONSE_OPTIONS, getString(model.responseOptions))
+            put(COLUMN_RESPONSE_OPTIONS, model.responseOptions.getString())
         }
     }
 

@@ -20,8 +20,11 @@ public class HBYCDao extends AbstractDao {
 
     public static final String TABLE_NAME = "hbyc_forms";
 
+    protected SQLiteDatabase db;
+
     public HBYCDao(SQLiteDatabase db) {
         this.db = db;
+        this.database = db;
     }
 
     /**

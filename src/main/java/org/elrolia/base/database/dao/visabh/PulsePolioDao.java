@@ -30,8 +30,11 @@ public class PulsePolioDao extends AbstractDao {
     public static final String COLUMN_VACCINE_GIVEN_TODAY = "vaccine_given_today";
 
 
+    protected SQLiteDatabase db;
+
     public PulsePolioDao(SQLiteDatabase db) {
         this.db = db;
+        this.database = db;
     }
 
     public void deleteAll() {

@@ -85,8 +85,8 @@ class OralCancerScreeningModel : BaseModel() {
     override fun getUpSyncInsertUpdateDelete(database: SQLiteDatabase): UpSyncModel {
 
         val db = OralCancerScreeningDao(database)
-        val positive: ArrayList<OralCancerScreeningModel?> = db.getUpSyncInsertList()
-        val negative: ArrayList<OralCancerScreeningModel?> = db.getUpSyncUpdateList()
+        val positive: ArrayList<Any> = db.getUpSyncInsertList()
+        val negative: ArrayList<Any> = db.getUpSyncUpdateList()
         val delete = db.getUpSyncDeleteDataList()
         return UpSyncModel(
             positive,
