@@ -37,6 +37,18 @@ public class SQLiteDatabase {
         }
     }
 
+    /** SQLCipher binds the arguments by their type; Android's rawQuery takes them as text. */
+    public Cursor rawQuery(String sql, Object[] args) {
+        String[] selectionArgs = null;
+        if (args != null) {
+            selectionArgs = new String[args.length];
+            for (int i = 0; i < args.length; i++) {
+                selectionArgs[i] = String.valueOf(args[i]);
+            }
+        }
+        return rawQuery(sql, selectionArgs);
+    }
+
     public Cursor query(String table, String[] columns, String selection, String[] selectionArgs,
                         String groupBy, String having, String orderBy) {
         try {
