@@ -5,7 +5,7 @@ object ApiConstants {
     @JvmStatic
     val BASE_URL : String
         get() {
-            return "https://health-portal.example"
+            return System.getProperty("org.elrolia.api.base_url", "https://health-portal.example")
         }
 
     /**
