@@ -33,11 +33,11 @@ object MOICLogics {
                 diseases.d2dDiseases.forEach {
                     // Only "en" selects the English name; every other locale string gets the Hindi
                     // name.
-                    list.add(MultiSelectionModel(it.type ?: 0, if (locale == "en") it.nameEng else it.nameHin, it.id, labtests = it.labTests ?: emptyList()))
+                    list.add(MultiSelectionModel(it.type ?: 0, if (locale == "en") it.nameEng else it.nameHin, it.id, labTests = it.labTests ?: emptyList()))
                 }
             }else{
                 diseases.pregnancyDiseases.forEach {
-                    list.add(MultiSelectionModel(it.type ?: 0, if (locale == "en") it.nameEng else it.nameHin, it.id, labtests = it.labTests ?: emptyList()))
+                    list.add(MultiSelectionModel(it.type ?: 0, if (locale == "en") it.nameEng else it.nameHin, it.id, labTests = it.labTests ?: emptyList()))
                 }
             }
         } catch (e: IOException) {

@@ -658,7 +658,7 @@ object Utility {
 
     fun convertSelectableIdsToString(idsList: ArrayList<SelectableListModel>?): String {
         if (idsList.isNullOrEmpty()) return ""
-        var selectedList = ArrayList<Int>()
+        var selectedList = ArrayList<String>()
         idsList.forEachIndexed { _, value ->
             if (value.isSelected) selectedList.add(value.id)
         }

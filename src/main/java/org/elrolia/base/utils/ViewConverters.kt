@@ -36,6 +36,11 @@ import org.elrolia.base.models.dhs.PersonModel
 import org.elrolia.base.models.mrelimination.DueVaccineChildModel
 import org.elrolia.base.models.mrelimination.MREFamilyListAdapterModel
 import org.elrolia.base.models.mrelimination.MREHouseholdListAdapterModel
+import org.elrolia.base.utils.DateUtils.calculateActualDate
+import org.elrolia.base.utils.DateUtils.formatDateForPattern
+import org.elrolia.base.utils.DateUtils.getNumberOfDays
+import org.elrolia.base.utils.DateUtils.getNumberOfMonths
+import org.elrolia.base.utils.DateUtils.getNumberOfYears
 
 object ViewConverters {
 
@@ -236,13 +241,13 @@ object ViewConverters {
     @BindingAdapter("error")
     @JvmStatic
     fun TextInputLayout.error(isError: Boolean) {
-        animateError(this, isError)
+        this.animateError(isError)
     }
 
     @BindingAdapter("error")
     @JvmStatic
     fun LinearLayoutCompat.error(isError: Boolean) {
-        animateError(this, isError)
+        this.animateError(isError)
     }
 
     @BindingAdapter("setHouseNumber")
@@ -559,9 +564,9 @@ object ViewConverters {
     fun setNameOfHead(view: AppCompatTextView, model: NewFamilyListAdapterModel) {
         view.text = String.format(
             view.context.getString(R.string.name_of_head_s_d_year),
-            model.hohName,
+            model.HOHName,
             getNumberOfYears(
-                model.hohdob,
+                model.HOHDOB,
                 BaseApplication.kronosTimeInSeconds
             )
         )
@@ -572,9 +577,9 @@ object ViewConverters {
     fun setNameOfHead(view: AppCompatTextView, model: MREFamilyListAdapterModel) {
         view.text = String.format(
             view.context.getString(R.string.name_of_head_s_d_year),
-            model.hohName,
+            model.HOHName,
             getNumberOfYears(
-                model.hohdob,
+                model.HOHDOB,
                 BaseApplication.kronosTimeInSeconds
             )
         )
@@ -614,7 +619,7 @@ object ViewConverters {
     @BindingAdapter(value = ["setMobileNumber"])
     @JvmStatic
     fun setMobileNumber(view: AppCompatTextView, model: NewFamilyListAdapterModel) {
-        view.text = if (model.hohMobile > 0)
+        view.text = if (model.HOHMobile > 0)
             String.format(
                 view.context.getString(R.string.phone_s),
                 "xxxxxxxxxx"
@@ -791,7 +796,7 @@ object ViewConverters {
     @BindingAdapter("error")
     @JvmStatic
     fun RelativeLayout.error(isError: Boolean) {
-        animateError(this, isError)
+        this.animateError(isError)
     }
 
     @BindingAdapter("sensitiveInfoFilled")

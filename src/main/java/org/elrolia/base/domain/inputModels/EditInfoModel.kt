@@ -951,7 +951,7 @@ data class EditInfoModel(
 
 
 
-            inputLayout.boxStrokeColorStateList = myList
+            inputLayout.setBoxStrokeColorStateList(myList)
             // Validate every change of the input according to the field type
             model.inputValue.observeForever {
                 if (it == null) return@observeForever
