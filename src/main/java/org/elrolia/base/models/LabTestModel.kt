@@ -458,8 +458,8 @@ class LabTestModel(
         @BindingAdapter("setupTestToggle")
         @JvmStatic
         fun setupTestToggle(view: MaterialCardView, model: LabTestModel) {
-            val testConducted: AppCompatTextView = view.findViewById(R.id.conducted)!!
-            val testDenied: AppCompatTextView = view.findViewById(R.id.denied)!!
+            val testConducted: AppCompatTextView = view.findViewById(R.id.conducted)
+            val testDenied: AppCompatTextView = view.findViewById(R.id.denied)
 
             // The codes 1 for conducted and 2 for denied must match the branches in validate().
             // notifyChange() makes bound views re-evaluate against the new state.
@@ -514,14 +514,14 @@ class LabTestModel(
         @BindingAdapter("setupChoiceBloodGroup")
         @JvmStatic
         fun setupChoiceBloodGroup(view: LinearLayoutCompat, model: LabTestModel) {
-            val ap: AppCompatTextView = view.findViewById(R.id.ap)!!
-            val an: AppCompatTextView = view.findViewById(R.id.an)!!
-            val bp: AppCompatTextView = view.findViewById(R.id.bp)!!
-            val bn: AppCompatTextView = view.findViewById(R.id.bn)!!
-            val abp: AppCompatTextView = view.findViewById(R.id.abp)!!
-            val abn: AppCompatTextView = view.findViewById(R.id.abn)!!
-            val op: AppCompatTextView = view.findViewById(R.id.op)!!
-            val on: AppCompatTextView = view.findViewById(R.id.on)!!
+            val ap: AppCompatTextView = view.findViewById(R.id.ap)
+            val an: AppCompatTextView = view.findViewById(R.id.an)
+            val bp: AppCompatTextView = view.findViewById(R.id.bp)
+            val bn: AppCompatTextView = view.findViewById(R.id.bn)
+            val abp: AppCompatTextView = view.findViewById(R.id.abp)
+            val abn: AppCompatTextView = view.findViewById(R.id.abn)
+            val op: AppCompatTextView = view.findViewById(R.id.op)
+            val on: AppCompatTextView = view.findViewById(R.id.on)
 
             ap.setOnClickListener {
                 selectBloodGroup2(model, it)
@@ -562,8 +562,8 @@ class LabTestModel(
         @BindingAdapter("setupChoiceNevPos")
         @JvmStatic
         fun setupChoiceNevPos(view: LinearLayoutCompat, model: LabTestModel) {
-            val positive: AppCompatTextView = view.findViewById(R.id.positive)!!
-            val negative: AppCompatTextView = view.findViewById(R.id.negative)!!
+            val positive: AppCompatTextView = view.findViewById(R.id.positive)
+            val negative: AppCompatTextView = view.findViewById(R.id.negative)
 
             positive.setOnClickListener {
                 selectNegPos1(model, it)
@@ -581,33 +581,33 @@ class LabTestModel(
         @BindingAdapter("setupChoiceUrine")
         @JvmStatic
         fun setupChoiceUrine(view: LinearLayoutCompat, model: LabTestModel) {
-            val choice1: AppCompatTextView = view.findViewById(R.id.choice1)!!
+            val choice1: AppCompatTextView = view.findViewById(R.id.choice1)
             choice1.makeRequired()
-            val choice2: AppCompatTextView = view.findViewById(R.id.choice2)!!
+            val choice2: AppCompatTextView = view.findViewById(R.id.choice2)
             choice2.makeRequired()
-            val choice3: AppCompatTextView = view.findViewById(R.id.choice3)!!
+            val choice3: AppCompatTextView = view.findViewById(R.id.choice3)
             choice3.makeRequired()
-            val choice4: AppCompatTextView = view.findViewById(R.id.choice4)!!
+            val choice4: AppCompatTextView = view.findViewById(R.id.choice4)
             choice4.makeRequired()
 
-            val albunimNill: AppCompatTextView = view.findViewById(R.id.albunimNill)!!
-            val albunimP1: AppCompatTextView = view.findViewById(R.id.albunimP1)!!
-            val albunimP2: AppCompatTextView = view.findViewById(R.id.albunimP2)!!
-            val albunimP3: AppCompatTextView = view.findViewById(R.id.albunimP3)!!
-            val albunimP4: AppCompatTextView = view.findViewById(R.id.albunimP4)!!
-            val sugarNill: AppCompatTextView = view.findViewById(R.id.sugarNill)!!
-            val sugarP1: AppCompatTextView = view.findViewById(R.id.sugarP1)!!
-            val sugarP2: AppCompatTextView = view.findViewById(R.id.sugarP2)!!
-            val sugarP3: AppCompatTextView = view.findViewById(R.id.sugarP3)!!
-            val sugarP4: AppCompatTextView = view.findViewById(R.id.sugarP4)!!
-            val leucocytesNill: AppCompatTextView = view.findViewById(R.id.leucocytesNill)!!
-            val leucocytesP1: AppCompatTextView = view.findViewById(R.id.leucocytesP1)!!
-            val leucocytesP2: AppCompatTextView = view.findViewById(R.id.leucocytesP2)!!
-            val leucocytesP3: AppCompatTextView = view.findViewById(R.id.leucocytesP3)!!
+            val albunimNill: AppCompatTextView = view.findViewById(R.id.albunimNill)
+            val albunimP1: AppCompatTextView = view.findViewById(R.id.albunimP1)
+            val albunimP2: AppCompatTextView = view.findViewById(R.id.albunimP2)
+            val albunimP3: AppCompatTextView = view.findViewById(R.id.albunimP3)
+            val albunimP4: AppCompatTextView = view.findViewById(R.id.albunimP4)
+            val sugarNill: AppCompatTextView = view.findViewById(R.id.sugarNill)
+            val sugarP1: AppCompatTextView = view.findViewById(R.id.sugarP1)
+            val sugarP2: AppCompatTextView = view.findViewById(R.id.sugarP2)
+            val sugarP3: AppCompatTextView = view.findViewById(R.id.sugarP3)
+            val sugarP4: AppCompatTextView = view.findViewById(R.id.sugarP4)
+            val leucocytesNill: AppCompatTextView = view.findViewById(R.id.leucocytesNill)
+            val leucocytesP1: AppCompatTextView = view.findViewById(R.id.leucocytesP1)
+            val leucocytesP2: AppCompatTextView = view.findViewById(R.id.leucocytesP2)
+            val leucocytesP3: AppCompatTextView = view.findViewById(R.id.leucocytesP3)
 
 
-            val nitritesPresent: AppCompatTextView = view.findViewById(R.id.nitritesPresent)!!
-            val nitritesAbsent: AppCompatTextView = view.findViewById(R.id.nitritesAbsent)!!
+            val nitritesPresent: AppCompatTextView = view.findViewById(R.id.nitritesPresent)
+            val nitritesAbsent: AppCompatTextView = view.findViewById(R.id.nitritesAbsent)
 
 
             albunimNill.setOnClickListener {
@@ -686,10 +686,10 @@ class LabTestModel(
         @BindingAdapter("setupMultiChoice")
         @JvmStatic
         fun setupMultiChoice(view: LinearLayoutCompat, model: LabTestModel) {
-            val pVivax: AppCompatTextView = view.findViewById(R.id.pVivax)!!
-            val pFalciparun: AppCompatTextView = view.findViewById(R.id.pFalciparun)!!
-            val mixed: AppCompatTextView = view.findViewById(R.id.mixed)!!
-            val negative: AppCompatTextView = view.findViewById(R.id.negative)!!
+            val pVivax: AppCompatTextView = view.findViewById(R.id.pVivax)
+            val pFalciparun: AppCompatTextView = view.findViewById(R.id.pFalciparun)
+            val mixed: AppCompatTextView = view.findViewById(R.id.mixed)
+            val negative: AppCompatTextView = view.findViewById(R.id.negative)
 
             pVivax.setOnClickListener {
                 selectBloodSmear1(model, it)

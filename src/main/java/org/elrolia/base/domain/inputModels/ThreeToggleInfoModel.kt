@@ -71,11 +71,11 @@ class ThreeToggleInfoModel(private val required: Boolean = true, var id: Int = 0
     @BindingAdapter(value = ["setupToggle"])
     fun MaterialCardView.setupToggle(model: ThreeToggleInfoModel){
         val fieldThreeOne = findViewById<AppCompatTextView>(
-            R.id.field_three_one)!!
+            R.id.field_three_one)
         val fieldThreeTwo = findViewById<AppCompatTextView>(
-            R.id.field_three_two)!!
+            R.id.field_three_two)
         val fieldThreeThree = findViewById<AppCompatTextView>(
-            R.id.field_three_three)!!
+            R.id.field_three_three)
 
         // Listeners are attached only while the model is enabled. The colours below are applied
         // either way, so a disabled card still shows its stored choice.

@@ -111,9 +111,9 @@ class ToggleInfoModel(private val required: Boolean = true,var id: Int = 0,var q
     @BindingAdapter(value = ["setupToggle"])
     fun MaterialCardView.setupToggle(model: ToggleInfoModel){
         val yes = findViewById<AppCompatTextView>(
-            R.id.yes)!!
+            R.id.yes)
         val no = findViewById<AppCompatTextView>(
-            R.id.no)!!
+            R.id.no)
         // A reversed toggle swaps the highlight colours of "yes" and "no"
         val noColor = if(model.isReversed()){
             resources.getColor(R.color.fade_red)

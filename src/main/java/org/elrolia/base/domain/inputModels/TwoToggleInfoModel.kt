@@ -75,8 +75,8 @@ class TwoToggleInfoModel(
         @BindingAdapter("setupToggleFirst")
         @JvmStatic
         fun MaterialCardView.setupToggleFirst(model: TwoToggleInfoModel) {
-            val yes = findViewById<AppCompatTextView>(R.id.yes_first)!!
-            val no = findViewById<AppCompatTextView>(R.id.no_first)!!
+            val yes = findViewById<AppCompatTextView>(R.id.yes_first)
+            val no = findViewById<AppCompatTextView>(R.id.no_first)
             // With isReversed false, "yes" is painted fade_red and "no" green. Setting it to true
             // swaps them.
             val selectedBg =
@@ -136,8 +136,8 @@ class TwoToggleInfoModel(
         @BindingAdapter("setupToggleSecond")
         @JvmStatic
         fun MaterialCardView.setupToggleSecond(model: TwoToggleInfoModel) {
-            val yes = findViewById<AppCompatTextView>(R.id.yes_second)!!
-            val no = findViewById<AppCompatTextView>(R.id.no_second)!!
+            val yes = findViewById<AppCompatTextView>(R.id.yes_second)
+            val no = findViewById<AppCompatTextView>(R.id.no_second)
             // Colours are fixed here. isReversed does not apply to the second toggle.
             val selectedBg = resources.getColor(R.color.fade_red)
             val deselectedBg = resources.getColor(R.color.green)

@@ -15,7 +15,7 @@ class DOBProcessor(blocks:List<TextBlock>, results:ResultData){
             for (line in now.components) {
                 // Lowercased with spaces removed so that spaced labels still match "yearofbirth".
                 // The regexes still run on the original line text.
-                val txt = line.value.toLowerCase().replace(" ", "")
+                val txt = line.value.lowercase().replace(" ", "")
                 if (txt.contains("yearofbirth")) {
                     val m = p1.matcher(line.value)
                     if (m.find()) {

@@ -11,7 +11,7 @@ class FullNameProcessor( blocks: List<TextBlock>, results:ResultData) {
     init {
         for( i in blocks){
             for (line in i.components){
-                val txt = line.value.toLowerCase()
+                val txt = line.value.lowercase()
 
                 // A line is taken as the name only if it matches no number pattern and contains
                 // none of these characters or "government". The last such line wins.
