@@ -337,7 +337,7 @@ class SyncDataToServer(
             }
 
             // else all the tables are getting sync inside for loop
-            val tableNames = UpSyncUtils.getTableList()
+            val tableNames = UpSyncUtils.tableList
             // Tables are synced in the order getTableList gives; tables with nothing pending are
             // skipped.
             for (tablename in tableNames) {

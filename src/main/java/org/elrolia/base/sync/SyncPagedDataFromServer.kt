@@ -55,12 +55,12 @@ class SyncPagedDataFromServer constructor(
         try {
             val response =
                 apiService.getPagedDownSync(
-                    token = token ?: "",
-                    index = index,
+                    authHeader = token ?: "",
+                    page = index,
                     deviceName = AppConstants.DEVICE_NAME,
-                    deviceVersion = appVersion,
-                    apiVersion = Build.VERSION.SDK_INT,
-                    deviceLanguage = sm.locale
+                    appVersion = appVersion,
+                    deviceApiLvl = Build.VERSION.SDK_INT,
+                    locale = sm.locale
                 )
             // The code is stored before it is handled, so the summary can see 401s and failures
             // even when a page's handling throws.

@@ -113,6 +113,10 @@ class AppRepository(
         return PersonDao(db).fetchPersonIdOfActiveTbPatients()
     }
 
+    override fun fetchPersonIdOfAcfScreenings(): List<String> {
+        return PersonDao(db).fetchPersonIdOfAcfScreenings()
+    }
+
     override fun fetchPersonIdOfActivePregnantWomen(): List<String> {
         return PersonDao(
             db
@@ -195,7 +199,7 @@ class AppRepository(
      */
     override fun updatePersonDetails(personModel: PersonModel) {
         personModel.updatedAt = BaseApplication.kronosTimeInSeconds
-        personModel.updatedBy = preference.ashaId
+        personModel.updatedBy = preference.ashaId.toLong()
         personModel.updatedAt = BaseApplication.kronosTimeInSeconds
         if (personModel.status != "1") {
             personModel.status = "2"
@@ -216,9 +220,9 @@ class AppRepository(
 
     override suspend fun changeDesignation(
         designationId: Int,
-        callbacks: ApiCallbacks<JsonObject?>
+        callbacks: ApiCallbacks<JsonObject>
     ) {
-        NewCallbackWrapper().onCallBack(
+        NewCallbackWrapper<JsonObject>().onCallBack(
             "0",
             suspend {
                 // token already carries the "Bearer " prefix. The empty string is used only when
@@ -226,7 +230,7 @@ class AppRepository(
                 apiService.changeDesignation(
                     token?:"",
                     designationId.toString(),
-                    sdkInt = Build.VERSION.SDK_INT,
+                    deviceApiLvl = Build.VERSION.SDK_INT,
                     locale = preference.locale
                 )
             }, callbacks
@@ -238,10 +242,10 @@ class AppRepository(
         apiCallbacks: ApiCallbacks<ProfileApiResponseModel>
     ) {
         // The elvis fallback never applies, because ashaId is declared non-null.
-        NewCallbackWrapper().onCallBack("0", suspend {
+        NewCallbackWrapper<ProfileApiResponseModel>().onCallBack("0", suspend {
             apiService.getAshaProfileDetails(
                 ashaId ?: "",
-                sdkInt = Build.VERSION.SDK_INT,
+                deviceApiLvl = Build.VERSION.SDK_INT,
                 locale = preference.locale
             )
         }, apiCallbacks)
@@ -250,15 +254,15 @@ class AppRepository(
     override suspend fun verifyOTP(
         mobile: String,
         otp: String,
-        apiCallbacks: ApiCallbacks<JsonObject?>
+        apiCallbacks: ApiCallbacks<JsonObject>
     ) {
-        NewCallbackWrapper().onCallBack(
+        NewCallbackWrapper<JsonObject>().onCallBack(
             mobile,
             suspend {
                 apiService.verifyOTP(
                     mobile,
                     otp,
-                    sdkInt = Build.VERSION.SDK_INT,
+                    deviceApiLvl = Build.VERSION.SDK_INT,
                     locale = preference.locale
                 )
             }, apiCallbacks
@@ -268,11 +272,11 @@ class AppRepository(
     override suspend fun verifyPin(
         mobile: String,
         pin: String,
-        apiCallbacks: ApiCallbacks<JsonObject?>
+        apiCallbacks: ApiCallbacks<JsonObject>
     ) {
-        NewCallbackWrapper().onCallBack(
+        NewCallbackWrapper<JsonObject>().onCallBack(
             mobile,
-            suspend { apiService.pinLogin(mobile, pin, sdkInt = Build.VERSION.SDK_INT, locale = preference.locale) },
+            suspend { apiService.pinLogin(mobile, pin, deviceApiLvl = Build.VERSION.SDK_INT, locale = preference.locale) },
             apiCallbacks
         )
     }
@@ -280,13 +284,13 @@ class AppRepository(
     /**
      * The number is sent to the server as its decimal string.
      */
-    override suspend fun requestOTP(mobile: Long, callbacks: ApiCallbacks<JsonObject?>) {
-        NewCallbackWrapper().onCallBack(
+    override suspend fun requestOTP(mobile: Long, callbacks: ApiCallbacks<JsonObject>) {
+        NewCallbackWrapper<JsonObject>().onCallBack(
             mobile.toString(),
             suspend {
                 apiService.requestOTP(
                     mobile.toString(),
-                    sdkInt = Build.VERSION.SDK_INT,
+                    deviceApiLvl = Build.VERSION.SDK_INT,
                     locale = preference.locale
                 )
             }, callbacks
@@ -297,15 +301,15 @@ class AppRepository(
         mobile: String,
         confirmPin: String,
         pin: String,
-        apiCallbacks: ApiCallbacks<JsonObject?>
+        apiCallbacks: ApiCallbacks<JsonObject>
     ) {
-        NewCallbackWrapper().onCallBack(
+        NewCallbackWrapper<JsonObject>().onCallBack(
             mobile,
             suspend {
                 apiService.resetLoginPin(
                     confirmPin,
                     pin,
-                    sdkInt = Build.VERSION.SDK_INT,
+                    deviceApiLvl = Build.VERSION.SDK_INT,
                     locale = preference.locale
                 )
             }, apiCallbacks
@@ -314,14 +318,14 @@ class AppRepository(
 
     override suspend fun verifyAshaGeoDetails(
         ashaId: String,
-        apiCallbacks: ApiCallbacks<JsonObject?>
+        apiCallbacks: ApiCallbacks<JsonObject>
     ) {
-        NewCallbackWrapper().onCallBack(
+        NewCallbackWrapper<JsonObject>().onCallBack(
             "0",
             suspend {
                 apiService.verifyAshaGeoDetails(
                     ashaId,
-                    sdkInt = Build.VERSION.SDK_INT,
+                    deviceApiLvl = Build.VERSION.SDK_INT,
                     locale = preference.locale
                 )
             }, apiCallbacks
@@ -361,7 +365,7 @@ class AppRepository(
         apiService.switchGeography(
             "Bearer $decryptedToken",
             anganwadiId,
-            sdkInt = Build.VERSION.SDK_INT,
+            deviceApiLvl = Build.VERSION.SDK_INT,
             locale = preference.locale
         )
             .subscribeOn(Schedulers.io())
@@ -402,7 +406,7 @@ class AppRepository(
         apiService.getAnganwadis(
             "Bearer $decryptedToken",
             scId,
-            sdkInt = Build.VERSION.SDK_INT,
+            deviceApiLvl = Build.VERSION.SDK_INT,
             locale = getLocale()
         )
             .subscribeOn(Schedulers.io())
@@ -429,10 +433,10 @@ class AppRepository(
 
     override suspend fun masterDownSync(appVersion: String, apiCallbacks: ApiCallbacks<DownSyncModel>) {
 
-            NewCallbackWrapper().onCallBack("0000000000", suspend {
+            NewCallbackWrapper<DownSyncModel>().onCallBack("0000000000", suspend {
                 // orEmpty() sends an empty string when no token is stored, so the request is still
                 // made.
-                apiService.getMasterData(token.orEmpty(), "gzip, deflate", sdkInt = Build.VERSION.SDK_INT, locale = getLocale())
+                apiService.getMasterData(token.orEmpty(), "gzip, deflate", deviceApiLvl = Build.VERSION.SDK_INT, locale = getLocale())
             }, apiCallbacks)
 
     }
@@ -526,8 +530,8 @@ class AppRepository(
         return SyncDataToServer(
             db,
             preference,
-            apiService, token = "Bearer $decryptedToken", sdkInt = Build.VERSION.SDK_INT
-            , versionCode = 7, progressCallBack = progressCallBack
+            apiService, token = "Bearer $decryptedToken", deviceApiLvl = Build.VERSION.SDK_INT
+            , syncType = 7, progressCallBack = progressCallBack
         ).syncAllTables()
     }
 
@@ -735,7 +739,7 @@ class AppRepository(
         pageSize: Int,
         listSize: Int,
         filterToString : String
-    ): MutableList<MalariaListModel> {
+    ): List<MalariaListModel> {
         return (MalariaScreeningDao(
             db
         ).fetchMalariaScreenedFlowFamilies(searchStr, pageSize, listSize,filterToString))
@@ -755,7 +759,7 @@ class AppRepository(
         pageSize: Int,
         listSize: Int,
         filterToString : String
-    ): MutableList<MalariaListModel> {
+    ): List<MalariaListModel> {
         return (MalariaReferralFollowupDao(
             db
         ).fetchMalariaDueForFollowupFlowFamilies(searchStr, pageSize, listSize,filterToString))
@@ -853,7 +857,7 @@ class AppRepository(
         pageSize: Int,
         offset: Int,
         filterStr : String
-    ): MutableList<MalariaListModel> {
+    ): List<MalariaListModel> {
         return MalariaScreeningDao(
             db).fetchDueFollowUpFamilies(searchStr,pageSize,offset,filterStr)
     }
@@ -866,7 +870,7 @@ class AppRepository(
         searchStr: String,
         pageSize: Int,
         i: Int
-    ): List<TBScreeningFamilyModel> {
+    ): MutableList<TBScreeningFamilyModel> {
        return TbScreeningDao(db).fetchScreeningFamilyModels(searchStr,pageSize,i)
 
     }
@@ -878,7 +882,7 @@ class AppRepository(
         PollResponsesDao(db).insertListWithStatus(pollResponses,"1")
     }
 
-    override suspend fun fetchOtherThanAnsweredCampaigns(): List<CampaignModel>? {
+    override suspend fun fetchOtherThanAnsweredCampaigns(): List<CampaignModel> {
         return CampaignDao(db).fetchOtherThanAnsweredCampaigns()
     }
 
@@ -889,7 +893,7 @@ class AppRepository(
         return ChildDao(db).fetchChildFromPerson(personId)
     }
 
-    override suspend fun getPollTargetListByCampaignId(campaignId: Int): List<PollEntriesModel>? {
+    override suspend fun getPollTargetListByCampaignId(campaignId: Int): List<PollEntriesModel> {
         return PollEntriesDao(db).getPollTargetListByCampaignId(campaignId)
     }
 
@@ -898,10 +902,9 @@ class AppRepository(
     }
 
     override val healthWorkerId: Long
-        get() = preference.ashaId
+        get() = preference.ashaId.toLong()
 
-    override val healthWorkerFromPref: HealthWorkerModel?
-        get() = preference.healthWorker
+    override fun getHealthWorkerFromPref(): HealthWorkerModel? = preference.healthWorker
     /**
      * Returns null only when no token is stored at all. Otherwise the result always starts with
      * "Bearer ", even when decryption failed and left decryptedToken empty (giving just "Bearer
@@ -934,15 +937,14 @@ class AppRepository(
         return "Bearer $decryptedToken"
     }
 
-    override var callPhonePermissionPermanentlyDenied: Boolean
-    get() = preference.getCallPhonePermissionPermanentlyDenied()
-    set(value) = preference.setCallPhonePermissionHasPermanentlyDenied(value)
+    override fun getCallPhonePermissionPermanentlyDenied(): Boolean = preference.getCallPhonePermissionPermanentlyDenied()
+    override fun setCallPhonePermissionPermanentlyDenied(value: Boolean) = preference.setCallPhonePermissionHasPermanentlyDenied(value)
 
     /**
      * Stores the page indexes that getSyncDataFromServer later reads through toBePagedData. A null
      * list is read back as empty.
      */
-    override fun savePagedListToBeSynced(pageIndexArray: MutableList<Int?>?) = preference.saveToBePagedData(pageIndexArray)
+    override fun savePagedListToBeSynced(pageIndexArray: List<Int>?) = preference.saveToBePagedData(pageIndexArray)
 
 
 }

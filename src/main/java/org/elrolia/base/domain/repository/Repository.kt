@@ -196,7 +196,7 @@ interface Repository {
 
     fun fetchMalariaScreeningFromId(malariaScreeningId: String): MalariaScreeningModel?
 
-    fun getToken(): String?
+    val token: String?
 
     fun saveToken(token: String?)
 
@@ -258,9 +258,9 @@ interface Repository {
 
     fun updateHealthWorker(healthWorkerModel: HealthWorkerModel)
 
-    fun getHealthWorkerId(): Long
+    val healthWorkerId: Long
 
-    suspend fun getCampaignModelById(campaignId: Int): CampaignModel
+    suspend fun getCampaignModelById(campaignId: Int): CampaignModel?
 
     suspend fun verifyAshaGeoDetails(
         token: String,
