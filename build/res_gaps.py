@@ -3,12 +3,17 @@
 lacks, and writes plain entries for the value types (strings from the name, colours, dimens, ids,
 styles) into src/main/res/values/gen_*.xml, and plain solid PNG placeholders for drawables and
 mipmaps. Layouts, menus, navigation graphs and arrays are only listed: they are written by hand.
-Usage: res_gaps.py PROJECT_DIR SOURCE_DIR_OR_FILE...
+Usage: res_gaps.py PROJECT_DIR [--part NAME] SOURCE_DIR_OR_FILE...
+(--part NAME writes values/gen_<type>_NAME.xml, so that parts brought in side by side don't clash.)
 """
 import glob, os, re, struct, sys, zlib, hashlib
 from xml.sax.saxutils import escape
 
 project = sys.argv[1]
+args = sys.argv[2:]
+part = ''
+if args[:1] == ['--part']:
+    part, args = '_' + args[1], args[2:]
 res = os.path.join(project, 'src/main/res')
 REF = re.compile(r'\b(?:[a-z][\w.]*\.)?R\.(string|color|dimen|id|style|drawable|mipmap|layout|menu|'
                  r'navigation|array|anim|integer|bool|plurals|styleable|font|raw|xml)\.(\w+)')
@@ -91,7 +96,7 @@ def append(file, lines):
 
 def main():
     used = set()
-    for f in sources(sys.argv[2:]):
+    for f in sources(args):
         for kind, name in REF.findall(open(f, encoding='utf-8', errors='replace').read()):
             used.add((kind, name))
     have = defined()
@@ -99,15 +104,15 @@ def main():
     out = {}
     for kind, name in missing:
         if kind == 'string':
-            out.setdefault('gen_strings.xml', []).append(f'    <string name="{name}">{text_for(name)}</string>\n')
+            out.setdefault(f'gen_strings{part}.xml', []).append(f'    <string name="{name}">{text_for(name)}</string>\n')
         elif kind == 'color':
-            out.setdefault('gen_colors.xml', []).append(f'    <color name="{name}">{color_for(name)}</color>\n')
+            out.setdefault(f'gen_colors{part}.xml', []).append(f'    <color name="{name}">{color_for(name)}</color>\n')
         elif kind == 'dimen':
-            out.setdefault('gen_dimens.xml', []).append(f'    <dimen name="{name}">8dp</dimen>\n')
+            out.setdefault(f'gen_dimens{part}.xml', []).append(f'    <dimen name="{name}">8dp</dimen>\n')
         elif kind == 'id':
-            out.setdefault('gen_ids.xml', []).append(f'    <item type="id" name="{name}"/>\n')
+            out.setdefault(f'gen_ids{part}.xml', []).append(f'    <item type="id" name="{name}"/>\n')
         elif kind == 'integer':
-            out.setdefault('gen_integers.xml', []).append(f'    <integer name="{name}">0</integer>\n')
+            out.setdefault(f'gen_integers{part}.xml', []).append(f'    <integer name="{name}">0</integer>\n')
         elif kind in ('drawable', 'mipmap'):
             digest = hashlib.md5(name.encode()).digest()
             png(os.path.join(res, kind, name + '.png'), [64 + digest[0] % 128, 64 + digest[1] % 128, 64 + digest[2] % 128])
