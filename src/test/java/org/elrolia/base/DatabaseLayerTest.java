@@ -43,7 +43,7 @@ public class DatabaseLayerTest {
 
     private static HouseModel house(String id, int number) {
         return new Gson().fromJson("{\"id\":\"" + id + "\",\"manual_house_id\":" + number
-                + ",\"anganwadi_id\":7,\"address\":\"Ward " + number + "\"}", HouseModel.class);
+                + ",\"anganwadi_id\":7,\"created_by\":12,\"updated_by\":12,\"address\":\"Ward " + number + "\"}", HouseModel.class);
     }
 
     private int statusOf(String table, String id) {
@@ -67,8 +67,10 @@ public class DatabaseLayerTest {
         assertEquals(1, pending.getInsertArray().size());
         assertEquals(0, pending.getUpdateArray().size());
 
+        // After a master down-sync, rows the server never had are dropped and the rest are synced.
         HouseModel.resetStatus(db);
-        assertEquals(0, statusOf("houses", "h-local"));
+        assertEquals(-1, statusOf("houses", "h-local"));
+        assertEquals(0, statusOf("houses", "h-server"));
     }
 
     @Test
@@ -89,8 +91,8 @@ public class DatabaseLayerTest {
     @Test
     public void downSyncPayloadIsWrittenIntoTheTables() {
         String json = "{\"app_version\":46,\"last_down_sync_time\":1700000000,\"sync_data\":{"
-                + "\"houses\":[{\"id\":\"h-1\",\"manual_house_id\":11,\"anganwadi_id\":7}],"
-                + "\"families\":[{\"id\":\"f-1\",\"house_id\":\"h-1\",\"anganwadi_id\":7}]}}";
+                + "\"houses\":[{\"id\":\"h-1\",\"manual_house_id\":11,\"anganwadi_id\":7,\"created_by\":12,\"updated_by\":12}],"
+                + "\"families\":[{\"id\":\"f-1\",\"house_id\":\"h-1\",\"anganwadi_id\":7,\"created_by\":12,\"updated_by\":12}]}}";
         DownSyncModel model = new Gson().fromJson(json, DownSyncModel.class);
 
         DownSyncModel.updateDatabase(model, db, preferences);

@@ -1,0 +1,88 @@
+package org.elrolia.base.database.utils;
+
+import android.content.Context;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+import net.sqlcipher.database.SQLiteDatabase;
+import net.sqlcipher.database.SQLiteOpenHelper;
+
+/**
+ * Opens the app database. On first open the schema in assets/schema.sql is run statement by
+ * statement. Every helper hands out the database of the one shared helper of the process, so all
+ * callers use the same connection.
+ */
+public class DbHelper extends SQLiteOpenHelper {
+
+    private static final String DATABASE_NAME = "elrolia.db";
+    private static final int DATABASE_VERSION = 1;
+    private static final String SCHEMA_ASSET = "schema.sql";
+    private static final String PASSPHRASE = "elrolia-db-key";
+
+    private static DbHelper sharedHelper;
+
+    private final Context context;
+
+    public DbHelper(Context context) {
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
+        this.context = context;
+        SQLiteDatabase.loadLibs(context);
+    }
+
+    /**
+     * The helper is kept per application context, so a new application (as in each Robolectric
+     * test) gets its own helper.
+     */
+    public DbHelper sharedDbHelper() {
+        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        synchronized (DbHelper.class) {
+            if (sharedHelper == null || sharedHelper.context != appContext) {
+                sharedHelper = new DbHelper(appContext);
+            }
+            return sharedHelper;
+        }
+    }
+
+    public SQLiteDatabase getWritableDatabase() {
+        return sharedDbHelper().getWritableDatabase(PASSPHRASE);
+    }
+
+    public SQLiteDatabase getReadableDatabase() {
+        return sharedDbHelper().getReadableDatabase(PASSPHRASE);
+    }
+
+    /**
+     * Statements in the asset are separated by ';'. A failing statement throws, and the open
+     * fails with it.
+     */
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        String schema;
+        try (InputStream in = context.getAssets().open(SCHEMA_ASSET)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            schema = new String(out.toByteArray(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot read " + SCHEMA_ASSET, e);
+        }
+        for (String statement : schema.split(";")) {
+            if (!statement.trim().isEmpty()) {
+                db.execSQL(statement);
+            }
+        }
+    }
+
+    /**
+     * Version 1 is the only version, so there is nothing to upgrade.
+     */
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+}
