@@ -30,7 +30,7 @@ public class SettingsInteractor implements SettingsContract.Interactor {
         httpClient.connectTimeout(600, TimeUnit.SECONDS);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10/api/v1/version/")
+                .baseUrl(System.getProperty("org.elrolia.update.base_url", "http://203.0.113.10/api/v1/version/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient.build())
                 .build();

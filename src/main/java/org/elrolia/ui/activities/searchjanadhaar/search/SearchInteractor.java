@@ -40,7 +40,7 @@ public class SearchInteractor implements SearchContractor.Interactor {
         // A new client is built on every search, so nothing is cached between calls.
         ApiModule apiModule = new ApiModule();
         ApiService service = new Retrofit.Builder()
-                .baseUrl("https://janapp.rajasthan.gov.in/Service/details/Jfamilysumry/")
+                .baseUrl(System.getProperty("org.elrolia.search.base_url", "https://janapp.rajasthan.gov.in/Service/details/Jfamilysumry/"))
                 .client(apiModule.provideClient())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
