@@ -6,7 +6,10 @@
 - copies each AAR's res/ to target/aar-res/<name>/res with the three rewrites aapt v1 needs;
 - runs Debian's aapt over src/main/res, the libraries' res and src/main/assets: R.java for the
   app's packages and every library package, and target/app.ap_ for Robolectric;
-- compiles all the R classes with javac into target/classes.
+- compiles all the R classes with javac into target/classes;
+- writes target/classes/org/elrolia/application/dagger_index.txt, the committed Dagger classes that
+  DaggerGraph looks up at run time (module and constructor factories, members injectors, holder
+  modules of subcomponents), since an Android class path can't be listed.
 Usage: android_prep.py PROJECT_DIR FRAMEWORK_RES_APK
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
@@ -104,6 +107,22 @@ def main():
 
     sources = glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True)
     subprocess.run(['javac', '-nowarn', '-d', classes, '-J-Xmx2g'] + sources, check=True)
+    write_dagger_index()
+
+
+def write_dagger_index():
+    staged = os.path.join(target, 'staged-src')
+    names = []
+    for path in sorted(glob.glob(os.path.join(staged, '**', '*.java'), recursive=True)):
+        stem = os.path.basename(path)[:-5]
+        # holders are found by content: 24 of the 177 are named neither BuildersModule_Bind* nor *_Contribute*
+        if (stem.endswith('Factory') or stem.endswith('_MembersInjector')
+                or 'extends AndroidInjector<' in open(path, encoding='utf-8').read()):
+            names.append(os.path.relpath(path, staged)[:-5].replace(os.sep, '.'))
+    out = os.path.join(classes, 'org', 'elrolia', 'application', 'dagger_index.txt')
+    os.makedirs(os.path.dirname(out), exist_ok=True)
+    with open(out, 'w') as f:
+        f.writelines(n + '\n' for n in names)
 
 
 main()
