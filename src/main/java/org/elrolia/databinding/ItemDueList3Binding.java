@@ -1,0 +1,55 @@
+package org.elrolia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.elrolia.R;
+
+/**
+ * No code reads a view of this layout or sets a variable; the binding only inflates it.
+ */
+public abstract class ItemDueList3Binding extends ViewDataBinding {
+  public ItemDueList3Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemDueList3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemDueList3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemDueList3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemDueList3Binding>inflateInternal(inflater, R.layout.item_due_list3, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemDueList3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemDueList3Binding>inflateInternal(inflater, R.layout.item_due_list3, null, false, component);
+  }
+
+  public static ItemDueList3Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemDueList3Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemDueList3Binding)bind(component, view, R.layout.item_due_list3);
+  }
+}
