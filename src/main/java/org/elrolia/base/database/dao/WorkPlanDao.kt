@@ -35,6 +35,12 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
     init {
         this.database = database
     }
+    // Reads a column of the row by name on the cursor itself, through AbstractDao's helpers (own
+    // JVM names, since AbstractDao's take the same (Cursor, String) parameters).
+    @JvmName("cursorGetString") private fun Cursor.getString(columnName: String) = this@WorkPlanDao.getString(this, columnName)
+    @JvmName("cursorGetInt") private fun Cursor.getInt(columnName: String) = this@WorkPlanDao.getInt(this, columnName)
+    @JvmName("cursorGetLong") private fun Cursor.getLong(columnName: String) = this@WorkPlanDao.getLong(this, columnName)
+    @JvmName("cursorGetBoolean") private fun Cursor.getBoolean(columnName: String) = this@WorkPlanDao.getBoolean(this, columnName)
     fun cursorToEcsListModel(cursor: Cursor): EcsListModel {
         val ecsListModel = EcsListModel()
         ecsListModel.id = getString(cursor, "id")
@@ -48,7 +54,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
             ecsListModel.mobileNo = getLong(cursor, "male_mobile")
         }
         ecsListModel.followUpDate = getLong(cursor, "followup_date")
-        ecsListModel.anganwadiId = getInt(cursor, "anganwadi_id")
+        ecsListModel.anganwadiId = getLong(cursor, "anganwadi_id")
         ecsListModel.isContraceptiveUsed = getInt(cursor, "was_contraceptive_used") > 0
         ecsListModel.contraceptiveGivenDate = getLong(cursor, "contraceptive_given_date")
         ecsListModel.contraceptionId = getInt(cursor, "contraceptive_id")
@@ -105,7 +111,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
         model.janadhaarDob = getString(cursor, "janaadhaar_dob")
         model.janadhaarRelation = getString(cursor, "janaadhaar_relation")
         model.janadharSpouse = getString(cursor, "janaadhaar_spouse_name")
-        model.aadhaarVerified = getBoolean(cursor, "is_aadhaar_verified")
+        model.isAadhaarVerified = getBoolean(cursor, "is_aadhaar_verified")
         model.isSurveyPending = getBoolean(cursor, "is_survey_pending")
         model.biometricId = getString(cursor, "biometric_id")
         model.biometricDenialId = getInt(cursor, "biometric_denial_id")
@@ -251,7 +257,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                             "F",//female
                             dob,
                             mobile,
-                            null,
+                            emptyList(),
                             null,
                             null,
                             null,
@@ -497,7 +503,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                     val rCase = PregnancyCasesModel()
                     rCase.id =  getString(cursor, "id")
                     rCase.femalePersonId = getString(cursor, "female_id")
-                    rCase.was_Referred = getBoolean(cursor, "was_beneficiary_referred")
+                    rCase.isWas_Referred = getBoolean(cursor, "was_beneficiary_referred")
 
                     rCase.follow_up_status = getInt(cursor, "follow_up_status")
                     rCase.ref_case_id = getString(cursor, "ref_id")
@@ -514,7 +520,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                         "F",
                         getLong(cursor, "female_dob"),
                         getLong(cursor, "female_mobile"),
-                        recPregnancyCaseModel = rCase
+                        highRiskCase = rCase
                     )
                     personWorkPlanModels.add(personWorkPlanModel)
                 }
@@ -611,7 +617,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                             "F",
                             getLong(cursor, "date_of_birth"),
                             getLong(cursor, "female_mobile"),
-                            recEcsListModel = ecsListModel
+                            antaraCase = ecsListModel
                         )
 
                         personWorkPlanModels.add(personWorkPlanModel)
@@ -703,7 +709,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                             getString(cursor, "gender"),
                             getLong(cursor, "dob"),
                             getLong(cursor, "mobile"),
-                            cataractPersonModels = cataractPersonModel,
+                            catReferralCase = cataractPersonModel,
                         )
                         personWorkPlanModels.add(personWorkPlanModel)
                     }
@@ -789,7 +795,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                                         getString(cursor, "gender"),
                                         getLong(cursor, "dob"),
                                         getLong(cursor, "mobile"),
-                                        cataractWp = cataractWp
+                                        npCataractCase = cataractWp
                                 )
                         )
                     }
@@ -894,7 +900,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                                 getString(cursor, "gender"),
                                 getLong(cursor, "dob"),
                                 getLong(cursor, "mobile"),
-                                cataractWp = cataractWp
+                                npCataractCase = cataractWp
                         )
                         // Only rows from the followup query get familyNo and manualHouseId.
                         model.familyNo = getInt(cursor, "family_no")
@@ -963,9 +969,9 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                                 isFamilyHead = getBoolean(cursor,"is_family_head"),
                                 familyId = getString(cursor,"family_id"),
                                 gender = getString(cursor,"gender"),
-                                date_of_birth = getLong(cursor,"date_of_birth"),
+                                dob = getLong(cursor,"date_of_birth"),
                                 mobile = getLong(cursor,"mobile"),
-                                personModel = model
+                                cbacDueCase = model
                         ))
 
                     }
@@ -1111,7 +1117,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                                 "F",
                                 getLong(cursor, "female_dob"),
                                 getLong(cursor, "female_mobile"),
-                                pregnancy = pregnancyCasesModel
+                                dueForAncCase = pregnancyCasesModel
                             )
                         )
                     }
@@ -1230,7 +1236,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                             "F",
                             getLong(cursor, "female_dob"),
                             getLong(cursor, "female_mobile"),
-                            fpDetail = ecsListModel
+                            dueFpFollowUpCase = ecsListModel
                         )
                     )
                 }
@@ -1453,13 +1459,13 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                         PersonWorkPlanModel(
                             id = it.getString("female_id"),
                             name = it.getString("female_name"),
-                            surveyPending = it.getBoolean("female_survey_pending"),
-                            isHead = it.getBoolean("female_is_head"),
+                            isSurveyPending = it.getBoolean("female_survey_pending"),
+                            isFamilyHead = it.getBoolean("female_is_head"),
                             familyId = it.getString("female_fam_id"),
                             gender = "F",
                             dob = it.getLong("female_dob"),
                             mobile = it.getLong("female_mobile"),
-                            ecsListModel = ecModel
+                            iucdCase = ecModel
                         )
                     )
                 }
@@ -1559,8 +1565,8 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                     val headModel = PersonWorkPlanModel(
                         id = it.getString("family_head_id"),
                         name = it.getString("name_of_head"),
-                        surveyPending = it.getBoolean("head_survey_pending"),
-                        isHead = it.getBoolean("head_is_fam_head"),
+                        isSurveyPending = it.getBoolean("head_survey_pending"),
+                        isFamilyHead = it.getBoolean("head_is_fam_head"),
                         familyId = it.getString("head_fam_id"),
                         gender = it.getString("head_gender"),
                         dob = it.getLong("head_dob"),
@@ -1568,13 +1574,13 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                     )
 
                     val familyWorkPlanModel = FamilyWorkPlanModel(
-                        familyId = familyId,
-                        familyHead = headModel,
+                        id = familyId,
+                        head = headModel,
                         familyNo = it.getInt("family_no"),
-                        householdNo = it.getInt("manual_house_id"),
-                        awcId = it.getInt("anganwadi_id"),
-                        shouldSurveyFamily = it.getInt("family_updated") == 0,
-                        memberCount = it.getInt("people_count")
+                        manualHouseId = it.getInt("manual_house_id"),
+                        awId = it.getInt("anganwadi_id"),
+                        updatePending = it.getInt("family_updated") == 0,
+                        peopleCount = it.getInt("people_count")
                     )
                     familyList.add(familyWorkPlanModel)
                 }
@@ -1645,14 +1651,14 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                 while (it.moveToNext()) {
                     // monthNo is always 1 for rows built here.
                     val leprosyPersonModel = LeprosyPersonModel(
-                        id = it.getString("id"),
-                        name = it.getString("name"),
-                        dob = it.getLong("dob"),
-                        mobile = it.getLong("mobile"),
+                        personId = it.getString("id"),
+                        personName = it.getString("name"),
+                        dateOfBirth = it.getLong("dob"),
+                        phoneNumber = it.getLong("mobile"),
                         gender = it.getString("gender"),
-                        screeningId = it.getString("screening_id"),
-                        screeningDate = it.getLong("screening_date"),
-                        monthNo = 1
+                        screeningOrPatientId = it.getString("screening_id"),
+                        screeningOrTreatmentDate = it.getLong("screening_date"),
+                        typeOfScreening = 1
                     )
 
                     val workPlanModel = PersonWorkPlanModel(
@@ -1661,10 +1667,10 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                         familyId = it.getString("family_id"),
                         gender = it.getString("gender"),
                         dob = it.getLong("dob"),
-                        surveyPending = it.getBoolean("is_survey_pending"),
-                        isHead = it.getBoolean("is_family_head"),
+                        isSurveyPending = it.getBoolean("is_survey_pending"),
+                        isFamilyHead = it.getBoolean("is_family_head"),
                         mobile = it.getLong("mobile"),
-                        leprosyPersonModel = leprosyPersonModel
+                        lepReferralCase = leprosyPersonModel
                     )
 
                     peopleList.add(workPlanModel)
@@ -1747,8 +1753,8 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                             "is_survey_pending"
                         ), getBoolean(cursor, "is_family_head"), getString(cursor, "family_id"),
                         getString(cursor, "gender"), getLong(cursor, "dob"),
-                        getLong(cursor, "mobile"), personLeprosyPatientWorkPlanData = LeprosyPersonModel(
-                            getString(cursor,"id"), null, 0, 0, null,
+                        getLong(cursor, "mobile"), npLeprosyCase = LeprosyPersonModel(
+                            getString(cursor,"id"), "", 0, 0, "",
                             getString(cursor,"patient_id"), 0, 0, getLong(cursor, "dose_date"), 0
                         )
                     )
@@ -1814,7 +1820,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                             "is_survey_pending"
                         ), getBoolean(cursor, "is_family_head"), getString(cursor, "family_id"),
                         getString(cursor, "gender"), getLong(cursor, "dob"),
-                        getLong(cursor, "mobile"), personMalariaWorkPlanData = MalariaWorkPlanModel(
+                        getLong(cursor, "mobile"), npMalariaCase = MalariaWorkPlanModel(
                             getString(cursor, "np_mal_screening_id"), getString(cursor, "np_mal_mrfu_id"),
                             getLong(cursor, "np_mal_mrfu_treatmentStartDate")
                         )
@@ -1861,7 +1867,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
             try {
                 database.rawQuery(WHERE_SQL,null).use { cursor ->
                     if (cursor.moveToFirst()) do {
-                        val model = getPersonModel(cursor).apply {
+                        val model = cursorToPersonModel(cursor).apply {
                             // The number reads house/family, so the second family in house 12
                             // becomes "12/2".
                             familyHouseNumber = "${getLong(cursor, "manual_house_id")}/${getInt(cursor, "family_no")}"
@@ -1873,7 +1879,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                             getString(cursor, "family_id"), getString(cursor, "gender"),
                             getLong(cursor, "date_of_birth"),
                             getLong(cursor, "mobile"),
-                            personData = model
+                            ncdAssessmentDueCase = model
                         )
                         memberModelList.add(memberModel)
                     } while (cursor.moveToNext())
@@ -1911,7 +1917,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
             database.rawQuery(WHERE_SQL,arrayOf(personId) ).use { cursor ->
                 if (cursor.moveToFirst()) do {
                      // Each row overwrites model, so the last row read is the one returned.
-                     model = getPersonModel(cursor).apply {
+                     model = cursorToPersonModel(cursor).apply {
                         familyHouseNumber =
                             "${getLong(cursor, "manual_house_id")}/${
                                 getInt(
@@ -2243,7 +2249,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                                 "F",
                                 getLong(cursor, "female_dob"),
                                 getLong(cursor, "female_mobile"),
-                                pregnancyCase = pregnancy
+                                pncCase = pregnancy
                         )
                         personModel.add(person)
                     }
@@ -2322,7 +2328,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                         getString(cursor, "child_gender"),
                         getLong(cursor, "birth_date"),
                         contact,
-                        childToVaccinate = childrenSearchModel
+                        dueImmunisationCase = childrenSearchModel
                     )
 
                     personModel.add(person)
@@ -2422,21 +2428,21 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                         // not millis.
                         dueForListItems.add(
                             PersonWorkPlanModel(
-                                personId = getString(it, "person_id"),
-                                personName = getString(it, "child_name"),
+                                id = getString(it, "person_id"),
+                                name = getString(it, "child_name"),
                                 isSurveyPending = getBoolean(
                                     it,
                                     "person_survey_pending"
                                 ),
-                                personIsHead = getBoolean(
+                                isFamilyHead = getBoolean(
                                     it,
                                     "person_is_head"
                                 ),
                                 familyId = getString(it, "child_fam_id"),
                                 gender = getString(it, "child_gender"),
                                 dob = getLong(it, "birth_date"),
-                                mobileNo = childRegistrationItem.guardianMobile,
-                                childrenRegistrationItem = childRegistrationItem
+                                mobile = childRegistrationItem.guardianMobile,
+                                hbycCase = childRegistrationItem
                             )
                         )
                     }
@@ -2485,20 +2491,20 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                 ) {
                     list.add(
                         PersonWorkPlanModel(
-                            personId = getString(it, "id"),
-                            personName = getString(it, "name"),
+                            id = getString(it, "id"),
+                            name = getString(it, "name"),
                             isSurveyPending = getBoolean(
                                 it,
                                 "is_survey_pending"
                             ),
-                            personIsHead = getBoolean(
+                            isFamilyHead = getBoolean(
                                 it,
                                 "is_family_head"
                             ),
                             familyId = getString(it, "family_id"),
                             gender = getString(it, "gender"),
                             dob = getLong(it, "date_of_birth"),
-                            mobileNo = getLong(it, "mobile")
+                            mobile = getLong(it, "mobile")
                         )
                     )
                 }
@@ -2556,21 +2562,21 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
 
                     list.add(
                         PersonWorkPlanModel(
-                            personId = getString(it, "id"),
-                            personName = getString(it, "name"),
+                            id = getString(it, "id"),
+                            name = getString(it, "name"),
                             isSurveyPending = getBoolean(
                                 it,
                                 "is_survey_pending"
                             ),
-                            personIsHead = getBoolean(
+                            isFamilyHead = getBoolean(
                                 it,
                                 "is_family_head"
                             ),
                             familyId = getString(it, "family_id"),
                             gender = getString(it, "gender"),
                             dob = getLong(it, "date_of_birth"),
-                            mobileNo = getLong(it, "mobile"),
-                            personModel = cursorToPersonModel(it).apply {
+                            mobile = getLong(it, "mobile"),
+                            tbReferralCase = cursorToPersonModel(it).apply {
                                 // Builds the display number as house id, a slash, then family
                                 // number. For example, house 12, second family in the house gives
                                 // "12/2".
@@ -2639,27 +2645,27 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                     }
                     list.add(
                         PersonWorkPlanModel(
-                            personId = getString(it, "person_id"),
-                            personName = getString(it, "person_name"),
+                            id = getString(it, "person_id"),
+                            name = getString(it, "person_name"),
                             isSurveyPending = getBoolean(
                                 it,
                                 "person_survey_pending"
                             ),
-                            personIsHead = getBoolean(
+                            isFamilyHead = getBoolean(
                                 it,
                                 "person_is_head"
                             ),
                             familyId = getString(it, "person_fam_id"),
                             gender = getString(it, "person_gender"),
                             dob = getLong(it, "person_dob"),
-                            mobileNo = if (child.motherMobile > 0) {
+                            mobile = if (child.motherMobile > 0) {
                                 // Same fallback as the registered list: the father's mobile is
                                 // used only when the mother's is not positive.
                                 child.motherMobile
                             } else {
                                 child.fatherMobile
                             },
-                            childModel = child
+                            unregisteredChildCase = child
                         )
                     )
                 }
@@ -2728,7 +2734,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                     // The PersonWorkPlanModel below still gets the female number as read.
                     if (ecsModel.mobileNo == 0.toLong())
                         ecsModel.mobileNo = getLong(cursor, "male_mobile")
-                    ecsModel.anganwadiId = getInt(cursor, "female_awid")
+                    ecsModel.anganwadiId = getLong(cursor, "female_awid")
                     ecsModel.ashaId = getInt(cursor, "asha_id")
                     ecsModel.houseNo = getInt(cursor, "house_number")
 
@@ -2742,7 +2748,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                             "F",
                             getLong(cursor, "female_dob"),
                             getLong(cursor, "female_mobile"),
-                            ecsForWorkplanModel = ecsModel,
+                            unregisteredEcCase = ecsModel,
                         )
                     )
                 }
@@ -2804,7 +2810,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                 val fpDetailsForWorkplanModel = EcFpModel(database)
                 // This id is the row's position within the page, starting at 0, not a database
                 // key; ecId holds the ecs id.
-                fpDetailsForWorkplanModel.id = i++
+                fpDetailsForWorkplanModel.id = (i++).toLong()
                 fpDetailsForWorkplanModel.ecId = getString(cursor, "id")
                 fpDetailsForWorkplanModel.femaleId = getString(cursor, "female_id")
                 eligibleFemale.add(
@@ -2817,7 +2823,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                         "F",
                         getLong(cursor, "female_dob"),
                         getLong(cursor, "female_mobile"),
-                        fpDetailsForWorkplanModel = fpDetailsForWorkplanModel
+                        unregisteredAncCase = fpDetailsForWorkplanModel
                     )
                 )
             } while (cursor.moveToNext())
@@ -3458,12 +3464,12 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                 while (it.moveToNext()) {
                     val person = CataractPersonModel(
                         personId = getString(it, "id"),
-                        name = getString(it, "name"),
-                        dob = getLong(it, "dob"),
-                        mobile = getLong(it, "mobile"),
+                        personName = getString(it, "name"),
+                        dateOfBirth = getLong(it, "dob"),
+                        phoneNumber = getLong(it, "mobile"),
                         gender = getString(it, "gender"),
-                        surveyId = getString(it, "screening_id"),
-                        surveyDate = getLong(it, "screening_date")
+                        screeningId = getString(it, "screening_id"),
+                        screeningDate = getLong(it, "screening_date")
                     )
                     referralCataractPatient = person
                 }
@@ -3911,28 +3917,28 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                         gender = getString(cursor, "head_gender"),
                         isFamilyHead = getBoolean(cursor, "head_is_fam_head"),
                         isSurveyPending = getBoolean(cursor, "head_survey_pending"),
-                        nameOfHead = getString(
+                        name = getString(
                             cursor,
                             "name_of_head"
                         ),
-                        dateOfBirth = getLong(cursor, "head_dob"),
+                        dob = getLong(cursor, "head_dob"),
                         mobile = getLong(cursor, "head_mobile")
                     )
 
                     familyWorkPlanModel = FamilyWorkPlanModel(
                         id = getString(cursor, "id"),
-                        famHead = famHeadPerson,
-                        manualhouseId = getInt(
+                        head = famHeadPerson,
+                        manualHouseId = getInt(
                             cursor,
                             "manual_house_id"
                         ),
-                        no_of_people = getInt(cursor, "anganwadi_id"),
-                        isFamilyUpdatedPending = getInt(
+                        awId = getInt(cursor, "anganwadi_id"),
+                        updatePending = getInt(
                             cursor,
                             "family_updated"
                         ) == 0,
-                        famNo = getInt(cursor, "family_no"),
-                        no_of_people_per_fam = getInt(cursor, "people_count")
+                        familyNo = getInt(cursor, "family_no"),
+                        peopleCount = getInt(cursor, "people_count")
                     )
                 }
             }
@@ -4580,8 +4586,8 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                     do {
                         leprosyPerson = LeprosyPersonModel(
                             getString(cursor, "id"),
-                            patientId = getString(cursor, "patient_id"),
-                            nextFollowUpDate = getLong(cursor, "dose_date")
+                            screeningOrPatientId = getString(cursor, "patient_id"),
+                            doseDate = getLong(cursor, "dose_date")
                         )
                     } while (cursor.moveToNext())
                 }
@@ -4630,13 +4636,13 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                     // is always 1.
                     leprosyPerson = LeprosyPersonModel(
                         getString(cursor, "id"),
-                        name = getString(cursor, "name"),
-                        age = getLong(cursor, "dob"),
-                        mobileNo = getLong(cursor, "mobile"),
+                        personName = getString(cursor, "name"),
+                        dateOfBirth = getLong(cursor, "dob"),
+                        phoneNumber = getLong(cursor, "mobile"),
                         gender = getString(cursor, "gender"),
-                        patientId = getString(cursor, "screening_id"),
-                        screeningDate = getLong(cursor, "screening_date"),
-                        eligibility = 1
+                        screeningOrPatientId = getString(cursor, "screening_id"),
+                        screeningOrTreatmentDate = getLong(cursor, "screening_date"),
+                        typeOfScreening = 1
                     )
                 }
             }
@@ -5291,7 +5297,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                 if (it != null) {
                     while (it.moveToNext()) {
                         m = EcFpModel(database)
-                        m!!.id = i
+                        m!!.id = i.toLong()
                         m!!.ecId = it.getString("id")
                         m!!.femaleId = it.getString("female_id")
                         i++
@@ -5483,7 +5489,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                     if (m!!.mobileNo == (0L)){
                         m!!.mobileNo = it.getLong("male_mobile")
                     }
-                    m!!.anganwadiId = it.getInt("female_awid")
+                    m!!.anganwadiId = it.getLong("female_awid")
                     m!!.ashaId = it.getInt("asha_id")
                     m!!.houseNo = it.getInt("house_number")
                 }
@@ -5594,8 +5600,8 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                         familyId = getString(cursor, "child_fam_id"),
                         gender = getString(cursor, "child_gender"),
                         dob = getLong(cursor, "birth_date"),
-                        guardianMobile = guardianMobile,
-                        childWrapper = uiModel
+                        mobile = guardianMobile,
+                        dueImmunisationCase = uiModel
                     )
                     childrenList.add(childUiModel)
                 }
@@ -5699,8 +5705,8 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                             familyId = getString(cursor, "child_fam_id"),
                             gender = getString(cursor, "child_gender"),
                             dob = getLong(cursor, "birth_date"),
-                            guardianMobile = uiModel.guardianMobile,
-                            uiModel = uiModel,
+                            mobile = uiModel.guardianMobile,
+                            hbycCase = uiModel,
                         )
 
                         childrenList.add(childUiModel)

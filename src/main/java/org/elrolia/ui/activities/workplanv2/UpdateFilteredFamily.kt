@@ -10,7 +10,7 @@ class UpdateFilteredFamily internal constructor(private val family: FamilyWorkPl
         // sub-list.
         if (family == null) {
             newFamily.people = listOf(person)
-            newFamily.subList = emptyList<PersonWorkPlanModel>()
+            newFamily.subList = emptyList()
             result = viewModel.filteredFamilies.add(newFamily)
         } else {
             // Replace the existing entry with one merged from the new and old family
