@@ -65,7 +65,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
      * Function to open Exit Dialog, finishes the Activity when the user proceeds
      */
     open fun showExitDialog() {
-        ProceedDialog(this, getString(R.string.que_exit), object : ProceedDialog.ProceedInterface {
+        ProceedDialog(this, getString(R.string.que_exit), object : ProceedDialog.ProceedInterface() {
             override fun onProceedClicked() {
                 setResult(RESULT_CANCELED)
                 finish()

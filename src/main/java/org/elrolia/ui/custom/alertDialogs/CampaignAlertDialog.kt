@@ -85,8 +85,8 @@ class CampaignAlertDialog(
         }
         mBinding.tvDialogAlertCampaignCampaignName.text = LanguageUtils.getLocalizedName(
             locale,
-            nameEn = campaignModel.nameEn,
-            nameHn = campaignModel.nameHn
+            campaignModel.nameEn,
+            campaignModel.nameHn
         )
         // The description is shown only when both language versions are present; the text is still
         // set, using "" for a missing one.

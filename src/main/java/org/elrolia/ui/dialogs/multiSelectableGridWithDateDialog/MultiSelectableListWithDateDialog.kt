@@ -132,7 +132,7 @@ class MultiSelectableListWithDateDialog(
             list[i].isSelected = selectedStates[i]
         }
         list.forEach {
-            it.error = false
+            it.isError = false
             it.isSelected = false
             it.sinceDays = 0
         }
@@ -144,7 +144,7 @@ class MultiSelectableListWithDateDialog(
         list.forEachIndexed { index, symptomModel ->
             if ((symptomModel.isSelected && symptomModel.sinceDays == 0)
                 || (symptomModel.isSelected && symptomModel.sinceDays > 365)){
-                symptomModel.error = true
+                symptomModel.isError = true
                 adapter.notifyItemChanged(index)
             }
         }

@@ -109,7 +109,7 @@ class MultiSelectableListWithDaysAdapter :
                     }
                     // The error flag is read back from the list item after the update above, so
                     // the decorator reflects this keystroke.
-                    ViewConverters.error(binding.inputSinceDays.tilInput, adapter.currentList[bindingAdapterPosition].isError)
+                    with(ViewConverters) { binding.inputSinceDays.tilInput.error(adapter.currentList[bindingAdapterPosition].isError) }
                 }
 
                 override fun afterTextChanged(s: Editable?) {
