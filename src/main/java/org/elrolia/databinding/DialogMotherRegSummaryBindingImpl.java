@@ -30,7 +30,7 @@ public class DialogMotherRegSummaryBindingImpl extends DialogMotherRegSummaryBin
     }
     // views
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    public final android.widget.LinearLayout mboundView0;
 
     public DialogMotherRegSummaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -43,7 +43,7 @@ public class DialogMotherRegSummaryBindingImpl extends DialogMotherRegSummaryBin
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
