@@ -34,10 +34,14 @@ class ApplicationController : BaseApplication(), HasAndroidInjector, KodeinAware
     companion object {
         @JvmStatic
         val kronosTimeInMilliSeconds: Long
-            get() = BaseApplication.kronosTimeInMilliSeconds
+            @JvmName("kronosTimeInMilliSecondsValue") get() = BaseApplication.kronosTimeInMilliSeconds
         @JvmStatic
         val kronosTimeInSeconds: Long
-            get() = BaseApplication.kronosTimeInSeconds
+            @JvmName("kronosTimeInSecondsValue") get() = BaseApplication.kronosTimeInSeconds
+        @JvmStatic
+        fun getKronosTimeInMilliSeconds(): Long = BaseApplication.getKronosTimeInMilliSeconds()
+        @JvmStatic
+        fun getKronosTimeInSeconds(): Long = BaseApplication.getKronosTimeInSeconds()
 
         /**
          * Used as channel ids; services posting sync notifications must use these same values.

@@ -6,36 +6,40 @@ import dagger.internal.Preconditions;
  * Written by hand, since no annotation processor runs in this build: the builder and inject() as
  * Dagger generates them, over DaggerGraph, which builds the graph at run time from the committed
  * factories, members injectors and holder subcomponents.
+ *
+ * It implements ApplicationComponent once ApplicationComponent is in the build: its @Component
+ * names BuildersModule, which names every activity and comes in with the last screen. Until then
+ * the builder has ApplicationComponent.Builder's shape, which is all ApplicationController uses.
  */
-public final class DaggerApplicationComponent implements ApplicationComponent {
+public final class DaggerApplicationComponent {
   private final DaggerGraph graph;
 
   private DaggerApplicationComponent(ApplicationController application) {
     this.graph = new DaggerGraph(application);
   }
 
-  public static ApplicationComponent.Builder builder() {
+  public static Builder builder() {
     return new Builder();
   }
 
-  @Override
   public void inject(ApplicationController application) {
     // ApplicationController_MembersInjector: its DispatchingAndroidInjector<Object> over every
     // activity holder (BuildersModule_Bind*).
     graph.inject(application);
   }
 
-  private static final class Builder implements ApplicationComponent.Builder {
+  public static final class Builder {
     private ApplicationController application;
 
-    @Override
+    private Builder() {
+    }
+
     public Builder application(ApplicationController application) {
       this.application = Preconditions.checkNotNull(application);
       return this;
     }
 
-    @Override
-    public ApplicationComponent build() {
+    public DaggerApplicationComponent build() {
       Preconditions.checkBuilderRequirement(application, ApplicationController.class);
       return new DaggerApplicationComponent(application);
     }

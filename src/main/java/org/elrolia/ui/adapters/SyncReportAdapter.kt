@@ -132,7 +132,7 @@ class SyncReportAdapter :
             if ((item.success + item.failed) == 0) {
                 binding.syncProgress.setSecondaryProgressTintList(
                     ColorStateList.valueOf(
-                        getColorCompat(context, R.color.gray)
+                        context.getColorCompat(R.color.gray)
                     )
                 )
                 binding.syncProgIndicator.visibility = View.GONE

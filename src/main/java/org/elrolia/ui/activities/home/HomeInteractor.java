@@ -67,8 +67,8 @@ public class HomeInteractor implements HomeContractor.Interactor {
         // stored token is then sent as it is, without decryption.
         AESEncryption aesEncryption = null;
         try {
-            String key = EncryptionUtils.Companion.getValueFromDb("DB_AES_KEY");
-            String ivString = EncryptionUtils.Companion.getValueFromDb("DB_AES_IV");
+            char[] key = EncryptionUtils.Companion.getValueFromDb("DB_AES_KEY");
+            char[] ivString = EncryptionUtils.Companion.getValueFromDb("DB_AES_IV");
 
             aesEncryption = new AESEncryption(key, ivString);
 
@@ -93,7 +93,7 @@ public class HomeInteractor implements HomeContractor.Interactor {
         // the two in step.
         SyncDataToServer sync = new SyncDataToServer(database, preferenceManager, apiService,
                 auth_token, AppConstants.DEVICE_NAME,
-                "ASHA_2.2.0", Build.VERSION.SDK_INT);
+                "ASHA_2.2.0", Build.VERSION.SDK_INT, AppConstants.SYNC_TYPE_FINAL_LOGOUT_MANUAL, null);
         return sync.syncAllTables();
     }
 
@@ -228,8 +228,8 @@ public class HomeInteractor implements HomeContractor.Interactor {
         // token, and a failed decrypt falls back to "".
         AESEncryption aesEncryption = null;
         try {
-            String key = EncryptionUtils.Companion.getValueFromDb("DB_AES_KEY");
-            String ivString = EncryptionUtils.Companion.getValueFromDb("DB_AES_IV");
+            char[] key = EncryptionUtils.Companion.getValueFromDb("DB_AES_KEY");
+            char[] ivString = EncryptionUtils.Companion.getValueFromDb("DB_AES_IV");
 
             aesEncryption = new AESEncryption(key, ivString);
 

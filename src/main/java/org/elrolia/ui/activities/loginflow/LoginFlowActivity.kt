@@ -84,7 +84,7 @@ class LoginFlowActivity : BaseActivity<ActivityLoginFlowBinding>(),
                 ) {
                     // Kept in the ViewModel so later requests go to the settings dialog instead of
                     // the system prompt.
-                    viewModel.callPhonePermissionPermanentlyDenied = true
+                    viewModel.setCallPhonePermissionPermanentlyDenied(true)
                 }
             }
 
@@ -185,7 +185,7 @@ class LoginFlowActivity : BaseActivity<ActivityLoginFlowBinding>(),
     }
 
     private fun requestPermissions(permissions: Array<String>) {
-        val permanentlyDenied: Boolean = viewModel.callPhonePermissionPermanentlyDenied
+        val permanentlyDenied: Boolean = viewModel.getCallPhonePermissionPermanentlyDenied()
         // Once marked permanently denied, the system prompt is never launched again and the user
         // is sent toward settings.
         if (!permanentlyDenied) {

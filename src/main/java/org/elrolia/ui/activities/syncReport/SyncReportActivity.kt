@@ -118,7 +118,7 @@ class SyncReportActivity : BaseActivity(),
     fun performSync() {
         ProceedDialog(
             this, getString(R.string.que_sync_data), getString(R.string.cancel),
-            getString(R.string.txt_yes_sync), object : ProceedDialog.ProceedInterface {
+            getString(R.string.txt_yes_sync), object : ProceedDialog.ProceedInterface() {
                 override fun onProceedClicked() {
                     // The progress dialog is created once and reused across sync attempts.
                     if (progressDialog == null) {

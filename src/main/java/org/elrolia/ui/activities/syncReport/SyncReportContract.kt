@@ -19,11 +19,11 @@ interface SyncReportContract {
         /**
          * Live value of the last down-sync time, so the view can update whenever it changes.
          */
-        fun getLastDownSyncTimeLive(): MutableLiveData<Long>
+        val lastDownSyncTimeLive: MutableLiveData<Long>
         fun setAdapter(reportList: List<SyncReportClass>)
         fun logout()
         fun showMessageDialog(message: String, showAsError: Boolean, icon: Int)
-        fun getContext():Context
+        val context: Context
         fun setClassName()
        }
 
@@ -76,9 +76,9 @@ interface SyncReportContract {
         fun syncData(
             lifeCycleOwner:LifecycleOwner,  context: Context?)
 
-        val anmId: Long
+        fun getAnmId(): Long
 
-        val lastSyncTime: Long
+        fun getLastSyncTime(): Long
         fun logout()
 
 

@@ -43,7 +43,7 @@ class SyncReportInteractor(private val sharedPreferenceManager: SharedPreference
         return  SyncReportsModel.getSyncReportsByFlag(sqLiteDatabase, entityName, flag)
     }
 
-    override fun getAnmId(): Long = sharedPreferenceManager.ashaId
+    override fun getAnmId(): Long = sharedPreferenceManager.ashaId.toLong()
 
     override fun getLastSyncTime(): Long = sharedPreferenceManager.lastDownSyncTime
 

@@ -300,6 +300,13 @@ class SpannableAlertDialog(private var spannableDialogType: DialogType, private 
     }
 
     /**
+     * Property form of setTitleText for Kotlin callers (`titleText = ...`).
+     */
+    var titleText: String
+        get() = uiModels.titleText.get() ?: ""
+        @JvmName("assignTitleText") set(value) = setTitleText(value)
+
+    /**
      * Method to set the Cancel button click listener
      */
     fun setCancelClickListener(clickListener: View.OnClickListener) {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import org.elrolia.R
 import org.elrolia.base.domain.ui.BaseFragment
+import org.elrolia.base.models.common.SelectableListModel
 import org.elrolia.base.utils.CommonUtils
 import org.elrolia.base.utils.NavigationUtils
 import org.elrolia.base.utils.NetworkUtils
@@ -118,7 +119,7 @@ class ChangeGeoFrag : BaseFragment<FragChangeGeographyBinding>(), KodeinAware {
         }
     }
 
-    private fun showAnganwadiList(arrList: ArrayList<Any?>) {
+    private fun showAnganwadiList(arrList: ArrayList<SelectableListModel>) {
         if (dialog.isShowing) {
             dialog.dismiss()
         }

@@ -36,7 +36,7 @@ import org.kodein.di.android.x.closestKodein
  */
 class ChangeGeoLoginProcessFrag : BaseFragment<FragChangeGeoLoginProcessBinding>(), KodeinAware {
 
-    override val layoutResId: Int get() = R.layout.frag_change_geo_login_process
+    override fun getLayoutResId(): Int = R.layout.frag_change_geo_login_process
     override val kodein: Kodein by closestKodein()
 
     val viewModel: ChangeGeoLoginProcessViewModel by lazy {

@@ -59,7 +59,7 @@ class DesignationFrag : BaseFragment<FragmentRecyclerDesignationBinding>(),
         // requireArguments throws if no bundle was passed. A missing key yields 0.
         userId = requireArguments().getInt("userid")
         designations = AppUtils.getDesignation(requireActivity())
-        adapter = DesignationListAdapter(designations, viewModel.getLocale(), this)
+        adapter = DesignationListAdapter(designations, viewModel.locale, this)
         binding.rvList.adapter = adapter
         observeState()
         binding.btnChooseDesignation.setOnClickListener {

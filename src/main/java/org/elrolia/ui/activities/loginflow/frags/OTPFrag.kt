@@ -176,7 +176,7 @@ class OTPFrag : BaseFragment<FragOtpBinding>(), KodeinAware {
                         R.id.otp_to_verifyGeo,
                         bundleOf(
                             "token" to newToken,
-                            "phone" to mBinding.etPhone.etInput.text.toString()
+                            "phone" to this@OTPFrag.mBinding.etPhone.etInput.text.toString()
                         )
                     )
                 )
@@ -197,7 +197,7 @@ class OTPFrag : BaseFragment<FragOtpBinding>(), KodeinAware {
                         R.id.otp_to_newPin,
                         bundleOf(
                             "token" to token,
-                            "phone" to mBinding.etPhone.etInput.text.toString()
+                            "phone" to this@OTPFrag.mBinding.etPhone.etInput.text.toString()
                         )
                     )
                 )
@@ -361,7 +361,7 @@ class OTPFrag : BaseFragment<FragOtpBinding>(), KodeinAware {
         // The last login request is read on Dispatchers.Default, off the main thread; the timer is
         // then built on Main because its callbacks update views.
         lifecycleScope.launch(Dispatchers.Default) {
-            val lastRequest = viewModel.getLastLoginRequest()
+            val lastRequest = viewModel.getLastLoginRequest() ?: return@launch
             withContext(Dispatchers.Main) {
                 cancelTimer()
                 // Resending is allowed 32 seconds after the last login request
@@ -391,7 +391,7 @@ class OTPFrag : BaseFragment<FragOtpBinding>(), KodeinAware {
             // Collection starts in onCreate and runs until the fragment is destroyed. A new
             // collection starts if the fragment is created again.
             this@OTPFrag.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.state.collect {
+                viewModel.getState().collect {
                     when {
                         it is OTPState.Idle -> {}
                         it is OTPState.Loading -> {}

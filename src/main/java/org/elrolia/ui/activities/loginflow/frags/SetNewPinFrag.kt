@@ -26,7 +26,7 @@ import org.kodein.di.android.x.closestKodein
 import org.kodein.di.direct
 
 class SetNewPinFrag : BaseFragment<FragSetnewpinBinding>(), KodeinAware {
-    override val layoutResId: Int get() = R.layout.frag_setnewpin
+    override fun getLayoutResId(): Int = R.layout.frag_setnewpin
 
     override val kodein: Kodein by closestKodein()
 

@@ -11,6 +11,6 @@ sealed class VerifyGeoDetailsState {
     object Loading: VerifyGeoDetailsState()
     data class ShowErrorDialogWithString(val errorString: String): VerifyGeoDetailsState()
     object TokenExpired: VerifyGeoDetailsState()
-    data class AshaDetailsFetched(val healthWorkerName: String, val secretKey: String, val districts: List<SelectableListModel>, val blocks: List<SelectableListModel>, val phcs: List<SelectableListModel>, val subCenters: List<SelectableListModel>, val anganwadis: List<SelectableListModel>): VerifyGeoDetailsState()
+    data class AshaDetailsFetched(val healthWorkerName: String, val secretKey: String, val districts: ArrayList<SelectableListModel>, val blocks: ArrayList<SelectableListModel>, val phcs: ArrayList<SelectableListModel>, val subCenters: ArrayList<SelectableListModel>, val anganwadis: ArrayList<SelectableListModel>): VerifyGeoDetailsState()
     object RegistrationComplete: VerifyGeoDetailsState()
 }

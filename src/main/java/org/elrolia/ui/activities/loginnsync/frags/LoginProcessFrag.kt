@@ -46,10 +46,10 @@ class LoginProcessFrag : BaseFragment<FragLoginProcessBinding>(), KodeinAware {
         this.mBinding = binding
         // Titles are set before the view model is bound, so each indicator has its label on first
         // draw.
-        viewModel.loginSyncIndicator.setTitle(getString(R.string.login))
-        viewModel.upSyncIndicator.setTitle(getString(R.string.upload_data))
-        viewModel.masterDownSyncIndicator.setTitle(getString(R.string.register))
-        viewModel.pagedDownSyncIndicator.setTitle(getString(R.string.family_folder))
+        viewModel.loginSyncIndicator.title = getString(R.string.login)
+        viewModel.upSyncIndicator.title = getString(R.string.upload_data)
+        viewModel.masterDownSyncIndicator.title = getString(R.string.register)
+        viewModel.pagedDownSyncIndicator.title = getString(R.string.family_folder)
 
         mBinding.model = viewModel
         // The view lifecycle owner is passed in, so the process is tied to this fragment's view.
@@ -147,7 +147,7 @@ class LoginProcessFrag : BaseFragment<FragLoginProcessBinding>(), KodeinAware {
         SyncServiceUtils.setBackgroundSyncAlarm(requireActivity())
         // Until the designation is updated, the user goes to the designation screen with the id
         // under "userid" instead of home. The login event is logged only on the home path.
-        if (viewModel.isDesignationUpdated) {
+        if (viewModel.isDesignationUpdated()) {
             //navigateToHome
             val eventLogin = FirebaseEventBuilder()
                 .init()
@@ -155,8 +155,8 @@ class LoginProcessFrag : BaseFragment<FragLoginProcessBinding>(), KodeinAware {
                 .setUser(userId.toString())
                 .setCategory("login")
                 .setLabel("navigate to homepage")
-                .addCustomAttribute("lat", viewModel.latitude.toString())
-                .addCustomAttribute("long", viewModel.longitude.toString())
+                .addCustomAttribute("lat", viewModel.getLatitude().toString())
+                .addCustomAttribute("long", viewModel.getLongitude().toString())
                 .addCustomAttribute(
                     "timestamp",
                     BaseApplication.kronosTimeInSeconds.toString()

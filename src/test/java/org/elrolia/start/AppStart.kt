@@ -1,0 +1,92 @@
+package org.elrolia.start
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import org.elrolia.application.ApplicationController
+import org.elrolia.base.database.utils.DbHelper
+import org.elrolia.base.database.utils.DbPreference
+import org.elrolia.base.utils.AppConstants
+import org.elrolia.base.utils.PreferenceMaker
+import org.elrolia.base.utils.SharedPreferenceManager
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubserver.StubServer
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * What every start-up job needs: the stand-in server in-process (the app's base URL pointed at it),
+ * the permissions the splash screen asks for, and stepping from one started screen to the next as
+ * the system would.
+ */
+class AppStart {
+    lateinit var server: StubServer
+    val serverLog = CopyOnWriteArrayList<String>()
+
+    val app: ApplicationController
+        get() = ApplicationProvider.getApplicationContext()
+
+    fun startServer() {
+        server = StubServer.start(0)
+        server.setLog { serverLog.add(it) }
+        System.setProperty("org.elrolia.api.base_url", server.baseUrl())
+    }
+
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("org.elrolia.api.base_url")
+    }
+
+    /**
+     * The database key and IV as a previous start leaves them in the crypto preferences. The
+     * splash's setUpDbKey would make them, but it throws on the placeholder key it encrypts them
+     * with ("YOUR_DB_KEY_ENCRYPTION_KEY": 26 bytes, AES takes 16, 24 or 32), so the tests start
+     * from an install that already has them; setUpDbKey then keeps them. Values that the
+     * placeholder can't decrypt: the app falls back to unencrypted tokens, as its code does.
+     */
+    fun storeDbKey() {
+        PreferenceMaker.createCryptoPreference(app).edit()
+            .putString(AppConstants.DB_AES_KEY, "stored-db-key")
+            .putString(AppConstants.DB_AES_IV, "stored-db-iv")
+            .commit()
+    }
+
+    fun grantStartPermissions() {
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.CALL_PHONE
+        )
+    }
+
+    /** The launcher activity of the manifest, created and resumed. */
+    fun launch(): ActivityController<out Activity> {
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        assertNotNull("the manifest has a launcher activity", launcher)
+        val component = launcher!!.component!!.className
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(component) as Class<Activity>
+        return Robolectric.buildActivity(cls, launcher).setup()
+    }
+
+    /** The app's stored preferences (the DbPreference table of the app database). */
+    fun preferences() = SharedPreferenceManager(DbHelper(app).sharedDbHelper().writableDatabase, DbPreference())
+
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The next screen that [from] started, or null. */
+    fun nextStarted(from: Activity): Intent? = shadowOf(from).nextStartedActivity
+
+    /** Starts the screen of [intent] as the system would. */
+    fun <T : Activity> open(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+}
