@@ -80,12 +80,12 @@ class AppViewModelFactory(
         // isAssignableFrom is true when modelClass is the listed class or one of its supertypes. A
         // subclass of a listed ViewModel does not match its parent's branch and falls through to
         // the exception.
-        with(modelClass) {
+        return with(modelClass) {
             // Branches are tried top to bottom and the first match wins. The order only matters if
             // a supertype is requested: asking for ViewModel itself would match the first branch
             // and return a NewAncViewModel. Any ViewModel not listed here makes create throw
             // IllegalArgumentException, so each new ViewModel needs its own branch.
-            return when {
+            when {
                 // These three take no dependencies, so each call returns a fresh instance with
                 // nothing shared.
                 isAssignableFrom(NewAncViewModel::class.java) -> NewAncViewModel()

@@ -18,7 +18,7 @@ import org.elrolia.ui.activities.loginnsync.state.LoginProcessState
 /**
  * Sync steps hold this model and update its indicators and stateFlow directly.
  */
-class ChangeGeoLoginProcessViewModel(val db: SQLiteDatabase, private val repository: Repository) :
+class ChangeGeoLoginProcessViewModel(val db: SQLiteDatabase, internal val repository: Repository) :
     ViewModel() {
     /**
      * Stays 0 until saveChangeGeoData stores the chosen id.
@@ -43,7 +43,7 @@ class ChangeGeoLoginProcessViewModel(val db: SQLiteDatabase, private val reposit
      */
     suspend fun callMasterDownSync() {
         viewModelScope.launch(Dispatchers.Default) {
-            if (repository.pendingMasterDownSync) {
+            if (repository.getPendingMasterDownSync()) {
                 // The starter and completer do their work when constructed, on the main thread.
                 withContext(Dispatchers.Main) { MasterDownSyncIndicatorStarter(this@ChangeGeoLoginProcessViewModel) }
             } else {
@@ -59,36 +59,36 @@ class ChangeGeoLoginProcessViewModel(val db: SQLiteDatabase, private val reposit
             pagedDownSyncIndicator.notifyChange()
         }
         viewModelScope.launch(Dispatchers.IO) {
-            PagedDownSyncWorker(this@ChangeGeoLoginProcessViewModel)
+            PagedDownSyncStarter(this@ChangeGeoLoginProcessViewModel).start()
         }
     }
 
     val locale: String
-        get() = repository.locale
+        get() = repository.getLocale()
     val latitude: Long
-        get() = repository.latitude
+        get() = repository.getLatitude()
     val longitude: Long
-        get() = repository.longitude
+        get() = repository.getLongitude()
 
     val isDesignationUpdated: Boolean
-        get() = repository.isDesignationUpdated
+        get() = repository.isDesignationUpdated()
 
     // Clears all preferences while keeping locale, token, health worker id and designation flag.
     fun keepSessionAcrossClear() {
         // Values are read before the clear because clearing would erase them.
-        val mLocale = repository.locale
+        val mLocale = repository.getLocale()
         // Throws if there is no token. This happens before anything is cleared, so preferences
         // stay untouched.
         val mToken = repository.token!!
         val mAshaId = repository.healthWorkerId
-        val isDesignationUpdated = repository.isDesignationUpdated
+        val isDesignationUpdated = repository.isDesignationUpdated()
 
         repository.clearAllPreferences()
 
         repository.saveLocale(mLocale)
         repository.saveToken(mToken)
         repository.saveAshaId(mAshaId)
-        repository.isDesignationUpdated = isDesignationUpdated
+        repository.setDesignationUpdated(isDesignationUpdated)
     }
 
     suspend fun saveChangeGeoData(anganwadiId: Int) {
@@ -104,22 +104,22 @@ class ChangeGeoLoginProcessViewModel(val db: SQLiteDatabase, private val reposit
             // Launched from the main block without waiting, so the caller returns before saving is
             // done.
             viewModelScope.launch(Dispatchers.IO) {
-                ChangeGeoDataSaver(this@ChangeGeoLoginProcessViewModel, anganwadiId)
+                SaveChangeGeoDataCoroutine(this@ChangeGeoLoginProcessViewModel, anganwadiId).run()
             }
         }
     }
 
     suspend fun startUploadDownLoadProcess(viewTreeLifecycleOwner: LifecycleOwner) {
-        val unSyncedRecords = repository.recordsListForTables()
+        val unSyncedRecords = repository.recordsListForTables().orEmpty()
         upSyncIndicator.isStarted = true
         // Shown only when there are records to upload.
         upSyncIndicator.isVisible = unSyncedRecords.isNotEmpty()
         upSyncIndicator.notifyChange()
         if (unSyncedRecords.isNotEmpty()) {
-            withContext(Dispatchers.Main) { UpSyncProgressStarter(this@ChangeGeoLoginProcessViewModel, viewTreeLifecycleOwner) }
+            withContext(Dispatchers.Main) { StartUploadDownLoadProcessCoroutine(this@ChangeGeoLoginProcessViewModel, viewTreeLifecycleOwner).run() }
         } else {
             // Nothing to upload, so the upload step is reported complete at once.
-            withContext(Dispatchers.Main) { UpSyncCompleteEmitter(this@ChangeGeoLoginProcessViewModel) }
+            withContext(Dispatchers.Main) { UpSyncCompleteEmitter(this@ChangeGeoLoginProcessViewModel).emit() }
         }
     }
 

@@ -86,7 +86,7 @@ class ChangeGeographyViewModel(
     fun getAnganwadis() {
         val scId = getSm().scModel.id
         mutableUiState.value = ChangeGeoUiState.DisplayProgressDialog(true)
-        repository.getAnganwadis(scId, AnganwadiWrapper())
+        repository.getAnganwadis(scId, AnganwadiWrapper() as CallbackWrapper<Response<JsonObject>>)
     }
 
     /**
@@ -153,7 +153,7 @@ class ChangeGeographyViewModel(
                         continue
                     }
                     val anganwadiName = SelectableListModel()
-                    anganwadiName.id = eachAnganwadi["id"].asInt
+                    anganwadiName.id = eachAnganwadi["id"].asString
                     anganwadiName.setName(
                         if (getLocale() == "en") eachAnganwadi["name_en"].asString else eachAnganwadi["name_hn"].asString
                     )

@@ -18,8 +18,8 @@ class MasterDownSyncCallback(private val viewModel: ChangeGeoLoginProcessViewMod
     override suspend fun onSuccess(responseObject: DownSyncModel?) {
         withContext(Dispatchers.Main) {
             viewModel.masterDownSyncIndicator.run {
-                setProgress(80f)
-                setVisible(true)
+                progress = 80f
+                isVisible = true
                 notifyChange()
             }
             // Database and preference writes run off the main thread. The indicator and state
@@ -49,8 +49,8 @@ class MasterDownSyncCallback(private val viewModel: ChangeGeoLoginProcessViewMod
                     }
                 }
 
-                viewModel.repository.saveCurrentAnganwadiId(viewModel.mAnganwadiId)
-                viewModel.repository.lastSyncTime = BaseApplication.kronosTimeInSeconds
+                viewModel.repository.saveCurrentAnganwadiId(viewModel.mAnganwadiId.toLong())
+                viewModel.repository.setLastSyncTime(BaseApplication.kronosTimeInSeconds)
                 viewModel.repository.setLastDownSyncTime(BaseApplication.kronosTimeInSeconds)
                 // The pending flag is cleared last, so if any save above throws, the master
                 // down-sync stays marked as pending.
@@ -58,32 +58,32 @@ class MasterDownSyncCallback(private val viewModel: ChangeGeoLoginProcessViewMod
             }
 
             viewModel.masterDownSyncIndicator.run {
-                setProgress(100f)
-                setVisible(true)
+                progress = 100f
+                isVisible = true
                 notifyChange()
             }
             // The completion event is set and then immediately reset to Idle, so the state does
             // not stay on MasterDownSyncComplete.
-            viewModel.loginProcessState.value = LoginProcessState.MasterDownSyncComplete
-            viewModel.loginProcessState.value = LoginProcessState.Idle
+            viewModel.stateFlow.value = LoginProcessState.MasterDownSyncComplete
+            viewModel.stateFlow.value = LoginProcessState.Idle
         }
     }
 
     override suspend fun internalServerError(errorString: String) {
         withContext(Dispatchers.Main) {
-            internalServerErrorUpdate(viewModel)
+            MasterDownSyncErrorEmitter(viewModel).emit()
         }
     }
 
     override suspend fun loading() {
         withContext(Dispatchers.Main) {
-            loadingUpdate(viewModel)
+            MasterDownSyncLoadingEmitter(viewModel).emit()
         }
     }
 
     override suspend fun onException(e: Exception) {
         withContext(Dispatchers.Main) {
-            exceptionUpdate(viewModel, e)
+            MasterDownSyncExceptionEmitter(viewModel, e).emit()
         }
     }
 
@@ -92,7 +92,7 @@ class MasterDownSyncCallback(private val viewModel: ChangeGeoLoginProcessViewMod
             // Logout finishes before TokenExpired is published.
             viewModel.repository.logout()
             withContext(Dispatchers.Main) {
-                viewModel.loginProcessState.value = LoginProcessState.TokenExpired
+                viewModel.stateFlow.value = LoginProcessState.TokenExpired
             }
         }
     }
@@ -114,8 +114,8 @@ class MasterDownSyncCallback(private val viewModel: ChangeGeoLoginProcessViewMod
      */
     private fun showErrorState(response: ErrorResponse) {
         viewModel.masterDownSyncIndicator.run {
-            setRetry(true)
-            setStarted(false)
+            retry = true
+            isStarted = false
             notifyChange()
         }
         val errorString = LanguageUtils.getLocalizedName(
@@ -123,8 +123,8 @@ class MasterDownSyncCallback(private val viewModel: ChangeGeoLoginProcessViewMod
             response.errorStringEn,
             response.errorStringHi
         )
-        viewModel.loginProcessState.value = LoginProcessState.Error(errorString)
-        viewModel.loginProcessState.value = LoginProcessState.Idle
+        viewModel.stateFlow.value = LoginProcessState.Error(errorString)
+        viewModel.stateFlow.value = LoginProcessState.Idle
     }
 
 }

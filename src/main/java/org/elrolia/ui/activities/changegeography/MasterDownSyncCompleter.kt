@@ -7,10 +7,10 @@ internal suspend fun MasterDownSyncCompleter(
 ) {
     model.masterDownSyncIndicator.apply {
         progress = 100f
-        visible = true
+        isVisible = true
     }.notifyChange()
 
     // State drops back to Idle right after, so the completion value does not stay current.
-    model.state.value = LoginProcessState.MasterDownSyncComplete
-    model.state.value = LoginProcessState.Idle
+    model.stateFlow.value = LoginProcessState.MasterDownSyncComplete
+    model.stateFlow.value = LoginProcessState.Idle
 }

@@ -4,6 +4,6 @@ internal suspend fun MasterDownSyncDataClearer(
     model: ChangeGeoLoginProcessViewModel,
 ) {
     // The model's data is cleared before the repository's stored data.
-    model.clearAllData()
+    model.keepSessionAcrossClear()
     model.repository.deleteAllData()
 }

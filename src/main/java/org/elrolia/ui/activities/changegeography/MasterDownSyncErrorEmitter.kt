@@ -6,7 +6,7 @@ internal class MasterDownSyncErrorEmitter(private val model: ChangeGeoLoginProce
     fun emit() {
         val indicator = model.masterDownSyncIndicator
         // Switches the indicator from running to a retry prompt.
-        indicator.isRetry = true
+        indicator.retry = true
         indicator.isStarted = false
         indicator.notifyChange()
         model.stateFlow.value = LoginProcessState.Error("Internal Server Error")

@@ -9,7 +9,7 @@ internal class MasterDownSyncExceptionEmitter(
 ) {
     fun emit() {
         val indicator = model.masterDownSyncIndicator
-        indicator.isRetry = true
+        indicator.retry = true
         indicator.isStarted = false
         indicator.notifyChange()
         // The message is chosen from the exception and the saved locale.

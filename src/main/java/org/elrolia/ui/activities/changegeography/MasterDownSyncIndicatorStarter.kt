@@ -14,9 +14,9 @@ internal suspend fun MasterDownSyncIndicatorStarter(
     model: ChangeGeoLoginProcessViewModel,
 ): Job {
     model.masterDownSyncIndicator.apply {
-        started = true
+        isStarted = true
         progress = 10f
-        visible = true
+        isVisible = true
     }.notifyChange()
 
     // Clearing finishes before the download launches, so fresh records are not wiped.
@@ -26,7 +26,7 @@ internal suspend fun MasterDownSyncIndicatorStarter(
 
     model.masterDownSyncIndicator.apply {
         progress = 40f
-        visible = true
+        isVisible = true
     }.notifyChange()
 
     return model.viewModelScope.launch(Dispatchers.IO) {

@@ -7,5 +7,5 @@ internal suspend fun PagedDownSyncCompleteNotifier(
     userId: Int,
 ) {
     // Reports completion for userId only; the paged indicator is left unchanged.
-    model.state.value = LoginProcessState.DownSyncComplete(userId)
+    model.stateFlow.value = LoginProcessState.DownSyncComplete(userId)
 }

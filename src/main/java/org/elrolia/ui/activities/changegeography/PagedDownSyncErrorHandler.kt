@@ -11,13 +11,13 @@ internal suspend fun PagedDownSyncErrorHandler(
     // Shows retry and stops the indicator, the same flags as PagedDownSyncRetryShower.
     model.pagedDownSyncIndicator.apply {
         retry = true
-        started = false
+        isStarted = false
     }.notifyChange()
 
-    model.state.value = LoginProcessState.Error(
+    model.stateFlow.value = LoginProcessState.Error(
         UpSyncUtils.getMessageByException(it, model.locale)
     )
-    model.state.value = LoginProcessState.Idle
+    model.stateFlow.value = LoginProcessState.Idle
 
     // A null localizedMessage is logged as "Unknown Error", with the exception class appended.
     Log.e(
@@ -27,6 +27,6 @@ internal suspend fun PagedDownSyncErrorHandler(
     // Returns the Int from this last Log.e call.
     return Log.e(
         "LoginProcess",
-        UpSyncUtils.getMessageByException(it, model.repository.locale)
+        UpSyncUtils.getMessageByException(it, model.repository.getLocale())
     )
 }

@@ -7,5 +7,5 @@ internal suspend fun PagedDownSyncFinisher(
     userId: Int,
 ) {
     // Posts DownSyncComplete for userId; no indicator or Idle reset follows.
-    model.state.value = LoginProcessState.DownSyncComplete(userId)
+    model.stateFlow.value = LoginProcessState.DownSyncComplete(userId)
 }

@@ -6,9 +6,9 @@ internal suspend fun PagedDownSyncProgressUpdater(
 ) {
     // Each update clears retry, so progress after an error hides the retry option.
     model.pagedDownSyncIndicator.apply {
-        visible = true
+        isVisible = true
         this.progress = progress
         this.retry = false
-        started = true
+        isStarted = true
     }.notifyChange()
 }

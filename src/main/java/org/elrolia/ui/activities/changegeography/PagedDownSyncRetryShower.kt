@@ -6,6 +6,6 @@ internal suspend fun PagedDownSyncRetryShower(
     // Only the indicator changes; no state is posted and nothing is logged.
     model.pagedDownSyncIndicator.apply {
         retry = true
-        started = false
+        isStarted = false
     }.notifyChange()
 }

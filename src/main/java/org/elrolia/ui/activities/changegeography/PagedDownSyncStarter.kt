@@ -68,13 +68,13 @@ class PagedDownSyncStarter(private val model: ChangeGeoLoginProcessViewModel) {
                         // Re-arms the retry control before the logout runs.
                         model.pagedDownSyncIndicator.apply {
                             retry = true
-                            started = false
+                            isStarted = false
                             notifyChange()
                         }
                         // Logout runs off the main thread, and TokenExpired is set only after it
                         // returns.
                         withContext(Dispatchers.Default) { PagedDownSyncLogoutRunner(model) }
-                        model.loginProcessState.value = LoginProcessState.TokenExpired
+                        model.stateFlow.value = LoginProcessState.TokenExpired
                     }
                     Log.e("LoginProcess", "Token Expired")
                 }
@@ -83,7 +83,7 @@ class PagedDownSyncStarter(private val model: ChangeGeoLoginProcessViewModel) {
                     withContext(Dispatchers.Main) {
                         model.pagedDownSyncIndicator.apply {
                             retry = true
-                            started = false
+                            isStarted = false
                             notifyChange()
                         }
                         val errorMessage = LanguageUtils.getLocalizedName(
@@ -92,8 +92,8 @@ class PagedDownSyncStarter(private val model: ChangeGeoLoginProcessViewModel) {
                             errorResponse.errorStringHi
                         )
                         // Error is followed at once by Idle, so the next event starts from Idle.
-                        model.loginProcessState.value = LoginProcessState.Error(errorMessage)
-                        model.loginProcessState.value = LoginProcessState.Idle
+                        model.stateFlow.value = LoginProcessState.Error(errorMessage)
+                        model.stateFlow.value = LoginProcessState.Idle
                     }
                     Log.e("LoginProcess", errorResponse.errorStringEn)
                 }

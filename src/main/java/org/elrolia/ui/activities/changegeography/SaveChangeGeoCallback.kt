@@ -15,28 +15,28 @@ class SaveChangeGeoCallback(private val model: ChangeGeoLoginProcessViewModel) :
         // Sets retry and clears started so the sync can be tried again.
         model.changeGeoSyncIndicator.apply {
             retry = true
-            started = false
+            isStarted = false
             notifyChange()
         }
-        model.loginProcessState.value =
+        model.stateFlow.value =
             LoginProcessState.Error("${errorModel!!.errorCode} ${errorModel.message}")
-        model.loginProcessState.value = LoginProcessState.Idle
+        model.stateFlow.value = LoginProcessState.Idle
     }
 
     override fun onHTTPServer(errorModel: ErrorModel?) {
         model.changeGeoSyncIndicator.apply {
             retry = true
-            started = false
+            isStarted = false
             notifyChange()
         }
-        model.loginProcessState.value = LoginProcessState.Error("Internal Server Error")
-        model.loginProcessState.value = LoginProcessState.Idle
+        model.stateFlow.value = LoginProcessState.Error("Internal Server Error")
+        model.stateFlow.value = LoginProcessState.Idle
     }
 
     override fun onUnAuthorise(errorModel: ErrorModel?) {
         // This callback is not a suspend function, so the non-suspending logout is used.
         model.repository.logoutWithoutSuspend()
-        model.loginProcessState.value = LoginProcessState.TokenExpired
+        model.stateFlow.value = LoginProcessState.TokenExpired
     }
 
     override fun onSuccess(response: Response<JsonObject>?) {
@@ -44,10 +44,10 @@ class SaveChangeGeoCallback(private val model: ChangeGeoLoginProcessViewModel) :
         model.repository.savePendingMasterDownSync(true)
         model.changeGeoSyncIndicator.apply {
             progress = 100f
-            visible = true
+            isVisible = true
             notifyChange()
         }
-        model.loginProcessState.value = LoginProcessState.ChangeGeoComplete
-        model.loginProcessState.value = LoginProcessState.Idle
+        model.stateFlow.value = LoginProcessState.ChangeGeoComplete
+        model.stateFlow.value = LoginProcessState.Idle
     }
 }

@@ -10,7 +10,7 @@ class SaveChangeGeoDataCoroutine(
         // return value.
         model.repository.changeGeography(
             geographyId,
-            SaveChangeGeoDataCallback(model)
+            SaveChangeGeoCallback(model)
         )
     }
 }

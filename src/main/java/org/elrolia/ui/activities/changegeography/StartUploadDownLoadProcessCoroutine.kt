@@ -16,16 +16,16 @@ class StartUploadDownLoadProcessCoroutine(
 
     fun run() {
         val data =
-            model.syncData(object : SyncDataToServer.ProgressCallBack {
+            model.upSyncData(object : SyncDataToServer.ProgressCallBack {
                 override suspend fun onProgress(progress: Float) {
                     model.upSyncIndicator.apply {
                         // Once a failure has set retry, later progress callbacks are dropped so
                         // they cannot overwrite the retry state.
                         if (!retry) {
-                            visible = true
-                            setProgress(progress)
-                            setRetry(false)
-                            setStarted(true)
+                            isVisible = true
+                            this.progress = progress
+                            retry = false
+                            isStarted = true
                             notifyChange()
                         }
                     }
@@ -35,7 +35,7 @@ class StartUploadDownLoadProcessCoroutine(
         // The observer is tied to the owner's lifecycle and stops getting responses once the owner
         // is destroyed.
         data.observe(owner) { liveDataResponse ->
-            handleResponse(model, liveDataResponse)
+            handleResponse(model, liveDataResponse as LiveDataResponse)
         }
     }
 
@@ -50,15 +50,15 @@ class StartUploadDownLoadProcessCoroutine(
                 model.upSyncIndicator.apply {
                     retry = false
                     progress = 100.0f
-                    started = false
+                    isStarted = false
                     notifyChange()
                 }
 
                 // Idle is set right after, so the completed state does not stay as the current
                 // value.
-                model.loginState.value = LoginProcessState.UpSyncComplete
+                model.stateFlow.value = LoginProcessState.UpSyncComplete
 
-                model.loginState.value = LoginProcessState.Idle
+                model.stateFlow.value = LoginProcessState.Idle
             }
             2, 3 -> {
                 model.upSyncIndicator.apply {
@@ -66,21 +66,21 @@ class StartUploadDownLoadProcessCoroutine(
                     // clears it.
                     retry = true
                     progress = 0.0f
-                    started = false
+                    isStarted = false
                     notifyChange()
                 }
             }
             4, 6, 7 -> {
-                model.loginState.value =
+                model.stateFlow.value =
                     LoginProcessState.Error("${liveDataResponse.responseCode} : ${liveDataResponse.responseMessage}")
-                model.loginState.value = LoginProcessState.Idle
+                model.stateFlow.value = LoginProcessState.Idle
             }
             5, 8 -> {
                 // Logout runs off the main thread, and the state change is posted back on Main.
                 model.viewModelScope.launch(Dispatchers.Default) {
                     model.repository.logout()
                     withContext(Dispatchers.Main) {
-                        model.loginState.value = LoginProcessState.TokenExpired
+                        model.stateFlow.value = LoginProcessState.TokenExpired
                     }
                 }
             }

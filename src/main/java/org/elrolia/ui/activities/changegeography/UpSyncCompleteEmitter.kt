@@ -6,7 +6,7 @@ class UpSyncCompleteEmitter(private val model: ChangeGeoLoginProcessViewModel) {
 
     suspend fun emit() {
         // Reset to Idle right after, so a later event is set from Idle.
-        model.loginProcessState.value = LoginProcessState.UpSyncComplete
-        model.loginProcessState.value = LoginProcessState.Idle
+        model.stateFlow.value = LoginProcessState.UpSyncComplete
+        model.stateFlow.value = LoginProcessState.Idle
     }
 }

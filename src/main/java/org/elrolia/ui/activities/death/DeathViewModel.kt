@@ -54,7 +54,7 @@ class DeathViewModel(private val repository: Repository) : ViewModel() {
             }
         }
     }
-    val locale get() = repository.locale
+    val locale get() = repository.getLocale()
     val dateOfDeath = ObservableField("")
     val dateOfNotification = ObservableField("")
     val deathNotificationNavButtons = BackNextModel()

@@ -3,6 +3,6 @@ package org.elrolia.ui.activities.loginnsync
 /**
  * Waits until deleteAllData returns. It changes no state or indicator.
  */
-private suspend fun LoginProcessViewModel.deleteAllDataTask() {
+internal suspend fun LoginProcessViewModel.deleteAllDataTask() {
     repository.deleteAllData()
 }

@@ -30,11 +30,11 @@ class LoginProcessViewModel(
         progress = 100f
     }
     val upSyncIndicator = SyncIndicatorModel().apply {
-        visible = false
+        isVisible = false
     }
     val masterDownSyncIndicator = SyncIndicatorModel()
     val pagedDownSyncIndicator = SyncIndicatorModel().apply {
-        last = true
+        isLast = true
     }
 
     /**
@@ -46,23 +46,23 @@ class LoginProcessViewModel(
             if (repository.getPendingMasterDownSync())
                 withContext(
                     Dispatchers.Main,
-                    block = MasterDownSyncStart(this@LoginProcessViewModel)
+                    block = { MasterDownSyncStart(this@LoginProcessViewModel)() }
                 )
             else
-                withContext(Dispatchers.Main, MasterDownSyncFinish(this@LoginProcessViewModel))
+                withContext(Dispatchers.Main) { MasterDownSyncFinish(this@LoginProcessViewModel)() }
         }
     }
 
     suspend fun startUploadDownLoadProcess(viewTreeLifecycleOwner: LifecycleOwner) {
-        val pendingSync = repository.recordsListForTables()
-        upSyncIndicator.started = true
+        val pendingSync = repository.recordsListForTables().orEmpty()
+        upSyncIndicator.isStarted = true
         // The indicator is marked started even when nothing is pending, but it is shown only when
         // records exist.
-        upSyncIndicator.visible = pendingSync.isNotEmpty()
+        upSyncIndicator.isVisible = pendingSync.isNotEmpty()
         upSyncIndicator.notifyChange()
         if (pendingSync.isNotEmpty())
             withContext(
-                Dispatchers.Main, block = UpSyncObserverCoroutine(this, viewTreeLifecycleOwner)
+                Dispatchers.Main, block = { UpSyncObserverCoroutine(this@LoginProcessViewModel, viewTreeLifecycleOwner).observeUpSync() }
             )
         else
             withContext(Dispatchers.Main) {
@@ -76,7 +76,7 @@ class LoginProcessViewModel(
     suspend fun callPagedDownSync() {
         // Indicator updates and the repository call both run on Main.
         withContext(Dispatchers.Main) {
-            pagedDownSyncIndicator.started = true
+            pagedDownSyncIndicator.isStarted = true
             pagedDownSyncIndicator.notifyChange()
             repository.getSyncDataFromServer(
                 PagedDownSyncCallbacks(this@LoginProcessViewModel),
@@ -86,20 +86,20 @@ class LoginProcessViewModel(
     }
 
     fun upSyncData(progressCallBack: SyncDataToServer.ProgressCallBack): MutableLiveData<Any> {
-        return repository.upSyncData(progressCallBack)
+        return repository.upSyncData(progressCallBack) as MutableLiveData<Any>
     }
 
 
     fun getLatitude(): Long {
-        return repository.latitude
+        return repository.getLatitude()
     }
 
     fun getLocale(): String {
-        return repository.locale
+        return repository.getLocale()
     }
 
     fun getLongitude(): Long {
-        return repository.longitude
+        return repository.getLongitude()
     }
 
     fun isDesignationUpdated(): Boolean {

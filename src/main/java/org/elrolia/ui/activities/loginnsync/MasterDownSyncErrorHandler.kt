@@ -9,7 +9,7 @@ class MasterDownSyncErrorHandler(
     override suspend fun invoke(scope: CoroutineScope) {
         // Marks the step as retryable and no longer running, so the indicator can offer a retry.
         viewModel.masterDownSyncIndicator.retry = true
-        viewModel.masterDownSyncIndicator.started = false
+        viewModel.masterDownSyncIndicator.isStarted = false
         viewModel.masterDownSyncIndicator.notifyChange()
         viewModel._state.value = LoginProcessState.Error("Internal Server Error")
         // Back to Idle so a later error can be published again.

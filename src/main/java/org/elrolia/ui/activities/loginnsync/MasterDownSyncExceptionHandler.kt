@@ -14,7 +14,7 @@ class MasterDownSyncExceptionHandler(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.masterDownSyncIndicator.retry = true
-        viewModel.masterDownSyncIndicator.started = false
+        viewModel.masterDownSyncIndicator.isStarted = false
         viewModel.masterDownSyncIndicator.notifyChange()
         viewModel._state.value = LoginProcessState.Error(
             UpSyncUtils.getMessageByException(

@@ -8,12 +8,12 @@ class MasterDownSyncFinish(
     suspend operator fun invoke() {
         model.masterDownSyncIndicator.apply {
             progress = 100f
-            visible = true
+            isVisible = true
             notifyChange()
         }
         // Idle follows at once, so the completion state acts as a one-off event rather than a
         // lasting state.
-        model.state.value = LoginProcessState.MasterDownSyncComplete
-        model.state.value = LoginProcessState.Idle
+        model._state.value = LoginProcessState.MasterDownSyncComplete
+        model._state.value = LoginProcessState.Idle
     }
 }

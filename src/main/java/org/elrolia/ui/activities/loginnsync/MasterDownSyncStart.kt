@@ -11,24 +11,24 @@ class MasterDownSyncStart(
 ) {
     suspend operator fun invoke(): Job {
         model.masterDownSyncIndicator.apply {
-            started = true
+            isStarted = true
             progress = 10f
-            visible = true
+            isVisible = true
             notifyChange()
         }
         // Deletion runs to completion before the download is launched, so it cannot wipe freshly
         // downloaded data.
         withContext(Dispatchers.Default) {
-            DeleteAllDataTask(model)()
+            model.deleteAllDataTask()
         }
         model.masterDownSyncIndicator.apply {
             progress = 40f
-            visible = true
+            isVisible = true
             notifyChange()
         }
         // Returns without waiting; the caller can join or cancel the download through this Job.
         return model.viewModelScope.launch(Dispatchers.IO) {
-            MasterDownSyncWork(model)()
+            model.runMasterDownSync()
         }
     }
 }

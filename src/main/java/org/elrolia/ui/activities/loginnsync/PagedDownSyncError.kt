@@ -12,13 +12,13 @@ class PagedDownSyncError(
         // Offers retry and stops the indicator before the error is reported.
         model.pagedDownSyncIndicator.apply {
             retry = true
-            started = false
+            isStarted = false
             notifyChange()
         }
         // Error is emitted once, then reset to Idle.
-        model.state.value =
-            LoginProcessState.Error(UpSyncUtils.getMessageByException(exception, model.locale))
-        model.state.value = LoginProcessState.Idle
+        model._state.value =
+            LoginProcessState.Error(UpSyncUtils.getMessageByException(exception, model.getLocale()))
+        model._state.value = LoginProcessState.Idle
         // Logs the raw exception before the localized message; the returned Int is the Log.e
         // result.
         Log.e(

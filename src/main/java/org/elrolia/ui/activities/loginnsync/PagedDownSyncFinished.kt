@@ -8,6 +8,6 @@ class PagedDownSyncFinished(
 ){
     suspend operator fun invoke() {
         // Emits the same state as PagedDownSyncSuccess, so observers cannot tell them apart.
-        model.state.value = LoginProcessState.DownSyncComplete(userId)
+        model._state.value = LoginProcessState.DownSyncComplete(userId)
     }
 }

@@ -6,12 +6,12 @@ class PagedDownSyncProgress(
 ) {
     suspend operator fun invoke() {
         model.pagedDownSyncIndicator.apply {
-            visible = true
+            isVisible = true
             // The qualified receiver is needed because, inside apply, plain progress names the
             // indicator's own field.
             this.progress = this@PagedDownSyncProgress.progress
             retry = false
-            started = true
+            isStarted = true
             notifyChange()
         }
     }

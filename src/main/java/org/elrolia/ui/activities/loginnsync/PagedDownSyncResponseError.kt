@@ -11,19 +11,19 @@ class PagedDownSyncResponseError(
     suspend operator fun invoke() {
         model.pagedDownSyncIndicator.apply {
             retry = true
-            started = false
+            isStarted = false
             notifyChange()
         }
         // Picks errorStringEn or errorStringHi according to model.locale.
-        model.state.value =
+        model._state.value =
             LoginProcessState.Error(
                 LanguageUtils.getLocalizedName(
-                    model.locale,
+                    model.getLocale(),
                     response.errorStringEn,
                     response.errorStringHi
                 )
             )
         // Reset to Idle right away, as in PagedDownSyncError.
-        model.state.value = LoginProcessState.Idle
+        model._state.value = LoginProcessState.Idle
     }
 }

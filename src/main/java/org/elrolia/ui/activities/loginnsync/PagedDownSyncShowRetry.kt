@@ -7,7 +7,7 @@ class PagedDownSyncShowRetry(
         // Only the indicator changes; no state is emitted and progress is kept.
         model.pagedDownSyncIndicator.apply {
             retry = true
-            started = false
+            isStarted = false
             notifyChange()
         }
     }

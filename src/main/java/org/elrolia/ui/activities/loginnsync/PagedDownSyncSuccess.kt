@@ -8,7 +8,7 @@ class PagedDownSyncSuccess(
 ) {
     suspend operator fun invoke() {
         // Carries userId so observers know which user finished down-syncing.
-        model.state.value = LoginProcessState.DownSyncComplete(userId)
+        model._state.value = LoginProcessState.DownSyncComplete(userId)
     }
 
 }

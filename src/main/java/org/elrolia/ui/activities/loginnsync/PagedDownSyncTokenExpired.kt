@@ -10,7 +10,7 @@ class PagedDownSyncTokenExpired(
     suspend operator fun invoke() {
         model.pagedDownSyncIndicator.apply {
             retry = true
-            started = false
+            isStarted = false
             notifyChange()
         }
 
@@ -19,6 +19,6 @@ class PagedDownSyncTokenExpired(
         withContext(Dispatchers.Default) {
             PagedDownSyncLogout(model)()
         }
-        model.state.value = LoginProcessState.TokenExpired
+        model._state.value = LoginProcessState.TokenExpired
     }
 }

@@ -15,7 +15,7 @@ class UpSyncObserverCoroutine(
     fun observeUpSync() {
         val upSyncResponse = model.upSyncData(UpSyncProgressCallback(model))
         upSyncResponse.observe(owner) { response ->
-            handleSyncResponse(model, response)
+            handleSyncResponse(model, response as LiveDataResponse)
         }
     }
 
@@ -29,22 +29,22 @@ class UpSyncObserverCoroutine(
                 2 -> {
                     model.upSyncIndicator.retry = true
                     model.upSyncIndicator.progress = 0f
-                    model.upSyncIndicator.started = false
+                    model.upSyncIndicator.isStarted = false
                     model.upSyncIndicator.notifyChange()
                 }
 
                 3 -> {
                     model.upSyncIndicator.retry = true
                     model.upSyncIndicator.progress = 0f
-                    model.upSyncIndicator.started = false
+                    model.upSyncIndicator.isStarted = false
                     model.upSyncIndicator.notifyChange()
                 }
 
                 4, 6, 7 -> {
                     // State goes back to Idle right away, so Error is only passed through and is
                     // not kept.
-                    model.state.value = LoginProcessState.Error("${response.responseCode}" + " : " + response.responseMessage)
-                    model.state.value = LoginProcessState.Idle
+                    model._state.value = LoginProcessState.Error("${response.responseCode}" + " : " + response.responseMessage)
+                    model._state.value = LoginProcessState.Idle
                 }
 
                 5, 8 -> {
@@ -53,7 +53,7 @@ class UpSyncObserverCoroutine(
                     model.viewModelScope.launch(Dispatchers.Default) {
                         model.repository.logout()
                         withContext(Dispatchers.Main) {
-                            model.state.value = LoginProcessState.TokenExpired
+                            model._state.value = LoginProcessState.TokenExpired
                         }
                     }
                 }
@@ -67,10 +67,10 @@ class UpSyncObserverCoroutine(
             // Clearing retry lets later progress callbacks update the bar again.
             model.upSyncIndicator.retry = false
             model.upSyncIndicator.progress = 100f
-            model.upSyncIndicator.started = false
+            model.upSyncIndicator.isStarted = false
             model.upSyncIndicator.notifyChange()
-            model.state.value = LoginProcessState.UpSyncComplete
-            model.state.value = LoginProcessState.Idle
+            model._state.value = LoginProcessState.UpSyncComplete
+            model._state.value = LoginProcessState.Idle
         }
     }
 }

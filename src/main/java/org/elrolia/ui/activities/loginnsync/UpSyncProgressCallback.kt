@@ -10,10 +10,10 @@ class UpSyncProgressCallback(
             // Once a failure has set retry, later progress callbacks are dropped so they cannot
             // overwrite the reset bar.
             if (!retry) {
-                visible = true
+                isVisible = true
                 this.progress = progress
                 retry = false
-                started = true
+                isStarted = true
                 notifyChange()
             }
         }

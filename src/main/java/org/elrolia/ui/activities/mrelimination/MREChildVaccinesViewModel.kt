@@ -328,7 +328,7 @@ class MREChildVaccinesViewModel(private val db: SQLiteDatabase,private val sm: S
             if (childLiveData.value!!.status != "1") {
                 childLiveData.value!!.status = "2"
             }
-            childLiveData.value!!.updatedBy = sm.ashaId
+            childLiveData.value!!.updatedBy = sm.ashaId.toLong()
             childLiveData.value!!.updatedAt = BaseApplication.kronosTimeInSeconds
             ChildModel.updateChildDetails(db,childLiveData.value)
         }
@@ -337,7 +337,7 @@ class MREChildVaccinesViewModel(private val db: SQLiteDatabase,private val sm: S
             if (personLiveData.value!!.status != "1") {
                 personLiveData.value!!.status = "2"
             }
-            personLiveData.value!!.updatedBy = sm.ashaId
+            personLiveData.value!!.updatedBy = sm.ashaId.toLong()
             personLiveData.value!!.updatedAt = BaseApplication.kronosTimeInSeconds
             PersonModel.updatePersonDetails(db, personLiveData.value)
         }
@@ -357,8 +357,8 @@ class MREChildVaccinesViewModel(private val db: SQLiteDatabase,private val sm: S
                             this.anganwadiId = person!!.anganwadiId
                             this.createdAt = ApplicationController.kronosTimeInSeconds
                             this.updatedAt = ApplicationController.kronosTimeInSeconds
-                            this.createdBy = sm.ashaId
-                            this.updatedBy = sm.ashaId
+                            this.createdBy = sm.ashaId.toLong()
+                            this.updatedBy = sm.ashaId.toLong()
                             this.status = "1"
                         })
                     }

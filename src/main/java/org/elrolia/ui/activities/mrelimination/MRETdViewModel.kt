@@ -60,15 +60,15 @@ class MRETdViewModel(private val db: SQLiteDatabase, private val sharedPreferenc
                     // 23,328,000,000 ms to the birth time.
                     val newModel = UpdateChildVacAdapterModel(
                         name = getName(it),
-                        templateDescription = "",
+                        header = "",
                         vaccineGroup = it.vaccineGroup,
                         vaccineId = it.id,
                         isEligible = true,
-                        isHintImageVisible = it.hintImageId == 1,
+                        isSyringe = it.hintImageId == 1,
                         minDaysFromParent = it.minimumDaysFromPredecessor,
                         minDaysFromBirth = it.minimumDaysFromBirth,
-                        parentVaccine = findChildVaccineById(newVaccineList, it.predecessorVaccineId.toLong()),
-                        templateHeaderType = 1,
+                        parentName = findChildVaccineById(newVaccineList, it.predecessorVaccineId.toLong()),
+                        type = 1,
                         minDate = birthDate!! * 1000 + TimeUnit.DAYS.toMillis(it.minimumDaysFromBirth.toLong()),
                         maxDate = min(
                             DateUtils.getStartOfDay(BaseApplication.getKronosTimeInMilliSeconds()) * 1000,
@@ -76,7 +76,7 @@ class MRETdViewModel(private val db: SQLiteDatabase, private val sharedPreferenc
                                 it.maxDaysFromBirth.toLong()
                             )
                         ),
-                        predecessorVaccineId = it.predecessorVaccineId
+                        predecessorId = it.predecessorVaccineId
                     )
                     // Rows already stored are marked so that saveData does not insert them again.
                     if (temp != null) {
@@ -129,7 +129,7 @@ class MRETdViewModel(private val db: SQLiteDatabase, private val sharedPreferenc
         // the gap is not after now.
         return (predecessor.isGiven != null && predecessor.isGiven!!) && (predecessor.vaccineDate > 0 && (predecessor.vaccineDate * 1000) + TimeUnit.DAYS.toMillis(
             child.minDaysFromParent.toLong()
-        ) <= ApplicationController.getKronosTimeInMilliSeconds())
+        ) <= ApplicationController.kronosTimeInMilliSeconds)
     }
 
     private fun findGivenVaccineById(
@@ -205,10 +205,10 @@ class MRETdViewModel(private val db: SQLiteDatabase, private val sharedPreferenc
                 newModel.isGiven = it.isGiven ?: false
                 newModel.vaccineDate = it.vaccineDate
                 newModel.anganwadiId = person!!.anganwadiId
-                newModel.createdAt = ApplicationController.getKronosTimeInSeconds()
-                newModel.updatedAt = ApplicationController.getKronosTimeInSeconds()
-                newModel.createdBy = sharedPreferenceManager.ashaId
-                newModel.updatedBy = sharedPreferenceManager.ashaId
+                newModel.createdAt = ApplicationController.kronosTimeInSeconds
+                newModel.updatedAt = ApplicationController.kronosTimeInSeconds
+                newModel.createdBy = sharedPreferenceManager.ashaId.toLong()
+                newModel.updatedBy = sharedPreferenceManager.ashaId.toLong()
                 newModel.status = "1"
                 newList.add(newModel)
             }
@@ -252,7 +252,7 @@ class MRETdViewModel(private val db: SQLiteDatabase, private val sharedPreferenc
                         if (it.vaccineDate <= 0) {
                             return it.vaccineId
                         }
-                        if (it.vaccineDate > ApplicationController.getKronosTimeInSeconds()) {
+                        if (it.vaccineDate > ApplicationController.kronosTimeInSeconds) {
                             return it.vaccineId
                         }
                     }

@@ -11,7 +11,7 @@ import org.elrolia.base.models.polls.CampaignModel
 
 class NotificationViewModel(private val repository: Repository) : ViewModel() {
     private val notifications =  MutableLiveData<List<CampaignModel>>(null)
-    val locale: String get() = repository.locale
+    val locale: String get() = repository.getLocale()
     val notificationList: MutableLiveData<List<CampaignModel>>
         get() = notifications
 

@@ -37,12 +37,12 @@ class CataractPatientRegistrationViewModel(val db: SQLiteDatabase, val sm: Share
         model.id = Utility.generateUUID()
         model.anganwadiId = person!!.anganwadiId
         // A new record, so creator and updater are the same stored id.
-        model.createdBy = sm.getAshaId()
-        model.updatedBy = sm.getAshaId()
+        model.createdBy = sm.getAshaId().toLong()
+        model.updatedBy = sm.getAshaId().toLong()
         // Seconds from the Kronos clock. Each timestamp reads the clock separately, so the two can
         // differ by a second.
-        model.createdAt = ApplicationController.getKronosTimeInSeconds()
-        model.updatedAt = ApplicationController.getKronosTimeInSeconds()
+        model.createdAt = ApplicationController.kronosTimeInSeconds
+        model.updatedAt = ApplicationController.kronosTimeInSeconds
 
         model.personId = person!!.id
         model.registrationDate = registrationDateVal

@@ -2,7 +2,7 @@ package org.elrolia.ui.activities.cataract.cataractPatientScreened
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -19,10 +19,10 @@ class CataractScreenedListViewModel(val db: SQLiteDatabase) : ViewModel() {
     var peopleList: MutableLiveData<List<CataractListModel>?> = MutableLiveData(null)
     var totalFamilyDataCount: Int = 0
     var searchString = MutableLiveData<String>(null)
-    var screenedCasesLive: LiveData<List<CataractListModel>?> = Transformations.map(peopleList) { list -> filterByType(list, 0) }
-    var referredCasesLive: LiveData<List<CataractListModel>?> = Transformations.map(peopleList) { list -> filterByType(list, 1) }
-    var followUpCasesLive: LiveData<List<CataractListModel>?> = Transformations.map(peopleList) { list -> filterByType(list, 2) }
-    var lostCasesLive: LiveData<List<CataractListModel>?> = Transformations.map(peopleList) { list -> filterByType(list, 3) }
+    var screenedCasesLive: LiveData<List<CataractListModel>?> = peopleList.map { list -> filterByType(list, 0) }
+    var referredCasesLive: LiveData<List<CataractListModel>?> = peopleList.map { list -> filterByType(list, 1) }
+    var followUpCasesLive: LiveData<List<CataractListModel>?> = peopleList.map { list -> filterByType(list, 2) }
+    var lostCasesLive: LiveData<List<CataractListModel>?> = peopleList.map { list -> filterByType(list, 3) }
     fun initVm() {
         isPaused = false
         // Clearing the list makes the next fetch start again at offset 0 and re-publish from the

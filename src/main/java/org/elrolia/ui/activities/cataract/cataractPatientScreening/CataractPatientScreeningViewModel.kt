@@ -156,10 +156,10 @@ class CataractPatientScreeningViewModel(val db : SQLiteDatabase, val sm: SharedP
         screeningModel.id = Utility.generateUUID()
         screeningModel.personId = personId
         screeningModel.anganwadiId = PersonModel.getPerson(db,personId).anganwadiId
-        screeningModel.createdBy = sm.getAshaId()
-        screeningModel.updatedBy = sm.getAshaId()
-        screeningModel.createdAt = ApplicationController.getKronosTimeInSeconds()
-        screeningModel.updatedAt = ApplicationController.getKronosTimeInSeconds()
+        screeningModel.createdBy = sm.getAshaId().toLong()
+        screeningModel.updatedBy = sm.getAshaId().toLong()
+        screeningModel.createdAt = ApplicationController.kronosTimeInSeconds
+        screeningModel.updatedAt = ApplicationController.kronosTimeInSeconds
         screeningModel.status = "1"
         // The symptom detail is kept only when anySymptoms is 1. Otherwise it is cleared so no
         // stale value is saved.
@@ -178,10 +178,10 @@ class CataractPatientScreeningViewModel(val db : SQLiteDatabase, val sm: SharedP
         // saveScreening or a loaded screening, before this runs.
         followupModel.cataractScreeningId = screeningModel.id
         followupModel.anganwadiId = PersonModel.getPerson(db,personId).anganwadiId
-        followupModel.createdBy = sm.getAshaId()
-        followupModel.updatedBy = sm.getAshaId()
-        followupModel.createdAt = ApplicationController.getKronosTimeInSeconds()
-        followupModel.updatedAt = ApplicationController.getKronosTimeInSeconds()
+        followupModel.createdBy = sm.getAshaId().toLong()
+        followupModel.updatedBy = sm.getAshaId().toLong()
+        followupModel.createdAt = ApplicationController.kronosTimeInSeconds
+        followupModel.updatedAt = ApplicationController.kronosTimeInSeconds
         followupModel.status = "1"
         CataractScreeningFollowupModel.insertDirectly(followupModel,db)
 
@@ -192,10 +192,10 @@ class CataractPatientScreeningViewModel(val db : SQLiteDatabase, val sm: SharedP
         patientModel.id= Utility.generateUUID()
         patientModel.personId = personId
         patientModel.anganwadiId = PersonModel.getPerson(db,personId).anganwadiId
-        patientModel.createdBy = sm.getAshaId()
-        patientModel.updatedBy = sm.getAshaId()
-        patientModel.createdAt = ApplicationController.getKronosTimeInSeconds()
-        patientModel.updatedAt = ApplicationController.getKronosTimeInSeconds()
+        patientModel.createdBy = sm.getAshaId().toLong()
+        patientModel.updatedBy = sm.getAshaId().toLong()
+        patientModel.createdAt = ApplicationController.kronosTimeInSeconds
+        patientModel.updatedAt = ApplicationController.kronosTimeInSeconds
         patientModel.status = "1"
         CataractPatientModel.insertNewCataractPatientDirectly(patientModel,db)
 

@@ -42,8 +42,8 @@ class CataractSurgeryFollowupViewModel(val db: SQLiteDatabase, val sm: SharedPre
             data.status = "1"
             data.id = Utility.generateUUID()
                 data.anganwadiId =person.anganwadiId
-            data.createdBy = sm.getAshaId()
-            data.updatedBy = sm.getAshaId()
+            data.createdBy = sm.getAshaId().toLong()
+            data.updatedBy = sm.getAshaId().toLong()
             data.createdAt = ApplicationController.kronosTimeInSeconds
             data.updatedAt = ApplicationController.kronosTimeInSeconds
             data.cataractPatientFollowupId = cataractPatientFollowupModel?.id

@@ -220,12 +220,12 @@ class ChildCasesRegisteredListPresenter(private val interactor: ChildCasesRegist
                             // birth plus maxDaysFromBirth, capped at the current time. Example: a
                             // birth 300 days ago with maxDaysFromBirth = 365 gives the start of
                             // today; with 200 it gives birth + 200 days.
-                            val maxDate = DateUtils.getStartOfDay(min(ApplicationController.kronosTimeInMilliSeconds, childModel.dateOfBirth * 1000L + TimeUnit.DAYS.toMillis(vaccine.maxDaysFromBirth))) * 1000L
+                            val maxDate = DateUtils.getStartOfDay(min(ApplicationController.kronosTimeInMilliSeconds, childModel.dateOfBirth * 1000L + TimeUnit.DAYS.toMillis(vaccine.maxDaysFromBirth.toLong()))) * 1000L
                             val desiredDate = if (parentVaccine == null) {
                                 // A predecessorVaccineId of 0 means no predecessor, and the due
                                 // date counts from birth alone.
                                 if (vaccine.predecessorVaccineId == 0) {
-                                    DateUtils.getStartOfDay(childModel.dateOfBirth * 1000L + TimeUnit.DAYS.toMillis(vaccine.minimumDaysFromBirth)) * 1000L
+                                    DateUtils.getStartOfDay(childModel.dateOfBirth * 1000L + TimeUnit.DAYS.toMillis(vaccine.minimumDaysFromBirth.toLong())) * 1000L
                                 } else {
                                     // The predecessor is missing or not given, so this vaccine is
                                     // not yet due for the child.
@@ -234,7 +234,7 @@ class ChildCasesRegisteredListPresenter(private val interactor: ChildCasesRegist
                             } else {
                                 // Due on the later of two dates: predecessor given +
                                 // minimumDaysFromPredecessor, or birth + minimumDaysFromBirth.
-                                DateUtils.getStartOfDay(max(parentVaccine.vaccineDate * 1000L + TimeUnit.DAYS.toMillis(vaccine.minimumDaysFromPredecessor), childModel.dateOfBirth * 1000L + TimeUnit.DAYS.toMillis(vaccine.minimumDaysFromBirth))) * 1000L
+                                DateUtils.getStartOfDay(max(parentVaccine.vaccineDate * 1000L + TimeUnit.DAYS.toMillis(vaccine.minimumDaysFromPredecessor.toLong()), childModel.dateOfBirth * 1000L + TimeUnit.DAYS.toMillis(vaccine.minimumDaysFromBirth.toLong()))) * 1000L
                             }
                             // Since maxDate is capped at today, today falls in the window only
                             // when the vaccine's upper limit has not passed and its desired date

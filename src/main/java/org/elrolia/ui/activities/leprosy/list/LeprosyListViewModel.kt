@@ -97,23 +97,23 @@ class LeprosyListViewModel(
                     totalFamilyDataCount =
                         LeprosyPatientModel().fetchLeprosyPatientsFamiliesCount(
                             db = db,
-                            searchText = searchString.value ?: "",
-                            status = typeFilter.value ?: -1,
+                            searchString = searchString.value ?: "",
+                            filterType = typeFilter.value ?: -1,
                         )
                 }
                 4 -> {
                     totalFamilyDataCount =
                         LeprosyReferralFollowUpModel().fetchLeprosyFollowUpFlowFamiliesCount(
                             db = db,
-                            searchText = searchString.value ?: ""
+                            searchString = searchString.value ?: ""
                         )
                 }
                 5 -> {
                     totalFamilyDataCount =
                         LeprosyScreeningModel().fetchLeprosyScreenedFamiliesCount(
                             db = db,
-                            searchText = searchString.value ?: "",
-                            filter = typeFilter.value ?: -1
+                            searchString = searchString.value ?: "",
+                            typeFilter = typeFilter.value ?: -1
                         )
                 }
             }

@@ -101,7 +101,7 @@ class OTPViewModel(private val repository: Repository) : ViewModel() {
 
                 override suspend fun onException(exception: Exception) {
                     withContext(Dispatchers.Main) {
-                        stateFlow.value = OTPState.ShowErrorDialogWithString(UpSyncUtils.getMessageByException(exception, repository.locale))
+                        stateFlow.value = OTPState.ShowErrorDialogWithString(UpSyncUtils.getMessageByException(exception, repository.getLocale()))
                         stateFlow.value = OTPState.Idle
                     }
                 }
@@ -119,14 +119,14 @@ class OTPViewModel(private val repository: Repository) : ViewModel() {
                     withContext(Dispatchers.Main) {
                         // The message is picked between the English and Hindi strings by the
                         // repository locale.
-                        stateFlow.value = OTPState.ShowErrorDialogWithString(LanguageUtils.getLocalizedName(repository.locale, timeOutResponse.errorStringEn, timeOutResponse.errorStringHi))
+                        stateFlow.value = OTPState.ShowErrorDialogWithString(LanguageUtils.getLocalizedName(repository.getLocale(), timeOutResponse.errorStringEn, timeOutResponse.errorStringHi))
                         stateFlow.value = OTPState.Idle
                     }
                 }
 
                 override suspend fun unHandleableError(errorResponse: ErrorResponse) {
                     withContext(Dispatchers.Main) {
-                        stateFlow.value = OTPState.ShowErrorDialogWithString(LanguageUtils.getLocalizedName(repository.locale, errorResponse.errorStringEn, errorResponse.errorStringHi))
+                        stateFlow.value = OTPState.ShowErrorDialogWithString(LanguageUtils.getLocalizedName(repository.getLocale(), errorResponse.errorStringEn, errorResponse.errorStringHi))
                         stateFlow.value = OTPState.Idle
                     }
                 }
@@ -146,7 +146,7 @@ class OTPViewModel(private val repository: Repository) : ViewModel() {
                     // stores the number as a string and the time from getKronosTimeInMilliSeconds.
                     val lastLoginRequest = LastLoginRequest()
                     lastLoginRequest.phone = mobile.toString()
-                    lastLoginRequest.requestTime = ApplicationController.getKronosTimeInMilliSeconds()
+                    lastLoginRequest.requestTime = ApplicationController.kronosTimeInMilliSeconds
                     repository.saveLastLoginRequest(lastLoginRequest)
                     // The request is saved before OTPSent is emitted, so a getLastLoginRequest
                     // call made in response to that state sees the new record.
@@ -174,7 +174,7 @@ class OTPViewModel(private val repository: Repository) : ViewModel() {
 
                 override suspend fun onException(exception: Exception) {
                         withContext(Dispatchers.Main) {
-                        stateFlow.value = OTPState.ShowErrorDialogWithString(UpSyncUtils.getMessageByException(exception, repository.locale))
+                        stateFlow.value = OTPState.ShowErrorDialogWithString(UpSyncUtils.getMessageByException(exception, repository.getLocale()))
                         stateFlow.value = OTPState.Idle
                     }
                 }
@@ -188,14 +188,14 @@ class OTPViewModel(private val repository: Repository) : ViewModel() {
 
                 override suspend fun timeOut(timeOutResponse: ErrorResponse) {
                         withContext(Dispatchers.Main) {
-                        stateFlow.value = OTPState.ShowErrorDialogWithString(LanguageUtils.getLocalizedName(repository.locale, timeOutResponse.errorStringEn, timeOutResponse.errorStringHi))
+                        stateFlow.value = OTPState.ShowErrorDialogWithString(LanguageUtils.getLocalizedName(repository.getLocale(), timeOutResponse.errorStringEn, timeOutResponse.errorStringHi))
                         stateFlow.value = OTPState.Idle
                     }
                 }
 
                 override suspend fun unHandleableError(errorResponse: ErrorResponse) {
                         withContext(Dispatchers.Main) {
-                        stateFlow.value = OTPState.ShowErrorDialogWithString(LanguageUtils.getLocalizedName(repository.locale, errorResponse.errorStringEn, errorResponse.errorStringHi))
+                        stateFlow.value = OTPState.ShowErrorDialogWithString(LanguageUtils.getLocalizedName(repository.getLocale(), errorResponse.errorStringEn, errorResponse.errorStringHi))
                         stateFlow.value = OTPState.Idle
                     }
                 }

@@ -37,10 +37,10 @@ class PhoneViewModel(private val repository: Repository) :
                     val lastLoginRequest = LastLoginRequest()
                     lastLoginRequest.setPhone(phone.toString())
                     // The request time comes from
-                    // ApplicationController.getKronosTimeInMilliSeconds() rather than the device
+                    // ApplicationController.kronosTimeInMilliSeconds rather than the device
                     // clock.
                     lastLoginRequest.setRequestTime(
-                        ApplicationController.getKronosTimeInMilliSeconds()
+                        ApplicationController.kronosTimeInMilliSeconds
                     )
                     repository.saveLastLoginRequest(lastLoginRequest)
                     withContext(Dispatchers.Main) {
@@ -123,5 +123,5 @@ class PhoneViewModel(private val repository: Repository) :
      * after this view model was created.
      */
     val locale: String
-        get() = repository.locale
+        get() = repository.getLocale()
 }

@@ -32,7 +32,7 @@ class PinLoginViewModel(val repository: Repository) : ViewModel() {
         get() = repository.healthWorkerId
 
     val locale: String
-        get() = repository.locale
+        get() = repository.getLocale()
 
     val token: String?
         get() = repository.token

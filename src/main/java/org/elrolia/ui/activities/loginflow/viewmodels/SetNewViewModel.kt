@@ -68,7 +68,7 @@ class SetNewViewModel constructor(val repository: Repository) : ViewModel() {
                                 SetNewPinState.ShowErrorDialogWithString(
                                     UpSyncUtils.getMessageByException(
                                         exception,
-                                        repository.locale
+                                        repository.getLocale()
                                     )
                                 )
                             stateFlow.value = SetNewPinState.Idle
@@ -87,7 +87,7 @@ class SetNewViewModel constructor(val repository: Repository) : ViewModel() {
                             // Picks the English or Hindi error text according to the repository
                             // locale.
                             val message = LanguageUtils.getLocalizedName(
-                                repository.locale,
+                                repository.getLocale(),
                                 timeOutResponse.errorStringEn,
                                 timeOutResponse.errorStringHi
                             )
@@ -100,7 +100,7 @@ class SetNewViewModel constructor(val repository: Repository) : ViewModel() {
 
                         withContext(Dispatchers.Main) {
                             val message = LanguageUtils.getLocalizedName(
-                                repository.locale,
+                                repository.getLocale(),
                                 errorResponse.errorStringEn,
                                 errorResponse.errorStringHi
                             )

@@ -43,13 +43,13 @@ class VerifyGeoDetailsViewModel(private val repository: Repository) : ViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             repository.getAshaProfileDetails(
                 token = "Bearer $token",
-                callbacks = object : ApiCallbacks<ProfileApiResponseModel>() {
+                apiCallbacks = object : ApiCallbacks<ProfileApiResponseModel>() {
                     override suspend fun onSuccess(responseObject: ProfileApiResponseModel?) {
                         // Each list holds exactly one entry: the profile's own assignment, wrapped
                         // so the screen can show it in its selection lists.
                         val districtList: ArrayList<SelectableListModel> = ArrayList()
                         val district = SelectableListModel()
-                        district.id = responseObject!!.district.id
+                        district.id = responseObject!!.district.id.toString()
                         // Any locale other than "en" gets the Hindi name. For example, "hi" or an
                         // empty locale both pick nameHn. The same rule applies to every level
                         // below.
@@ -62,7 +62,7 @@ class VerifyGeoDetailsViewModel(private val repository: Repository) : ViewModel(
 
                         val blockList: ArrayList<SelectableListModel> = ArrayList()
                         val block = SelectableListModel()
-                        block.id = responseObject.block.id
+                        block.id = responseObject.block.id.toString()
                         block.name = if (repository.getLocale() == "en") {
                             responseObject.block.nameEn
                         } else {
@@ -72,7 +72,7 @@ class VerifyGeoDetailsViewModel(private val repository: Repository) : ViewModel(
 
                         val phcList: ArrayList<SelectableListModel> = ArrayList()
                         val phc = SelectableListModel()
-                        phc.id = responseObject.phc.id
+                        phc.id = responseObject.phc.id.toString()
                         phc.name = if (repository.getLocale() == "en") {
                             responseObject.phc.nameEn
                         } else {
@@ -82,7 +82,7 @@ class VerifyGeoDetailsViewModel(private val repository: Repository) : ViewModel(
 
                         val subCenterList: ArrayList<SelectableListModel> = ArrayList()
                         val subCenter = SelectableListModel()
-                        subCenter.id = responseObject.subCenter.id
+                        subCenter.id = responseObject.subCenter.id.toString()
                         subCenter.name = if (repository.getLocale() == "en") {
                             responseObject.subCenter.nameEn
                         } else {
@@ -92,7 +92,7 @@ class VerifyGeoDetailsViewModel(private val repository: Repository) : ViewModel(
 
                         val anganwadiList: ArrayList<SelectableListModel> = ArrayList()
                         val anganwadi = SelectableListModel()
-                        anganwadi.id = responseObject.anganwadi.id
+                        anganwadi.id = responseObject.anganwadi.id.toString()
                         anganwadi.name = if (repository.getLocale() == "en") {
                             responseObject.anganwadi.nameEn
                         } else {
@@ -119,13 +119,13 @@ class VerifyGeoDetailsViewModel(private val repository: Repository) : ViewModel(
                         // success event and the Idle reset happen back to back.
                         withContext(Dispatchers.Main) {
                             _state.value = VerifyGeoDetailsState.AshaDetailsFetched(
-                                ashaName = ashaName,
-                                awSecret = locationSecretString,
-                                districtList = districtList,
-                                blockList = blockList,
-                                phcList = phcList,
-                                subCenterList = subCenterList,
-                                anganwadiList = anganwadiList
+                                healthWorkerName = ashaName,
+                                secretKey = locationSecretString,
+                                districts = districtList,
+                                blocks = blockList,
+                                phcs = phcList,
+                                subCenters = subCenterList,
+                                anganwadis = anganwadiList
                             )
                             // StateFlow skips a value equal to the current one. Going back to Idle
                             // lets a later identical result be emitted again.
@@ -207,7 +207,7 @@ class VerifyGeoDetailsViewModel(private val repository: Repository) : ViewModel(
 
             repository.verifyAshaGeoDetails(
                 token = "Bearer $token",
-                callbacks = object : ApiCallbacks<JsonObject>() {
+                apiCallbacks = object : ApiCallbacks<JsonObject>() {
                     // The JSON body is ignored, and a null response is treated as success.
                     override suspend fun onSuccess(responseObject: JsonObject?) {
                         withContext(Dispatchers.Main) {

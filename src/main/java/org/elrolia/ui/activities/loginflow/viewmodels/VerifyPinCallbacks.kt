@@ -68,7 +68,7 @@ class VerifyPinCallbacks(private val viewModel: PinLoginViewModel) : ApiCallback
                     loginModel.geoId = responseObject.get("geo_id").asInt
                 }
                 if (responseObject.has("anganwadi_id")) {
-                    loginModel.anganwadiId = responseObject.get("anganwadi_id").asInt
+                    loginModel.anganwadiId = responseObject.get("anganwadi_id").asLong
                 }
 
                 // These saves are called before the navigation event is emitted.
@@ -167,7 +167,7 @@ class VerifyPinCallbacks(private val viewModel: PinLoginViewModel) : ApiCallback
             // Chooses between errorStringEn and errorStringHi by the stored locale.
             viewModel.mutableState.value = PinLoginState.ShowErrorDialogWithString(
                 LanguageUtils.getLocalizedName(
-                    viewModel.repository.locale,
+                    viewModel.repository.getLocale(),
                     errorResponse.errorStringEn,
                     errorResponse.errorStringHi
                 )

@@ -71,10 +71,10 @@ class MalariaReferralFollowupViewModel(private val repository: Repository) :
         referralFollowupModel.id = Utility.generateUUID()
         referralFollowupModel.malariaScreeningId = screeningModel.id
         referralFollowupModel.anganwadiId = repository.getPerson(personId).anganwadiId
-        referralFollowupModel.createdBy = repository.getHealthWorkerId()
-        referralFollowupModel.updatedBy = repository.getHealthWorkerId()
-        referralFollowupModel.createdAt = ApplicationController.getKronosTimeInSeconds()
-        referralFollowupModel.updatedAt = ApplicationController.getKronosTimeInSeconds()
+        referralFollowupModel.createdBy = repository.healthWorkerId
+        referralFollowupModel.updatedBy = repository.healthWorkerId
+        referralFollowupModel.createdAt = ApplicationController.kronosTimeInSeconds
+        referralFollowupModel.updatedAt = ApplicationController.kronosTimeInSeconds
         referralFollowupModel.status = "1"
 
         return repository.saveMalariaReferralFollowupData(referralFollowupModel)
@@ -108,7 +108,7 @@ class MalariaReferralFollowupViewModel(private val repository: Repository) :
 
 
     fun getLocale(): String {
-        return repository.locale
+        return repository.getLocale()
     }
 
     fun getReferralFacility(referralFacilityId:Int):ReferralFacilitiesModel?{

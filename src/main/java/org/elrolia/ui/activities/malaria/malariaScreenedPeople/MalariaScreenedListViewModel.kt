@@ -2,7 +2,7 @@ package org.elrolia.ui.activities.malaria.malariaScreenedPeople
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -33,10 +33,10 @@ class MalariaScreenedListViewModel(private val repository: Repository) : ViewMod
      * Both lists are mapped from peopleList, so each loaded page re-filters both.
      */
     init {
-        referredCasesLive = Transformations.map(peopleList) { cases ->
+        referredCasesLive = peopleList.map { cases ->
             filterReferred(cases)
         }
-        followUpCasesLive = Transformations.map(peopleList) { cases ->
+        followUpCasesLive = peopleList.map { cases ->
             filterFollowUp(cases)
         }
     }
@@ -78,7 +78,7 @@ class MalariaScreenedListViewModel(private val repository: Repository) : ViewMod
         }
 
     val locale: String
-        get() = repository.locale
+        get() = repository.getLocale()
 
     // Loads pages one after another until all families are loaded or loading is paused.
     suspend fun loadPeoplePage() {

@@ -50,7 +50,7 @@ class MalariaPatientScreeningViewModel(private val repository: Repository) : Vie
         }
 
     val locale: String
-        get() = repository.locale
+        get() = repository.getLocale()
 
     private val personModelLiveData = MutableLiveData<PersonModel>()
     val personModel: MutableLiveData<PersonModel>

@@ -2,7 +2,7 @@ package org.elrolia.ui.activities.malaria.malariapatient
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +33,7 @@ class MalariaPatientListViewModel(private val repository: Repository) : ViewMode
     var searchQuery = ""
     var searchTreatmentStatusQuery = ""
 
-    val locale get() = repository.locale
+    val locale get() = repository.getLocale()
 
     /**
      * Restarts the treatment-status load. The list is cleared first so the new query's first page
@@ -47,8 +47,8 @@ class MalariaPatientListViewModel(private val repository: Repository) : ViewMode
         // The loader stops once the list size reaches this total, so it must be read before the
         // job launches.
         totalFamilyDataTreatmentStatusCount = repository
-                .fetchMalariaTreatmentStatusFamiliesCount(query = searchTreatmentStatusQuery,
-                        filterObjString = "")
+                .fetchMalariaTreatmentStatusFamiliesCount(searchQuery = searchTreatmentStatusQuery,
+                        filterToString = "")
 
         treatmentStatusJob = viewModelScope
                 .launch(Dispatchers.Default) {
@@ -66,8 +66,8 @@ class MalariaPatientListViewModel(private val repository: Repository) : ViewMode
         cancelDueForFollowupJob()
 
         totalFamilyDataCount = repository
-                .fetchMalariaDueForFollowupFamiliesCount(query = searchQuery,
-                        filterObjString = "")
+                .fetchMalariaDueForFollowupFamiliesCount(searchStr = searchQuery,
+                        filterToString = "")
 
         dueForFollowupJob = viewModelScope
                 .launch(Dispatchers.Default) {
@@ -257,20 +257,20 @@ class MalariaPatientListViewModel(private val repository: Repository) : ViewMode
     }
 
     //Lets calculate the required lists.
-    var followUpNotDueCasesLive: LiveData<List<MalariaListModel>?> = Transformations
-            .map(peopleList) { list -> filterFollowUpNotDue(list) }
+    var followUpNotDueCasesLive: LiveData<List<MalariaListModel>?> = peopleList
+            .map { list -> filterFollowUpNotDue(list) }
     /**
      * These maps rerun on the main thread after every posted page. They must stay declared after
      * peopleList and peopleTreatmentStatusList, because property initializers run in textual
      * order.
      */
-    var followUpDueCasesLive: LiveData<List<MalariaListModel>?> = Transformations
-            .map(peopleList) { list -> filterFollowUpDue(list) }
-    var lostToFollowupCasesLive: LiveData<List<MalariaListModel>?> = Transformations
-            .map(peopleList) { list -> filterLostToFollowup(list) }
+    var followUpDueCasesLive: LiveData<List<MalariaListModel>?> = peopleList
+            .map { list -> filterFollowUpDue(list) }
+    var lostToFollowupCasesLive: LiveData<List<MalariaListModel>?> = peopleList
+            .map { list -> filterLostToFollowup(list) }
 
-    var treatmentCompletedCases: LiveData<List<MalariaListModel>?> = Transformations
-            .map(peopleTreatmentStatusList) { list -> filterTreatmentCompleted(list) }
-    var treatmentIncompletedCases: LiveData<List<MalariaListModel>?> = Transformations
-            .map(peopleTreatmentStatusList) { list -> filterTreatmentIncompleted(list) }
+    var treatmentCompletedCases: LiveData<List<MalariaListModel>?> = peopleTreatmentStatusList
+            .map { list -> filterTreatmentCompleted(list) }
+    var treatmentIncompletedCases: LiveData<List<MalariaListModel>?> = peopleTreatmentStatusList
+            .map { list -> filterTreatmentIncompleted(list) }
 }

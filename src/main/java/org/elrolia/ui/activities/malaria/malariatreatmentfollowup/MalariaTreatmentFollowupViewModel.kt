@@ -42,12 +42,12 @@ class MalariaTreatmentFollowupViewModel (private val repository: Repository) : V
         serviceHA.status = "1"
         serviceHA.id = Utility.generateUUID()
         serviceHA.anganwadiId = person!!.anganwadiId
-        serviceHA.createdBy = repository.getHealthWorkerId()
-        serviceHA.updatedBy = repository.getHealthWorkerId()
+        serviceHA.createdBy = repository.healthWorkerId
+        serviceHA.updatedBy = repository.healthWorkerId
         // The clock is read twice, so createdAt and updatedAt can differ by one second if a second
         // boundary passes between the calls.
-        serviceHA.createdAt = ApplicationController.getKronosTimeInSeconds()
-        serviceHA.updatedAt = ApplicationController.getKronosTimeInSeconds()
+        serviceHA.createdAt = ApplicationController.kronosTimeInSeconds
+        serviceHA.updatedAt = ApplicationController.kronosTimeInSeconds
 
         // Ties the new record to the loaded referral followup.
         serviceHA.malariaReferralFollowupId = malariaReferralFollowup!!.id

@@ -16,7 +16,7 @@ class PollsViewModel(private val repository: Repository) : ViewModel() {
     val currentPollIndex = MutableLiveData(0)
     val backNextModel = BackNextModel()
     val locale: String
-        get() = repository.locale
+        get() = repository.getLocale()
     var campaignModel:CampaignModel?=null
     var campaignId = 0
     suspend fun setUpCampaignModelAndPollList(){
@@ -27,7 +27,7 @@ class PollsViewModel(private val repository: Repository) : ViewModel() {
         campaignModel = repository.getCampaignModelById(campaignId)
         val list: List<PollEntriesModel> = repository.getPollTargetListByCampaignId(campaignId)
         list.forEach {
-            it.question = LanguageUtils.getLocalizedName(repository.locale, it.questionEn, it.questionHn)
+            it.question = LanguageUtils.getLocalizedName(repository.getLocale(), it.questionEn, it.questionHn)
             // option type 4: rating scale, options hold the minimum and maximum
             if(it.optionType == 4){
                 val optionsEn = it.optionsEn ?: emptyList()
@@ -50,7 +50,7 @@ class PollsViewModel(private val repository: Repository) : ViewModel() {
         }
          campaignModel?.apply {
             // The campaign is marked (skipped = 2) and updated before any responses are inserted.
-            skipped = 2
+            isSkipped = 2
             updatedAt = BaseApplication.kronosTimeInSeconds
             repository.updateCampaign(this)
         }

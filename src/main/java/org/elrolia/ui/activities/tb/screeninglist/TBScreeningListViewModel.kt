@@ -2,7 +2,7 @@ package org.elrolia.ui.activities.tb.screeninglist
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -26,22 +26,22 @@ class TBScreeningListViewModel(private val repository: Repository) : ViewModel()
      * Each split list is rebuilt from the whole of peopleList every time a page is published.
      */
     var screenedCasesLive: LiveData<List<TBScreeningFamilyModel>?> =
-        Transformations.map(peopleList) {
+        peopleList.map {
             screenedCases(it)
         }
 
     var referredCasesLive: LiveData<List<TBScreeningFamilyModel>?> =
-        Transformations.map(peopleList) {
+        peopleList.map {
             referredCases(it)
         }
 
     var followUpCasesLive: LiveData<List<TBScreeningFamilyModel>?> =
-        Transformations.map(peopleList) {
+        peopleList.map {
             followUpCases(it)
         }
 
     var lostCasesLive: LiveData<List<TBScreeningFamilyModel>?> =
-        Transformations.map(peopleList) {
+        peopleList.map {
             lostCases(it)
         }
 
@@ -67,7 +67,7 @@ class TBScreeningListViewModel(private val repository: Repository) : ViewModel()
                             familyId = familyModel.familyId,
                             manualHouseString = familyModel.manualHouseString,
                             nameOfHead = familyModel.nameOfHead,
-                            tbPersonScreeningModels = tbPersonScreenedCasesList
+                            tbPersonScreeningModels = tbPersonScreenedCasesList.toMutableList()
                         )
                     )
                 }
@@ -90,7 +90,7 @@ class TBScreeningListViewModel(private val repository: Repository) : ViewModel()
                         familyId = familyModel.familyId,
                         manualHouseString = familyModel.manualHouseString,
                         nameOfHead = familyModel.nameOfHead,
-                        tbPersonScreeningModels = tbPersonReferredCasesList
+                        tbPersonScreeningModels = tbPersonReferredCasesList.toMutableList()
                         )
                     )
                 }
@@ -114,7 +114,7 @@ class TBScreeningListViewModel(private val repository: Repository) : ViewModel()
                         familyId = familyModel.familyId,
                         manualHouseString = familyModel.manualHouseString,
                         nameOfHead = familyModel.nameOfHead,
-                        tbPersonScreeningModels = tbPersonScreeningFollowUpList
+                        tbPersonScreeningModels = tbPersonScreeningFollowUpList.toMutableList()
                     )
                     )
                 }
@@ -139,7 +139,7 @@ class TBScreeningListViewModel(private val repository: Repository) : ViewModel()
                             familyId = familyModel.familyId,
                             manualHouseString = familyModel.manualHouseString,
                             nameOfHead = familyModel.nameOfHead,
-                            tbPersonScreeningModels = tbPersonScreeningLostCaseList
+                            tbPersonScreeningModels = tbPersonScreeningLostCaseList.toMutableList()
                         )
                     )
                 }

@@ -76,7 +76,7 @@ class FamilyVerificationViewModel(private val database: SQLiteDatabase, private 
             val person = PersonModel.getPerson(database, model.memberId)
             person.isVerified = model.verificationStatus
             person.updatedAt = BaseApplication.getKronosTimeInSeconds()
-            person.updatedBy = preferences.ashaId
+            person.updatedBy = preferences.ashaId.toLong()
             // A person already at status "1" keeps it, and any other status becomes "2".
             if (person.status != "1") {
                 person.status = "2"
@@ -96,8 +96,8 @@ class FamilyVerificationViewModel(private val database: SQLiteDatabase, private 
             status = "1"
             createdAt = BaseApplication.getKronosTimeInSeconds()
             updatedAt = BaseApplication.getKronosTimeInSeconds()
-            createdBy = preferences.ashaId
-            updatedBy = preferences.ashaId
+            createdBy = preferences.ashaId.toLong()
+            updatedBy = preferences.ashaId.toLong()
             anganwadiId = family!!.anganwadiId
         }
         FamilyVerificationModel.insertReplace(familyVerificationModel, database)

@@ -50,8 +50,8 @@ class MamtaCardVerificationViewModel(private val db: SQLiteDatabase,
             status = "1"
             createdAt = BaseApplication.getKronosTimeInSeconds()
             updatedAt = BaseApplication.getKronosTimeInSeconds()
-            createdBy = sm.ashaId
-            updatedBy = sm.ashaId
+            createdBy = sm.ashaId.toLong()
+            updatedBy = sm.ashaId.toLong()
             anganwadiId = childModel!!.anganwadiId
         }
         // The header id must be assigned above, because every vaccine row copies it as
@@ -68,8 +68,8 @@ class MamtaCardVerificationViewModel(private val db: SQLiteDatabase,
                 status = "1"
                 createdAt = BaseApplication.getKronosTimeInSeconds()
                 updatedAt = BaseApplication.getKronosTimeInSeconds()
-                createdBy = sm.ashaId
-                updatedBy = sm.ashaId
+                createdBy = sm.ashaId.toLong()
+                updatedBy = sm.ashaId.toLong()
                 anganwadiId = childModel!!.anganwadiId
             }
             verifyVaccineModels.add(verifyVaccineModel)
