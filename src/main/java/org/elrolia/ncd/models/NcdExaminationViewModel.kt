@@ -1,6 +1,10 @@
 package org.elrolia.ncd.models
 
 import android.content.Context
+import android.view.LayoutInflater
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.view.isVisible
+import androidx.databinding.BindingAdapter
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -41,6 +45,7 @@ import org.elrolia.base.utils.SharedPreferenceManager
 import org.elrolia.base.utils.Utility.generateUUID
 import org.elrolia.base.utils.Utility.getFirstDateOfTheMonthInMillis
 import org.elrolia.ncd.R
+import org.elrolia.ncd.databinding.ItemSummaryValueLayoutBinding
 
 /**
  * The NCD examination of one person, shared by every screen of an assessment (DueAssessmentActivity,
@@ -1311,5 +1316,34 @@ class NcdExaminationViewModel(
     private fun restamp(model: BaseModel) {
         model.updatedAt = BaseApplication.getKronosTimeInSeconds()
         model.updatedBy = preference.ashaId.toLong()
+    }
+
+    companion object {
+        /**
+         * The readings of the case's last hypertension and diabetes screening, shown above a
+         * referral or treatment follow-up, one row each as NcdTreatmentItemModel.bindAssessmentValues
+         * draws them. With no model or no screening the container is hidden.
+         */
+        @JvmStatic
+        @BindingAdapter(value = ["bindBpHypertensionValues"])
+        fun bindBpHypertensionValues(layout: LinearLayoutCompat, model: NcdExaminationViewModel?) {
+            layout.removeAllViews()
+            val screening = model?.lastHDScreening
+            val context = layout.context
+            val values = if (screening == null) listOf() else listOf(
+                SummaryValueModel(
+                    context.getString(R.string.blood_pressure), "${screening.bpSystolic}/${screening.bpDiastolic}",
+                    !model.isHypertensive(screening.bpSystolic, screening.bpDiastolic)
+                ),
+                SummaryValueModel(context.getString(R.string.pulse_rate), screening.pulseRate.toString()),
+                SummaryValueModel(context.getString(R.string.rbs_mg_dl), screening.rbs.toString(), !model.isDiabetic(screening.rbs))
+            )
+            values.forEach {
+                ItemSummaryValueLayoutBinding.inflate(LayoutInflater.from(context), layout, true).also { binding ->
+                    binding.model = it
+                }
+            }
+            layout.isVisible = values.isNotEmpty()
+        }
     }
 }
