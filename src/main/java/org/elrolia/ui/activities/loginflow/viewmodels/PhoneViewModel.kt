@@ -37,7 +37,7 @@ class PhoneViewModel(private val repository: Repository) :
                     val lastLoginRequest = LastLoginRequest()
                     lastLoginRequest.setPhone(phone.toString())
                     // The request time comes from
-                    // ApplicationController.kronosTimeInMilliSeconds rather than the device
+                    // ApplicationController.getKronosTimeInMilliSeconds() rather than the device
                     // clock.
                     lastLoginRequest.setRequestTime(
                         ApplicationController.kronosTimeInMilliSeconds
