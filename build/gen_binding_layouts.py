@@ -50,6 +50,7 @@ CONCRETE = {
 # none from a layout (AdapterView.addView throws; RecyclerView needs a LayoutManager for the
 # children's LayoutParams).
 SINGLE_CHILD = ('ScrollView', 'HorizontalScrollView', 'NestedScrollView')
+STACKING = {'ConstraintLayout', 'RelativeLayout', 'FrameLayout', 'CoordinatorLayout'}
 NO_CHILD = ('ListView', 'GridView', 'Spinner', 'AppCompatSpinner', 'ExpandableListView', 'Gallery',
             'StackView', 'AdapterViewFlipper', 'RecyclerView', 'ViewPager2', 'ViewStub')
 
@@ -328,7 +329,9 @@ def build(info, refs, problems):
     placed = {c.index for v in views.values() for c in v.children}
     rest = [views[i] for i in range(1, count) if i not in placed]
     short = root.cls.rsplit('.', 1)[-1]
-    if short in NO_CHILD or (short in SINGLE_CHILD and len(rest) + len(root.children) > 1):
+    # Children of a stacking root would all be drawn at its top left: stack them in a column.
+    stacked = short in STACKING and not root.children and len(rest) > 1
+    if stacked or short in NO_CHILD or (short in SINGLE_CHILD and len(rest) + len(root.children) > 1):
         if root.children and rest:
             problems.append('%s: root %s holds includes and views' % (name, short))
         wrapper = View(-1, 'LinearLayout')
@@ -367,7 +370,7 @@ def xml_of(root, source, mark=None):
             attrs.append('android:id="@+id/%s"' % v.id)
         attrs.append('android:layout_width="match_parent"')
         attrs.append('android:layout_height="%s"' % ('match_parent' if is_root else 'wrap_content'))
-        if v.index == -1:
+        if v.index == -1 or (v.cls or '').rsplit('.', 1)[-1] in ('LinearLayout', 'LinearLayoutCompat'):
             attrs.append('android:orientation="vertical"')
         if v.tag:
             attrs.append('android:tag="%s"' % v.tag)
