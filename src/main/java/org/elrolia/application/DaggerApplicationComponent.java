@@ -6,10 +6,6 @@ import dagger.internal.Preconditions;
  * Written by hand, since no annotation processor runs in this build: the builder and inject() as
  * Dagger generates them, over DaggerGraph, which builds the graph at run time from the committed
  * factories, members injectors and holder subcomponents.
- *
- * It implements ApplicationComponent once ApplicationComponent is in the build: its @Component
- * names BuildersModule, which names every activity and comes in with the last screen. Until then
- * the builder has ApplicationComponent.Builder's shape, which is all ApplicationController uses.
  */
 public final class DaggerApplicationComponent {
   private final DaggerGraph graph;
@@ -30,9 +26,6 @@ public final class DaggerApplicationComponent {
 
   public static final class Builder {
     private ApplicationController application;
-
-    private Builder() {
-    }
 
     public Builder application(ApplicationController application) {
       this.application = Preconditions.checkNotNull(application);
