@@ -4,6 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import org.elrolia.R
+import org.elrolia.ui.activities.languageselection.LanguageSelectionActivity
+import org.elrolia.ui.activities.loginflow.LoginFlowActivity
 import androidx.test.core.app.ApplicationProvider
 import org.elrolia.application.ApplicationController
 import org.elrolia.base.database.utils.DbHelper
@@ -80,8 +84,44 @@ class AppStart {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /**
+     * Runs the main looper, and lets the app's background work (server calls on IO threads) go on,
+     * until [done] holds or [seconds] pass.
+     */
+    fun waitFor(seconds: Int = 20, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        idle()
+        return done()
+    }
+
     /** The next screen that [from] started, or null. */
     fun nextStarted(from: Activity): Intent? = shadowOf(from).nextStartedActivity
+
+    /** Waits for [from] to start a screen and returns its Intent. */
+    fun awaitStarted(from: Activity, seconds: Int = 20): Intent {
+        var started: Intent? = null
+        waitFor(seconds) { started = started ?: nextStarted(from); started != null }
+        assertNotNull("${from.javaClass.simpleName} opened no screen", started)
+        return started!!
+    }
+
+    /**
+     * The first run up to the login screen: launcher (splash), language choice (English), login.
+     */
+    fun toLogin(): LoginFlowActivity {
+        val splash = launch().get()
+        idle()
+        val language = open<LanguageSelectionActivity>(awaitStarted(splash))
+        language.findViewById<View>(R.id.btn_english).performClick()
+        language.findViewById<View>(R.id.con_layout_button).performClick()
+        idle()
+        return open(awaitStarted(language))
+    }
 
     /** Starts the screen of [intent] as the system would. */
     fun <T : Activity> open(intent: Intent): T {

@@ -1,0 +1,35 @@
+package org.elrolia.start
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import org.elrolia.ui.custom.alertDialogs.SpannableAlertDialog
+
+/** Helpers that read what a screen shows. */
+object Screens {
+    /** The fragment shown by the nav host [hostId] of [activity]. */
+    fun shown(activity: FragmentActivity, hostId: Int): Fragment? {
+        val host = activity.supportFragmentManager.findFragmentById(hostId) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment
+    }
+
+    fun destination(activity: FragmentActivity, hostId: Int): Int? {
+        val host = activity.supportFragmentManager.findFragmentById(hostId) as NavHostFragment
+        return host.navController.currentDestination?.id
+    }
+
+    /** Every text of the SpannableAlertDialogs that [activity] shows. */
+    fun dialogTexts(activity: FragmentActivity): List<String> =
+        activity.supportFragmentManager.fragments.filterIsInstance<SpannableAlertDialog>()
+            .filter { it.isAdded }
+            .flatMap { d -> listOf(d.titleText) + d.dialog?.window?.decorView?.let { texts(it) }.orEmpty() }
+
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
