@@ -32,4 +32,14 @@ object Screens {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** Taps the confirm button of the SpannableAlertDialog that [activity] shows. */
+    fun confirmDialog(activity: FragmentActivity) {
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<SpannableAlertDialog>().last { it.isAdded }
+        dialog.mBinding.tvDialogAlertConfirmButtonHorizontal.performClick()
+    }
+
+    /** The one-time code that the stand-in server printed for [mobile] (its stand-in for an SMS). */
+    fun otp(start: AppStart, mobile: String): String? =
+        start.serverLog.lastOrNull { it.startsWith("OTP for $mobile: ") }?.substringAfter(": ")?.trim()
 }

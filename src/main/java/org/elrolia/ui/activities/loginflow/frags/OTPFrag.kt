@@ -167,7 +167,7 @@ class OTPFrag : BaseFragment<FragOtpBinding>(), KodeinAware {
     private fun showVerificationSuccessGeo(newToken: String) {
         showDialog(SpannableAlertDialog.DialogType.SUCCESS)
         dialog?.apply {
-            titleText = getString(R.string.verification_success)
+            titleText = this@OTPFrag.getString(R.string.verification_success)
             setConfirmClickListener {
                 dismiss()
                 this@OTPFrag.dialog = null
@@ -188,7 +188,7 @@ class OTPFrag : BaseFragment<FragOtpBinding>(), KodeinAware {
     private fun showVerificationSuccessNewPin(token: String) {
         showDialog(SpannableAlertDialog.DialogType.SUCCESS)
         dialog?.apply {
-            titleText = getString(R.string.verification_success)
+            titleText = this@OTPFrag.getString(R.string.verification_success)
             setConfirmClickListener {
                 dismiss()
                 this@OTPFrag.dialog = null

@@ -136,7 +136,7 @@ class PhoneFrag : BaseFragment<FragmentPhoneBinding>(), KodeinAware {
     fun showProgressDialog() {
         showAlertDialog(SpannableAlertDialog.DialogType.PROGRESS)
         dialog?.apply {
-            titleText = getString(R.string.sending_otp)
+            titleText = this@PhoneFrag.getString(R.string.sending_otp)
             setCancelClickListener {
                 this@PhoneFrag.dialog?.dismiss()
                 this@PhoneFrag.dialog = null
@@ -168,7 +168,7 @@ class PhoneFrag : BaseFragment<FragmentPhoneBinding>(), KodeinAware {
     fun showInvalidPhoneError() {
         showAlertDialog()
         dialog?.apply {
-            titleText = getString(R.string.invalid_phone)
+            titleText = this@PhoneFrag.getString(R.string.invalid_phone)
             setCancelClickListener {
                 dismiss()
                 this@PhoneFrag.dialog = null

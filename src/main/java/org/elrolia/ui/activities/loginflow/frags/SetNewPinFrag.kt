@@ -147,7 +147,7 @@ class SetNewPinFrag : BaseFragment<FragSetnewpinBinding>(), KodeinAware {
     fun showProgressDialog() {
         showDialog(SpannableAlertDialog.DialogType.PROGRESS)
         alertDialog?.run {
-            setTitleText(getString(R.string.setting_new_pin))
+            setTitleText(this@SetNewPinFrag.getString(R.string.setting_new_pin))
             setConfirmClickListener { onProgressCancelClick(this@SetNewPinFrag, it) }
         }
     }
@@ -173,7 +173,7 @@ class SetNewPinFrag : BaseFragment<FragSetnewpinBinding>(), KodeinAware {
     fun showInvalidPinError() {
         showDialog()
         alertDialog?.run {
-            setTitleText(getString(R.string.invalid_pin))
+            setTitleText(this@SetNewPinFrag.getString(R.string.invalid_pin))
             setCancelClickListener { onCancelClick(this, this@SetNewPinFrag, it) }
         }
     }
