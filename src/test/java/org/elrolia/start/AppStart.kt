@@ -7,7 +7,9 @@ import android.os.Looper
 import android.view.View
 import org.elrolia.R
 import org.elrolia.ui.activities.languageselection.LanguageSelectionActivity
+import org.elrolia.databinding.FragPinLoginBinding
 import org.elrolia.ui.activities.loginflow.LoginFlowActivity
+import org.elrolia.ui.activities.loginflow.frags.PinLoginFrag
 import androidx.test.core.app.ApplicationProvider
 import org.elrolia.application.ApplicationController
 import org.elrolia.base.database.utils.DbHelper
@@ -34,13 +36,24 @@ class AppStart {
     val app: ApplicationController
         get() = ApplicationProvider.getApplicationContext()
 
+    /** What a coroutine of the app's main thread failed with (the app has no handler of its own). */
+    val mainThreadFailures = CopyOnWriteArrayList<Throwable>()
+    private var previousHandler: Thread.UncaughtExceptionHandler? = null
+
     fun startServer() {
+        val thread = Thread.currentThread()
+        previousHandler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { t, e ->
+            mainThreadFailures.add(e)
+            if (e !is NoClassDefFoundError) previousHandler?.uncaughtException(t, e)
+        }
         server = StubServer.start(0)
         server.setLog { serverLog.add(it) }
         System.setProperty("org.elrolia.api.base_url", server.baseUrl())
     }
 
     fun stopServer() {
+        Thread.currentThread().uncaughtExceptionHandler = previousHandler
         server.stop()
         System.clearProperty("org.elrolia.api.base_url")
     }
@@ -121,6 +134,22 @@ class AppStart {
         language.findViewById<View>(R.id.con_layout_button).performClick()
         idle()
         return open(awaitStarted(language))
+    }
+
+    /**
+     * From the launcher through PIN login and the login sync to Home (which is reached; see
+     * [Home]): the session that the screens Home opens start from. Returns the sync screen.
+     */
+    fun logInThroughLauncher(mobile: String = "9876543210", pin: String = "1234"): Activity {
+        val login = toLogin()
+        val frag = Screens.shown(login, R.id.nav_frame) as PinLoginFrag
+        val binding = frag.getBinding() as FragPinLoginBinding
+        binding.etFragPinLoginPhone.setText(mobile)
+        binding.otvFragPinLoginPin.setText(pin)
+        binding.tvFragPinLoginLogin.performClick()
+        val process = open<Activity>(awaitStarted(login))
+        Home.awaitOpened(this, process)
+        return process
     }
 
     /** Starts the screen of [intent] as the system would. */

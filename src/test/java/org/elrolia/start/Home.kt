@@ -22,37 +22,21 @@ object Home {
 
     /** Waits until [from] opens Home; the started Home, or null when Home is not in the build. */
     fun awaitOpened(start: AppStart, from: Activity, seconds: Int = 30): Activity? {
-        var missing: NoClassDefFoundError? = null
         var intent: android.content.Intent? = null
-        // A coroutine on the main thread that fails reports to the thread's handler.
-        val thread = Thread.currentThread()
-        val previous = thread.uncaughtExceptionHandler
-        thread.setUncaughtExceptionHandler { t, e ->
-            if (e is NoClassDefFoundError) missing = e else previous?.uncaughtException(t, e)
-        }
-        try {
-            start.waitFor(seconds) {
+        fun missing() = start.mainThreadFailures.filterIsInstance<NoClassDefFoundError>().firstOrNull()
+        start.waitFor(seconds) {
             try {
                 intent = intent ?: start.nextStarted(from)
             } catch (e: NoClassDefFoundError) {
-                missing = e
+                start.mainThreadFailures.add(e)
             }
-            intent != null || missing != null
-            }
-        } finally {
-            thread.uncaughtExceptionHandler = previous
+            intent != null || missing() != null
         }
-        // The looper task that opened Home may have thrown out of idle() itself.
-        if (intent == null && missing == null) {
-            try {
-                start.idle()
-            } catch (e: NoClassDefFoundError) {
-                missing = e
-            }
-        }
-        if (missing != null) {
-            assertTrue(missing.toString(), missing!!.message!!.contains("HomeActivity"))
+        val failure = missing()
+        if (failure != null) {
+            assertTrue(failure.toString(), failure.message!!.contains("HomeActivity"))
             assertTrue(!inBuild())
+            start.mainThreadFailures.remove(failure)
             return null
         }
         assertNotNull("no screen opened", intent)

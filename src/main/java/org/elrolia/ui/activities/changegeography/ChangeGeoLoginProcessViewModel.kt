@@ -79,7 +79,7 @@ class ChangeGeoLoginProcessViewModel(val db: SQLiteDatabase, internal val reposi
         val mLocale = repository.getLocale()
         // Throws if there is no token. This happens before anything is cleared, so preferences
         // stay untouched.
-        val mToken = repository.token!!
+        val mToken = repository.token!!.removePrefix("Bearer ") // saved as stored, without the header prefix
         val mAshaId = repository.healthWorkerId
         val isDesignationUpdated = repository.isDesignationUpdated()
 

@@ -1,0 +1,128 @@
+package org.elrolia.start
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import org.elrolia.R
+import org.elrolia.base.dialog.ProceedDialog
+import org.elrolia.base.models.dhs.HouseModel
+import org.elrolia.base.utils.Utility
+import org.elrolia.databinding.ActivitySettingsBinding
+import org.elrolia.databinding.ActivitySyncReportBinding
+import org.elrolia.databinding.FragChangeGeographyBinding
+import org.elrolia.databinding.FragmentRecyclerDesignationBinding
+import org.elrolia.ui.activities.changedesignation.ChangeDesignationActivity
+import org.elrolia.ui.activities.changegeography.ChangeGeographyActivity
+import org.elrolia.ui.activities.changegeography.fragment.ChangeGeoFrag
+import org.elrolia.ui.activities.settings.SettingsActivity
+import org.elrolia.ui.activities.syncReport.SyncReportActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The screens of a logged-in session that Home opens (sync report from its sync icon, change of
+ * geography from its drawer, change of designation from the profile) and the settings screen.
+ * Each starts from a session made through the launcher, and is opened with the Intent its
+ * opener uses, since Home is not in the build yet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SessionScreensTest {
+    private val start = AppStart()
+
+    @Before
+    fun setUp() {
+        start.startServer()
+        start.grantStartPermissions()
+        start.storeDbKey()
+    }
+
+    @After
+    fun tearDown() = start.stopServer()
+
+    private fun pendingHouse(id: String) {
+        val house = Gson().fromJson(
+            "{\"id\":\"$id\",\"manual_house_id\":11,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}",
+            HouseModel::class.java)
+        house.status = "1"
+        HouseModel.insertDirectly(house, DbAccess.db(start))
+    }
+
+    @Test
+    fun syncReportSyncNowUploadsThenDownloads() {
+        val session = start.logInThroughLauncher()
+        pendingHouse("h-report")
+        val report = start.open<SyncReportActivity>(Intent(session, SyncReportActivity::class.java))
+        val binding = report.binding as ActivitySyncReportBinding
+        assertTrue(binding.syncProgTotalPending.text.endsWith(": 1"))
+
+        binding.btnSync.performClick()
+        (ShadowDialog.getLatestDialog() as ProceedDialog).binding.btnYes.performClick()
+        assertTrue(start.waitFor { start.serverLog.any { it.startsWith("GET /chip/api/v1/sync/get-data") } })
+        assertTrue(start.waitFor { DbAccess.text(start, "select status from houses where id = ?", "h-report") == "0" })
+        assertTrue(start.serverLog.any { it.contains("sync/create/houses") })
+        assertTrue(start.waitFor { binding.syncProgTotalPending.text.endsWith(": 0") })
+    }
+
+    @Test
+    fun changeGeographySwitchesTheAnganwadiAndSyncsIt() {
+        start.logInThroughLauncher()
+        val prefs = start.preferences()
+        val change = start.open<ChangeGeographyActivity>(Intent(start.app, ChangeGeographyActivity::class.java))
+        val frag = Screens.shown(change, R.id.nav_host_change_geo) as ChangeGeoFrag
+        val binding = frag.getBinding() as FragChangeGeographyBinding
+        assertTrue(start.waitFor { binding.inputAnganwadi.dropdownList?.isNotEmpty() == true })
+        val current = prefs.currentAnganwadiId
+        val other = (1..binding.inputAnganwadi.dropdownList.size).first {
+            binding.inputAnganwadi.setDropdownIndexInput(it)
+            binding.inputAnganwadi.dropDownSelectableModelId.toLong() != current
+        }
+        assertTrue(other > 0)
+        val target = binding.inputAnganwadi.dropDownSelectableModelId.toLong()
+        binding.inputSecret.setTextValue(Utility.prepareScSecret(
+            prefs.districtModel.id, prefs.blockModel.id, prefs.phcModel.id, prefs.scModel.id))
+        binding.btnChangeGeo.performClick()
+
+        assertTrue(start.waitFor { Screens.destination(change, R.id.nav_host_change_geo) == R.id.changeGeoLoginProcessFrag })
+        Home.checkGrid(start, Home.awaitOpened(start, change))
+        assertTrue(start.serverLog.any { it.contains("switch_geography") && it.endsWith("200") })
+        assertEquals(target, start.preferences().currentAnganwadiId)
+    }
+
+    @Test
+    fun changeDesignationSavesTheChoice() {
+        start.logInThroughLauncher()
+        val change = start.open<ChangeDesignationActivity>(Intent(start.app, ChangeDesignationActivity::class.java))
+        val binding = change.binding as FragmentRecyclerDesignationBinding
+        val list: RecyclerView = binding.rvList
+        assertTrue(start.waitFor { list.findViewHolderForAdapterPosition(1) != null })
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        binding.btnChooseDesignation.performClick()
+        assertTrue(start.waitFor { start.serverLog.any { it.contains("chip/api/v1/designation") && it.endsWith("200") } })
+        assertTrue(start.waitFor { change.isFinishing })
+    }
+
+    @Test
+    fun settingsSwitchLanguageAndCheckForUpdate() {
+        System.setProperty("org.elrolia.update.base_url", start.server.baseUrl().trimEnd('/') + "/api/v1/version/")
+        try {
+            start.logInThroughLauncher()
+            val settings = start.open<SettingsActivity>(Intent(start.app, SettingsActivity::class.java))
+            val binding = settings.binding as ActivitySettingsBinding
+            binding.btnHindi.performClick()
+            assertEquals("hi", start.preferences().locale)
+            binding.btnCheckUpdate.performClick()
+            assertTrue(start.waitFor { start.serverLog.any { it.contains("/api/v1/version/") } })
+            assertTrue(start.waitFor { binding.txtStatus.text.isNotEmpty() })
+            assertNotEquals("", binding.txtStatus.text.toString())
+        } finally {
+            System.clearProperty("org.elrolia.update.base_url")
+        }
+    }
+}
