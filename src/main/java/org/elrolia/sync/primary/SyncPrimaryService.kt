@@ -107,7 +107,7 @@ class SyncPrimaryService : Service() {
 
                     if (apiService != null) {
                         val syncDataToServer = SyncDataToServer(db, sharedPreferenceManager, apiService, tokenString, deviceName,
-                            appVersion, sdkVersion)
+                            appVersion, sdkVersion, syncType = 1, progressCallBack = null)
 
                         withContext(Dispatchers.Main){
                             // observeForever must be called on the main thread, hence the switch
