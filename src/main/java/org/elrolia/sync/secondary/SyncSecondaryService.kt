@@ -97,7 +97,7 @@ class SyncSecondaryService : Service() {
                             sharedDbHelper,
                             sm,
                             apiService,
-                            "Bearer " + decryptedToken(sm),
+                            decryptedToken(sm),
                             "ASHA_2.2.0",
                             object : SyncSecondaryDataFromServer.Callbacks {
                                 // Every outcome ends the service the same way; none of these

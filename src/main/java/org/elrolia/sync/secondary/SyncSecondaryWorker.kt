@@ -51,7 +51,7 @@ class SyncSecondaryWorker(
                             sharedDbHelper,
                             sm,
                             apiService,
-                            "Bearer " + decryptedToken(sm),
+                            decryptedToken(sm),
                             "ASHA_2.2.0",
                             object : SyncSecondaryDataFromServer.Callbacks {
                                 override suspend fun onTokenExpired() {

@@ -1,0 +1,152 @@
+package org.elrolia.sync
+
+import android.app.AlarmManager
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import kotlinx.coroutines.runBlocking
+import org.elrolia.base.database.utils.DbHelper
+import org.elrolia.base.database.utils.DbPreference
+import org.elrolia.base.domain.repository.AppRepository
+import org.elrolia.base.models.common.HealthWorkerModel
+import org.elrolia.base.models.dhs.HouseModel
+import org.elrolia.base.networkutils.models.ErrorModel
+import org.elrolia.base.sync.GetApiService
+import org.elrolia.base.utils.ApiCallbacks
+import org.elrolia.base.utils.ErrorResponse
+import org.elrolia.base.utils.SharedPreferenceManager
+import org.elrolia.services.MyFirebaseMessagingService
+import org.elrolia.sync.primary.SyncPrimaryReceiver
+import org.elrolia.sync.secondary.SyncSecondaryReceiver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** The background sync as Android runs it: the hourly alarms fire, the receivers hand the work to WorkManager. */
+@RunWith(RobolectricTestRunner::class)
+class BackgroundSyncTest {
+    private lateinit var server: StubServer
+    private lateinit var context: Context
+    private lateinit var preferences: SharedPreferenceManager
+    private val log = CopyOnWriteArrayList<String>()
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        server.setLog { log.add(it) }
+        System.setProperty("org.elrolia.api.base_url", server.baseUrl())
+        context = ApplicationProvider.getApplicationContext()
+        preferences = SharedPreferenceManager(DbHelper(context).sharedDbHelper().writableDatabase, DbPreference())
+        // WorkManager's own start (its androidx.startup provider on a device), once per test application
+        resetWorkManager()
+        WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(android.app.Application.getProcessName()).build())
+    }
+
+    @After
+    fun tearDown() {
+        resetWorkManager()
+        server.stop()
+        System.clearProperty("org.elrolia.api.base_url")
+    }
+
+    /** WorkManager keeps its instance in statics, which outlive Robolectric's application of one test. */
+    private fun resetWorkManager() {
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    private fun logIn() {
+        val repository = AppRepository(preferences.database, preferences, GetApiService().provideApiService()!!)
+        val outcome = object : ApiCallbacks<com.google.gson.JsonObject>() {
+            var token: String? = null
+            override suspend fun onSuccess(responseObject: com.google.gson.JsonObject?) { token = responseObject!!.get("auth_token").asString }
+            override suspend fun internalServerError(errorString: String) = throw AssertionError(errorString)
+            override suspend fun loading() {}
+            override suspend fun onException(exception: Exception) = throw AssertionError(exception)
+            override suspend fun onTokenExpired(errorBody: ErrorModel) = throw AssertionError("token expired")
+            override suspend fun timeOut(timeOutResponse: ErrorResponse) = throw AssertionError("timeout")
+            override suspend fun unHandleableError(errorResponse: ErrorResponse) = throw AssertionError("unhandled")
+        }
+        runBlocking { repository.verifyPin("9876543210", "1234", outcome) }
+        preferences.saveToken(outcome.token!!)
+        // the login flow keeps the worker's profile too
+        preferences.saveHealthWorker(com.google.gson.Gson().fromJson("{\"mobile\":\"9876543210\"}", HealthWorkerModel::class.java))
+    }
+
+    /** Fires the alarm SyncServiceUtils set for this receiver, as the alarm manager would. */
+    private fun fireSyncAlarm(receiver: Class<*>) {
+        val alarmManager = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        val alarm: ShadowAlarmManager.ScheduledAlarm = alarmManager.scheduledAlarms
+            .single { shadowOf(it.operation).savedIntent.component!!.className == receiver.name }
+        assertEquals(AlarmManager.ELAPSED_REALTIME_WAKEUP, alarm.type)
+        assertEquals(3_600_000L, alarm.interval)
+        alarmManager.fireAlarm(alarm)
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        assertTrue("$what; server saw $log", condition())
+    }
+
+    @Test
+    fun primaryAlarmSendsPendingRowsThenTakesTheDeltaDownSync() {
+        logIn()
+        val house = com.google.gson.Gson().fromJson(
+            "{\"id\":\"h-bg\",\"manual_house_id\":7,\"anganwadi_id\":9001,\"created_by\":1,\"updated_by\":1}", HouseModel::class.java)
+        house.status = "1"
+        HouseModel.insertDirectly(house, preferences.database)
+
+        SyncServiceUtils.setBackgroundSyncAlarm(context)
+        fireSyncAlarm(SyncPrimaryReceiver::class.java)
+
+        waitUntil("the delta down-sync was saved") { preferences.lastDownSyncTime > 0 }
+        assertTrue(HouseModel.fetchAllUpSync(preferences.database, "1").isEmpty())
+        val create = log.indexOfFirst { Regex("POST /chip/api/v1/sync/create/\\w+ -> 200").matches(it) }
+        val delta = log.indexOfFirst { it.startsWith("GET /chip/api/v1/sync/get-data -> 200") }
+        assertTrue("$log", create >= 0 && delta > create)
+    }
+
+    @Test
+    fun secondaryAlarmTakesTheCampaignsAndPollEntries() {
+        logIn()
+        SyncServiceUtils.setBackgroundSyncAlarm(context)
+        fireSyncAlarm(SyncSecondaryReceiver::class.java)
+
+        val db = preferences.database
+        fun ids(table: String) = db.rawQuery("SELECT id FROM $table", arrayOf()).use { c ->
+            generateSequence { if (c.moveToNext()) c.getLong(0) else null }.toList()
+        }
+        waitUntil("poll entries were stored") { ids("poll_entries").isNotEmpty() }
+        assertTrue(log.any { it.startsWith("GET /chip/api/v2/poll-entries -> 200") })
+        assertTrue(ids("campaigns").contains(1L))
+        assertTrue(ids("poll_entries").containsAll(listOf(11L, 12L)))
+    }
+
+    @Test
+    fun pushTokenIsNotSentWithoutALoginToken() {
+        // a new token that FCM hands the service is not sent from there
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("fcm-new")
+        // the Home start-up path (HomeInteractor.sendFcmToken) ends in sentTokenToServer; before login
+        // there is no bearer token, so nothing goes out
+        MyFirebaseMessagingService.sentTokenToServer(preferences.locale, "fcm-1", GetApiService().provideApiService(), preferences)
+        ShadowLooper.idleMainLooper()
+        assertTrue(log.none { it.contains("/fcm") })
+    }
+}
