@@ -332,6 +332,9 @@ object Utility {
         }
     }
 
+    /** Property form of getAlphabetFilter for Kotlin callers (`Utility.alphabetFilter`). */
+    val alphabetFilter: InputFilter @JvmName("alphabetFilterProperty") get() = getAlphabetFilter()
+
     fun getAlphaNumericFilter(): InputFilter {
         return InputFilter { source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int ->
             filterAlphaNumericSpaceUnderscore(source, start, end, dest, dstart, dend)
@@ -856,6 +859,9 @@ object Utility {
     fun getStartOfDayDate(): Date {
         return Date(DateUtils.getStartOfDay(BaseApplication.getKronosTimeInMilliSeconds()) * 1000)
     }
+
+    /** Property form of getStartOfDayDate for Kotlin callers (`Utility.startOfDayDate`). */
+    val startOfDayDate: Date @JvmName("startOfDayDateProperty") get() = getStartOfDayDate()
 
     fun getStartOfDayDateTime(): DateTime {
         return DateTime(DateUtils.getStartOfDay(BaseApplication.getKronosTimeInMilliSeconds()) * 1000)

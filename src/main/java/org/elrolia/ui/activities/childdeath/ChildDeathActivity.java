@@ -62,7 +62,11 @@ public class ChildDeathActivity extends BaseActivity implements ChildDeathContra
         binding.inputDateDeath.setMinDate(presenter.getMinDeathDate());
         // Changing the death date clears any chosen notification date and moves its minimum to the
         // new death date. This stops a notification date from coming before the death.
-        binding.inputDateDeath.setDateListener(d -> resetNotificationInput(d.getTime()));
+        // DateListener has two methods: a picked date (in seconds) resets, a restored one does not.
+        binding.inputDateDeath.setDateListener(new org.elrolia.ui.custom.inputView.listeners.DateListener() {
+            @Override public void onDateClicked(long date) { resetNotificationInput(date * 1000L); }
+            @Override public void onDateRestored(long date) { }
+        });
         binding.btnSave.setOnClickListener(this::onSaveClicked);
     }
 

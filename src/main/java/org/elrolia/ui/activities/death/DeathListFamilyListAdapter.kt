@@ -95,8 +95,8 @@ class DeathListFamilyListAdapter(private val itemClickListener: ItemClickListene
 
             // The shared family layout also has a "no house found" label and a count label, which
             // this list always hides.
-            gone(binding.tvItemNewHouseHoldListNoHouseFound)
-            gone(binding.tvItemAllChildrenFamilyChildrenCount)
+            binding.tvItemNewHouseHoldListNoHouseFound.gone()
+            binding.tvItemAllChildrenFamilyChildrenCount.gone()
             // Holders are recycled, so person views from the previously bound family must be
             // cleared first or they would pile up.
             binding.llItemFamilyTbScreeningListContainer.removeAllViews()

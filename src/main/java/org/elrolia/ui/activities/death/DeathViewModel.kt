@@ -18,7 +18,7 @@ import org.elrolia.base.utils.Utility
 class DeathViewModel(private val repository: Repository) : ViewModel() {
     var personId: String? = null
     val deathListModel: DeathListModel = DeathListModel()
-    var deathDiseaseList: List<DeathDiseaseCompModel> = arrayListOf()
+    var deathDiseaseList: MutableList<DeathDiseaseCompModel> = arrayListOf()
     var childModel: ChildModel? = null
     var personModel: PersonModel? = null
     var houseModel: HouseModel? = null

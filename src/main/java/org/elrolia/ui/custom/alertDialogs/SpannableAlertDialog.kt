@@ -268,6 +268,13 @@ class SpannableAlertDialog(private var spannableDialogType: DialogType, private 
     }
 
     /**
+     * Property form of setConfirmText for Kotlin callers (`confirmText = ...`).
+     */
+    var confirmText: String
+        get() = uiModels.confirmText.get() ?: ""
+        @JvmName("assignConfirmText") set(value) = setConfirmText(value)
+
+    /**
      * Method to set the Content Text with custom color
      */
     fun setContentText(

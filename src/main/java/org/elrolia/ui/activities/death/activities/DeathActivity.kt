@@ -35,7 +35,7 @@ class DeathActivity : BaseActivity<ActivityDeathBinding>(), KodeinAware {
         super.onPreCreated()
         // Must run before setUpPersonModel in onActivityReady, which depends on this id.
         // getStringExtra yields null when the "person_id" extra is absent.
-        viewModel.setPersonId(intent.getStringExtra("person_id"))
+        viewModel.personId = intent.getStringExtra("person_id")
     }
 
     override fun onActivityReady(savedInstanceState: Bundle?, binding: ActivityDeathBinding) {

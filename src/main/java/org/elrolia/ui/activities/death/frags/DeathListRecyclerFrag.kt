@@ -87,10 +87,10 @@ class DeathListRecyclerFrag : BaseFragment<FragRecyclerSearchFilterBinding>(), K
         override fun run() {
             frag.getViewModel().let {
                 if(frag.fragType == NOTIFIED_DEATH) {
-                    it.setNotifiedDeathSearchQuery(editable.toString())
+                    it.notifiedDeathSearchQuery = editable.toString()
                     it.setUpNotifiedDeathLists()
                 }else if(frag.fragType == CONFIRMED_DEATH) {
-                    it.setConfirmedDeathSearchQuery(editable.toString())
+                    it.confirmedDeathSearchQuery = editable.toString()
                     it.setUpConfirmedDeathLists()
                 }else {
                     // Only NOTIFIED_DEATH and CONFIRMED_DEATH are valid; any other type fails
@@ -262,10 +262,10 @@ class DeathListRecyclerFrag : BaseFragment<FragRecyclerSearchFilterBinding>(), K
     private fun resetSearch() {
         with(getViewModel()) {
             if(fragType == NOTIFIED_DEATH) {
-                setNotifiedDeathSearchQuery("")
+                notifiedDeathSearchQuery = ""
                 getViewModel().setUpNotifiedDeathLists()
             }else if(fragType == CONFIRMED_DEATH) {
-                setConfirmedDeathSearchQuery("")
+                confirmedDeathSearchQuery = ""
                 getViewModel().setUpConfirmedDeathLists()
             }else {
                 throw RuntimeException("Unknown Frag Type")

@@ -46,8 +46,8 @@ class DeathNotificationFrag : BaseFragment<FragDeathNotificationBinding>(), Kode
 
     override fun onFragmentReady(instanceState: Bundle?, binding: FragDeathNotificationBinding) {
         viewModel.deathNotificationNavButtons.let {
-            it.setBackString(getString(R.string.back))
-            it.setNextString(getString(R.string.txt_save))
+            it.backString = getString(R.string.back)
+            it.nextString = getString(R.string.txt_save)
         }
         mBinding = binding
         mBinding.model = viewModel
