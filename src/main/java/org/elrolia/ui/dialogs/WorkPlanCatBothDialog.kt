@@ -25,8 +25,6 @@ import org.elrolia.base.models.workplan.PersonWorkPlanModel
 import org.elrolia.base.utils.DateUtils
 import org.elrolia.base.utils.ViewConverters
 import org.elrolia.databinding.ItemPeopleListCataractBinding
-import org.elrolia.ui.activities.cataract.cataractPatientFollowup.CataractPatientFollowUpActivity
-import org.elrolia.ui.activities.cataract.cataractSurgeryFollowup.CataractSurgeryFollowupActivity
 
 /**
  * The person must carry npCataractCase and its surgeryCase. bindViews and every handler
@@ -310,9 +308,9 @@ class WorkPlanCatBothDialog(val person: PersonWorkPlanModel) : DialogFragment() 
         // The launcher is used so that a RESULT_OK from the follow-up activity reaches
         // onStartResult and closes this dialog.
         dialog.startLauncherToRefresh.launch(
-            Intent(
+            Intent().setClassName(
                 binding.root.context,
-                CataractSurgeryFollowupActivity::class.java
+                "org.elrolia.ui.activities.cataract.cataractSurgeryFollowup.CataractSurgeryFollowupActivity"
             ).apply {
                 putExtra("person_id", dialog.person.id)
                 putExtra(
@@ -329,9 +327,9 @@ class WorkPlanCatBothDialog(val person: PersonWorkPlanModel) : DialogFragment() 
         it: View?
     ) {
         dialog.startLauncherToRefresh.launch(
-            Intent(
+            Intent().setClassName(
                 binding.root.context,
-                CataractSurgeryFollowupActivity::class.java
+                "org.elrolia.ui.activities.cataract.cataractSurgeryFollowup.CataractSurgeryFollowupActivity"
             ).apply {
                 putExtra("person_id", dialog.person.id)
                 putExtra(
@@ -356,9 +354,9 @@ class WorkPlanCatBothDialog(val person: PersonWorkPlanModel) : DialogFragment() 
             )
         ) {
             dialog.startLauncherToRefresh.launch(
-                Intent(
+                Intent().setClassName(
                     binding.root.context,
-                    CataractSurgeryFollowupActivity::class.java
+                    "org.elrolia.ui.activities.cataract.cataractSurgeryFollowup.CataractSurgeryFollowupActivity"
                 ).apply {
                     putExtra("person_id", dialog.person.id)
                     putExtra(
@@ -386,9 +384,9 @@ class WorkPlanCatBothDialog(val person: PersonWorkPlanModel) : DialogFragment() 
             )
         ) {
             dialog.startLauncherToRefresh.launch(
-                Intent(
+                Intent().setClassName(
                     binding.root.context,
-                    CataractSurgeryFollowupActivity::class.java
+                    "org.elrolia.ui.activities.cataract.cataractSurgeryFollowup.CataractSurgeryFollowupActivity"
                 ).apply {
                     putExtra("person_id", dialog.person.id)
                     putExtra(
@@ -416,9 +414,9 @@ class WorkPlanCatBothDialog(val person: PersonWorkPlanModel) : DialogFragment() 
             )
         ) {
             dialog.startLauncherToRefresh.launch(
-                Intent(
+                Intent().setClassName(
                     dialog.requireContext(),
-                    CataractPatientFollowUpActivity::class.java
+                    "org.elrolia.ui.activities.cataract.cataractPatientFollowup.CataractPatientFollowUpActivity"
                 ).apply {
                     putExtra("person_id", dialog.person.id)
                     putExtra("cataract_patient_followup_id", "")
@@ -451,9 +449,9 @@ class WorkPlanCatBothDialog(val person: PersonWorkPlanModel) : DialogFragment() 
         ) {
 
             dialog.startLauncherToRefresh.launch(
-                Intent(
+                Intent().setClassName(
                     dialog.requireContext(),
-                    CataractPatientFollowUpActivity::class.java
+                    "org.elrolia.ui.activities.cataract.cataractPatientFollowup.CataractPatientFollowUpActivity"
                 ).apply {
                     putExtra("person_id", dialog.person.id)
                     putExtra("cataract_patient_followup_id", "")

@@ -12,7 +12,7 @@ class LoadWorkPlansContinuation internal constructor(private val viewModel: Work
      */
     suspend operator fun invoke(result: Any?): Any? {
         this.result = result
-        return viewModel.loadWorkPlans(null, null)
+        return viewModel.loadWorkPlans(arg1 as android.content.Context, arg2 as String)
     }
 
 }

@@ -43,7 +43,7 @@ class AllServicesFragment : BaseFragment<FragmentAllServicesBinding>(), View.OnC
     /**
      * An empty list keeps the spinner showing; it hides only once at least one program arrives.
      */
-    private val onAllDataChangeCallback = { it: MutableList<ProgramModel> ->
+    private val onAllDataChangeCallback = { it: List<ProgramModel> ->
         mBinding.progressBar.visibility = if (!it.isEmpty()) View.GONE else View.VISIBLE
         adapter.submitList(it)
     }

@@ -1,0 +1,148 @@
+package org.elrolia.workplan
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import org.elrolia.R
+import org.elrolia.base.models.dhs.FamilyModel
+import org.elrolia.base.models.dhs.HouseModel
+import org.elrolia.base.models.dhs.PersonModel
+import org.elrolia.base.models.workplan.FamilyWorkPlanModel
+import org.elrolia.base.models.workplan.ProgramModel
+import org.elrolia.databinding.FragPinLoginBinding
+import org.elrolia.start.AppStart
+import org.elrolia.start.DbAccess
+import org.elrolia.start.Home
+import org.elrolia.start.Screens
+import org.elrolia.ui.activities.loginflow.frags.PinLoginFrag
+import org.elrolia.ui.activities.loginnsync.LoginProcessActivity
+import org.elrolia.ui.activities.workplanv2.WorkPlanV2Activity
+import org.elrolia.ui.activities.workplanv2.fragments.allbeneficiaries.AllBeneficiariesFragment
+import org.elrolia.ui.activities.workplanv2.fragments.allservices.AllServicesFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The work plan from Home: services with their due counts for the chosen period, and the
+ * beneficiaries due for a service, whose entry opens the form that serves it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WorkPlanTest {
+    private val start = AppStart()
+
+    @Before
+    fun setUp() {
+        start.startServer()
+        start.grantStartPermissions()
+        start.storeDbKey()
+    }
+
+    @After
+    fun tearDown() = start.stopServer()
+
+    /**
+     * PIN login and its login sync, then a family surveyed at the door whose head's survey is still
+     * pending (entered through the app's models, as the household form saves it), then the work plan
+     * as Home's btnWorkPLan opens it (HomeActivity.onClick: Launcher.navigateToActivity).
+     */
+    private fun openWorkPlan(): WorkPlanV2Activity {
+        val login = start.toLogin()
+        val frag = Screens.shown(login, R.id.nav_frame) as PinLoginFrag
+        val binding = frag.getBinding() as FragPinLoginBinding
+        binding.etFragPinLoginPhone.setText("9876543210")
+        binding.otvFragPinLoginPin.setText("1234")
+        binding.tvFragPinLoginLogin.performClick()
+        val process = start.open<LoginProcessActivity>(start.awaitStarted(login))
+        val home = Home.awaitOpened(start, process)
+
+        val db = DbAccess.db(start)
+        val gson = Gson()
+        val house = gson.fromJson("{\"id\":\"h-wp\",\"manual_house_id\":12,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", HouseModel::class.java)
+        house.status = "1"
+        HouseModel.insertDirectly(house, db)
+        val family = gson.fromJson("{\"id\":\"f-wp\",\"house_id\":\"h-wp\",\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", FamilyModel::class.java)
+        family.status = "1"
+        FamilyModel.insertFamilyDetails(family, db)
+        val head = gson.fromJson(
+            "{\"id\":\"p-wp\",\"family_id\":\"f-wp\",\"name\":\"Ramesh Kumar\",\"gender\":\"male\",\"is_family_head\":true," +
+                "\"is_alive\":true,\"is_survey_pending\":true,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
+        head.status = "1"
+        PersonModel.insertDirectly(head, db)
+
+        val intent = if (home != null) {
+            home.findViewById<View>(R.id.btnWorkPLan).performClick()
+            start.awaitStarted(home)
+        } else Intent(start.app, WorkPlanV2Activity::class.java)
+        return start.open(intent)
+    }
+
+    /** A layout pass over the screen, as the next frame would run it (nested lists lay out in it). */
+    private fun layout(activity: android.app.Activity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+    }
+
+    private fun programs(services: AllServicesFragment): List<ProgramModel> =
+        (services.requireView().findViewById<RecyclerView>(R.id.rvAllServices).adapter as
+            androidx.recyclerview.widget.ListAdapter<*, *>).currentList.filterIsInstance<ProgramModel>()
+
+    @Test
+    fun workPlanShowsTheServicesDueWithTheirCounts() {
+        val plan = openWorkPlan()
+        val services = Screens.shown(plan, R.id.containerWp) as AllServicesFragment
+        assertTrue("services loaded", start.waitFor(30) { programs(services).isNotEmpty() })
+        val survey = programs(services)[0]
+        assertEquals(plan.resources.getStringArray(R.array.workplan)[0], survey.name)
+        // the head's pending survey: sub-program 3 of the digital health survey
+        assertEquals(3, survey.subProgramModelList[0].dataType)
+        assertEquals(1, survey.subProgramModelList[0].peopleCount)
+        assertTrue(survey.parPeopleCount >= 1)
+
+        // another period reloads the list with the same due survey
+        plan.findViewById<View>(R.id.tvMonth).performClick()
+        assertTrue(start.waitFor(30) { programs(services).isNotEmpty() })
+        assertEquals(1, programs(services)[0].subProgramModelList[0].peopleCount)
+    }
+
+    @Test
+    fun beneficiaryDueForAServiceOpensItsForm() {
+        val plan = openWorkPlan()
+        val services = Screens.shown(plan, R.id.containerWp) as AllServicesFragment
+        assertTrue(start.waitFor(30) { programs(services).isNotEmpty() })
+        // tap the digital health survey's header
+        val list = services.requireView().findViewById<RecyclerView>(R.id.rvAllServices)
+        start.waitFor(5) { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_header).performClick()
+        start.idle()
+        assertEquals(R.id.allBeneficiaries, Screens.destination(plan, R.id.containerWp))
+        val beneficiaries = Screens.shown(plan, R.id.containerWp) as AllBeneficiariesFragment
+        val rv = beneficiaries.requireView().findViewById<RecyclerView>(R.id.rvRoot)
+        // The list loads when a period is chosen (or a search typed): nothing posts the search
+        // query on the first opening, so its observer does not load by itself.
+        beneficiaries.requireView().findViewById<View>(R.id.tvMonth).performClick()
+        assertTrue("family listed", start.waitFor(30) {
+            (rv.adapter as? androidx.recyclerview.widget.ListAdapter<*, *>)?.currentList?.any { (it as FamilyWorkPlanModel).id == "f-wp" } == true
+        })
+        start.waitFor(5) { rv.findViewHolderForAdapterPosition(0) != null }
+        val persons = rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rvRoot)
+        start.waitFor(5) { layout(plan); persons.findViewHolderForAdapterPosition(0) != null }
+        val subs = persons.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rvRoot)
+        start.waitFor(5) { layout(plan); subs.findViewHolderForAdapterPosition(0) != null }
+        subs.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val form = start.awaitStarted(plan)
+        assertEquals("org.elrolia.ui.activities.household.FamilyActivity", form.component!!.className)
+        assertEquals("f-wp", form.getStringExtra("family_id"))
+        assertEquals("p-wp", form.getStringExtra("person_id"))
+        assertEquals("head", form.getStringExtra("flow"))
+        assertEquals("checkup", form.getStringExtra("mode"))
+    }
+}
