@@ -83,8 +83,9 @@ class WorkPlanTest {
     }
 
     /** A layout pass over the screen, as the next frame would run it (nested lists lay out in it). */
-    private fun layout(activity: android.app.Activity) {
-        val root = activity.window.decorView
+    private fun layout(activity: android.app.Activity) = layout(activity.window.decorView)
+
+    private fun layout(root: View) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
@@ -144,5 +145,34 @@ class WorkPlanTest {
         assertEquals("p-wp", form.getStringExtra("person_id"))
         assertEquals("head", form.getStringExtra("flow"))
         assertEquals("checkup", form.getStringExtra("mode"))
+    }
+
+    @Test
+    fun allBeneficiariesFilteredByAService() {
+        val plan = openWorkPlan()
+        val services = Screens.shown(plan, R.id.containerWp) as AllServicesFragment
+        assertTrue(start.waitFor(30) { programs(services).isNotEmpty() })
+        plan.findViewById<View>(R.id.btnAllBeneficiaries).performClick()
+        start.idle()
+        assertEquals(R.id.allBeneficiaries, Screens.destination(plan, R.id.containerWp))
+        val beneficiaries = Screens.shown(plan, R.id.containerWp) as AllBeneficiariesFragment
+
+        // the filter of the options menu: check the digital health survey, then Filter
+        beneficiaries.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.filterSubs))
+        start.idle()
+        val dialog = plan.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.dialogs.WorkPlanFilterDialog>().single()
+        val rvProgram = dialog.requireView().findViewById<RecyclerView>(R.id.rvProgram)
+        start.waitFor(10) { layout(dialog.requireDialog().window!!.decorView); rvProgram.findViewHolderForAdapterPosition(0) != null }
+        rvProgram.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.txtName).performClick()
+        dialog.requireView().findViewById<View>(R.id.txt_filter).performClick()
+        start.idle()
+
+        val rv = beneficiaries.requireView().findViewById<RecyclerView>(R.id.rvRoot)
+        assertTrue("family listed under the filter", start.waitFor(30) {
+            (rv.adapter as? androidx.recyclerview.widget.ListAdapter<*, *>)?.currentList?.any { (it as FamilyWorkPlanModel).id == "f-wp" } == true
+        })
+        val family = (rv.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList
+            .map { it as FamilyWorkPlanModel }.single { it.id == "f-wp" }
+        assertTrue(family.people.any { p -> p.id == "p-wp" && p.subList.any { it.dataType == 3 } })
     }
 }
