@@ -25,6 +25,8 @@ import org.elrolia.base.models.workplan.PersonWorkPlanModel
 import org.elrolia.base.utils.DateUtils
 import org.elrolia.base.utils.ViewConverters
 import org.elrolia.databinding.ItemPeopleListCataractBinding
+import org.elrolia.ui.activities.cataract.cataractPatientFollowup.CataractPatientFollowUpActivity
+import org.elrolia.ui.activities.cataract.cataractSurgeryFollowup.CataractSurgeryFollowupActivity
 
 /**
  * The person must carry npCataractCase and its surgeryCase. bindViews and every handler
@@ -308,9 +310,9 @@ class WorkPlanCatBothDialog(val person: PersonWorkPlanModel) : DialogFragment() 
         // The launcher is used so that a RESULT_OK from the follow-up activity reaches
         // onStartResult and closes this dialog.
         dialog.startLauncherToRefresh.launch(
-            Intent().setClassName(
+            Intent(
                 binding.root.context,
-                "org.elrolia.ui.activities.cataract.cataractSurgeryFollowup.CataractSurgeryFollowupActivity"
+                CataractSurgeryFollowupActivity::class.java
             ).apply {
                 putExtra("person_id", dialog.person.id)
                 putExtra(
@@ -327,9 +329,9 @@ class WorkPlanCatBothDialog(val person: PersonWorkPlanModel) : DialogFragment() 
         it: View?
     ) {
         dialog.startLauncherToRefresh.launch(
-            Intent().setClassName(
+            Intent(
                 binding.root.context,
-                "org.elrolia.ui.activities.cataract.cataractSurgeryFollowup.CataractSurgeryFollowupActivity"
+                CataractSurgeryFollowupActivity::class.java
             ).apply {
                 putExtra("person_id", dialog.person.id)
                 putExtra(
@@ -354,9 +356,9 @@ class WorkPlanCatBothDialog(val person: PersonWorkPlanModel) : DialogFragment() 
             )
         ) {
             dialog.startLauncherToRefresh.launch(
-                Intent().setClassName(
+                Intent(
                     binding.root.context,
-                    "org.elrolia.ui.activities.cataract.cataractSurgeryFollowup.CataractSurgeryFollowupActivity"
+                    CataractSurgeryFollowupActivity::class.java
                 ).apply {
                     putExtra("person_id", dialog.person.id)
                     putExtra(
@@ -384,9 +386,9 @@ class WorkPlanCatBothDialog(val person: PersonWorkPlanModel) : DialogFragment() 
             )
         ) {
             dialog.startLauncherToRefresh.launch(
-                Intent().setClassName(
+                Intent(
                     binding.root.context,
-                    "org.elrolia.ui.activities.cataract.cataractSurgeryFollowup.CataractSurgeryFollowupActivity"
+                    CataractSurgeryFollowupActivity::class.java
                 ).apply {
                     putExtra("person_id", dialog.person.id)
                     putExtra(
@@ -414,9 +416,9 @@ class WorkPlanCatBothDialog(val person: PersonWorkPlanModel) : DialogFragment() 
             )
         ) {
             dialog.startLauncherToRefresh.launch(
-                Intent().setClassName(
+                Intent(
                     dialog.requireContext(),
-                    "org.elrolia.ui.activities.cataract.cataractPatientFollowup.CataractPatientFollowUpActivity"
+                    CataractPatientFollowUpActivity::class.java
                 ).apply {
                     putExtra("person_id", dialog.person.id)
                     putExtra("cataract_patient_followup_id", "")
@@ -449,9 +451,9 @@ class WorkPlanCatBothDialog(val person: PersonWorkPlanModel) : DialogFragment() 
         ) {
 
             dialog.startLauncherToRefresh.launch(
-                Intent().setClassName(
+                Intent(
                     dialog.requireContext(),
-                    "org.elrolia.ui.activities.cataract.cataractPatientFollowup.CataractPatientFollowUpActivity"
+                    CataractPatientFollowUpActivity::class.java
                 ).apply {
                     putExtra("person_id", dialog.person.id)
                     putExtra("cataract_patient_followup_id", "")

@@ -41,9 +41,29 @@ import org.elrolia.base.utils.FilterUtils
 import org.elrolia.base.utils.Utility
 import org.elrolia.databinding.FragmentAllBeneficiariesBinding
 import org.elrolia.firebase.FirebaseEventBuilder
+import org.elrolia.ncd.activities.cbac.CBacFormActivity
+import org.elrolia.ui.activities.antara_followup.AntaraFollowupActivity
+import org.elrolia.ui.activities.cataract.cataractPatientFollowup.CataractPatientFollowUpActivity
+import org.elrolia.ui.activities.cataract.cataractPatientScreening.CataractPatientScreeningActivity
+import org.elrolia.ui.activities.cataract.cataractSurgeryFollowup.CataractSurgeryFollowupActivity
+import org.elrolia.ui.activities.child.ChildDetailsActivity
+import org.elrolia.ui.activities.ecdetails.EcDetailsActivity
+import org.elrolia.ui.activities.hbyclist.HbycListActivity
+import org.elrolia.ui.activities.household.FamilyActivity
+import org.elrolia.ui.activities.idsp.healthSurvey.D2DHealthScreeningActivity
+import org.elrolia.ui.activities.idsp.larvaSurvey.D2DLarvaScreeningActivity
+import org.elrolia.ui.activities.iucd_followup.IucdFollowupActivity
+import org.elrolia.ui.activities.leprosy.registerflow.LeprosyFlowActivity
+import org.elrolia.ui.activities.malaria.malariatreatmentfollowup.MalariaTreatmentFollowupActivity
+import org.elrolia.ui.activities.pnclist.PncListActivity
+import org.elrolia.ui.activities.referralfollowup.ReferralFollowUpActivity
+import org.elrolia.ui.activities.tb.screening.TBScreeningActivity
+import org.elrolia.ui.activities.updatehouse.UpdateFamilyDetailsActivity
+import org.elrolia.ui.activities.updatepersonaldetails.UpdatePersonalDetailsActivity
 import org.elrolia.ui.activities.workplanv2.WorkPlanV2ViewModel
 import org.elrolia.ui.activities.workplanv2.adapters.allbeneficiaries.WorkPlanV2AdapterFamily
 import org.elrolia.ui.custom.alertDialogs.SpannableAlertDialog
+import org.elrolia.ui.dialogs.ActiveInactiveDialog
 import org.elrolia.ui.dialogs.WorkPlanCatBothDialog
 import org.elrolia.ui.dialogs.WorkPlanFilterDialog
 
@@ -322,7 +342,7 @@ class AllBeneficiariesFragment : BaseFragment<FragmentAllBeneficiariesBinding>()
                 if (subModel.isDue)
                     when (subModel.dataType) {
                         3 -> {
-                            val intent = formIntent("org.elrolia.ui.activities.household.FamilyActivity").apply {
+                            val intent = Intent(requireContext(), FamilyActivity::class.java).apply {
                                 // The family form opens in head or member flow depending on
                                 // whether the tapped person heads the family.
                                 if (person.isFamilyHead) this.putExtra(
@@ -342,7 +362,7 @@ class AllBeneficiariesFragment : BaseFragment<FragmentAllBeneficiariesBinding>()
                             // Personal details cannot be edited while the person's survey is
                             // pending.
                             if (!person.isSurveyPending) {
-                                val intent = formIntent("org.elrolia.ui.activities.updatepersonaldetails.UpdatePersonalDetailsActivity").apply {
+                                val intent = Intent(requireContext(), UpdatePersonalDetailsActivity::class.java).apply {
                                     this.putExtra("person_id", person.id)
                                     this.putExtra("hoh_id", family.head.id)
                                 }
@@ -351,15 +371,49 @@ class AllBeneficiariesFragment : BaseFragment<FragmentAllBeneficiariesBinding>()
                                 .show()
                         }
                         7 -> {
-                            // ActiveInactiveDialog (asks want-child/sterilisation, then EC details or closes
-                            // the couple) is not in the build: LayoutActiveInactiveBinding is absent.
-                            Utility.showToast(this@AllBeneficiariesFragment, requireContext().resources.getString(R.string.yet_to_develop))
+                            val dialog = ActiveInactiveDialog(person.unregisteredEcCase, object : ActiveInactiveDialog.DismissListener {
+                                override fun onBack() {
+
+                                }
+
+                                override fun onSave(
+                                    wantChild: Boolean,
+                                    femaleSterilisation: Boolean,
+                                    maleSterilisation: Boolean,
+                                    sterlisationDate: Long
+                                ) {
+                                    person.unregisteredEcCase?.let {
+                                        val femaleId = it.femaleId
+                                        val female_aw_id = it.anganwadiId
+                                        val maleId = it.maleId
+
+                                        // If either partner is sterilised, the couple is closed
+                                        // through the dialog instead of opening EC details.
+                                        if (femaleSterilisation || maleSterilisation) {
+                                            showUnregisteredEcDialog(
+                                                maleId, maleSterilisation, femaleId, femaleSterilisation, sterlisationDate, female_aw_id
+                                            )
+                                        } else {
+                                            val bundle = Bundle()
+                                            bundle.putString("mode", "household")
+                                            bundle.putString("male_id", maleId)
+                                            bundle.putString("female_id", femaleId)
+                                            bundle.putString("couple_id", it.coupleId)
+                                            val intent = Intent(context, EcDetailsActivity::class.java)
+                                            intent.putExtras(bundle)
+
+                                            startLauncherToRefresh.launch(intent)
+                                        }
+                                    }
+                                }
+                            })
+                            dialog.show(requireActivity().supportFragmentManager, "")
                         }
                         8 -> {
                             // Cases read through ?.let do nothing on tap when the person has no
                             // such case.
                             person.dueFpFollowUpCase?.let {
-                                val bundle = formIntent("org.elrolia.ui.activities.ecdetails.EcDetailsActivity")
+                                val bundle = Intent(requireContext(), EcDetailsActivity::class.java)
                                 bundle.putExtra("ec_id", it.id)
                                 bundle.putExtra("mode", "due_for_follow_up")
                                 bundle.putExtra("navigate_to_fp", true)
@@ -368,7 +422,7 @@ class AllBeneficiariesFragment : BaseFragment<FragmentAllBeneficiariesBinding>()
                         }
                         9 -> {
                             person.antaraCase?.let {
-                                val bundle = formIntent("org.elrolia.ui.activities.antara_followup.AntaraFollowupActivity")
+                                val bundle = Intent(requireActivity(), AntaraFollowupActivity::class.java)
                                 bundle.putExtra("ec_id", it.id)
                                 bundle.putExtra("fp_detail_id", it.fpDetailId)
                                 bundle.putExtra("antara_dose", it.antaraDose)
@@ -377,7 +431,7 @@ class AllBeneficiariesFragment : BaseFragment<FragmentAllBeneficiariesBinding>()
                         }
                         10 -> {
                             person.iucdCase?.let {
-                                val intent = formIntent("org.elrolia.ui.activities.iucd_followup.IucdFollowupActivity").apply {
+                                val intent = Intent(requireContext(), IucdFollowupActivity::class.java).apply {
                                     this.putExtra("ec_id", it.id)
                                     this.putExtra("fp_detail_id", it.fpDetailId)
                                 }
@@ -393,7 +447,7 @@ class AllBeneficiariesFragment : BaseFragment<FragmentAllBeneficiariesBinding>()
                         }
                         13 -> {
                             person.unregisteredChildCase?.let {
-                                val bundle = formIntent("org.elrolia.ui.activities.child.ChildDetailsActivity")
+                                val bundle = Intent(requireContext(), ChildDetailsActivity::class.java)
                                 bundle.putExtra("child_id", it.id)
                                 val tagBiometricModel = TagBiometricModel().apply {
                                     this.childId = it.id
@@ -407,7 +461,7 @@ class AllBeneficiariesFragment : BaseFragment<FragmentAllBeneficiariesBinding>()
                         }
                         16 -> {
                             person.pncCase?.let {
-                                val intent = formIntent("org.elrolia.ui.activities.pnclist.PncListActivity").apply {
+                                val intent = Intent(context, PncListActivity::class.java).apply {
                                     this.putExtra("pregnancy_id", it.id)
                                     this.putExtra("house_id", it.houseNumber)
                                 }
@@ -416,7 +470,7 @@ class AllBeneficiariesFragment : BaseFragment<FragmentAllBeneficiariesBinding>()
                         }
                         17 -> {
                             person.hbycCase?.let {
-                                val intent = formIntent("org.elrolia.ui.activities.hbyclist.HbycListActivity").apply {
+                                val intent = Intent(requireContext(), HbycListActivity::class.java).apply {
                                     this.putExtra("child_id", it.id)
                                 }
                                 startLauncherToRefresh.launch(intent)
@@ -424,15 +478,17 @@ class AllBeneficiariesFragment : BaseFragment<FragmentAllBeneficiariesBinding>()
                         }
                         21 -> {
                             startLauncherToRefresh.launch(
-                                formIntent("org.elrolia.ncd.activities.cbac.CBacFormActivity").putExtra("personId", person.id)
+                                CBacFormActivity.getInstance(
+                                    requireContext(), person.id
+                                )
                             )
                         }
                         26 -> {
-                            val intent = formIntent("org.elrolia.ui.activities.idsp.healthSurvey.D2DHealthScreeningActivity").putExtra("personId", person.id)
+                            val intent = D2DHealthScreeningActivity.getIntent(requireContext(), person.id)
                             startLauncherToRefresh.launch(intent)
                         }
                         28 -> {
-                            val intent =  formIntent("org.elrolia.ui.activities.referralfollowup.ReferralFollowUpActivity")
+                            val intent =  Intent(requireContext(), ReferralFollowUpActivity::class.java)
                             // Both referral ids may be null when ancReferralCase is absent; the
                             // person id is always sent.
                             intent.putExtra("hr_id", person.ancReferralCase?.highRiskCasesId)
@@ -441,24 +497,24 @@ class AllBeneficiariesFragment : BaseFragment<FragmentAllBeneficiariesBinding>()
                             startLauncherToRefresh.launch(intent)
                         }
                         29 -> {
-                            startLauncherToRefresh.launch(formIntent("org.elrolia.ui.activities.tb.screening.TBScreeningActivity").putExtra("tb_patient_id", person.id))
+                            startLauncherToRefresh.launch(TBScreeningActivity.getInstance(requireActivity(), person.id, 3))
                         }
                         30 -> {
-                            val intent = formIntent("org.elrolia.ui.activities.leprosy.registerflow.LeprosyFlowActivity")
+                            val intent = Intent(requireContext(), LeprosyFlowActivity::class.java)
                             intent.putExtra("SCREENING_PATIENT_TYPE", 4)
                             intent.putExtra("person_id", person.id)
                             intent.putExtra("PATIENT_ID", person.lepReferralCase?.screeningOrPatientId)
                             startLauncherToRefresh.launch(intent)
                         }
                         31 -> {
-                            val intent = formIntent("org.elrolia.ui.activities.cataract.cataractPatientScreening.CataractPatientScreeningActivity")
+                            val intent = Intent(requireContext(), CataractPatientScreeningActivity::class.java)
                             intent.putExtra("SCREENING_PATIENT_TYPE", 4)
                             intent.putExtra("REDIRECT_TO_CATARACT_SCREENING_SUMMARY", true)
                             intent.putExtra("person_id", person.id)
                             startLauncherToRefresh.launch(intent)
                         }
                         36 -> {
-                            val intent =  formIntent("org.elrolia.ui.activities.malaria.malariatreatmentfollowup.MalariaTreatmentFollowupActivity")
+                            val intent =  Intent(requireContext(), MalariaTreatmentFollowupActivity::class.java)
                             intent.putExtra("person_id", person.id)
                             // A due type-36 entry needs npMalariaCase set; a null throws here.
                             intent.putExtra("malaria_screening_id", person.npMalariaCase!!.screeningId)
@@ -466,7 +522,7 @@ class AllBeneficiariesFragment : BaseFragment<FragmentAllBeneficiariesBinding>()
                             startLauncherToRefresh.launch(intent)
                         }
                         38 -> {
-                            val intent = formIntent("org.elrolia.ui.activities.leprosy.registerflow.LeprosyFlowActivity")
+                            val intent = Intent(requireContext(), LeprosyFlowActivity::class.java)
                             intent.putExtra("person_id", person.id)
                             // A due type-38 entry needs npLeprosyCase set; a null throws here.
                             intent.putExtra("PATIENT_ID", person.npLeprosyCase!!.screeningOrPatientId)
@@ -477,7 +533,7 @@ class AllBeneficiariesFragment : BaseFragment<FragmentAllBeneficiariesBinding>()
                             // The two checks are independent. A person with both a no-surgery case
                             // and a surgery case gets both screens.
                             if (person.npCataractCase!!.noSurgeryCase != null) {
-                                val intent = formIntent("org.elrolia.ui.activities.cataract.cataractPatientFollowup.CataractPatientFollowUpActivity")
+                                val intent = Intent(requireContext(), CataractPatientFollowUpActivity::class.java)
                                 intent.putExtra("person_id", person.id)
                                 startLauncherToRefresh.launch(intent)
                             }
@@ -488,7 +544,7 @@ class AllBeneficiariesFragment : BaseFragment<FragmentAllBeneficiariesBinding>()
                                 if (person.npCataractCase!!.surgeryCase!!.bothCase) {
                                     WorkPlanCatBothDialog(person).show(requireActivity().supportFragmentManager, "")
                                 } else {
-                                    val intent = formIntent("org.elrolia.ui.activities.cataract.cataractSurgeryFollowup.CataractSurgeryFollowupActivity")
+                                    val intent = Intent(requireContext(), CataractSurgeryFollowupActivity::class.java)
                                     intent.putExtra("person_id", person.id)
                                     intent.putExtra("cataract_patient_followup_id", if (person.npCataractCase!!.surgeryCase!!.leftEyeSurgery != null) person.npCataractCase!!.surgeryCase!!.leftEyeSurgery!!.id else person.npCataractCase!!.surgeryCase!!.rightEyeSurgery!!.id)
                                     startLauncherToRefresh.launch(intent)
@@ -518,7 +574,10 @@ class AllBeneficiariesFragment : BaseFragment<FragmentAllBeneficiariesBinding>()
                 if (subModel.isDue)
                     when (subModel.dataType) {
                         4 -> {
-                            val intent = formIntent("org.elrolia.ui.activities.updatehouse.UpdateFamilyDetailsActivity")
+                            val intent = Intent(
+                                requireContext(),
+                                UpdateFamilyDetailsActivity::class.java
+                            )
                             intent.putExtra("manual_house_id", family.manualHouseId)
                             intent.putExtra("family_id", family.id)
                             intent.putExtra("hoh_id", family.head.id)
@@ -549,7 +608,7 @@ class AllBeneficiariesFragment : BaseFragment<FragmentAllBeneficiariesBinding>()
                         }
                         25 -> {
                             val intent =
-                                formIntent("org.elrolia.ui.activities.idsp.larvaSurvey.D2DLarvaScreeningActivity").putExtra("familyId", family.id)
+                                D2DLarvaScreeningActivity.getIntent(requireContext(), family.id)
                             startLauncherToRefresh.launch(intent)
                         }
                         else -> {
@@ -583,15 +642,6 @@ class AllBeneficiariesFragment : BaseFragment<FragmentAllBeneficiariesBinding>()
             }
         })
     }
-
-    /**
-     * The forms the work plan opens belong to parts not in the build yet, so they are opened by class
-     * name; the extras are those their own intent builders put.
-     */
-    private fun formIntent(className: String) = Intent().setClassName(requireContext(), className)
-
-    /** Utility's toast is an extension of Fragment inside the Utility object; this calls it as Utility.showToast(fragment, text). */
-    private fun Utility.showToast(fragment: androidx.fragment.app.Fragment, message: String) = with(fragment) { showToast(message) }
 
     private fun logNavigationEvent(subName: String) {
         FirebaseAnalytics.getInstance(requireContext())
