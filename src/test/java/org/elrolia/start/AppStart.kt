@@ -14,8 +14,6 @@ import androidx.test.core.app.ApplicationProvider
 import org.elrolia.application.ApplicationController
 import org.elrolia.base.database.utils.DbHelper
 import org.elrolia.base.database.utils.DbPreference
-import org.elrolia.base.utils.AppConstants
-import org.elrolia.base.utils.PreferenceMaker
 import org.elrolia.base.utils.SharedPreferenceManager
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
@@ -56,20 +54,6 @@ class AppStart {
         Thread.currentThread().uncaughtExceptionHandler = previousHandler
         server.stop()
         System.clearProperty("org.elrolia.api.base_url")
-    }
-
-    /**
-     * The database key and IV as a previous start leaves them in the crypto preferences. The
-     * splash's setUpDbKey would make them, but it throws on the placeholder key it encrypts them
-     * with ("YOUR_DB_KEY_ENCRYPTION_KEY": 26 bytes, AES takes 16, 24 or 32), so the tests start
-     * from an install that already has them; setUpDbKey then keeps them. Values that the
-     * placeholder can't decrypt: the app falls back to unencrypted tokens, as its code does.
-     */
-    fun storeDbKey() {
-        PreferenceMaker.createCryptoPreference(app).edit()
-            .putString(AppConstants.DB_AES_KEY, "stored-db-key")
-            .putString(AppConstants.DB_AES_IV, "stored-db-iv")
-            .commit()
     }
 
     fun grantStartPermissions() {

@@ -24,7 +24,6 @@ class FirstRunTest {
     fun setUp() {
         start.startServer()
         start.grantStartPermissions()
-        start.storeDbKey()
     }
 
     @After

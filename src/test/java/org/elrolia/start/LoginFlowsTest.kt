@@ -37,7 +37,6 @@ class LoginFlowsTest {
     fun setUp() {
         start.startServer()
         start.grantStartPermissions()
-        start.storeDbKey()
     }
 
     @After

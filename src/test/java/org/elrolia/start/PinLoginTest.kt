@@ -29,7 +29,6 @@ class PinLoginTest {
     fun setUp() {
         start.startServer()
         start.grantStartPermissions()
-        start.storeDbKey()
     }
 
     @After

@@ -40,7 +40,6 @@ class SessionScreensTest {
     fun setUp() {
         start.startServer()
         start.grantStartPermissions()
-        start.storeDbKey()
     }
 
     @After

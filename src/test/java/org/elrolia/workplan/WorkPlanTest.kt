@@ -38,7 +38,6 @@ class WorkPlanTest {
     fun setUp() {
         start.startServer()
         start.grantStartPermissions()
-        start.storeDbKey()
     }
 
     @After

@@ -21,8 +21,8 @@ class EncryptionUtils {
          * Must stay equal to the key and IV that SplashScreenPresenter.setUpDbKey encrypts the
          * stored values with. AES needs 16, 24 or 32 key bytes and 16 IV bytes.
          */
-        private const val KEY_ENCRYPTION_KEY = "YOUR_DB_KEY_ENCRYPTION_KEY"
-        private const val KEY_ENCRYPTION_IV = "YOUR_DB_KEY_ENCRYPTION_IV"
+        private const val KEY_ENCRYPTION_KEY = "YOUR_DB_KEY_ENCRYPTION_KEY_32CHR"
+        private const val KEY_ENCRYPTION_IV = "YOUR_DB_KEY_IV16"
 
         /**
          * Reads a stored secret ("DB_AES_KEY" or "DB_AES_IV") and returns it decrypted, ready for

@@ -201,8 +201,8 @@ class SplashScreenPresenter(
             AESEncryption.keyGen()
 
         // The same key and IV encrypt both the database key and its IV.
-        val key = "YOUR_DB_KEY_ENCRYPTION_KEY"
-        val iv = "YOUR_DB_KEY_ENCRYPTION_IV"
+        val key = "YOUR_DB_KEY_ENCRYPTION_KEY_32CHR"
+        val iv = "YOUR_DB_KEY_IV16"
 
 
         val keyForDbEncryption = AESEncryption(key.toCharArray(), iv.toCharArray())
