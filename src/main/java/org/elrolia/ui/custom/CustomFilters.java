@@ -25,7 +25,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import org.elrolia.R;
-import org.elrolia.base.domain.BaseApplication;
+import org.elrolia.application.ApplicationController;
 import org.elrolia.base.models.KbModel;
 import org.elrolia.base.utils.DateUtils;
 import org.elrolia.ui.dialogs.CalendarDialog;
@@ -306,7 +306,7 @@ public class CustomFilters extends LinearLayout {
         if (isStart) {
 
             Calendar calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
+            calendar.setTimeInMillis(ApplicationController.getKronosTimeInMilliSeconds());
             calendar.add(Calendar.DATE, -365);
 
             minimumDate = calendar.getTimeInMillis();

@@ -25,7 +25,7 @@ import org.elrolia.R
 import org.elrolia.base.database.dao.WorkPlanDao
 import org.elrolia.base.database.dao.idsp.IdspLarvaSurveyDao
 import org.elrolia.base.database.dao.idsp.IdspScreeningDao
-import org.elrolia.base.domain.BaseApplication as ApplicationController
+import org.elrolia.application.ApplicationController
 import org.elrolia.base.models.fp.CoupleSterilisationModel
 import org.elrolia.base.models.rch.ChildrenSearchModel
 import org.elrolia.base.models.rch.PatientVaccineListsModel

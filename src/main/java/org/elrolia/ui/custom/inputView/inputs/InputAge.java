@@ -20,7 +20,7 @@ import java.util.Date;
 
 import org.joda.time.DateTime;
 import org.elrolia.R;
-import org.elrolia.base.domain.BaseApplication;
+import org.elrolia.application.ApplicationController;
 import org.elrolia.base.utils.CommonUtils;
 import org.elrolia.base.utils.DateUtils;
 import org.elrolia.base.utils.SimpleTextWatcher;
@@ -58,7 +58,7 @@ public class InputAge extends InputBaseDelegate implements InputDateDelegate, In
     /**
      * Replaced by setMinAge, which loadFromAttribute always calls.
      */
-    public long maxDate = BaseApplication.getKronosTimeInSeconds();
+    public long maxDate = ApplicationController.getKronosTimeInSeconds();
     public long minDate;
     public int minAge = 0;
     public int maxAge = 120;

@@ -13,7 +13,7 @@ import java.util.Calendar;
 
 import org.joda.time.DateTime;
 import org.elrolia.R;
-import org.elrolia.base.domain.BaseApplication;
+import org.elrolia.application.ApplicationController;
 import org.elrolia.base.utils.DateUtils;
 import org.elrolia.ui.custom.inputView.InputUtility;
 import org.elrolia.ui.custom.inputView.InputView;
@@ -241,7 +241,7 @@ public class InputDate extends InputBaseDelegate implements InputDateDelegate {
         // A max of 0 means unset. It is then filled with the current time in seconds and kept, so
         // later openings reuse that first value.
         if (maxDate == 0) {
-            maxDate = BaseApplication.getKronosTimeInSeconds();
+            maxDate = ApplicationController.getKronosTimeInSeconds();
         }
 
         // Bounds are held in seconds and passed in milliseconds. A min of 0 is passed as 0.
