@@ -107,7 +107,7 @@ class MeetingsViewModel(val sm: SharedPreferenceManager, val db: SQLiteDatabase)
     fun getPastMeetingDetailsList(meetingType: Int): List<MeetingPastListModel> {
         val returnList = mutableListOf<MeetingPastListModel>()
         val fetchedList = MeetingModel.getMeetingsFromAprilToMarch(meetingType, db)
-        val calendar = Calendar.getInstance().apply { timeInMillis = ApplicationController.kronosTimeInMilliSeconds }
+        val calendar = Calendar.getInstance().apply { timeInMillis = ApplicationController.getKronosTimeInMilliSeconds() }
         // Calendar.MONTH is zero-based, so 3 is April. Before April the cycle began last year: in
         // February 2024 it starts in April 2023.
         if (calendar[Calendar.MONTH] < 3)
@@ -119,7 +119,7 @@ class MeetingsViewModel(val sm: SharedPreferenceManager, val db: SQLiteDatabase)
             val endOfMonth = DateUtils.getMeetingsEndOfMonth(calendar.timeInMillis / 1000).toLong()
             // Months after now are dropped. The current month stays because the calendar was read
             // from the clock before this later read.
-            if (calendar.timeInMillis > ApplicationController.kronosTimeInMilliSeconds)
+            if (calendar.timeInMillis > ApplicationController.getKronosTimeInMilliSeconds())
                 break
             val meetingModel = MeetingPastListModel()
             // Only the first meeting created in the month is shown.
@@ -163,9 +163,9 @@ class MeetingsViewModel(val sm: SharedPreferenceManager, val db: SQLiteDatabase)
         meetingModel?.let {
             it.id = Utility.generateUUID()
             it.anganwadiId = sm.currentAnganwadiId
-            it.createdAt = ApplicationController.kronosTimeInSeconds
+            it.createdAt = ApplicationController.getKronosTimeInSeconds()
             it.createdBy = sm.ashaId.toLong()
-            it.updatedAt = ApplicationController.kronosTimeInSeconds
+            it.updatedAt = ApplicationController.getKronosTimeInSeconds()
             it.updatedBy = sm.ashaId.toLong()
             it.status = "1"
             MeetingModel.insertNewMeeting(it, db)
@@ -175,7 +175,7 @@ class MeetingsViewModel(val sm: SharedPreferenceManager, val db: SQLiteDatabase)
     fun updateMeeting() {
         meetingModel?.let {
             it.anganwadiId = sm.currentAnganwadiId
-            it.updatedAt = ApplicationController.kronosTimeInSeconds
+            it.updatedAt = ApplicationController.getKronosTimeInSeconds()
             it.updatedBy = sm.ashaId.toLong()
             // A record with status "1" keeps it. Any other status becomes "2".
             if (it.status == "1") {

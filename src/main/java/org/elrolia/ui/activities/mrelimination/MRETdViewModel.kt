@@ -129,7 +129,7 @@ class MRETdViewModel(private val db: SQLiteDatabase, private val sharedPreferenc
         // the gap is not after now.
         return (predecessor.isGiven != null && predecessor.isGiven!!) && (predecessor.vaccineDate > 0 && (predecessor.vaccineDate * 1000) + TimeUnit.DAYS.toMillis(
             child.minDaysFromParent.toLong()
-        ) <= ApplicationController.kronosTimeInMilliSeconds)
+        ) <= ApplicationController.getKronosTimeInMilliSeconds())
     }
 
     private fun findGivenVaccineById(
@@ -205,8 +205,8 @@ class MRETdViewModel(private val db: SQLiteDatabase, private val sharedPreferenc
                 newModel.isGiven = it.isGiven ?: false
                 newModel.vaccineDate = it.vaccineDate
                 newModel.anganwadiId = person!!.anganwadiId
-                newModel.createdAt = ApplicationController.kronosTimeInSeconds
-                newModel.updatedAt = ApplicationController.kronosTimeInSeconds
+                newModel.createdAt = ApplicationController.getKronosTimeInSeconds()
+                newModel.updatedAt = ApplicationController.getKronosTimeInSeconds()
                 newModel.createdBy = sharedPreferenceManager.ashaId.toLong()
                 newModel.updatedBy = sharedPreferenceManager.ashaId.toLong()
                 newModel.status = "1"
@@ -252,7 +252,7 @@ class MRETdViewModel(private val db: SQLiteDatabase, private val sharedPreferenc
                         if (it.vaccineDate <= 0) {
                             return it.vaccineId
                         }
-                        if (it.vaccineDate > ApplicationController.kronosTimeInSeconds) {
+                        if (it.vaccineDate > ApplicationController.getKronosTimeInSeconds()) {
                             return it.vaccineId
                         }
                     }

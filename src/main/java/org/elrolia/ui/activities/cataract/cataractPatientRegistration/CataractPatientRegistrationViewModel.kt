@@ -41,8 +41,8 @@ class CataractPatientRegistrationViewModel(val db: SQLiteDatabase, val sm: Share
         model.updatedBy = sm.getAshaId().toLong()
         // Seconds from the Kronos clock. Each timestamp reads the clock separately, so the two can
         // differ by a second.
-        model.createdAt = ApplicationController.kronosTimeInSeconds
-        model.updatedAt = ApplicationController.kronosTimeInSeconds
+        model.createdAt = ApplicationController.getKronosTimeInSeconds()
+        model.updatedAt = ApplicationController.getKronosTimeInSeconds()
 
         model.personId = person!!.id
         model.registrationDate = registrationDateVal

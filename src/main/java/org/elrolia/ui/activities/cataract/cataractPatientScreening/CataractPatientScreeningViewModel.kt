@@ -158,8 +158,8 @@ class CataractPatientScreeningViewModel(val db : SQLiteDatabase, val sm: SharedP
         screeningModel.anganwadiId = PersonModel.getPerson(db,personId).anganwadiId
         screeningModel.createdBy = sm.getAshaId().toLong()
         screeningModel.updatedBy = sm.getAshaId().toLong()
-        screeningModel.createdAt = ApplicationController.kronosTimeInSeconds
-        screeningModel.updatedAt = ApplicationController.kronosTimeInSeconds
+        screeningModel.createdAt = ApplicationController.getKronosTimeInSeconds()
+        screeningModel.updatedAt = ApplicationController.getKronosTimeInSeconds()
         screeningModel.status = "1"
         // The symptom detail is kept only when anySymptoms is 1. Otherwise it is cleared so no
         // stale value is saved.
@@ -180,8 +180,8 @@ class CataractPatientScreeningViewModel(val db : SQLiteDatabase, val sm: SharedP
         followupModel.anganwadiId = PersonModel.getPerson(db,personId).anganwadiId
         followupModel.createdBy = sm.getAshaId().toLong()
         followupModel.updatedBy = sm.getAshaId().toLong()
-        followupModel.createdAt = ApplicationController.kronosTimeInSeconds
-        followupModel.updatedAt = ApplicationController.kronosTimeInSeconds
+        followupModel.createdAt = ApplicationController.getKronosTimeInSeconds()
+        followupModel.updatedAt = ApplicationController.getKronosTimeInSeconds()
         followupModel.status = "1"
         CataractScreeningFollowupModel.insertDirectly(followupModel,db)
 
@@ -194,8 +194,8 @@ class CataractPatientScreeningViewModel(val db : SQLiteDatabase, val sm: SharedP
         patientModel.anganwadiId = PersonModel.getPerson(db,personId).anganwadiId
         patientModel.createdBy = sm.getAshaId().toLong()
         patientModel.updatedBy = sm.getAshaId().toLong()
-        patientModel.createdAt = ApplicationController.kronosTimeInSeconds
-        patientModel.updatedAt = ApplicationController.kronosTimeInSeconds
+        patientModel.createdAt = ApplicationController.getKronosTimeInSeconds()
+        patientModel.updatedAt = ApplicationController.getKronosTimeInSeconds()
         patientModel.status = "1"
         CataractPatientModel.insertNewCataractPatientDirectly(patientModel,db)
 

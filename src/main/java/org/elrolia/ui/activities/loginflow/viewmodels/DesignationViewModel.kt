@@ -58,7 +58,7 @@ class DesignationViewModel(private val repository: Repository) : ViewModel() {
             // becomes Success.
             healthWorkerModel?.let {
                 it.designationRefined = designation
-                it.updatedAt = ApplicationController.kronosTimeInSeconds
+                it.updatedAt = ApplicationController.getKronosTimeInSeconds()
                 it.updatedBy = model.repository.healthWorkerId
                 it.status = "0"
                 model.repository.updateHealthWorker(it)

@@ -146,7 +146,7 @@ class OTPViewModel(private val repository: Repository) : ViewModel() {
                     // stores the number as a string and the time from getKronosTimeInMilliSeconds.
                     val lastLoginRequest = LastLoginRequest()
                     lastLoginRequest.phone = mobile.toString()
-                    lastLoginRequest.requestTime = ApplicationController.kronosTimeInMilliSeconds
+                    lastLoginRequest.requestTime = ApplicationController.getKronosTimeInMilliSeconds()
                     repository.saveLastLoginRequest(lastLoginRequest)
                     // The request is saved before OTPSent is emitted, so a getLastLoginRequest
                     // call made in response to that state sees the new record.

@@ -40,7 +40,7 @@ class PhoneViewModel(private val repository: Repository) :
                     // ApplicationController.getKronosTimeInMilliSeconds() rather than the device
                     // clock.
                     lastLoginRequest.setRequestTime(
-                        ApplicationController.kronosTimeInMilliSeconds
+                        ApplicationController.getKronosTimeInMilliSeconds()
                     )
                     repository.saveLastLoginRequest(lastLoginRequest)
                     withContext(Dispatchers.Main) {

@@ -73,8 +73,8 @@ class MalariaReferralFollowupViewModel(private val repository: Repository) :
         referralFollowupModel.anganwadiId = repository.getPerson(personId).anganwadiId
         referralFollowupModel.createdBy = repository.healthWorkerId
         referralFollowupModel.updatedBy = repository.healthWorkerId
-        referralFollowupModel.createdAt = ApplicationController.kronosTimeInSeconds
-        referralFollowupModel.updatedAt = ApplicationController.kronosTimeInSeconds
+        referralFollowupModel.createdAt = ApplicationController.getKronosTimeInSeconds()
+        referralFollowupModel.updatedAt = ApplicationController.getKronosTimeInSeconds()
         referralFollowupModel.status = "1"
 
         return repository.saveMalariaReferralFollowupData(referralFollowupModel)

@@ -46,8 +46,8 @@ class MalariaTreatmentFollowupViewModel (private val repository: Repository) : V
         serviceHA.updatedBy = repository.healthWorkerId
         // The clock is read twice, so createdAt and updatedAt can differ by one second if a second
         // boundary passes between the calls.
-        serviceHA.createdAt = ApplicationController.kronosTimeInSeconds
-        serviceHA.updatedAt = ApplicationController.kronosTimeInSeconds
+        serviceHA.createdAt = ApplicationController.getKronosTimeInSeconds()
+        serviceHA.updatedAt = ApplicationController.getKronosTimeInSeconds()
 
         // Ties the new record to the loaded referral followup.
         serviceHA.malariaReferralFollowupId = malariaReferralFollowup!!.id

@@ -50,8 +50,8 @@ class MalariaTreatmentStatusViewModel (private val repository: Repository) : Vie
         serviceHA.updatedBy = repository.healthWorkerId
         // The clock is read twice, so createdAt and updatedAt can differ by one second if a second
         // boundary passes between the calls.
-        serviceHA.createdAt = ApplicationController.kronosTimeInSeconds
-        serviceHA.updatedAt = ApplicationController.kronosTimeInSeconds
+        serviceHA.createdAt = ApplicationController.getKronosTimeInSeconds()
+        serviceHA.updatedAt = ApplicationController.getKronosTimeInSeconds()
 
         serviceHA.malariaReferralFollowupId = malariaReferralFollowup!!.id
         serviceHA.treatmentFollowupDate = treatmentFollowupDate
