@@ -110,9 +110,33 @@ def main():
     subprocess.run(cmd, check=True)
 
     sources = glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True)
+    add_navigation(sources)
     subprocess.run(['javac', '-nowarn', '-d', classes, '-J-Xmx2g'] + sources, check=True)
     trim_mappers()
     write_dagger_index()
+
+
+def add_navigation(sources):
+    """aapt v1 has no navigation type: the graphs live in res/xml, and R.navigation.<graph> is the same
+    id as R.xml.<graph> in each R class that has them."""
+    xml_dir = os.path.join(project, 'src/main/res/xml')
+    graphs = set()
+    for f in glob.glob(os.path.join(xml_dir, '*.xml')):
+        with open(f, encoding='utf-8') as fh:
+            if re.search(r'<navigation[\s>]', fh.read()):
+                graphs.add(os.path.basename(f)[:-4])
+    for src in sources:
+        with open(src, encoding='utf-8') as fh:
+            text = fh.read()
+        m = re.search(r'public static final class xml \{(.*?)\n    \}', text, re.S)
+        if not m:
+            continue
+        ids = [(n, v) for n, v in re.findall(r'public static final int (\w+)=(0x[0-9a-f]+);', m.group(1))
+               if n in graphs]
+        body = ''.join('        public static final int %s=%s;\n' % iv for iv in ids)
+        text = text[:text.rstrip().rfind('}')] + '    public static final class navigation {\n' + body + '    }\n}\n'
+        with open(src, 'w', encoding='utf-8') as fh:
+            fh.write(text)
 
 
 MAPPERS = ['org/elrolia/DataBinderMapperImpl.java', 'org/elrolia/base/DataBinderMapperImpl.java',

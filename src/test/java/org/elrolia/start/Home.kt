@@ -1,7 +1,10 @@
 package org.elrolia.start
 
 import android.app.Activity
+import android.content.Intent
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import org.elrolia.base.models.home.HomeButtonModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -49,5 +52,25 @@ object Home {
         if (home == null) return
         val grid = home.findViewById<RecyclerView>(org.elrolia.R.id.rv_buttons)
         assertEquals(12, grid.adapter!!.itemCount)
+    }
+
+    /**
+     * Opens the module of Home's grid whose button has [type] (HomeActivity.onHomeButtonsClicked) and
+     * returns the Intent that Home started. When Home is not in the build, [asHomeSendsIt] gives the
+     * Intent that its switch would send.
+     */
+    fun openModule(start: AppStart, home: Activity?, type: Int, asHomeSendsIt: () -> Intent): Intent {
+        if (home == null) return asHomeSendsIt()
+        val grid = home.findViewById<RecyclerView>(org.elrolia.R.id.rv_buttons)
+        @Suppress("UNCHECKED_CAST")
+        val buttons = (grid.adapter as ListAdapter<HomeButtonModel, *>).currentList
+        val position = buttons.indexOfFirst { it.type == type }
+        grid.scrollToPosition(position)
+        grid.measure(0, 0)
+        grid.layout(0, 0, 1080, 10000)
+        start.idle()
+        val item = grid.findViewHolderForAdapterPosition(position)!!.itemView
+        item.findViewById<android.view.View>(org.elrolia.R.id.cvButton).performClick()
+        return start.awaitStarted(home)
     }
 }
