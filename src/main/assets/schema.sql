@@ -161,3 +161,21 @@ CREATE TABLE anc_checkup (id TEXT PRIMARY KEY, mother_id TEXT);
 CREATE TABLE vaccine (id TEXT PRIMARY KEY, minimum_days_from_birth INTEGER, max_days_from_birth INTEGER);
 CREATE VIEW v_mother_list AS SELECT pregnancies.id AS id, pregnancies.ec_id AS ec_id, ecs.ec_uuid AS ecuuid, female.name AS mother_name, male.name AS husband_name, last_anc.anc_number AS anc_number, pregnancies.lmp_date AS lmp_date, female.mobile AS mother_mobile, male.mobile AS husband_mobile, pregnancies.is_high_risk AS is_high_risk, last_anc.is_high_risk AS anc_high_risk, pregnancies.pregnancy_status AS pregnancy_status, last_anc.date_of_anc AS date_of_anc, pregnancies.camp_id AS camp_id, hw.id AS asha_id, ecs.pregnancies_count AS pregnancies_count, ecs.ec_id_manual AS ec_id_manual FROM pregnancies INNER JOIN ecs ON ecs.id = pregnancies.ec_id INNER JOIN couples ON couples.id = ecs.couple_id LEFT JOIN people AS male ON male.id = couples.male_id LEFT JOIN people AS female ON female.id = couples.female_id LEFT JOIN (SELECT pregnancy_id, max(anc_number) AS anc_number, date_of_anc, is_high_risk FROM ancs GROUP BY pregnancy_id) AS last_anc ON last_anc.pregnancy_id = pregnancies.id LEFT JOIN (SELECT * FROM s_health_workers WHERE designation = 1 GROUP BY anganwadi_id) AS hw ON hw.anganwadi_id = pregnancies.anganwadi_id WHERE pregnancies.pregnancy_status = 0 AND pregnancies.closure_date = 0 AND female.is_alive = 1 AND couples.is_closed = 0;
 CREATE VIEW v_pnc_list AS SELECT pregnancies.id AS id, pregnancies.ec_id AS ec_id, female.name AS mother_name, male.name AS husband_name, (SELECT count(pncs.id) FROM pncs WHERE pncs.pregnancy_id = pregnancies.id) AS pnc_no, pregnancies.lmp_date AS lmp_date, female.mobile AS mother_mobile, male.mobile AS husband_mobile, pregnancies.is_high_risk AS is_high_risk, pregnancies.pregnancy_status AS pregnancy_status, pregnancies.date_of_outcome AS date_of_outcome, pregnancies.camp_id AS camp_id, pregnancies.live_birth_no AS live_birth_no, pregnancies.still_birth_no AS still_birth_no, pregnancies.updated_at AS updated_at, hw.id AS asha_id FROM pregnancies INNER JOIN ecs ON ecs.id = pregnancies.ec_id INNER JOIN couples ON couples.id = ecs.couple_id LEFT JOIN people AS male ON male.id = couples.male_id LEFT JOIN people AS female ON female.id = couples.female_id LEFT JOIN (SELECT * FROM s_health_workers WHERE designation = 1 GROUP BY anganwadi_id) AS hw ON hw.anganwadi_id = pregnancies.anganwadi_id WHERE pregnancies.is_past_pregnancy = 0 AND pregnancies.pregnancy_status != 0 AND pregnancies.date_of_outcome > 0;
+-- ==== Part B ====
+-- ==== end of Part B ====
+-- ==== Part C ====
+-- ==== end of Part C ====
+-- ==== Part D ====
+-- ==== end of Part D ====
+-- ==== Part E ====
+-- ==== end of Part E ====
+-- ==== Part F ====
+-- ==== end of Part F ====
+-- ==== Part GH ====
+-- ==== end of Part GH ====
+-- ==== Part I ====
+-- ==== end of Part I ====
+-- ==== Part J ====
+-- ==== end of Part J ====
+-- ==== Part M ====
+-- ==== end of Part M ====
