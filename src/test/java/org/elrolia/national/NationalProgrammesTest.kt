@@ -1,0 +1,63 @@
+package org.elrolia.national
+
+import android.content.Intent
+import org.elrolia.R
+import org.elrolia.databinding.FragPinLoginBinding
+import org.elrolia.start.AppStart
+import org.elrolia.ui.activities.loginflow.frags.PinLoginFrag
+import org.elrolia.ui.activities.loginnsync.LoginProcessActivity
+import org.elrolia.start.Home
+import org.elrolia.start.Screens
+import org.elrolia.ui.activities.screeningFollowup.ScreeningFollowupActivity
+import org.elrolia.ui.activities.screeningFollowup.home.ReferralHomeFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The national programmes from Home: the referral and follow-up hub (button 8).
+ */
+@RunWith(RobolectricTestRunner::class)
+class NationalProgrammesTest {
+    private val start = AppStart()
+
+    @Before
+    fun setUp() {
+        start.startServer()
+        start.grantStartPermissions()
+    }
+
+    @After
+    fun tearDown() = start.stopServer()
+
+
+    /** PIN login and its login sync through the launcher; Home, or null while Home is not in the build. */
+    private fun home(): android.app.Activity? {
+        val login = start.toLogin()
+        val frag = Screens.shown(login, R.id.nav_frame) as PinLoginFrag
+        val binding = frag.getBinding() as FragPinLoginBinding
+        binding.etFragPinLoginPhone.setText("9876543210")
+        binding.otvFragPinLoginPin.setText("1234")
+        binding.tvFragPinLoginLogin.performClick()
+        val process = start.open<LoginProcessActivity>(start.awaitStarted(login))
+        return Home.awaitOpened(start, process)
+    }
+
+    @Test
+    fun referralHubOpensOnItsHomeWithTheThreeFlows() {
+        val home = home()
+        val intent = Home.openModule(start, home, 8) { Intent(start.app, ScreeningFollowupActivity::class.java) }
+        val hub = start.open<ScreeningFollowupActivity>(intent)
+        val shown = Screens.shown(hub, R.id.nav_host_screening_followup)
+        assertTrue(shown is ReferralHomeFragment)
+        assertEquals(R.id.referralHome, Screens.destination(hub, R.id.nav_host_screening_followup))
+        val binding = (shown as ReferralHomeFragment).binding
+        assertTrue(binding.cvHealthScreening.hasOnClickListeners())
+        assertTrue(binding.cvFollowUp.hasOnClickListeners())
+        assertTrue(binding.cvScreenedPeople.hasOnClickListeners())
+    }
+}
