@@ -4,6 +4,12 @@ import android.content.Intent
 import org.elrolia.R
 import org.elrolia.databinding.FragPinLoginBinding
 import org.elrolia.start.AppStart
+import org.elrolia.start.DbAccess
+import org.elrolia.base.models.dhs.FamilyModel
+import org.elrolia.base.models.dhs.HouseModel
+import org.elrolia.base.models.dhs.PersonModel
+import org.elrolia.ui.activities.tb.patientRegistration.TBPatientRegistrationActivity
+import com.google.gson.Gson
 import org.elrolia.ui.activities.loginflow.frags.PinLoginFrag
 import org.elrolia.ui.activities.loginnsync.LoginProcessActivity
 import org.elrolia.start.Home
@@ -59,5 +65,37 @@ class NationalProgrammesTest {
         assertTrue(binding.cvHealthScreening.hasOnClickListeners())
         assertTrue(binding.cvFollowUp.hasOnClickListeners())
         assertTrue(binding.cvScreenedPeople.hasOnClickListeners())
+    }
+
+    /** A surveyed household with one person, as the household form saves it. */
+    private fun person(): String {
+        val db = DbAccess.db(start)
+        val gson = Gson()
+        val house = gson.fromJson("{\"id\":\"h-tb\",\"manual_house_id\":7,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", HouseModel::class.java)
+        house.status = "1"
+        HouseModel.insertDirectly(house, db)
+        val family = gson.fromJson("{\"id\":\"f-tb\",\"house_id\":\"h-tb\",\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", FamilyModel::class.java)
+        family.status = "1"
+        FamilyModel.insertFamilyDetails(family, db)
+        val person = gson.fromJson(
+            "{\"id\":\"p-tb\",\"family_id\":\"f-tb\",\"name\":\"Sita Devi\",\"gender\":\"F\",\"dob\":631152000,\"is_family_head\":true," +
+                "\"is_alive\":true,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
+        person.status = "1"
+        PersonModel.insertDirectly(person, db)
+        return "p-tb"
+    }
+
+    /**
+     * Registering a TB patient, as the TB patient list's add button hands over the person picked in
+     * the household list: the form shows the person it registers.
+     */
+    @Test
+    fun tbPatientRegistrationShowsThePerson() {
+        home()
+        val personId = person()
+        val form = start.open<TBPatientRegistrationActivity>(TBPatientRegistrationActivity.getInstance(start.app, personId))
+        val name = form.findViewById<android.widget.TextView>(R.id.txt_name).text.toString()
+        assertTrue(name, name.contains("Sita Devi"))
+        assertTrue(!form.isFinishing)
     }
 }

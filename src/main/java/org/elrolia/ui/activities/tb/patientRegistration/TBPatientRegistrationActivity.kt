@@ -172,7 +172,7 @@ class TBPatientRegistrationActivity : BaseActivity(), TBPatientRegistrationContr
 
         binding.inputTreatmentProvidedBy.setDropDownArray(resources.getStringArray(R.array.tb_treatment_provided_by))
         binding.inputTreatmentStopReason.setDropDownArray(resources.getStringArray(R.array.tb_treatment_reasons))
-        binding.inputNikshayId.etInput.filters = Utility.getNikshayfilter(binding.inputNikshayId.etInput)
+        binding.inputNikshayId.etInput.filters = with(Utility) { binding.inputNikshayId.etInput.getNikshayfilter() }
         binding.inputPrivateTxt.addFilter(Utility.getAlphabetFilter())
 
         // Treatment start may be at most two years before the Kronos-synced time rather than the
