@@ -39,6 +39,18 @@ interface FamilyDetailsContractor {
         fun showHeadDetails(familyModel: FamilyModel,head : PersonModel?)
         fun setUpdateHouseholdHead(above18MembersCount: Int)
         fun setBackPressedFlag(backPressedFlag: Boolean)
+        fun loadFamilyDetails(familyId: String?)
+        fun showMissingFamily()
+        fun addMember(model: PersonModel)
+        fun skipMember()
+        fun finishLoading(
+            headModel: PersonModel?,
+            memberModels: ArrayList<FamilyDetailsAdapterModel>,
+            canAddMarriedMale: Int,
+            canAddMarriedFemale: Int,
+            canAddWidowedMale: Int,
+            canAddWidowedFemale: Int
+        )
 
 
     }
@@ -61,14 +73,13 @@ interface FamilyDetailsContractor {
         fun getAbove18MembersCount(familyId: String?): Int
         fun getMembers18PlusNonDeleted(familyId: String?): Int
         fun hetHouseId(): String?
-        fun getHohId(): String?
+        val hohId: String?
         fun getFamilyHeadId(memberId: Long): Long
         fun isOperationAllowed(operation: Int): Boolean
         fun updateCbac(personModel: PersonModel?)
         fun crateDiseaseString(personModel: PersonModel?): String?
-        fun getLocale(): String?
-        fun setActFinishCallbackForNull(b: Boolean)
-        fun isActFinishCallbackForNull(): Boolean
+        val locale: String?
+        var isActFinishCallbackForNull: Boolean
         /**
          * Takes non-null arguments, while the interactor's setNewHohAndRemoveOld also accepts
          * nulls.
@@ -109,8 +120,7 @@ interface FamilyDetailsContractor {
 
         fun getSterilisationByPersonId(personId: String?): CoupleSterilisationModel?
         fun getLocale(): String?
-        fun setActFinishCallbackForNull(b: Boolean)
-        fun isActFinishCallbackForNull(): Boolean
+        var isActFinishCallbackForNull: Boolean
         fun setNewHohAndRemoveOld(hoh: PersonModel?,familyId: String?)
         fun checkIfDeathAlreadyNotified(memberId: String): Boolean
         fun setNewHOHDeath(hoh: PersonModel, oldHoh: PersonModel):Boolean

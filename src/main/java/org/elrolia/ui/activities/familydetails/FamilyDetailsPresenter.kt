@@ -300,7 +300,7 @@ class FamilyDetailsPresenter(
 
     override fun updateHoh(hoh: PersonModel, familyId: String) {
         hoh.isFamilyHead = true
-        hoh.updatedBy = interactor.getHwId()
+        hoh.updatedBy = interactor.getHwId().toLong()
         hoh.updatedAt = ApplicationController.kronosTimeInSeconds
         if (hoh.status != "1") {
             hoh.status = "2"
@@ -378,12 +378,12 @@ class FamilyDetailsPresenter(
             return null
         }
         val birthDefectsWithId = ArrayList<SelectableListModel>()
-        view.contextFromFrag!!.resources.getStringArray(R.array.birth_defect).forEachIndexed { index, bd ->
+        view.getContextFromFrag()!!.resources.getStringArray(R.array.birth_defect).forEachIndexed { index, bd ->
             val selectableListModel = SelectableListModel()
             selectableListModel.name = bd
             // Ids are 1-based positions in the string array. Stored birthDefectId values therefore
             // depend on the resource order never changing.
-            selectableListModel.id = index + 1
+            selectableListModel.setId(index + 1)
             birthDefectsWithId.add(selectableListModel)
         }
         // This is checked after the survey check, so a person without a survey returns null even

@@ -178,15 +178,15 @@ class HouseholdListActivity : DaggerAppCompatActivity(), KodeinAware {
                     intent.putExtra("family_id", model.familyId)
                     intent.putExtra("hoh_id", viewModel.getFamilyHeadId(model.familyId))
                     intent.putExtra("family_number", model.familyNo)
-                    intent.putExtra("name_hoh", model.hOHName)
-                    intent.putExtra("phone_number", model.hOHMobile)
+                    intent.putExtra("name_hoh", model.HOHName)
+                    intent.putExtra("phone_number", model.HOHMobile)
                     intent.putExtra("members_count", model.membersCount)
                     // Head of household age in whole years, measured from the date of birth to the
                     // Kronos clock time.
                     intent.putExtra(
                         "headOfHousehold_age",
                         DateUtils.getNumberOfYears(
-                            model.hOHDOB,
+                            model.HOHDOB,
                             ApplicationController.getKronosTimeInSeconds()
                         )
                     )

@@ -77,7 +77,7 @@ class ChildVaccineDetailsFragment @Inject constructor() : BaseFragment(),
         binding = FragmentChildVaccineDetailsBinding.inflate(inflater, container, false)
 
         // The presenter is started with the current DOB, which may differ from childDob.
-        presenter.onFragmentCreated(childDob = family!!.currentPerson.dob)
+        presenter.onFragmentCreated(family!!.currentPerson.dob)
 
         initUI()
         applyMamtaCardState()
@@ -144,7 +144,7 @@ class ChildVaccineDetailsFragment @Inject constructor() : BaseFragment(),
 
                             if (vaccineItem.vaccineId == vaccine.vaccineId) {
 
-                                vaccineItem.given = isGiven
+                                vaccineItem.isGiven = isGiven
 
                                 if (!isGiven) {
 
@@ -242,7 +242,7 @@ class ChildVaccineDetailsFragment @Inject constructor() : BaseFragment(),
                     if (vaccineModel.isEligible && vaccineModel.minDate <= vaccineModel.maxDate &&
                          vaccineModel.vaccineDate == 0L
                     ) {
-                        vaccineModel.given = true
+                        vaccineModel.isGiven = true
                         vaccineModel.vaccineDate = dateAsLong / 1000
                     }
                 }

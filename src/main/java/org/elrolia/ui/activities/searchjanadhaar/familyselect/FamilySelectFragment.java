@@ -31,7 +31,7 @@ import org.elrolia.ui.activities.familydetails.FamilyDetailsActivity;
  * Lets the user add the selected search results either to the family named by family_id or,
  * through the preview screen, to a new family.
  */
-public class FamilySelectFragment extends BaseFragment<BaseModel> implements FamilySelectContract.View, FamilySelectContract.ClickListener {
+public class FamilySelectFragment extends BaseFragment implements FamilySelectContract.View, FamilySelectContract.ClickListener {
 
     public FamilySelectFragmentBinding binding;
     public ArrayList<SearchResult> searchResults;
