@@ -2,18 +2,14 @@ package org.elrolia.ui.custom.inputView.listeners;
 
 public interface BtnYesNoListener extends InputListener {
 
-    default void onYesClicked() {
-    }
+    default void onYesClicked() {}
 
     /**
      * resetError variants let the caller choose whether the shown error is cleared.
      */
-    default void onYesClicked(boolean resetError) {
-    }
+    default void onYesClicked(boolean resetError) {}
 
-    default void onNoClicked() {
-    }
+    default void onNoClicked() {}
 
-    default void onNoClicked(boolean resetError) {
-    }
+    default void onNoClicked(boolean resetError) {}
 }
