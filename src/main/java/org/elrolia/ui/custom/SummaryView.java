@@ -61,6 +61,13 @@ public class SummaryView extends LinearLayout {
     }
 
     /**
+     * A number such as a mobile; 0 (not given) shows as empty.
+     */
+    public void setValue(long value) {
+        setValue(value == 0 ? "" : String.valueOf(value));
+    }
+
+    /**
      * With showZero a 0 is shown as "0" (e.g. no children born), otherwise as empty.
      */
     public void setValue(int value, boolean showZero) {

@@ -331,7 +331,6 @@ public class EcDetailsActivity extends BaseActivity implements ECDetailsContract
         }).show();
     }
 
-    @Override
     public void replaceFragment(Fragment fragment, String tag) {
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.fm_layout, fragment, tag);

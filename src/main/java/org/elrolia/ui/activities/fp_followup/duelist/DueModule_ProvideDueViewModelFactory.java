@@ -35,7 +35,7 @@ public final class DueModule_ProvideDueViewModelFactory implements Factory<DuePr
   }
 
   public static DuePresentor provideDueViewModel(DueModule instance, DueInteractor provider) {
-    // If createPresenter returns null, it is rejected here rather than injected.
-    return Preconditions.checkNotNullFromProvides(instance.createPresenter(provider));
+    // If providePresenter returns null, it is rejected here rather than injected.
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(provider));
   }
 }

@@ -24,7 +24,7 @@ public class IucdDueVisitPresenter implements IucdDueVisitContract.Presenter {
     public boolean isLastVisitPastCutoff = false;
     public ArrayList<IucdCasesModel> iucdCases;
     public String locale;
-    public List<ContraceptivesModel> contraceptives;
+    public List contraceptives;
 
 
     public IucdDueVisitPresenter(IucdDueVisitContract.Interactor interactor) {

@@ -543,7 +543,7 @@ public class FamilyPlanningFragment extends BaseFragment implements FamilyPlanni
             }
         });
 
-        binding.inputIucdType.setBtnMultiListener(this::onIucdTypeChanged);
+        binding.inputIucdType.setBtnMultiListener(FamilyPlanningFragment::onIucdTypeChanged);
 
         binding.inputFutureContraceptionMethod.setDropdownListener(new DropdownListener() {
             @Override

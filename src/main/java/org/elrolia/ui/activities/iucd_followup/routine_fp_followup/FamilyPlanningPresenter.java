@@ -25,7 +25,7 @@ public class FamilyPlanningPresenter implements FamilyPlanningContractor.Present
 
     public final FamilyPlanningContractor.Interactor interactor;
     public final ArrayList<SelectableListModel> contraceptiveList = new ArrayList<>();
-    public final ArrayList<SelectableListModel> facilityList = new ArrayList<>();
+    public final ArrayList<Object> facilityList = new ArrayList<>();
     public FamilyPlanningContractor.View view;
     public Boolean sterilisationPending = false;
     public EligibleCoupleModel eligibleCouple;
