@@ -72,6 +72,8 @@ public class DbHelper extends SQLiteOpenHelper {
         } catch (IOException e) {
             throw new IllegalStateException("Cannot read " + SCHEMA_ASSET, e);
         }
+        // comment lines (the parts' marked blocks) are dropped: a statement of comments alone fails
+        schema = schema.replaceAll("(?m)^--.*$", "");
         for (String statement : schema.split(";")) {
             if (!statement.trim().isEmpty()) {
                 db.execSQL(statement);
