@@ -75,7 +75,7 @@ public class DbHelper extends SQLiteOpenHelper {
         // comment lines (the parts' marked blocks) are dropped: a statement of comments alone fails
         schema = schema.replaceAll("(?m)^--.*$", "");
         for (String statement : schema.split(";")) {
-            if (!statement.trim().isEmpty()) {
+            if (!statement.replaceAll("(?m)^\\s*--.*$", "").trim().isEmpty()) {
                 db.execSQL(statement);
             }
         }
