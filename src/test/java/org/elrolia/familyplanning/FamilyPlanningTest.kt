@@ -5,7 +5,11 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import org.elrolia.R
+import androidx.recyclerview.widget.RecyclerView
 import org.elrolia.start.AppStart
+import org.elrolia.start.DbAccess
+import org.elrolia.ui.activities.iucd_followup.IucdFollowupActivity
+import org.elrolia.ui.activities.iucd_followup.iucd_due_visit.IucdDueVisitFragment
 import org.elrolia.start.Home
 import org.elrolia.start.Screens
 import org.elrolia.ui.activities.antara_cases.AntaraCasesActivity
@@ -85,5 +89,40 @@ class FamilyPlanningTest {
         hub.findViewById<View>(R.id.rlFpMethodBtn).performClick()
         start.idle()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    /** A couple of anganwadi 9001 whose last FP record gives an IUCD (contraceptive 6) on [given]. */
+    private fun seedIucdCouple(given: Long) {
+        val db = DbAccess.db(start)
+        db.execSQL("INSERT INTO houses (id, status, manual_house_id, anganwadi_id) VALUES (?, 1, 7, 9001)", arrayOf<Any>("h-c"))
+        db.execSQL("INSERT INTO families (id, status, house_id) VALUES (?, 1, ?)", arrayOf<Any>("f-c", "h-c"))
+        db.execSQL("INSERT INTO people (id, status, name, gender, is_alive, family_id, mobile) VALUES (?, 1, ?, 'female', 1, ?, 9812345678)", arrayOf<Any>("p-w", "Sita Devi", "f-c"))
+        db.execSQL("INSERT INTO people (id, status, name, gender, is_alive, family_id) VALUES (?, 1, ?, 'male', 1, ?)", arrayOf<Any>("p-m", "Ram Lal", "f-c"))
+        db.execSQL("INSERT INTO couples (id, male_id, female_id, is_closed, anganwadi_id, status) VALUES (?, ?, ?, 0, 9001, 1)", arrayOf<Any>("c-1", "p-m", "p-w"))
+        db.execSQL("INSERT INTO ecs (id, couple_id, anganwadi_id, status) VALUES (?, ?, 9001, 1)", arrayOf<Any>("ec-1", "c-1"))
+        db.execSQL("INSERT INTO fp_details (id, ec_id, was_contraceptive_used, contraceptive_id, contraceptive_given_date, followup_date, updated_at, status) VALUES (?, ?, 1, 6, ?, ?, ?, 1)",
+            arrayOf<Any>("fp-1", "ec-1", given, given + 30 * 86400, given))
+    }
+
+    @Test
+    fun iucdCasesListTheCoupleAndOpenItsFollowup() {
+        val hub = openHub()
+        seedIucdCouple(System.currentTimeMillis() / 1000 - 40 * 86400)
+        val cases = start.open<IucdCasesActivity>(opened(hub, R.id.btn_iucd_cases))
+        val list = Screens.shown(cases, R.id.nav_host_fragment) as IucdListFragment
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(start.waitFor(10) { rv.adapter?.itemCount == 1 })
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Sita Devi", row.findViewById<android.widget.TextView>(R.id.txt_name).text.toString())
+        row.performClick()
+        val intent = start.awaitStarted(cases)
+        assertEquals(IucdFollowupActivity::class.java.name, intent.component!!.className)
+        assertEquals("ec-1", intent.getStringExtra("ec_id"))
+        assertEquals("fp-1", intent.getStringExtra("fp_detail_id"))
+        val followup = start.open<IucdFollowupActivity>(intent)
+        start.idle()
+        assertTrue(Screens.shown(followup, R.id.nav_host_iucd_fragment) is IucdDueVisitFragment)
     }
 }
