@@ -1,0 +1,128 @@
+package org.elrolia.familyplanning
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import org.elrolia.R
+import androidx.recyclerview.widget.RecyclerView
+import org.elrolia.start.AppStart
+import org.elrolia.start.DbAccess
+import org.elrolia.ui.activities.iucd_followup.IucdFollowupActivity
+import org.elrolia.ui.activities.iucd_followup.iucd_due_visit.IucdDueVisitFragment
+import org.elrolia.start.Home
+import org.elrolia.start.Screens
+import org.elrolia.ui.activities.antara_cases.AntaraCasesActivity
+import org.elrolia.ui.activities.antara_cases.antaralist.AntaraListFragment
+import org.elrolia.ui.activities.familyplanning.FamilyPlanningActivity
+import org.elrolia.ui.activities.fp_followup.FpFollowupActivity
+import org.elrolia.ui.activities.fp_methods.FpMethodActivity
+import org.elrolia.ui.activities.fp_sterilisation.FpSterilisationActivity
+import org.elrolia.ui.activities.fp_unregistered.FpUnregisteredActivity
+import org.elrolia.ui.activities.iucd_cases.IucdCasesActivity
+import org.elrolia.ui.activities.iucd_cases.iucdlist.IucdListFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The family-planning hub from Home's button 3, and the lists and dialogs it opens. */
+@RunWith(RobolectricTestRunner::class)
+class FamilyPlanningTest {
+    private val start = AppStart()
+
+    @Before
+    fun setUp() {
+        start.startServer()
+        start.grantStartPermissions()
+    }
+
+    @After
+    fun tearDown() = start.stopServer()
+
+    /** PIN login and its login sync, then Home's family-planning button (HomeActivity case 3). */
+    private fun openHub(): FamilyPlanningActivity {
+        val process = start.logInThroughLauncher()
+        val home = if (Home.inBuild()) start.open<Activity>(start.awaitStarted(process)) else null
+        val intent = Home.openModule(start, home, 3) { Intent(start.app, FamilyPlanningActivity::class.java) }
+        return start.open(intent)
+    }
+
+    private fun opened(hub: Activity, button: Int): Intent {
+        hub.findViewById<View>(button).performClick()
+        start.idle()
+        return start.awaitStarted(hub)
+    }
+
+    @Test
+    fun hubOpensEachListAndItsDialogs() {
+        val hub = openHub()
+        val lists = mapOf(
+            R.id.btn_unregistered_cases to FpUnregisteredActivity::class.java,
+            R.id.btn_method to FpMethodActivity::class.java,
+            R.id.btn_due_cases to FpFollowupActivity::class.java,
+            R.id.btn_sterilisation to FpSterilisationActivity::class.java,
+            R.id.btn_iucd_cases to IucdCasesActivity::class.java,
+            R.id.btn_antara_cases to AntaraCasesActivity::class.java)
+        for ((button, screen) in lists) {
+            val intent = opened(hub, button)
+            assertEquals(screen.name, intent.component!!.className)
+            val opened = start.open<FragmentActivity>(intent)
+            start.idle()
+            assertTrue(start.mainThreadFailures.toString(), start.mainThreadFailures.isEmpty())
+            when (opened) {
+                is IucdCasesActivity -> assertTrue(Screens.shown(opened, R.id.nav_host_fragment) is IucdListFragment)
+                is AntaraCasesActivity -> assertTrue(Screens.shown(opened, R.id.nav_host_fragment) is AntaraListFragment)
+            }
+        }
+
+        hub.findViewById<View>(R.id.rlCounsellingBtn).performClick()
+        start.idle()
+        assertNotNull(ShadowDialog.getLatestDialog())
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss()
+        hub.findViewById<View>(R.id.rlFpMethodBtn).performClick()
+        start.idle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    /** A couple of anganwadi 9001 whose last FP record gives an IUCD (contraceptive 6) on [given]. */
+    private fun seedIucdCouple(given: Long) {
+        val db = DbAccess.db(start)
+        db.execSQL("INSERT INTO houses (id, status, manual_house_id, anganwadi_id) VALUES (?, 1, 7, 9001)", arrayOf<Any>("h-c"))
+        db.execSQL("INSERT INTO families (id, status, house_id) VALUES (?, 1, ?)", arrayOf<Any>("f-c", "h-c"))
+        db.execSQL("INSERT INTO people (id, status, name, gender, is_alive, family_id, mobile) VALUES (?, 1, ?, 'female', 1, ?, 9812345678)", arrayOf<Any>("p-w", "Sita Devi", "f-c"))
+        db.execSQL("INSERT INTO people (id, status, name, gender, is_alive, family_id) VALUES (?, 1, ?, 'male', 1, ?)", arrayOf<Any>("p-m", "Ram Lal", "f-c"))
+        db.execSQL("INSERT INTO couples (id, male_id, female_id, is_closed, anganwadi_id, status) VALUES (?, ?, ?, 0, 9001, 1)", arrayOf<Any>("c-1", "p-m", "p-w"))
+        db.execSQL("INSERT INTO ecs (id, couple_id, anganwadi_id, status) VALUES (?, ?, 9001, 1)", arrayOf<Any>("ec-1", "c-1"))
+        db.execSQL("INSERT INTO fp_details (id, ec_id, was_contraceptive_used, contraceptive_id, contraceptive_given_date, followup_date, updated_at, status) VALUES (?, ?, 1, 6, ?, ?, ?, 1)",
+            arrayOf<Any>("fp-1", "ec-1", given, given + 30 * 86400, given))
+    }
+
+    @Test
+    fun iucdCasesListTheCoupleAndOpenItsFollowup() {
+        val hub = openHub()
+        seedIucdCouple(System.currentTimeMillis() / 1000 - 40 * 86400)
+        val cases = start.open<IucdCasesActivity>(opened(hub, R.id.btn_iucd_cases))
+        val list = Screens.shown(cases, R.id.nav_host_fragment) as IucdListFragment
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(start.waitFor(10) { rv.adapter?.itemCount == 1 })
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Sita Devi", row.findViewById<android.widget.TextView>(R.id.txt_name).text.toString())
+        row.performClick()
+        val intent = start.awaitStarted(cases)
+        assertEquals(IucdFollowupActivity::class.java.name, intent.component!!.className)
+        assertEquals("ec-1", intent.getStringExtra("ec_id"))
+        assertEquals("fp-1", intent.getStringExtra("fp_detail_id"))
+        val followup = start.open<IucdFollowupActivity>(intent)
+        start.idle()
+        assertTrue(Screens.shown(followup, R.id.nav_host_iucd_fragment) is IucdDueVisitFragment)
+    }
+}
