@@ -50,43 +50,43 @@ class D2DScreeningModel : BaseObservable() {
     val diseases: MutableList<DiseaseInputModel> = mutableListOf()
 
     var spo2 = ToggleInfoModel(question = R.string.take_spo2, required = false)
-    var spo2Input = EditInfoModel(fieldType = FieldType.SPO2, required = false)
+    var spo2Input = EditInfoModel(fieldType = FieldType.SPO2, isRequired = false)
     var temperature = ToggleInfoModel(question = R.string.temperature)
-    var temperatureInput = EditInfoModel(fieldType = FieldType.TEMPERATURE, required = false)
+    var temperatureInput = EditInfoModel(fieldType = FieldType.TEMPERATURE, isRequired = false)
     var isMedicineGiven = ToggleInfoModel(question = R.string.que_medicine_given).also {
-        it.reversed = true
+        it.setReversed(true)
     }
     var tamiflu =
-        ToggleInfoModel(question = R.string.tamiflu, required = false).also { it.reversed = true }
+        ToggleInfoModel(question = R.string.tamiflu, required = false).also { it.setReversed(true) }
 
     var tamifluInput: EditInfoModel = EditInfoModel(fieldType = FieldType.TABLET_INPUT)
 
     var chloroquine =
-        ToggleInfoModel(question = R.string.chloroquine, required = false).also { it.reversed=true }
+        ToggleInfoModel(question = R.string.chloroquine, required = false).also { it.setReversed(true) }
     var chloroquineInput: EditInfoModel = EditInfoModel(fieldType = FieldType.TABLET_INPUT)
 
     var pcm = ToggleInfoModel(question = R.string.pcm, required = false).also {
-        it.reversed=true
+        it.setReversed(true)
     }
     var pcmInput: EditInfoModel = EditInfoModel(fieldType = FieldType.TABLET_INPUT)
 
     var azuthro = ToggleInfoModel(question = R.string.azuthro, required = false).also {
-        it.reversed=true
+        it.setReversed(true)
     }
     var azuthroInput: EditInfoModel = EditInfoModel(fieldType = FieldType.TABLET_INPUT)
 
     var doxy =
-        ToggleInfoModel(question = R.string.doxy, required = false).also { it.reversed=true }
+        ToggleInfoModel(question = R.string.doxy, required = false).also { it.setReversed(true) }
     var doxyInput: EditInfoModel = EditInfoModel(fieldType = FieldType.TABLET_INPUT)
 
-    var ors = ToggleInfoModel(question = R.string.ors, required = false).also { it.reversed=true }
+    var ors = ToggleInfoModel(question = R.string.ors, required = false).also { it.setReversed(true) }
     var orsInput: EditInfoModel = EditInfoModel(fieldType = FieldType.TABLET_INPUT)
 
-    var zinc = ToggleInfoModel(question = R.string.zinc, required = false).also { it.reversed=true }
+    var zinc = ToggleInfoModel(question = R.string.zinc, required = false).also { it.setReversed(true) }
     var zincInput: EditInfoModel = EditInfoModel(fieldType = FieldType.TABLET_INPUT)
 
     var chlorine = ToggleInfoModel(question = R.string.que_chlorine_used, required = false).also {
-        it.reversed = true
+        it.setReversed(true)
     }
     var chlorineInput: EditInfoModel = EditInfoModel(
         fieldType = FieldType.TABLET_INPUT,
@@ -98,7 +98,7 @@ class D2DScreeningModel : BaseObservable() {
     var bloodSlideIdInput = EditInfoModel(fieldType = FieldType.BLOOD_SLIDE_ID)
 
     var pamphletIECActivity = ToggleInfoModel(question = R.string.PamphletIECActivity).also {
-        it.reversed=true
+        it.setReversed(true)
     }
     var referre = ToggleInfoModel(question = R.string.referToHigherFacility)
     var referralLocations = EditInfoModel(fieldType = FieldType.REFERRAL_LOCATION)
@@ -106,7 +106,7 @@ class D2DScreeningModel : BaseObservable() {
      * Unlike the other referral field, this one passes required = true explicitly.
      */
     var referralFacilityName =
-        EditInfoModel(fieldType = FieldType.REFERRAL_FACILITY_NAME, required = true)
+        EditInfoModel(fieldType = FieldType.REFERRAL_FACILITY_NAME, isRequired = true)
 
     /**
      * The values are 1–5 for fever, 7–10 for cough, 11–13 for vomiting and 14–19 for ILI, so they

@@ -12,13 +12,13 @@ class FamilySurveyViewModel {
 
     //region inspection
     var isLarvaFound = ToggleInfoModel(false,0,R.string.que_larva_found)
-    var howManyTested = EditInfoModel(FieldType.HOW_MANY_TESTED,false,null, R.string.howmany_checked)
+    var howManyTested = EditInfoModel(FieldType.HOW_MANY_TESTED,false,"", R.string.howmany_checked)
     /**
      * Uses the same field type as howManyTested; only the label resource tells the two apart.
      */
-    var totalTested = EditInfoModel(FieldType.HOW_MANY_TESTED,false,null,R.string.total_checked)
-    var howManyFound = EditInfoModel(FieldType.HOW_MANY_FOUND,false,null, R.string.larva_found_in)
-    var totalFound = EditInfoModel(FieldType.HOW_MANY_FOUND,false,null,R.string.total_found_in)
+    var totalTested = EditInfoModel(FieldType.HOW_MANY_TESTED,false,"",R.string.total_checked)
+    var howManyFound = EditInfoModel(FieldType.HOW_MANY_FOUND,false,"", R.string.larva_found_in)
+    var totalFound = EditInfoModel(FieldType.HOW_MANY_FOUND,false,"",R.string.total_found_in)
     //endregion
 
     //region treatment
@@ -28,27 +28,27 @@ class FamilySurveyViewModel {
      * Every treatment input shares one field type and label, so each is set apart only by the
      * toggle declared just above it.
      */
-    var temephosInput = EditInfoModel(FieldType.NUMBER_WITH_HELPER_TEXT,false,null,R.string.que_places_containers)
+    var temephosInput = EditInfoModel(FieldType.NUMBER_WITH_HELPER_TEXT,false,"",R.string.que_places_containers)
 
     var chlorine = ToggleInfoModel(false,0,R.string.que_chlorine_used)
-    var chlorineInput = EditInfoModel(FieldType.NUMBER_WITH_HELPER_TEXT,false,null,R.string.que_places_containers)
+    var chlorineInput = EditInfoModel(FieldType.NUMBER_WITH_HELPER_TEXT,false,"",R.string.que_places_containers)
 
     var mlo = ToggleInfoModel(false,0,R.string.que_mlo_used)
     /**
      * Pairs with the mlo toggle above.
      */
-    var omlInput = EditInfoModel(FieldType.NUMBER_WITH_HELPER_TEXT,false,null,R.string.que_places_containers)
+    var omlInput = EditInfoModel(FieldType.NUMBER_WITH_HELPER_TEXT,false,"",R.string.que_places_containers)
 
     var bti = ToggleInfoModel(false,0,R.string.que_bti_used)
-    var btiInput = EditInfoModel(FieldType.NUMBER_WITH_HELPER_TEXT,false,null,R.string.que_places_containers)
+    var btiInput = EditInfoModel(FieldType.NUMBER_WITH_HELPER_TEXT,false,"",R.string.que_places_containers)
 
     var focalSpray = ToggleInfoModel(false,0,R.string.que_focal_spray)
-    var focalSprayInput = EditInfoModel(FieldType.NUMBER_WITH_HELPER_TEXT,false,null,R.string.que_places_containers)
+    var focalSprayInput = EditInfoModel(FieldType.NUMBER_WITH_HELPER_TEXT,false,"",R.string.que_places_containers)
 
     var fogging = ToggleInfoModel(false,0,R.string.que_foggin)
-    var foggingInput = EditInfoModel(FieldType.NUMBER_WITH_HELPER_TEXT,false,null,R.string.que_places_containers)
+    var foggingInput = EditInfoModel(FieldType.NUMBER_WITH_HELPER_TEXT,false,"",R.string.que_places_containers)
 
     var potsEmpty = ToggleInfoModel(false,0,R.string.que_containers_empty)
-    var potsEmptyInput = EditInfoModel(FieldType.NUMBER_WITH_HELPER_TEXT,false,null,R.string.que_places_containers)
+    var potsEmptyInput = EditInfoModel(FieldType.NUMBER_WITH_HELPER_TEXT,false,"",R.string.que_places_containers)
     //endregion
 }

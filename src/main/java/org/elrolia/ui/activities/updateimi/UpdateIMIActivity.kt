@@ -140,7 +140,7 @@ class UpdateIMIActivity : BaseActivity(), UpdateIMIContract.View {
         ProceedDialog(this, getString(R.string.que_exit),
             getString(R.string.no),
             getString(R.string.txt_yes_exit),
-            object : ProceedDialog.ProceedInterface {
+            object : ProceedDialog.ProceedInterface() {
                 override fun onProceedClicked() {
                     setResult(RESULT_CANCELED)
                     finish()

@@ -115,7 +115,7 @@ class UpdatePulsePolioActivity : AppCompatActivity(), UpdatePulsePolioContract.V
      *  Asking for confirmation, then setting Result Cancelled flag and finishing the activity
      */
     override fun onBackPressed() {
-        ProceedDialog(this@UpdatePulsePolioActivity, getString(R.string.que_exit), getString(R.string.no), getString(R.string.txt_yes_exit), object : ProceedDialog.ProceedInterface {
+        ProceedDialog(this@UpdatePulsePolioActivity, getString(R.string.que_exit), getString(R.string.no), getString(R.string.txt_yes_exit), object : ProceedDialog.ProceedInterface() {
             override fun onProceedClicked() {
                 // RESULT_CANCELED is set only when exit is confirmed. Choosing No in the dialog
                 // keeps the activity open with its answers.

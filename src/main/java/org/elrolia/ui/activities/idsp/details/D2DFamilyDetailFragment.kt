@@ -39,8 +39,8 @@ class D2DFamilyDetailFragment @Inject constructor() :
     @Inject
     lateinit var presenter: D2DFamilyDetailsPresenter
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_d2d_family_detail
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_d2d_family_detail
 
     override fun onFragmentReady(
         instanceState: Bundle?, binding: FragmentD2dFamilyDetailBinding,

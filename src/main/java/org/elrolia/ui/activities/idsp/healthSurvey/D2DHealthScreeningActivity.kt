@@ -131,7 +131,7 @@ class D2DHealthScreeningActivity : BaseActivity<ActivityHealthScreeningBinding>(
                     getString(R.string.que_save),
                     getString(R.string.cancel),
                     getString(R.string.txt_save),
-                    object : ProceedDialog.ProceedInterface {
+                    object : ProceedDialog.ProceedInterface() {
                         override fun onProceedClicked() {
                             presenter.saveData(screeningModel)
                         }
@@ -218,7 +218,7 @@ class D2DHealthScreeningActivity : BaseActivity<ActivityHealthScreeningBinding>(
             getString(R.string.que_exit),
             getString(R.string.no),
             getString(R.string.txt_yes_exit),
-            object : ProceedDialog.ProceedInterface {
+            object : ProceedDialog.ProceedInterface() {
                 override fun onProceedClicked() {
                     finish()
                 }

@@ -113,7 +113,7 @@ class D2DLarvaScreeningActivity : BaseActivity<ActivityD2dLarvaSurveyBinding>(),
             getString(R.string.que_exit),
             getString(R.string.no),
             getString(R.string.txt_yes_exit),
-            object : ProceedDialog.ProceedInterface {
+            object : ProceedDialog.ProceedInterface() {
                 override fun onProceedClicked() {
                     finish()
                 }
@@ -159,7 +159,7 @@ class D2DLarvaScreeningActivity : BaseActivity<ActivityD2dLarvaSurveyBinding>(),
                         getString(R.string.que_save),
                         getString(R.string.cancel),
                         getString(R.string.txt_save),
-                        object : ProceedDialog.ProceedInterface {
+                        object : ProceedDialog.ProceedInterface() {
                             override fun onProceedClicked() {
                                 // The presenter answers through dataSaved, which finishes the
                                 // activity, or closeActivity, which only shows a warning and keeps

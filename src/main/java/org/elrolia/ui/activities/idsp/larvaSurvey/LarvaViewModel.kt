@@ -109,37 +109,37 @@ class LarvaViewModel : BaseObservable() {
 
         // Every toggle is created with false and has reversed set to true. The fragment watches
         // each toggle's inputValue and sets its matching binding flag from the answer.
-        queTemephos = ToggleInfoModel(false, questionText = R.string.que_temephos).apply { reversed = true }
+        queTemephos = ToggleInfoModel(false, question = R.string.que_temephos).apply { setReversed(true) }
         temephosInput = EditInfoModel(
             FieldType.NUMBER_WITH_HELPER_TEXT,
             hint = R.string.que_places_containers
         )
 
-        mlo = ToggleInfoModel(false, questionText = R.string.que_mlo_used).apply { reversed = true }
+        mlo = ToggleInfoModel(false, question = R.string.que_mlo_used).apply { setReversed(true) }
         mloInput = EditInfoModel(
             FieldType.NUMBER_WITH_HELPER_TEXT,
             hint = R.string.que_places_used_in
         )
 
-        bti = ToggleInfoModel(false, questionText = R.string.que_bti_used).apply { reversed = true }
+        bti = ToggleInfoModel(false, question = R.string.que_bti_used).apply { setReversed(true) }
         btiInput = EditInfoModel(
             FieldType.NUMBER_WITH_HELPER_TEXT,
             hint = R.string.que_places_used_in
         )
 
-        focalSpray = ToggleInfoModel(false, questionText = R.string.que_focal_spray).apply { reversed = true }
+        focalSpray = ToggleInfoModel(false, question = R.string.que_focal_spray).apply { setReversed(true) }
         focalSprayInput = EditInfoModel(
             FieldType.NUMBER_WITH_HELPER_TEXT,
             hint = R.string.que_places_used_in
         )
 
-        fogging = ToggleInfoModel(false, questionText = R.string.que_foggin).apply { reversed = true }
+        fogging = ToggleInfoModel(false, question = R.string.que_foggin).apply { setReversed(true) }
         foggingInput = EditInfoModel(
             FieldType.NUMBER_WITH_HELPER_TEXT,
             hint = R.string.que_places_used_in
         )
 
-        potsEmpty = ToggleInfoModel(false, questionText = R.string.que_containers_empty).apply { reversed = true }
+        potsEmpty = ToggleInfoModel(false, question = R.string.que_containers_empty).apply { setReversed(true) }
         potsEmptyInput = EditInfoModel(
             FieldType.NUMBER_WITH_HELPER_TEXT,
             hint = R.string.que_no_of_containers_evacuated

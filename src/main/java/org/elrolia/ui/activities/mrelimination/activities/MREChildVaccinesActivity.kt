@@ -41,8 +41,8 @@ class MREChildVaccinesActivity : BaseActivity<ActivityMrechildVaccinesBinding>()
 
     lateinit var binding: ActivityMrechildVaccinesBinding
 
-    override val layoutResId: Int
-        get() = R.layout.activity_mrechild_vaccines
+    override fun getLayoutResId(): Int =
+        R.layout.activity_mrechild_vaccines
 
 
     private fun loadChildId(){
@@ -69,7 +69,7 @@ class MREChildVaccinesActivity : BaseActivity<ActivityMrechildVaccinesBinding>()
                 // finish the activity. On any other screen it just pops the nav back stack.
                 if (binding.navHostFragment.findNavController().currentDestination?.id == R.id.MREChildVaccinesProfileFrag
                 ) {
-                    val proceed = object : ProceedDialog.ProceedInterface {
+                    val proceed = object : ProceedDialog.ProceedInterface() {
                         override fun onProceedClicked() {
                             finish()
                         }

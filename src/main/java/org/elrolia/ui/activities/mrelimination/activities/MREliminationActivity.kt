@@ -29,8 +29,8 @@ class MREliminationActivity : BaseActivity<ActivityMreliminationBinding>(),Kodei
 
     lateinit var binding: ActivityMreliminationBinding
 
-    override val layoutResId: Int
-        get() = R.layout.activity_mrelimination
+    override fun getLayoutResId(): Int =
+        R.layout.activity_mrelimination
 
     override fun onActivityReady(savedInstanceState: Bundle?,
                                  binding: ActivityMreliminationBinding) {
@@ -44,7 +44,7 @@ class MREliminationActivity : BaseActivity<ActivityMreliminationBinding>(),Kodei
             // screens pop the nav back stack instead.
             if (binding.navHost.findNavController().currentDestination?.id == R.id.MREliminationFrag
             ) {
-                val proceed = object : ProceedDialog.ProceedInterface {
+                val proceed = object : ProceedDialog.ProceedInterface() {
                     override fun onProceedClicked() {
                         finish()
                     }

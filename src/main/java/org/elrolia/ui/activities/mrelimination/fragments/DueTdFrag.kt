@@ -19,8 +19,8 @@ import org.kodein.di.android.x.closestKodein
 class DueTdFrag : BaseFragment<FragMreliminationDueTdBinding>(), KodeinAware{
     override val kodein: Kodein by closestKodein()
 
-    override val layoutResId: Int
-        get() = R.layout.frag_mrelimination_due_td
+    override fun getLayoutResId(): Int =
+        R.layout.frag_mrelimination_due_td
 
     lateinit var mBinding: FragMreliminationDueTdBinding
 

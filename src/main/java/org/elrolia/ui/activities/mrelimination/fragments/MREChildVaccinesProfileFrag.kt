@@ -35,8 +35,8 @@ class MREChildVaccinesProfileFrag : BaseFragment<FragMreChildVaccinesProfileBind
 
     lateinit var mBinding: FragMreChildVaccinesProfileBinding
 
-    override val layoutResId: Int
-        get() = R.layout.frag_mre_child_vaccines_profile
+    override fun getLayoutResId(): Int =
+        R.layout.frag_mre_child_vaccines_profile
 
     override fun onFragmentReady(
         savedInstanceState: Bundle?,

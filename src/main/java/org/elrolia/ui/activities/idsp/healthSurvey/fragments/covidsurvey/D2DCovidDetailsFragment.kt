@@ -44,6 +44,6 @@ class D2DCovidDetailsFragment @Inject constructor() :
 
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_d2d_covid_details
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_d2d_covid_details
 }

@@ -117,6 +117,6 @@ class D2DScreeningDetailsFragment @Inject constructor() :
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_d2d_screening_details
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_d2d_screening_details
 }
