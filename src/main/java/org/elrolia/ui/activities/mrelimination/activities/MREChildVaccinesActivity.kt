@@ -87,7 +87,7 @@ class MREChildVaccinesActivity : BaseActivity<ActivityMrechildVaccinesBinding>()
 
         // The title changes only for these two destinations. Any other destination keeps whatever
         // title was shown before, because there is no else branch.
-        binding.navHostFragment.getFragment<NavHostFragment>().navController.addOnDestinationChangedListener { controller, destination, arguments ->
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.addOnDestinationChangedListener { controller, destination, arguments ->
                 run {
                     when (destination.id) {
                         R.id.MREChildVaccinesFillFrag -> {

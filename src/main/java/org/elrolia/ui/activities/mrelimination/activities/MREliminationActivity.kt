@@ -58,7 +58,7 @@ class MREliminationActivity : BaseActivity<ActivityMreliminationBinding>(),Kodei
                 binding.navHost.findNavController().navigateUp()
             }
         })
-        binding.navHost.getFragment<NavHostFragment>().navController.addOnDestinationChangedListener { controller, destination, arguments ->
+        (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController.addOnDestinationChangedListener { controller, destination, arguments ->
             run {
                 when (destination.id) {
                     R.id.MREliminationFrag->{

@@ -125,7 +125,7 @@ class MREliminationRecyclerFrag : BaseFragment<FragRecyclerSearchFilterBinding>(
         when (typeOfFrag) {
             1 -> {
                 binding.rvMrEliminationList.adapter =
-                    MREliminationFamilyAdapter(listener = object :
+                    MREliminationFamilyAdapter(itemClickListener = object :
                         MREliminationFamilyAdapter.ItemClickListener {
                         override fun onItemClick(
                             parentModel: DueVaccineChildFamilyModel,
@@ -186,37 +186,37 @@ class MREliminationRecyclerFrag : BaseFragment<FragRecyclerSearchFilterBinding>(
         // The query is reset before the rebuild so the list comes back unfiltered.
         when (typeOfList) {
             11 -> {
-                viewModel.setMeasles1SearchQuery("")
+                viewModel.measles1SearchQuery = ""
                 viewModel.setUpMeasles1Lists()
             }
 
             12 -> {
-                viewModel.setMeasles2SearchQuery("")
+                viewModel.measles2SearchQuery = ""
                 viewModel.setUpMeasles2Lists()
             }
 
             31 -> {
-                viewModel.setTd1SearchQuery("")
+                viewModel.td1SearchQuery = ""
                 viewModel.setUpTD1Lists()
             }
 
             32 -> {
-                viewModel.setTd2SearchQuery("")
+                viewModel.td2SearchQuery = ""
                 viewModel.setUpTD2Lists()
             }
 
             21 -> {
-                viewModel.setPenta1SearchQuery("")
+                viewModel.penta1SearchQuery = ""
                 viewModel.setUpPenta1Lists()
             }
 
             22 -> {
-                viewModel.setPenta2SearchQuery("")
+                viewModel.penta2SearchQuery = ""
                 viewModel.setUpPenta2Lists()
             }
 
             23 -> {
-                viewModel.setPenta3SearchQuery("")
+                viewModel.penta3SearchQuery = ""
                 viewModel.setUpPenta3Lists()
             }
 
@@ -367,37 +367,37 @@ class MREliminationRecyclerFrag : BaseFragment<FragRecyclerSearchFilterBinding>(
             when (frag.typeOfList) {
                 // The query is set before the rebuild so the new list uses it.
                 11 -> {
-                    frag.viewModel.setMeasles1SearchQuery(editable.toString())
+                    frag.viewModel.measles1SearchQuery = editable.toString()
                     frag.viewModel.setUpMeasles1Lists()
                 }
 
                 12 -> {
-                    frag.viewModel.setMeasles2SearchQuery(editable.toString())
+                    frag.viewModel.measles2SearchQuery = editable.toString()
                     frag.viewModel.setUpMeasles2Lists()
                 }
 
                 31 -> {
-                    frag.viewModel.setTd1SearchQuery(editable.toString())
+                    frag.viewModel.td1SearchQuery = editable.toString()
                     frag.viewModel.setUpTD1Lists()
                 }
 
                 32 -> {
-                    frag.viewModel.setTd2SearchQuery(editable.toString())
+                    frag.viewModel.td2SearchQuery = editable.toString()
                     frag.viewModel.setUpTD2Lists()
                 }
 
                 21 -> {
-                    frag.viewModel.setPenta1SearchQuery(editable.toString())
+                    frag.viewModel.penta1SearchQuery = editable.toString()
                     frag.viewModel.setUpPenta1Lists()
                 }
 
                 22 -> {
-                    frag.viewModel.setPenta2SearchQuery(editable.toString())
+                    frag.viewModel.penta2SearchQuery = editable.toString()
                     frag.viewModel.setUpPenta2Lists()
                 }
 
                 23 -> {
-                    frag.viewModel.setPenta3SearchQuery(editable.toString())
+                    frag.viewModel.penta3SearchQuery = editable.toString()
                     frag.viewModel.setUpPenta3Lists()
                 }
 
