@@ -50,8 +50,8 @@ class PulsePolioActivity : AppCompatActivity(),PulsePolioContract.View,KodeinAwa
 
         // 🔹 Adapter with callbacks
         adapter = ImiListAdapter(
-            columnNo = 3,
-            tabNo = 2,
+            dueType = 3,
+            fromActivity = 2,
             object : ImiListAdapter.SelectionCallback {
                 override fun setOnDueVaccineClickListener(model: ChildModel) {
                     val intent = Intent(

@@ -161,7 +161,7 @@ class UpdateIMIActivity : BaseActivity(), UpdateIMIContract.View {
                 override fun onSelectChildDateClicked(model: NewChildVaccineModel) {
 
                     showDateFragment(object : CalendarDialog.SelectionInterface {
-                        override fun onDateSelected(l: Long) {
+                        override fun onSelectClicked(l: Long) {
                             // The picked value is divided by 1000 to match the unit already stored
                             // in vaccineDate, the same factor used for the birth date. For
                             // example, 1,700,000,000,000 becomes 1,700,000,000.
@@ -185,7 +185,7 @@ class UpdateIMIActivity : BaseActivity(), UpdateIMIContract.View {
                 override fun onSelectGroupDateClicked(model: VaccineGroupModel) {
                     // The selectable range is the one valid for every pending eligible vaccine of the group
                     showDateFragment(object : CalendarDialog.SelectionInterface {
-                        override fun onDateSelected(l: Long) {
+                        override fun onSelectClicked(l: Long) {
                             val list = vaccines.value ?: return
                             list.forEach {
                                 if (it.groupId == model.groupId) {
@@ -199,7 +199,7 @@ class UpdateIMIActivity : BaseActivity(), UpdateIMIContract.View {
                                             // below.
                                             if (v.minDate <= v.maxDate) {
                                                 if (v.vaccineDate == 0L) {
-                                                    v.given = true
+                                                    v.isGiven = true
                                                     v.vaccineDate = l / 1000
                                                 }
                                             }
@@ -227,7 +227,7 @@ class UpdateIMIActivity : BaseActivity(), UpdateIMIContract.View {
                             }
                             it.vaccineList.forEach { v ->
                                 if (v.vaccineId == model.vaccineId) {
-                                    v.given = yesNo
+                                    v.isGiven = yesNo
                                     if (!yesNo) {
                                         v.vaccineDate = 0L
                                     }

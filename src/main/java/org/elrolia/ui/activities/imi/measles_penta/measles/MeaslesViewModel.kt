@@ -21,7 +21,7 @@ class MeaslesViewModel : ViewModel() {
      * a new list of the matching children, kept in their original order.
      */
     inner class FilteredListLive(searchQuery: MutableLiveData<String>, childModels: MutableLiveData<List<ChildModel>>) :
-        MediatorLiveData<List<ChildModel>>() {
+        MediatorLiveData<List<@JvmSuppressWildcards ChildModel>>() {
         init {
             this.addSource(searchQuery) { s: String? ->
                 this.filterByQuery(
