@@ -7,12 +7,15 @@ import org.elrolia.databinding.FragPinLoginBinding
 import org.elrolia.start.AppStart
 import org.elrolia.start.Home
 import org.elrolia.start.Screens
+import org.elrolia.ui.activities.imi.IMIActivity
 import org.elrolia.ui.activities.loginflow.frags.PinLoginFrag
 import org.elrolia.ui.activities.loginnsync.LoginProcessActivity
 import org.elrolia.ui.activities.mrelimination.activities.MREliminationActivity
+import org.elrolia.ui.activities.pulsepolio.PulsePolioActivity
 import org.elrolia.ui.activities.visheshabhyan.VishesAbhyanActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +62,21 @@ class CampaignTest {
         val measles = mre.findViewById<TextView>(R.id.tv_fragMRElimination_measles)
         start.waitFor { measles.text.toString() == mre.getString(R.string.measles) + " (0)" }
         assertEquals(mre.getString(R.string.measles) + " (0)", measles.text.toString())
+    }
+
+    /** IMIActivity is started by nothing in the app: registered, an Intent opens it on its options. */
+    @Test
+    fun imiOpensOnItsOptions() {
+        openCampaigns()
+        val imi = start.open<IMIActivity>(Intent(start.app, IMIActivity::class.java))
+        assertEquals(R.id.options, Screens.destination(imi, R.id.navhost_actIMI_root))
+    }
+
+    /** PulsePolioActivity is started by nothing in the app: registered, an Intent opens its list. */
+    @Test
+    fun pulsePolioListOpens() {
+        openCampaigns()
+        val polio = start.open<PulsePolioActivity>(Intent(start.app, PulsePolioActivity::class.java))
+        assertNotNull(polio.binding.rvFragRecyclerList.adapter)
     }
 }
