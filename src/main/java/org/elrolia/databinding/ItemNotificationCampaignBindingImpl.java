@@ -161,7 +161,7 @@ public class ItemNotificationCampaignBindingImpl extends ItemNotificationCampaig
                 // new_primary.
                 if (model != null) {
                     // read model.isSkipped()
-                    modelIsSkipped = model.isSkipped();
+                    modelIsSkipped = model.isSkipped() == 1;
                 }
                 if((dirtyFlags & 0x5L) != 0) {
                     if(modelIsSkipped) {

@@ -22,7 +22,7 @@ data class PollResponsesModel(
     var healthWorkerId: Int = 0,
 
     @SerializedName("response_options")
-    var responseOptions: List<Int> = arrayListOf(),
+    var responseOptions: MutableList<Int> = arrayListOf(),
 
     @SerializedName("created_at_app")
     var createdAt: Long = 0,

@@ -29,7 +29,7 @@ class MeetingsViewModel(val sm: SharedPreferenceManager, val db: SQLiteDatabase)
     /**
      * One entry per s_meetings row, in the order the selectable list returns them.
      */
-    fun getMeetingHistoryList(): List<MeetingHistoryModel> {
+    val meetingHistoryList: List<MeetingHistoryModel> get() {
         val returnList = mutableListOf<MeetingHistoryModel>()
         SelectableListModel.getSelectableList(
             db,
@@ -68,7 +68,7 @@ class MeetingsViewModel(val sm: SharedPreferenceManager, val db: SQLiteDatabase)
     /**
      * One row per meeting type, filled from that type's meeting for the current month.
      */
-    fun getMeetingsScheduled(): List<MeetingListModel> {
+    val meetingsScheduled: List<MeetingListModel> get() {
         val returnList = mutableListOf<MeetingListModel>()
         SelectableListModel.getSelectableList(
             db,
@@ -89,13 +89,13 @@ class MeetingsViewModel(val sm: SharedPreferenceManager, val db: SQLiteDatabase)
         return returnList
     }
 
-    fun getNotAttendedReasons(): ArrayList<SelectableListModel> = SelectableListModel.getSelectableList(
+    val notAttendedReasons: ArrayList<SelectableListModel> get() = SelectableListModel.getSelectableList(
         db,
         "s_meeting_absent_reasons",
         sm.locale
     )
 
-    fun getNotHeldReasons(): ArrayList<SelectableListModel> = SelectableListModel.getSelectableList(
+    val notHeldReasons: ArrayList<SelectableListModel> get() = SelectableListModel.getSelectableList(
         db,
         "s_meeting_denials",
         sm.locale

@@ -156,9 +156,9 @@ class PollsActivity : BaseActivity<ActivityPollsBinding>(), KodeinAware {
 
     private fun observeCurrentPollIndex(){
         viewModel.currentPollIndex.observe(this){index ->
-            viewModel.backNextModel.setBackIsVisible(index != 0)
-            viewModel.backNextModel.setBackString(getString(R.string.back))
-            viewModel.backNextModel.setNextString(
+            viewModel.backNextModel.backIsVisible = index != 0
+            viewModel.backNextModel.backString = getString(R.string.back)
+            viewModel.backNextModel.nextString = (
                 if (index >= viewModel.pollList.size - 1){
                     // This poll is the last one
                     getString(R.string.txt_save)

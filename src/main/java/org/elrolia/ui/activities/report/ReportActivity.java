@@ -32,7 +32,7 @@ public class ReportActivity extends BaseActivity implements ReportContractor.Vie
 	}
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Fills presenter and both fragment fields; they stay null until this runs.
 		AndroidInjection.inject(this);

@@ -34,8 +34,7 @@ class MeetingListFragment : BaseFragment<FragmentMeetingListBinding>(), KodeinAw
     private lateinit var binding: FragmentMeetingListBinding
     private lateinit var adapter: MeetingListAdapter
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_meeting_list
+    override fun getLayoutResId() = R.layout.fragment_meeting_list
 
     /**
      * adapter is lateinit and assigned in onFragmentReady; that must run before onResume, or this

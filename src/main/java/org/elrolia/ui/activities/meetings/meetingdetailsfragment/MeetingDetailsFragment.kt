@@ -129,10 +129,10 @@ class MeetingDetailsFragment : BaseFragment<FragmentMeetingDetailsBinding>(), Ko
         // The input filter allows 0 to 999 while typing. Save still rejects 0 through the 1..999
         // check in validate.
         binding.meetingNoOfPeopleAttended.addFilter(
-                filter = Utility.getValueLimitFilter(0, 999)
+                Utility.getValueLimitFilter(0, 999)
         )
         binding.meetingNoOfPeopleAttended.addFilter(
-                filter = Utility.getNumericFilter()
+                Utility.getNumericFilter()
         )
         viewModel.meetingModel?.let {
             if (!it.id.isNullOrBlank()) {

@@ -33,8 +33,7 @@ class PastMeetingDetailsFragment : BaseFragment<FragmentPastMeetingDetailsBindin
             )
         }
     )
-    override val layoutResId: Int
-        get() = R.layout.fragment_past_meeting_details
+    override fun getLayoutResId() = R.layout.fragment_past_meeting_details
     lateinit var adapter: MeetingPastListAdapter
     lateinit var binding: FragmentPastMeetingDetailsBinding
 

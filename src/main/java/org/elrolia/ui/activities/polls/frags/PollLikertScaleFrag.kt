@@ -49,7 +49,7 @@ class PollLikertScaleFrag : BaseFragment<FragPollsLikertScaleBinding>(), KodeinA
                 mBinding.selected = value
                 mBinding.notifyChange()
                 viewModel.pollList[viewModel.currentPollIndex.value ?: 0].apply entry@{
-                    this.setError(false)
+                    this.isError = false
                     // The response model is created on the first answer only, so earlier answers
                     // are kept.
                     if (this.pollResponsesModel == null) {

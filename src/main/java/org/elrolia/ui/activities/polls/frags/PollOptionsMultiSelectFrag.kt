@@ -84,7 +84,7 @@ class PollOptionsMultiSelectFrag : BaseFragment<FragPollsOptionsSelectBinding>()
                 this.cbItemPollSingleSectSelect.setOnClickListener {
                     // The current index is read at click time, not when the row was built.
                     viewModel.pollList[viewModel.currentPollIndex.value ?: 0].apply entry@{
-                        this.setError(false)
+                        this.isError = false
                         if (this.pollResponsesModel == null)
                             this.pollResponsesModel = PollResponsesModel()
 

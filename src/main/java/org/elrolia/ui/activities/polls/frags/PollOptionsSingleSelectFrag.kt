@@ -41,7 +41,7 @@ class PollOptionsSingleSelectFrag : BaseFragment<FragPollsOptionsSelectBinding>(
      */
     private fun onOptionSelected(option: Pair<Int,String>,view: View){
         val model = viewModel.pollList[viewModel.currentPollIndex.value ?: 0]
-        model.error = false
+        model.isError = false
         if(model.pollResponsesModel == null){
             model.pollResponsesModel = PollResponsesModel()
         }

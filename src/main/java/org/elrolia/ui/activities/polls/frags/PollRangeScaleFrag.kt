@@ -38,7 +38,7 @@ class PollRangeScaleFrag : BaseFragment<FragPollsRangeBinding>(), KodeinAware {
         // stored as responses too.
         mBinding.slFragPollsOptionsRangeSlide.addOnChangeListener { _, value, _ ->
             val model = viewModel.pollList[viewModel.currentPollIndex.value ?: 0]
-            model.error = false
+            model.isError = false
             if(model.pollResponsesModel == null){
                 model.pollResponsesModel = PollResponsesModel()
             }

@@ -18,8 +18,7 @@ import org.elrolia.ui.activities.polls.viewmodel.PollsViewModel
 
 class PollRatingsFrag : BaseFragment<FragPollsRatingBinding>(), KodeinAware {
     lateinit var mBinding: FragPollsRatingBinding
-    override val layoutResId: Int
-        get() = R.layout.frag_polls_rating
+    override fun getLayoutResId() = R.layout.frag_polls_rating
     override val kodein: Kodein by closestKodein()
     // Shared with the hosting activity; the factory comes from Kodein
     val pollsViewModel: PollsViewModel by createViewModelLazy(
@@ -43,7 +42,7 @@ class PollRatingsFrag : BaseFragment<FragPollsRatingBinding>(), KodeinAware {
         // written back as a fresh response.
         mBinding.rbFragsPollsRatingScale.onRatingBarChangeListener = RatingBar.OnRatingBarChangeListener { _, rating, _ ->
             with(pollsViewModel.pollList[pollsViewModel.currentPollIndex.value ?: 0]) {
-                this.error = false
+                this.isError = false
                 if (this.pollResponsesModel == null) this.pollResponsesModel = PollResponsesModel()
                 this.pollResponsesModel?.run {
                     pollEntryId = this@with.id

@@ -2,14 +2,14 @@ package org.elrolia.ui.custom.inputView.listeners;
 
 public interface BtnYesNoListener extends InputListener {
 
-    void onYesClicked();
+    default void onYesClicked() {}
 
     /**
      * resetError variants let the caller choose whether the shown error is cleared.
      */
-    void onYesClicked(boolean resetError);
+    default void onYesClicked(boolean resetError) {}
 
-    void onNoClicked();
+    default void onNoClicked() {}
 
-    void onNoClicked(boolean resetError);
+    default void onNoClicked(boolean resetError) {}
 }
