@@ -136,6 +136,18 @@ class AppStart {
         return process
     }
 
+    /**
+     * WorkManager's own start (its androidx.startup provider on a device, left out of the manifest):
+     * its statics outlive the application of one test, so they are cleared first.
+     */
+    fun startWorkManager() {
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+        androidx.work.WorkManager.initialize(app,
+            androidx.work.Configuration.Builder().setDefaultProcessName(android.app.Application.getProcessName()).build())
+    }
+
     /** Starts the screen of [intent] as the system would. */
     fun <T : Activity> open(intent: Intent): T {
         @Suppress("UNCHECKED_CAST")
