@@ -71,6 +71,7 @@ public class DeliveryOutcomeActivity extends BaseActivity implements DeliveryOut
     public PPCFragment ppcFragment;
     public PregnanciesModel pregnancyModel;
     public String pregnancyId;
+    public String locale;
 
     public long lmpDate;
     public int currentPage;

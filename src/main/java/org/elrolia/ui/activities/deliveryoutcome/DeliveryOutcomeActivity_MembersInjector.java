@@ -193,73 +193,73 @@ public final class DeliveryOutcomeActivity_MembersInjector implements MembersInj
   @InjectedFieldSignature("org.elrolia.ui.activities.deliveryoutcome.DeliveryOutcomeActivity.deliveryChildDetailsFragment")
   public static void injectDeliveryChildDetailsFragment(DeliveryOutcomeActivity instance,
       DeliveryChildDetailsFragment deliveryChildDetailsFragment) {
-    instance.deliveryChildDetailsFragment = deliveryChildDetailsFragment;
+    instance.childDetailsFragment1 = deliveryChildDetailsFragment;
   }
 
   @InjectedFieldSignature("org.elrolia.ui.activities.deliveryoutcome.DeliveryOutcomeActivity.birthImmunizationFragment")
   public static void injectBirthImmunizationFragment(DeliveryOutcomeActivity instance,
       BirthImmunizationFragment birthImmunizationFragment) {
-    instance.birthImmunizationFragment = birthImmunizationFragment;
+    instance.immunizationFragment1 = birthImmunizationFragment;
   }
 
   @InjectedFieldSignature("org.elrolia.ui.activities.deliveryoutcome.DeliveryOutcomeActivity.deliveryChildDetailsFragment2")
   public static void injectDeliveryChildDetailsFragment2(DeliveryOutcomeActivity instance,
       DeliveryChildDetailsFragment deliveryChildDetailsFragment2) {
-    instance.deliveryChildDetailsFragment2 = deliveryChildDetailsFragment2;
+    instance.childDetailsFragment2 = deliveryChildDetailsFragment2;
   }
 
   @InjectedFieldSignature("org.elrolia.ui.activities.deliveryoutcome.DeliveryOutcomeActivity.birthImmunizationFragment2")
   public static void injectBirthImmunizationFragment2(DeliveryOutcomeActivity instance,
       BirthImmunizationFragment birthImmunizationFragment2) {
-    instance.birthImmunizationFragment2 = birthImmunizationFragment2;
+    instance.immunizationFragment2 = birthImmunizationFragment2;
   }
 
   @InjectedFieldSignature("org.elrolia.ui.activities.deliveryoutcome.DeliveryOutcomeActivity.deliveryChildDetailsFragment3")
   public static void injectDeliveryChildDetailsFragment3(DeliveryOutcomeActivity instance,
       DeliveryChildDetailsFragment deliveryChildDetailsFragment3) {
-    instance.deliveryChildDetailsFragment3 = deliveryChildDetailsFragment3;
+    instance.childDetailsFragment3 = deliveryChildDetailsFragment3;
   }
 
   @InjectedFieldSignature("org.elrolia.ui.activities.deliveryoutcome.DeliveryOutcomeActivity.birthImmunizationFragment3")
   public static void injectBirthImmunizationFragment3(DeliveryOutcomeActivity instance,
       BirthImmunizationFragment birthImmunizationFragment3) {
-    instance.birthImmunizationFragment3 = birthImmunizationFragment3;
+    instance.immunizationFragment3 = birthImmunizationFragment3;
   }
 
   @InjectedFieldSignature("org.elrolia.ui.activities.deliveryoutcome.DeliveryOutcomeActivity.deliveryChildDetailsFragment4")
   public static void injectDeliveryChildDetailsFragment4(DeliveryOutcomeActivity instance,
       DeliveryChildDetailsFragment deliveryChildDetailsFragment4) {
-    instance.deliveryChildDetailsFragment4 = deliveryChildDetailsFragment4;
+    instance.childDetailsFragment4 = deliveryChildDetailsFragment4;
   }
 
   @InjectedFieldSignature("org.elrolia.ui.activities.deliveryoutcome.DeliveryOutcomeActivity.birthImmunizationFragment4")
   public static void injectBirthImmunizationFragment4(DeliveryOutcomeActivity instance,
       BirthImmunizationFragment birthImmunizationFragment4) {
-    instance.birthImmunizationFragment4 = birthImmunizationFragment4;
+    instance.immunizationFragment4 = birthImmunizationFragment4;
   }
 
   @InjectedFieldSignature("org.elrolia.ui.activities.deliveryoutcome.DeliveryOutcomeActivity.stillBornDetailsFragment1")
   public static void injectStillBornDetailsFragment1(DeliveryOutcomeActivity instance,
       StillBornDetailsFragment stillBornDetailsFragment1) {
-    instance.stillBornDetailsFragment1 = stillBornDetailsFragment1;
+    instance.stillBornFragment1 = stillBornDetailsFragment1;
   }
 
   @InjectedFieldSignature("org.elrolia.ui.activities.deliveryoutcome.DeliveryOutcomeActivity.stillBornDetailsFragment2")
   public static void injectStillBornDetailsFragment2(DeliveryOutcomeActivity instance,
       StillBornDetailsFragment stillBornDetailsFragment2) {
-    instance.stillBornDetailsFragment2 = stillBornDetailsFragment2;
+    instance.stillBornFragment2 = stillBornDetailsFragment2;
   }
 
   @InjectedFieldSignature("org.elrolia.ui.activities.deliveryoutcome.DeliveryOutcomeActivity.stillBornDetailsFragment3")
   public static void injectStillBornDetailsFragment3(DeliveryOutcomeActivity instance,
       StillBornDetailsFragment stillBornDetailsFragment3) {
-    instance.stillBornDetailsFragment3 = stillBornDetailsFragment3;
+    instance.stillBornFragment3 = stillBornDetailsFragment3;
   }
 
   @InjectedFieldSignature("org.elrolia.ui.activities.deliveryoutcome.DeliveryOutcomeActivity.stillBornDetailsFragment4")
   public static void injectStillBornDetailsFragment4(DeliveryOutcomeActivity instance,
       StillBornDetailsFragment stillBornDetailsFragment4) {
-    instance.stillBornDetailsFragment4 = stillBornDetailsFragment4;
+    instance.stillBornFragment4 = stillBornDetailsFragment4;
   }
 
   @InjectedFieldSignature("org.elrolia.ui.activities.deliveryoutcome.DeliveryOutcomeActivity.ppcFragment")

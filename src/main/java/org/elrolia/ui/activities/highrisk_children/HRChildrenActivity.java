@@ -30,7 +30,7 @@ public class HRChildrenActivity extends BaseActivity implements SearchView.OnQue
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_h_r_children);
         AndroidInjection.inject(this);

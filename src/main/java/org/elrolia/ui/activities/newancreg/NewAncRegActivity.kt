@@ -25,7 +25,7 @@ import org.elrolia.databinding.ActivityAncCasesBinding
 import org.elrolia.ui.activities.BaseActivity
 import org.elrolia.ui.activities.newancreg.notpregnant.NotPregnantFragment
 import org.elrolia.ui.activities.newancreg.pregnant.PregnantFragment
-import org.elrolia.ui.activities.twotabactivity.PagerAdapter
+import org.elrolia.ui.activities.referralfollowup.adapter.PagerAdapter
 
 /**
  * Hosts two tabs, pregnant first and not pregnant second. Presenter results are pushed into

@@ -282,7 +282,6 @@ public class PncDetailsActivity extends BaseActivity implements
         onBackPressed();
     }
 
-    @Override
     public void replaceFragment(Fragment fragment, String tag) {
         FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.replace(R.id.fm_layout, fragment, tag);

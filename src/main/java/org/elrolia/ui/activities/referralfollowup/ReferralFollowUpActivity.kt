@@ -44,7 +44,7 @@ class ReferralFollowUpActivity : AppCompatActivity(), KodeinAware {
 
         // The view model gets the binding only after setContentView, so the views it reaches are
         // attached.
-        viewModel.setActivityBinding(binding)
+        viewModel.activityBinding = binding
         setSupportActionBar(binding.toolbar)
         // Non-null here because setSupportActionBar has just been called with the toolbar.
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
@@ -83,7 +83,7 @@ class ReferralFollowUpActivity : AppCompatActivity(), KodeinAware {
                 getString(R.string.que_exit),
                 getString(R.string.no),
                 getString(R.string.txt_yes_exit),
-                object : ProceedDialog.ProceedInterface {
+                object : ProceedDialog.ProceedInterface() {
                     override fun onProceedClicked() {
                         navController.popBackStack(R.id.details, false)
                     }
@@ -95,7 +95,7 @@ class ReferralFollowUpActivity : AppCompatActivity(), KodeinAware {
                 getString(R.string.que_exit),
                 getString(R.string.no),
                 getString(R.string.txt_yes_exit),
-                object : ProceedDialog.ProceedInterface {
+                object : ProceedDialog.ProceedInterface() {
                     override fun onProceedClicked() {
                         setResult(0)
                         finish()
@@ -118,7 +118,7 @@ class ReferralFollowUpActivity : AppCompatActivity(), KodeinAware {
                     getString(R.string.que_exit),
                     getString(R.string.no),
                     getString(R.string.txt_yes_exit),
-                    object : ProceedDialog.ProceedInterface {
+                    object : ProceedDialog.ProceedInterface() {
                         override fun onProceedClicked() {
                             setResult(0)
                             finish()
@@ -132,7 +132,7 @@ class ReferralFollowUpActivity : AppCompatActivity(), KodeinAware {
                     getString(R.string.que_exit),
                     getString(R.string.no),
                     getString(R.string.txt_yes_exit),
-                    object : ProceedDialog.ProceedInterface {
+                    object : ProceedDialog.ProceedInterface() {
                         override fun onProceedClicked() {
                             // Qualified super so the default back handling runs. A plain
                             // onBackPressed() would reach this override and show the dialog again.

@@ -18,6 +18,7 @@ import javax.inject.Inject;
 import org.elrolia.R;
 import org.elrolia.databinding.ActivityTwoTabBinding;
 import org.elrolia.ui.activities.BaseActivity;
+import org.elrolia.ui.activities.referralfollowup.adapter.PagerAdapter;
 import org.elrolia.ui.activities.twotabactivity.child.ChildListFragment;
 import org.elrolia.ui.activities.twotabactivity.pregnancy.PregnancyListFragment;
 

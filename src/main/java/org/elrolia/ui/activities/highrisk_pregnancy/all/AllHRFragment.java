@@ -1,5 +1,7 @@
 package org.elrolia.ui.activities.highrisk_pregnancy.all;
 
+import android.content.Intent;
+import org.elrolia.ui.activities.highriskmother.HighRiskMotherActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,7 +81,7 @@ public class AllHRFragment extends BaseFragment implements AllHRContract.View, M
 
     @Override
     public void onItemSelected(HighRiskSearchModel item) {
-
+        startActivity(new Intent(getActivity(), HighRiskMotherActivity.class).putExtra("hr_id", item.getId()));
     }
 
     @Subscribe

@@ -1,5 +1,7 @@
 package org.elrolia.ui.activities.highrisk_pregnancy.due;
 
+import android.content.Intent;
+import org.elrolia.ui.activities.highriskmother.HighRiskMotherActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,7 +82,7 @@ public class DueHRFragment extends BaseFragment implements DueHRContract.View, M
 
     @Override
     public void onItemSelected(HighRiskSearchModel model) {
-
+        startActivity(new Intent(getActivity(), HighRiskMotherActivity.class).putExtra("hr_id", model.getId()));
     }
 
     @Subscribe

@@ -145,8 +145,7 @@ class DetailsFragment : Fragment() , KodeinAware {
     private fun bindClickListeners() {
         binding.btnFragDetailsViewRefDetails.apply {
             setOnClickListener {
-                // Passes 0 as the argument to the referral summary destination.
-                findNavController().navigate(DetailsFragmentDirections.actionDetailsToRefSummary(0))
+                findNavController().navigate(DetailsFragmentDirections.detailsToRefSummary())
             }
         }
     }

@@ -61,7 +61,7 @@ class RefHistoryFragment : Fragment(), OnItemClicked<AncHistoryModel>, KodeinAwa
     private fun observeAncs() {
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed and
         // is not added twice when the view is re-created.
-        viewModel.getAllAncsOfPatient().observe(viewLifecycleOwner) {
+        viewModel.allAncsOfPatient.observe(viewLifecycleOwner) {
 
             // A fresh list is built on every emission; a null emission submits an empty list.
             val ancHistoryModels = ArrayList<AncHistoryModel>()
@@ -99,7 +99,7 @@ class RefHistoryFragment : Fragment(), OnItemClicked<AncHistoryModel>, KodeinAwa
                 ancHistoryModels.add(
                     AncHistoryModel(
                         ancNumber, bodyTemperature, protein, ancDate, ketone, nitrites, leuciocytes,
-                        pulse, fetalMovement, fetalPresentation, fundalHeight, fetalHeartRate, weight, null,
+                        pulse, fetalMovement, fetalPresentation, fundalHeight, fetalHeartRate, weight, "",
                         bpSys, bpDia, hemoglobin, bloodSugar, false
                     )
                 )

@@ -85,14 +85,14 @@ class RefReasonFragment : Fragment(), KodeinAware {
                 if (MOICLogics.getPregnancySymptomById(
                         requireActivity().application,
                         symptoms.symptomId,
-                        viewModel.locale
+                        viewModel.getLocale()
                     ).isNotEmpty()
                 ) {
                     riskSymptoms.add(
                         MOICLogics.getPregnancySymptomById(
                             requireActivity().application,
                             symptoms.symptomId,
-                            viewModel.locale
+                            viewModel.getLocale()
                         )
                     )
                 }
@@ -126,8 +126,8 @@ class RefReasonFragment : Fragment(), KodeinAware {
 
                 val ancModel = viewModel.lastAncModel.value!!
 
-                val sysSign = MOICLogics.getSysSign(ancModel.bpSystolic.toString(), requireContext())
-                val diasSign = MOICLogics.getDiaSign(ancModel.bpDiastolic.toString(), requireContext())
+                val sysSign = with(MOICLogics) { ancModel.bpSystolic.toString().getSysSign(requireContext()) }
+                val diasSign = with(MOICLogics) { ancModel.bpDiastolic.toString().getDiaSign(requireContext()) }
 
                 // At most one blood-pressure entry is added, and a systolic sign takes precedence
                 // over a diastolic one.
@@ -137,12 +137,12 @@ class RefReasonFragment : Fragment(), KodeinAware {
                     riskSymptoms.add(diasSign)
                 }
 
-                val hbSign = MOICLogics.getAnemiaStatus(ancModel.hemoglobin.toString(), requireContext())
+                val hbSign = with(MOICLogics) { ancModel.hemoglobin.toString().getAnemiaStatus(requireContext()) }
                 if (hbSign.isNotEmpty()) {
                     riskSymptoms.add(hbSign)
                 }
 
-                val fbsSign = MOICLogics.getFBS(requireActivity(), ancModel.bloodSugarValue)
+                val fbsSign = with(MOICLogics) { requireActivity().getFBS(ancModel.bloodSugarValue) }
                 if (fbsSign.isNotEmpty()) {
                     riskSymptoms.add(fbsSign)
                 }
@@ -155,7 +155,7 @@ class RefReasonFragment : Fragment(), KodeinAware {
     private fun buildInvestigations(ancEntity: AncModel) {
         val riskSigns = ArrayList<InvestigationModel>()
 
-        if (MOICLogics.getTemperatureSign(ancEntity.bodyTemperature.toString(), requireContext()).isNotEmpty()) {
+        if (with(MOICLogics) { ancEntity.bodyTemperature.toString().getTemperatureSign(requireContext()) }.isNotEmpty()) {
             riskSigns.add(
                 InvestigationModel(
                     true,
@@ -165,7 +165,7 @@ class RefReasonFragment : Fragment(), KodeinAware {
             )
         }
 
-        if (MOICLogics.getPulseSign(ancEntity.pulseReading.toString(), requireContext()).isNotEmpty()) {
+        if (with(MOICLogics) { ancEntity.pulseReading.toString().getPulseSign(requireContext()) }.isNotEmpty()) {
             riskSigns.add(
                 InvestigationModel(
                     true,
@@ -182,8 +182,8 @@ class RefReasonFragment : Fragment(), KodeinAware {
             ApplicationController.kronosTimeInSeconds
         )
 
-        if (MOICLogics.getSysSign(ancEntity.bpSystolic.toString(), requireContext()).isNotEmpty()
-            || MOICLogics.getDiaSign(ancEntity.bpDiastolic.toString(), requireContext()).isNotEmpty()
+        if (with(MOICLogics) { ancEntity.bpSystolic.toString().getSysSign(requireContext()) }.isNotEmpty()
+            || with(MOICLogics) { ancEntity.bpDiastolic.toString().getDiaSign(requireContext()) }.isNotEmpty()
         ) {
             riskSigns.add(
                 InvestigationModel(
@@ -229,7 +229,7 @@ class RefReasonFragment : Fragment(), KodeinAware {
             )
         }
 
-        if (MOICLogics.getFundalHeightSign(ancEntity.fundalHeight.toString(), age, requireContext()).isNotEmpty()) {
+        if (with(MOICLogics) { ancEntity.fundalHeight.toString().getFundalHeightSign(age, requireContext()) }.isNotEmpty()) {
             riskSigns.add(
                 InvestigationModel(
                     true,
@@ -291,7 +291,7 @@ class RefReasonFragment : Fragment(), KodeinAware {
             riskSigns.add(requireContext().getString(R.string.abnormal_fetal_presentation))
         }
 
-        if (MOICLogics.getFundalHeightSign(ancEntity.fundalHeight.toString(), age, requireContext()).isNotEmpty()) {
+        if (with(MOICLogics) { ancEntity.fundalHeight.toString().getFundalHeightSign(age, requireContext()) }.isNotEmpty()) {
             riskSigns.add(requireContext().getString(R.string.abnormal_fundal_height))
         }
         showSuspectedComplications(riskSigns)

@@ -78,7 +78,7 @@ class RefSummaryFragment : Fragment(), KodeinAware {
 
         // The activity binding must exist by now, because the tab layout lives in the activity's
         // layout.
-        with(viewModel.getActivityBinding()!!) {
+        with(viewModel.activityBinding!!) {
             TabLayoutMediator(tabLayout, binding.viewPager) { _, _ -> }.attach()
             // Tabs exist only after attach(), so the custom views are set afterwards. Doing it
             // earlier would make getTabAt return null.
@@ -93,7 +93,7 @@ class RefSummaryFragment : Fragment(), KodeinAware {
     ): View {
         // The activity's tab layout is shown while this fragment is displayed. If there is no
         // binding, this step is skipped.
-        with(viewModel.getActivityBinding()?.tabLayout) {
+        with(viewModel.activityBinding?.tabLayout) {
             this?.visibility = View.VISIBLE
         }
         binding = FragmentRefSummaryBinding.inflate(layoutInflater)

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
+import org.elrolia.base.models.common.SelectableListModel;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -30,7 +31,7 @@ public class ChildListPresenter implements ChildListContract.Presenter {
     public final ChildListContract.Interactor interactor;
     public ArrayList displayList;
     public ArrayList childList;
-    public ArrayList searchText;
+    public ArrayList<SelectableListModel> searchText;
     public int listType;
     /**
      * Offsets added to a match index inside a raw name when placing a search highlight. Index 0 is
