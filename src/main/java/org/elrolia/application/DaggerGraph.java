@@ -342,10 +342,11 @@ final class DaggerGraph {
             return () -> factory;
         }
 
-        /** X_MembersInjector.create(providers...).injectMembers(instance); nothing when X has none. */
+        /** X_MembersInjector (else that of X's nearest superclass that has one, as Dagger injects the inherited fields).create(providers...).injectMembers(instance); nothing when none has one. */
         @SuppressWarnings("unchecked")
         void injectMembers(Class<?> target, Object injected) {
-            Class<?> injector = generatedFor(target, "_MembersInjector");
+            Class<?> injector = null;
+            for (Class<?> c = target; injector == null && c != null; c = c.getSuperclass()) injector = generatedFor(c, "_MembersInjector");
             if (injector != null) ((MembersInjector<Object>) create(injector, this, target.getName())).injectMembers(injected);
         }
     }

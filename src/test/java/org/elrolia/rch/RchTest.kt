@@ -1,0 +1,95 @@
+package org.elrolia.rch
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.elrolia.R
+import org.elrolia.application.ApplicationController
+import org.elrolia.start.AppStart
+import org.elrolia.start.DbAccess
+import org.elrolia.ui.activities.highrisk.HighRiskActivity
+import org.elrolia.ui.activities.highrisk_pregnancy.HRMotherActivity
+import org.elrolia.ui.activities.pnccases.PncCasesActivity
+import org.elrolia.ui.activities.pnclist.PncListActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Part D from a logged-in session: the RCH due-list hub's PNC case lists and the high-risk lists.
+ * The hub's home fragment waits for Part E's screens (ChildCasesActivity, HealthFollowUpActivity),
+ * so its lists are opened here with the Intent that its buttons send.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RchTest {
+    private val start = AppStart()
+
+    @Before
+    fun setUp() {
+        start.startServer()
+        start.grantStartPermissions()
+    }
+
+    @After
+    fun tearDown() = start.stopServer()
+
+    /** A couple with an eligible-couple record and a pregnancy whose outcome was [daysAgo] days ago. */
+    private fun seedPregnancy(tag: String, mother: String, husband: String, daysAgo: Int) {
+        val db = DbAccess.db(start)
+        val now = ApplicationController.kronosTimeInSeconds
+        db.execSQL("insert into houses (id, manual_house_id, anganwadi_id, status) values (?, 7, 9001, 2)", arrayOf<Any>("h-$tag"))
+        db.execSQL("insert into families (id, house_id, anganwadi_id, status) values (?, ?, 9001, 2)", arrayOf<Any>("f-$tag", "h-$tag"))
+        db.execSQL("insert into people (id, family_id, name, gender, is_alive, mobile, status) values (?, ?, ?, 'female', 1, 9000000001, 2)",
+            arrayOf<Any>("w-$tag", "f-$tag", mother))
+        db.execSQL("insert into people (id, family_id, name, gender, is_alive, mobile, status) values (?, ?, ?, 'male', 1, 9000000002, 2)",
+            arrayOf<Any>("m-$tag", "f-$tag", husband))
+        db.execSQL("insert into couples (id, male_id, female_id, is_closed, status) values (?, ?, ?, 0, 2)", arrayOf<Any>("c-$tag", "m-$tag", "w-$tag"))
+        db.execSQL("insert into ecs (id, couple_id, anganwadi_id, status) values (?, ?, 9001, 2)", arrayOf<Any>("e-$tag", "c-$tag"))
+        db.execSQL("insert into pregnancies (id, ec_id, lmp_date, pregnancy_status, is_high_risk, live_birth_no, still_birth_no, date_of_outcome, is_past_pregnancy, status) " +
+            "values (?, ?, ?, 2, 0, 1, 0, ?, 0, 2)", arrayOf<Any>("p-$tag", "e-$tag", now - 300L * 86400, now - daysAgo * 86400L))
+    }
+
+    private fun rows(list: RecyclerView): Int {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.adapter?.itemCount ?: 0
+    }
+
+    @Test
+    fun hbncPncCasesListTheOutcomesOfTheLastSixtyDaysAndOpenTheirVisits() {
+        start.logInThroughLauncher()
+        seedPregnancy("recent", "Sita Devi", "Ram Lal", 10)
+        seedPregnancy("old", "Gita Bai", "Mohan Lal", 90)
+
+        // DueListHomeFragment.oneHbncPncClicked
+        val cases = start.open<PncCasesActivity>(Intent(start.app, PncCasesActivity::class.java).putExtra("100", 1))
+        start.idle()
+        val list = cases.findViewById<RecyclerView>(R.id.rv_pnc_list)
+        assertEquals(1, rows(list))
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(row.findViewById<android.widget.TextView>(R.id.tv_title_main).text.contains("Sita Devi"))
+
+        row.performClick()
+        val visits = start.awaitStarted(cases)
+        assertEquals(PncListActivity::class.java.name, visits.component!!.className)
+        assertEquals("p-recent", visits.getStringExtra("pregnancy_id"))
+        val pncList = start.open<PncListActivity>(visits)
+        start.idle()
+        assertEquals("Sita Devi", pncList.binding.tvActPncListFemaleName.text.toString())
+    }
+
+    @Test
+    fun highRiskBeneficiariesOpenTheHighRiskMothers() {
+        start.logInThroughLauncher()
+        val hub = start.open<HighRiskActivity>(Intent(start.app, HighRiskActivity::class.java))
+        hub.findViewById<View>(R.id.btn_due_cases).performClick()
+        val mothers = start.awaitStarted(hub)
+        assertEquals(HRMotherActivity::class.java.name, mothers.component!!.className)
+        start.open<HRMotherActivity>(mothers)
+        start.idle()
+    }
+}
