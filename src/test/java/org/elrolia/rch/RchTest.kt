@@ -89,7 +89,12 @@ class RchTest {
         hub.findViewById<View>(R.id.btn_due_cases).performClick()
         val mothers = start.awaitStarted(hub)
         assertEquals(HRMotherActivity::class.java.name, mothers.component!!.className)
-        start.open<HRMotherActivity>(mothers)
+        val hr = start.open<HRMotherActivity>(mothers)
         start.idle()
+        // the due tab first; the bottom bar switches to all high-risk mothers
+        assertEquals(R.id.navigation_due, org.elrolia.start.Screens.destination(hr, R.id.nav_host_fragment))
+        hr.binding.navView.selectedItemId = R.id.navigation_total
+        start.idle()
+        assertEquals(R.id.navigation_total, org.elrolia.start.Screens.destination(hr, R.id.nav_host_fragment))
     }
 }
