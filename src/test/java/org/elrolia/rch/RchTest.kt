@@ -7,6 +7,9 @@ import org.elrolia.R
 import org.elrolia.application.ApplicationController
 import org.elrolia.start.AppStart
 import org.elrolia.start.DbAccess
+import org.elrolia.ui.activities.abortion.AbortionActivity
+import org.elrolia.ui.activities.deliveryoutcome.DeliveryOutcomeActivity
+import org.elrolia.ui.activities.deliveryoutcome.deliverydetails.DeliveryDetailsFragment
 import org.elrolia.ui.activities.highrisk.HighRiskActivity
 import org.elrolia.ui.activities.highrisk_pregnancy.HRMotherActivity
 import org.elrolia.ui.activities.pnccases.PncCasesActivity
@@ -38,7 +41,7 @@ class RchTest {
     fun tearDown() = start.stopServer()
 
     /** A couple with an eligible-couple record and a pregnancy whose outcome was [daysAgo] days ago. */
-    private fun seedPregnancy(tag: String, mother: String, husband: String, daysAgo: Int) {
+    private fun seedPregnancy(tag: String, mother: String, husband: String, daysAgo: Int?) {
         val db = DbAccess.db(start)
         val now = ApplicationController.kronosTimeInSeconds
         db.execSQL("insert into houses (id, manual_house_id, anganwadi_id, status) values (?, 7, 9001, 2)", arrayOf<Any>("h-$tag"))
@@ -49,8 +52,9 @@ class RchTest {
             arrayOf<Any>("m-$tag", "f-$tag", husband))
         db.execSQL("insert into couples (id, male_id, female_id, is_closed, status) values (?, ?, ?, 0, 2)", arrayOf<Any>("c-$tag", "m-$tag", "w-$tag"))
         db.execSQL("insert into ecs (id, couple_id, anganwadi_id, status) values (?, ?, 9001, 2)", arrayOf<Any>("e-$tag", "c-$tag"))
-        db.execSQL("insert into pregnancies (id, ec_id, lmp_date, pregnancy_status, is_high_risk, live_birth_no, still_birth_no, date_of_outcome, is_past_pregnancy, status) " +
-            "values (?, ?, ?, 2, 0, 1, 0, ?, 0, 2)", arrayOf<Any>("p-$tag", "e-$tag", now - 300L * 86400, now - daysAgo * 86400L))
+        db.execSQL("insert into pregnancies (id, ec_id, lmp_date, pregnancy_status, is_high_risk, live_birth_no, still_birth_no, date_of_outcome, is_past_pregnancy, status, closure_date) " +
+            "values (?, ?, ?, ?, 0, ?, 0, ?, 0, 2, 0)", arrayOf<Any>("p-$tag", "e-$tag", now - 250L * 86400,
+                if (daysAgo == null) 0 else 2, if (daysAgo == null) 0 else 1, if (daysAgo == null) 0L else now - daysAgo * 86400L))
     }
 
     private fun rows(list: RecyclerView): Int {
@@ -96,5 +100,31 @@ class RchTest {
         hr.binding.navView.selectedItemId = R.id.navigation_total
         start.idle()
         assertEquals(R.id.navigation_total, org.elrolia.start.Screens.destination(hr, R.id.nav_host_fragment))
+    }
+
+    /** PregnancyListFragment's options 1 and 2 (delivery outcome, abortion) of an ongoing pregnancy. */
+    private fun fromPregnancyList(target: Class<*>) =
+        Intent(start.app, target).putExtra("ec_id", "e-ongoing").putExtra("pregnancy_id", "p-ongoing")
+
+    @Test
+    fun deliveryOutcomeAndAbortionOpenOnTheMothersPregnancyAndKeepAnEmptyFormOnItsPage() {
+        start.logInThroughLauncher()
+        seedPregnancy("ongoing", "Radha Meena", "Shyam Meena", null)
+
+        val delivery = start.open<DeliveryOutcomeActivity>(fromPregnancyList(DeliveryOutcomeActivity::class.java))
+        start.idle()
+        assertTrue(delivery.supportFragmentManager.fragments.any { it is DeliveryDetailsFragment })
+        // the delivery details are required: next stays on the first page
+        delivery.binding.incNextPrev.conLayoutButton.performClick()
+        start.idle()
+        assertEquals(0, delivery.currentPage)
+
+        val abortion = start.open<AbortionActivity>(fromPregnancyList(AbortionActivity::class.java))
+        start.idle()
+        assertTrue(abortion.binding.include.txtName.text.toString(), abortion.binding.include.txtName.text.contains("Radha Meena"))
+        abortion.binding.conButtons.conLayoutButton.performClick()
+        start.idle()
+        assertEquals(abortion.getString(R.string.abortion_details), abortion.binding.txtAbortionDetails.text.toString())
+        assertEquals("0", DbAccess.text(start, "select date_of_outcome from pregnancies where id = ?", "p-ongoing"))
     }
 }
