@@ -166,6 +166,8 @@ CREATE VIEW v_pnc_list AS SELECT pregnancies.id AS id, pregnancies.ec_id AS ec_i
 -- ==== Part C ====
 -- ==== end of Part C ====
 -- ==== Part D ====
+-- the delivery outcome's complication list picks its complications by outcome type
+ALTER TABLE s_pregnancy_complications ADD COLUMN outcome_type INTEGER;
 -- ==== end of Part D ====
 -- ==== Part E ====
 -- ==== end of Part E ====
