@@ -33,7 +33,7 @@ public class ChildOutcomeDialog extends Dialog {
     Button btnCancel;
 
     @BindView(R.id.txt_option_one)
-    TextView txtDeliveryOutcome;
+    public TextView txtDeliveryOutcome;
 
     @BindView(R.id.txt_option_two)
     TextView txtAbortion;

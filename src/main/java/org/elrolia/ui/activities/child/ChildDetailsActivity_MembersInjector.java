@@ -111,18 +111,18 @@ public final class ChildDetailsActivity_MembersInjector implements MembersInject
         instance.birthFragment = birthFragment;
     }
 
-    @InjectedFieldSignature("org.elrolia.ui.activities.child.ChildDetailsActivity.childVaccinesFragment")
+    @InjectedFieldSignature("org.elrolia.ui.activities.child.ChildDetailsActivity.vaccinesFragment")
     public static void injectChildVaccinesFragment(ChildDetailsActivity instance, ChildVaccinesFragment childVaccinesFragment) {
-        instance.childVaccinesFragment = childVaccinesFragment;
+        instance.vaccinesFragment = childVaccinesFragment;
     }
 
-    @InjectedFieldSignature("org.elrolia.ui.activities.child.ChildDetailsActivity.fragment1")
+    @InjectedFieldSignature("org.elrolia.ui.activities.child.ChildDetailsActivity.summaryFragment1")
     public static void injectFragment1(ChildDetailsActivity instance, Fragment1 fragment1) {
-        instance.fragment1 = fragment1;
+        instance.summaryFragment1 = fragment1;
     }
 
-    @InjectedFieldSignature("org.elrolia.ui.activities.child.ChildDetailsActivity.fragment2")
+    @InjectedFieldSignature("org.elrolia.ui.activities.child.ChildDetailsActivity.summaryFragment2")
     public static void injectFragment2(ChildDetailsActivity instance, Fragment2 fragment2) {
-        instance.fragment2 = fragment2;
+        instance.summaryFragment2 = fragment2;
     }
 }

@@ -168,7 +168,7 @@ public class ChildDetailsInteractor implements ChildDetailsContractor.Interactor
 
     @Override
     public void addHighRiskCase(HighRiskCasesModel highRiskCase) {
-        HighRiskCasesModel.saveDetails(highRiskCase, database);
+        HighRiskCasesModel.saveDetails(new ArrayList<>(java.util.Collections.singletonList(highRiskCase)), getCurrentCampId(), database);
     }
 
     @Override

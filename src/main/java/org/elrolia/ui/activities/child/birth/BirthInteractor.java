@@ -27,7 +27,7 @@ public class BirthInteractor implements BirthContractor.Interactor {
 
     public ArrayList<SelectableListModel> getAllSessions() {
         // Returns only camps for the current anganwadi, fetched with the current locale.
-        String anganwadiId = preferenceManager.getCurrentAnganwadiId();
+        long anganwadiId = preferenceManager.getCurrentAnganwadiId();
         String locale = preferenceManager.getLocale();
         return CampModel.fetchCampListForAw(anganwadiId, locale, database);
     }

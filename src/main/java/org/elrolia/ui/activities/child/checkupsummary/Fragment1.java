@@ -100,7 +100,6 @@ public class Fragment1 extends BaseFragment implements Fragment1Contractor.View 
         return isReferrable;
     }
 
-    @Override
     public void setClassName() {
         nameOfScreen = ScreenNameConstants.getName(this);
     }

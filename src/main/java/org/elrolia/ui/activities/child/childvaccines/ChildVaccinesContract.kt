@@ -35,7 +35,7 @@ interface ChildVaccinesContract {
     interface Interactor {
 
         fun getPatientVaccinesByGroup(): HashMap<Int, List<VaccineModel>>
-        fun getAnmId(): Long
+        val anmId: Long
         fun insertChildVaccines(allVaccines: ArrayList<PatientVaccineListsModel>)
         fun getAnganwadiId(childId: String): Long
         fun insertSessionServiceDetails(model: SessionServicesModel)

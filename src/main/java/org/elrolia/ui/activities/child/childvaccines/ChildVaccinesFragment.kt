@@ -232,6 +232,7 @@ class ChildVaccinesFragment @Inject constructor() : BaseFragment(), ChildVaccine
 										return false
 									}
 								}
+								false -> {}
 							}
 						}
 					}

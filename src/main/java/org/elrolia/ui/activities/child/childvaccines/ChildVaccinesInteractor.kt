@@ -25,7 +25,7 @@ class ChildVaccinesInteractor(
      * every row it saves.
      */
     override val anmId: Long
-        get() = sharedPreferenceManager.ashaId
+        get() = sharedPreferenceManager.ashaId.toLong()
 
     /**
      * Only the exact locale "en" gets nameEn, and any other locale value gets nameHn. A null
@@ -44,7 +44,7 @@ class ChildVaccinesInteractor(
     }
 
     override fun getAnganwadiId(childId: String): Long {
-        return ChildModel.getAnganwadiIdOfChild(childId, database)
+        return ChildModel.getAnganwadiIdOfChild(childId, database).toLong()
     }
 
     override fun insertSessionServiceDetails(model: SessionServicesModel) {

@@ -7,9 +7,11 @@ public interface BtnYesNoListener extends InputListener {
     /**
      * resetError variants let the caller choose whether the shown error is cleared.
      */
-    void onYesClicked(boolean resetError);
+    default void onYesClicked(boolean resetError) {
+    }
 
     void onNoClicked();
 
-    void onNoClicked(boolean resetError);
+    default void onNoClicked(boolean resetError) {
+    }
 }

@@ -7,5 +7,6 @@ public interface DateListener extends InputListener {
      */
     void onDateClicked(long date);
 
-    void onDateRestored(long date);
+    default void onDateRestored(long date) {
+    }
 }
