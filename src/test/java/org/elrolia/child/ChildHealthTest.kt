@@ -16,6 +16,8 @@ import org.elrolia.start.DbAccess
 import org.elrolia.start.Screens
 import org.elrolia.ui.activities.childcases.ChildCasesActivity
 import org.elrolia.ui.activities.childcases.childcasesregistered.ChildCasesRegisteredListFragment
+import org.elrolia.ui.activities.immunisatoinlist.ImmunisationListActivity
+import org.elrolia.ui.activities.newpastvaccines.NewPastVaccinesActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,16 +85,63 @@ class ChildHealthTest {
         return Screens.texts(list)
     }
 
-    @Test
-    fun childrenDueForImmunisationAreListed() {
-        logInWithChild()
-        // DueListHomeFragment.onDueForImmunisationClicked
+    /** The due-for-immunisation list as DueListHomeFragment.onDueForImmunisationClicked opens it, once loaded. */
+    private fun openDueList(): Pair<ChildCasesActivity, RecyclerView> {
         val cases = start.open<ChildCasesActivity>(Intent(start.app, ChildCasesActivity::class.java))
         start.idle()
         val frag = cases.supportFragmentManager.findFragmentById(R.id.fm_layout) as ChildCasesRegisteredListFragment
         val list = frag.requireView().findViewById<RecyclerView>(R.id.rv_list)
         assertTrue("due children listed", start.waitFor(30) { start.idle(); frag.adapter != null && texts(list).any { it.contains("Baby Anu") } })
+        return cases to list
+    }
+
+    /** Clicks the view [id] in every row of [list] that has one. */
+    private fun clickInRows(list: RecyclerView, id: Int) {
+        texts(list)
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(id) }.forEach { it.performClick() }
+        start.idle()
+    }
+
+    @Test
+    fun childrenDueForImmunisationAreListed() {
+        logInWithChild()
+        val (_, list) = openDueList()
         // BCG is due from birth and is one of the drop-out vaccines: past its first day the child is a drop-out
         assertEquals(listOf("Drop out beneficiaries", "", "Baby Anu", "Sita Devi", "House no 7"), texts(list).take(5))
+    }
+
+    /**
+     * A listed child's "more" opens its immunisation checkups; "past vaccines" there lists the
+     * child's vaccines by group. Saving needs an answer for each vaccine whose window is open;
+     * answered "not given", both are written for the next sync.
+     */
+    @Test
+    fun pastVaccinesOfAChildAreSaved() {
+        logInWithChild()
+        val (cases, list) = openDueList()
+        clickInRows(list, R.id.btn_more)
+        val checkups = start.open<ImmunisationListActivity>(start.awaitStarted(cases))
+        assertTrue(start.waitFor(30) { start.idle(); checkups.childModel != null })
+        checkups.binding.cardHighLevel.performClick()
+        val intent = start.awaitStarted(checkups)
+        assertEquals("c-1", intent.getStringExtra("child_id"))
+        val past = start.open<NewPastVaccinesActivity>(intent)
+        start.idle()
+        val vaccines = past.binding.elvVaccination
+        assertEquals(2, vaccines.adapter!!.itemCount)
+
+        // unanswered: nothing is saved and the screen stays
+        past.binding.btnSave.performClick()
+        assertEquals(0, DbAccess.count(start, "patient_vaccine_lists"))
+        assertTrue(!past.isFinishing)
+
+        // open both groups, the lower first so that the upper row stays in place
+        texts(vaccines)
+        (0 until vaccines.childCount).map { vaccines.getChildAt(it) }.reversed().forEach { it.performClick() }
+        start.idle()
+        clickInRows(vaccines, R.id.btn_itemChildVacDetails_no)
+        past.binding.btnSave.performClick()
+        assertTrue(past.isFinishing)
+        assertEquals("2", DbAccess.text(start, "select count(*) from patient_vaccine_lists where patient_id = ? and is_given = 0 and status = 1", "c-1"))
     }
 }
