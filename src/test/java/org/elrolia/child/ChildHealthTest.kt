@@ -16,6 +16,10 @@ import org.elrolia.start.DbAccess
 import org.elrolia.start.Screens
 import org.elrolia.ui.activities.childcases.ChildCasesActivity
 import org.elrolia.ui.activities.childcases.childcasesregistered.ChildCasesRegisteredListFragment
+import org.elrolia.ui.activities.hbyc.HbycActivity
+import org.elrolia.ui.activities.hbyclist.HbycListActivity
+import org.elrolia.ui.activities.healthfollowup.HealthFollowUpActivity
+import org.elrolia.ui.activities.healthfollowup.hbyclist.HbycListFragment
 import org.elrolia.ui.activities.immunisatoinlist.ImmunisationListActivity
 import org.elrolia.ui.activities.newpastvaccines.NewPastVaccinesActivity
 import org.junit.After
@@ -49,7 +53,7 @@ class ChildHealthTest {
     private fun now() = System.currentTimeMillis() / 1000
 
     /**
-     * PIN login and its login sync, then a registered child of 50 days with its mother in a
+     * PIN login and its login sync, then a registered child of 200 days with its mother in a
      * surveyed family, as the down-sync stores them, and the child vaccine list of the master sync.
      */
     private fun logInWithChild() {
@@ -66,10 +70,10 @@ class ChildHealthTest {
         mother.status = "0"
         PersonModel.insertDirectly(mother, db)
         val child = gson.fromJson("{\"id\":\"p-c\",\"family_id\":\"f-c\",\"name\":\"Baby Anu\",\"gender\":\"female\",\"mother_id\":\"p-m\"," +
-            "\"is_alive\":true,\"date_of_birth\":${now() - 50 * day},\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
+            "\"is_alive\":true,\"date_of_birth\":${now() - 200 * day},\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
         child.status = "0"
         PersonModel.insertDirectly(child, db)
-        val children: ArrayList<ChildModel> = gson.fromJson("[{\"id\":\"c-1\",\"person_id\":\"p-c\",\"is_registered\":true,\"birth_date\":${now() - 50 * day}," +
+        val children: ArrayList<ChildModel> = gson.fromJson("[{\"id\":\"c-1\",\"person_id\":\"p-c\",\"is_registered\":true,\"birth_date\":${now() - 200 * day}," +
             "\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}]", object : TypeToken<ArrayList<ChildModel>>() {}.type)
         ChildModel.insertFromServer(children, db)
         val vaccines: ArrayList<VaccineModel> = gson.fromJson("[" +
@@ -79,7 +83,8 @@ class ChildHealthTest {
         VaccineModel.insertVaccineData(vaccines, db)
     }
 
-    private fun texts(list: RecyclerView): List<String> {
+    /** A layout pass over [list], as the next frame would run it, then its texts. */
+    private fun texts(list: android.view.ViewGroup): List<String> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, 5000)
         return Screens.texts(list)
@@ -94,6 +99,9 @@ class ChildHealthTest {
         assertTrue("due children listed", start.waitFor(30) { start.idle(); frag.adapter != null && texts(list).any { it.contains("Baby Anu") } })
         return cases to list
     }
+
+    private fun all(fragments: List<androidx.fragment.app.Fragment>): List<androidx.fragment.app.Fragment> =
+        fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
 
     /** Clicks the view [id] in every row of [list] that has one. */
     private fun clickInRows(list: RecyclerView, id: Int) {
@@ -143,5 +151,31 @@ class ChildHealthTest {
         past.binding.btnSave.performClick()
         assertTrue(past.isFinishing)
         assertEquals("2", DbAccess.text(start, "select count(*) from patient_vaccine_lists where patient_id = ? and is_given = 0 and status = 1", "c-1"))
+    }
+
+    /**
+     * Child health follow-up as DueListHomeFragment.onHealthFollowupClicked opens it: the HBYC card
+     * leads to the SNCU lists; a child's entry there opens the child's HBYC visits, where the
+     * scheduled visit opens the visit form for visit 1.
+     */
+    @Test
+    fun healthFollowUpListsLeadToTheChildsHbycVisit() {
+        logInWithChild()
+        val followUp = start.open<HealthFollowUpActivity>(Intent(start.app, HealthFollowUpActivity::class.java))
+        start.idle()
+        followUp.findViewById<View>(R.id.btn_hbyc).performClick()
+        start.idle()
+        assertEquals(R.id.nav_sncu, Screens.destination(followUp, R.id.navhost_actHealthFollowUp_root))
+        // a child's entry in the lists opens its HBYC visits (ChildListFragment.onItemClick)
+        val visitsIntent = Intent(followUp, HbycListActivity::class.java).putExtra("child_id", "c-1")
+        val visits = start.open<HbycListActivity>(visitsIntent)
+        start.idle()
+        val list = Screens.shown(visits, R.id.navhost_actHBYCList_root) as HbycListFragment
+        assertTrue(start.waitFor(20) { start.idle(); list.binding.txtChildName.text.contains("Baby Anu") })
+        list.binding.cvCurrentCheckup.performClick()
+        val formIntent = start.awaitStarted(visits)
+        assertEquals(HbycActivity::class.java.name, formIntent.component!!.className)
+        assertEquals(1, formIntent.getIntExtra("checkup_no", 0))
+        assertEquals("c-1", formIntent.getStringExtra("child_id"))
     }
 }
