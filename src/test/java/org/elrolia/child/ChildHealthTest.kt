@@ -1,0 +1,181 @@
+package org.elrolia.child
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import org.elrolia.R
+import org.elrolia.base.models.dhs.FamilyModel
+import org.elrolia.base.models.dhs.HouseModel
+import org.elrolia.base.models.dhs.PersonModel
+import org.elrolia.base.models.rch.ChildModel
+import org.elrolia.base.models.rch.VaccineModel
+import org.elrolia.start.AppStart
+import org.elrolia.start.DbAccess
+import org.elrolia.start.Screens
+import org.elrolia.ui.activities.childcases.ChildCasesActivity
+import org.elrolia.ui.activities.childcases.childcasesregistered.ChildCasesRegisteredListFragment
+import org.elrolia.ui.activities.hbyc.HbycActivity
+import org.elrolia.ui.activities.hbyclist.HbycListActivity
+import org.elrolia.ui.activities.healthfollowup.HealthFollowUpActivity
+import org.elrolia.ui.activities.healthfollowup.hbyclist.HbycListFragment
+import org.elrolia.ui.activities.immunisatoinlist.ImmunisationListActivity
+import org.elrolia.ui.activities.newpastvaccines.NewPastVaccinesActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Child health from the RCH due-list hub (Home's grid button 4 opens DuelistActivity; its
+ * DueListHomeFragment opens the child screens): children due for immunisation, a child's checkups
+ * and past vaccines, the health follow-up lists and the HBYC visits.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChildHealthTest {
+    private val start = AppStart()
+    private val gson = Gson()
+
+    @Before
+    fun setUp() {
+        start.startServer()
+        start.grantStartPermissions()
+    }
+
+    @After
+    fun tearDown() = start.stopServer()
+
+    private val day = 86_400L
+    private fun now() = System.currentTimeMillis() / 1000
+
+    /**
+     * PIN login and its login sync, then a registered child of 200 days with its mother in a
+     * surveyed family, as the down-sync stores them, and the child vaccine list of the master sync.
+     */
+    private fun logInWithChild() {
+        start.logInThroughLauncher()
+        val db = DbAccess.db(start)
+        val house = gson.fromJson("{\"id\":\"h-c\",\"manual_house_id\":7,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", HouseModel::class.java)
+        house.status = "0"
+        HouseModel.insertDirectly(house, db)
+        val family = gson.fromJson("{\"id\":\"f-c\",\"house_id\":\"h-c\",\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", FamilyModel::class.java)
+        family.status = "0"
+        FamilyModel.insertFamilyDetails(family, db)
+        val mother = gson.fromJson("{\"id\":\"p-m\",\"family_id\":\"f-c\",\"name\":\"Sita Devi\",\"gender\":\"female\",\"mobile\":9812345678," +
+            "\"is_alive\":true,\"date_of_birth\":${now() - 25 * 365 * day},\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
+        mother.status = "0"
+        PersonModel.insertDirectly(mother, db)
+        val child = gson.fromJson("{\"id\":\"p-c\",\"family_id\":\"f-c\",\"name\":\"Baby Anu\",\"gender\":\"female\",\"mother_id\":\"p-m\"," +
+            "\"is_alive\":true,\"date_of_birth\":${now() - 200 * day},\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
+        child.status = "0"
+        PersonModel.insertDirectly(child, db)
+        val children: ArrayList<ChildModel> = gson.fromJson("[{\"id\":\"c-1\",\"person_id\":\"p-c\",\"is_registered\":true,\"birth_date\":${now() - 200 * day}," +
+            "\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}]", object : TypeToken<ArrayList<ChildModel>>() {}.type)
+        ChildModel.insertFromServer(children, db)
+        val vaccines: ArrayList<VaccineModel> = gson.fromJson("[" +
+            "{\"id\":1,\"name_en\":\"BCG\",\"name_hn\":\"BCG\",\"vaccine_group\":1,\"patient_type\":\"C\",\"minimum_days_from_birth\":0,\"max_days_from_birth\":365,\"predecessor_vaccine_id\":0}," +
+            "{\"id\":2,\"name_en\":\"OPV 1\",\"name_hn\":\"OPV 1\",\"vaccine_group\":2,\"patient_type\":\"C\",\"minimum_days_from_birth\":42,\"max_days_from_birth\":1825,\"predecessor_vaccine_id\":0}]",
+            object : TypeToken<ArrayList<VaccineModel>>() {}.type)
+        VaccineModel.insertVaccineData(vaccines, db)
+    }
+
+    /** A layout pass over [list], as the next frame would run it, then its texts. */
+    private fun texts(list: android.view.ViewGroup): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 5000)
+        return Screens.texts(list)
+    }
+
+    /** The due-for-immunisation list as DueListHomeFragment.onDueForImmunisationClicked opens it, once loaded. */
+    private fun openDueList(): Pair<ChildCasesActivity, RecyclerView> {
+        val cases = start.open<ChildCasesActivity>(Intent(start.app, ChildCasesActivity::class.java))
+        start.idle()
+        val frag = cases.supportFragmentManager.findFragmentById(R.id.fm_layout) as ChildCasesRegisteredListFragment
+        val list = frag.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue("due children listed", start.waitFor(30) { start.idle(); frag.adapter != null && texts(list).any { it.contains("Baby Anu") } })
+        return cases to list
+    }
+
+    private fun all(fragments: List<androidx.fragment.app.Fragment>): List<androidx.fragment.app.Fragment> =
+        fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+
+    /** Clicks the view [id] in every row of [list] that has one. */
+    private fun clickInRows(list: RecyclerView, id: Int) {
+        texts(list)
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(id) }.forEach { it.performClick() }
+        start.idle()
+    }
+
+    @Test
+    fun childrenDueForImmunisationAreListed() {
+        logInWithChild()
+        val (_, list) = openDueList()
+        // BCG is due from birth and is one of the drop-out vaccines: past its first day the child is a drop-out
+        assertEquals(listOf("Drop out beneficiaries", "", "Baby Anu", "Sita Devi", "House no 7"), texts(list).take(5))
+    }
+
+    /**
+     * A listed child's "more" opens its immunisation checkups; "past vaccines" there lists the
+     * child's vaccines by group. Saving needs an answer for each vaccine whose window is open;
+     * answered "not given", both are written for the next sync.
+     */
+    @Test
+    fun pastVaccinesOfAChildAreSaved() {
+        logInWithChild()
+        val (cases, list) = openDueList()
+        clickInRows(list, R.id.btn_more)
+        val checkups = start.open<ImmunisationListActivity>(start.awaitStarted(cases))
+        assertTrue(start.waitFor(30) { start.idle(); checkups.childModel != null })
+        checkups.binding.cardHighLevel.performClick()
+        val intent = start.awaitStarted(checkups)
+        assertEquals("c-1", intent.getStringExtra("child_id"))
+        val past = start.open<NewPastVaccinesActivity>(intent)
+        start.idle()
+        val vaccines = past.binding.elvVaccination
+        assertEquals(2, vaccines.adapter!!.itemCount)
+
+        // unanswered: nothing is saved and the screen stays
+        past.binding.btnSave.performClick()
+        assertEquals(0, DbAccess.count(start, "patient_vaccine_lists"))
+        assertTrue(!past.isFinishing)
+
+        // open both groups, the lower first so that the upper row stays in place
+        texts(vaccines)
+        (0 until vaccines.childCount).map { vaccines.getChildAt(it) }.reversed().forEach { it.performClick() }
+        start.idle()
+        clickInRows(vaccines, R.id.btn_itemChildVacDetails_no)
+        past.binding.btnSave.performClick()
+        assertTrue(past.isFinishing)
+        assertEquals("2", DbAccess.text(start, "select count(*) from patient_vaccine_lists where patient_id = ? and is_given = 0 and status = 1", "c-1"))
+    }
+
+    /**
+     * Child health follow-up as DueListHomeFragment.onHealthFollowupClicked opens it: the HBYC card
+     * leads to the SNCU lists; a child's entry there opens the child's HBYC visits, where the
+     * scheduled visit opens the visit form for visit 1.
+     */
+    @Test
+    fun healthFollowUpListsLeadToTheChildsHbycVisit() {
+        logInWithChild()
+        val followUp = start.open<HealthFollowUpActivity>(Intent(start.app, HealthFollowUpActivity::class.java))
+        start.idle()
+        followUp.findViewById<View>(R.id.btn_hbyc).performClick()
+        start.idle()
+        assertEquals(R.id.nav_sncu, Screens.destination(followUp, R.id.navhost_actHealthFollowUp_root))
+        // a child's entry in the lists opens its HBYC visits (ChildListFragment.onItemClick)
+        val visitsIntent = Intent(followUp, HbycListActivity::class.java).putExtra("child_id", "c-1")
+        val visits = start.open<HbycListActivity>(visitsIntent)
+        start.idle()
+        val list = Screens.shown(visits, R.id.navhost_actHBYCList_root) as HbycListFragment
+        assertTrue(start.waitFor(20) { start.idle(); list.binding.txtChildName.text.contains("Baby Anu") })
+        list.binding.cvCurrentCheckup.performClick()
+        val formIntent = start.awaitStarted(visits)
+        assertEquals(HbycActivity::class.java.name, formIntent.component!!.className)
+        assertEquals(1, formIntent.getIntExtra("checkup_no", 0))
+        assertEquals("c-1", formIntent.getStringExtra("child_id"))
+    }
+}
