@@ -18,8 +18,8 @@ import org.kodein.di.android.closestKodein
 import org.kodein.di.direct
 
 class NcdActivity : BaseActivity<ActivityNcdBinding>(), KodeinAware, View.OnClickListener {
-    override val layoutResId: Int
-        get() = R.layout.activity_ncd
+    override fun getLayoutResId(): Int
+        = R.layout.activity_ncd
 
     override val kodein: Kodein by closestKodein()
 

@@ -92,6 +92,6 @@ public abstract class FragmentCbacSummaryBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentCbacSummaryBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_cbac_summary);
+        return (FragmentCbacSummaryBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_cbac_summary);
     }
 }

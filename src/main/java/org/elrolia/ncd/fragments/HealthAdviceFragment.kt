@@ -20,8 +20,8 @@ import org.kodein.di.direct
  */
 class HealthAdviceFragment : BaseFragment<FragmentHealthAdviceBinding>(), KodeinAware {
     override val kodein: Kodein by closestKodein()
-    override val layoutResId: Int
-        get() = R.layout.fragment_health_advice
+    override fun getLayoutResId(): Int
+        = R.layout.fragment_health_advice
     // Shared with the hosting activity; the factory is taken from Kodein.
     private val viewModel : CBacViewModel by createViewModelLazy(
         CBacViewModel::class,

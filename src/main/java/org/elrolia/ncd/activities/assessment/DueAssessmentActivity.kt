@@ -24,8 +24,8 @@ import androidx.lifecycle.ViewModelProvider
  * Hosts the examination navigation graph; the toolbar title follows the current destination.
  */
 class DueAssessmentActivity : BaseActivity<ActivityDueAssessmentBinding>(), KodeinAware {
-    override val layoutResId: Int
-        get() = R.layout.activity_due_assessment
+    override fun getLayoutResId(): Int
+        = R.layout.activity_due_assessment
 
     override val kodein: Kodein by closestKodein()
 
@@ -123,7 +123,7 @@ class DueAssessmentActivity : BaseActivity<ActivityDueAssessmentBinding>(), Kode
         org.elrolia.base.dialog.ProceedDialog(
             this,
             getString(R.string.que_exit),
-            object : org.elrolia.base.dialog.ProceedDialog.ProceedInterface {
+            object : org.elrolia.base.dialog.ProceedDialog.ProceedInterface() {
                 override fun onClose() {
                     finish()
                 }

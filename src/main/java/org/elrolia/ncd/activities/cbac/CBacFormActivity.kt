@@ -34,8 +34,8 @@ class CBacFormActivity : BaseActivity<ActivityCbacFormBinding>(), KodeinAware {
     }
     private var personId = ""
 
-    override val layoutResId: Int
-        get() = R.layout.activity_cbac_form
+    override fun getLayoutResId(): Int
+        = R.layout.activity_cbac_form
 
     companion object {
         const val PERSON_ID = "personId"
@@ -209,7 +209,7 @@ class CBacFormActivity : BaseActivity<ActivityCbacFormBinding>(), KodeinAware {
             getString(R.string.cbac_save_message),
             getString(R.string.cancel),
             getString(R.string.txt_save),
-            object : ProceedDialog.ProceedInterface {
+            object : ProceedDialog.ProceedInterface() {
                 // Only the save button closes the form. Cancel just dismisses the dialog and
                 // leaves the user on the referral screen.
                 override fun onProceedClicked() {

@@ -23,7 +23,7 @@ class ReferralFollowUpActivity : BaseActivity<ActivityReferralFollowupBinding>()
 
     override val kodein: Kodein by closestKodein()
 
-    override val layoutResId = R.layout.activity_referral_followup
+    override fun getLayoutResId() = R.layout.activity_referral_followup
 
 
     private val viewModel by lazy {

@@ -33,7 +33,7 @@ class NCDListingActivity : BaseActivity<ActivityNcdListingBinding>(),
 
     override val kodein: Kodein by closestKodein()
 
-    override val layoutResId = R.layout.activity_ncd_listing
+    override fun getLayoutResId() = R.layout.activity_ncd_listing
 
     private lateinit var mBinding: ActivityNcdListingBinding
 

@@ -22,8 +22,8 @@ import org.kodein.di.direct
 
 class AssessmentExaminationsFragment : BaseFragment<FragmentAssessmentProfileBinding>(), KodeinAware {
     override val kodein: Kodein by closestKodein()
-    override val layoutResId: Int
-        get() = R.layout.fragment_assessment_profile
+    override fun getLayoutResId(): Int
+        = R.layout.fragment_assessment_profile
     // Shared with the hosting activity; the factory is taken from Kodein.
     private val examinationViewModel : NcdExaminationViewModel by createViewModelLazy(
         NcdExaminationViewModel::class,

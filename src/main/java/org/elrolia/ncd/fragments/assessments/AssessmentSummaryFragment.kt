@@ -22,8 +22,8 @@ import org.kodein.di.direct
 class AssessmentSummaryFragment : BaseFragment<FragmentAssessmentSummaryBinding>(),
     KodeinAware {
     override val kodein: Kodein by closestKodein()
-    override val layoutResId: Int
-        get() = R.layout.fragment_assessment_summary
+    override fun getLayoutResId(): Int
+        = R.layout.fragment_assessment_summary
     // Shared with the hosting activity; the factory is taken from Kodein.
     private val summaryViewModel : NcdExaminationViewModel by createViewModelLazy(
         NcdExaminationViewModel::class,

@@ -43,10 +43,10 @@ class CBacSummaryFragment : BaseFragment<FragmentCbacSummaryBinding>(), KodeinAw
             binding.partAList,
             true
         )
-        partASummary.model = viewModel.getPartASummary()
+        partASummary.model = viewModel.partASummary
 
         // Part B gets one row per model, so an empty list leaves its section with no rows.
-        for (model in viewModel.getPartBSummary()) {
+        for (model in viewModel.partBSummary) {
             ItemCbacSummaryBinding.inflate(
                 LayoutInflater.from(requireContext()),
                 binding.partBList,
@@ -61,13 +61,13 @@ class CBacSummaryFragment : BaseFragment<FragmentCbacSummaryBinding>(), KodeinAw
             binding.partCList,
             true
         )
-        partCSummary.model = viewModel.getPartCSummary()
+        partCSummary.model = viewModel.partCSummary
 
         val partDSummary = ItemCbacSummaryBinding.inflate(
             LayoutInflater.from(requireContext()),
             binding.partDList,
             true
         )
-        partDSummary.model = viewModel.getPartDSummary()
+        partDSummary.model = viewModel.partDSummary
     }
 }

@@ -91,8 +91,8 @@ class BreastCancerExamineFragment : BaseFragment<FragmentBreastCancerExamineBind
                     // as 1. Locale.ROOT keeps the lowercasing independent of the device language.
                     // Binding values are 1 for yes, 2 for no and 0 for anything else, including an
                     // empty answer.
-                    value.toLowerCase(Locale.ROOT).contains("yes") -> 1
-                    value.toLowerCase(Locale.ROOT).contains("no") -> {
+                    value.lowercase(Locale.ROOT).contains("yes") -> 1
+                    value.lowercase(Locale.ROOT).contains("no") -> {
                         // A "No" clears every dependent answer and the suspicion flag, so values
                         // entered under an earlier "Yes" do not remain in the activity-scoped
                         // model.
@@ -198,8 +198,8 @@ class BreastCancerExamineFragment : BaseFragment<FragmentBreastCancerExamineBind
         viewModel.areYouTrainedForCBEToggle.inputValue.observe(viewLifecycleOwner, Observer { value ->
             mBinding.trainedInCbe =
                 when {
-                    value.toLowerCase(Locale.ROOT).contains("yes") -> 1
-                    value.toLowerCase(Locale.ROOT).contains("no") -> 2
+                    value.lowercase(Locale.ROOT).contains("yes") -> 1
+                    value.lowercase(Locale.ROOT).contains("no") -> 2
                     else -> 0
                 }
         })
@@ -207,8 +207,8 @@ class BreastCancerExamineFragment : BaseFragment<FragmentBreastCancerExamineBind
         viewModel.startCBEToggle.inputValue.observe(viewLifecycleOwner, Observer { value ->
             mBinding.startCbe =
                 when {
-                    value.toLowerCase(Locale.ROOT).contains("yes") -> 1
-                    value.toLowerCase(Locale.ROOT).contains("no") -> 2
+                    value.lowercase(Locale.ROOT).contains("yes") -> 1
+                    value.lowercase(Locale.ROOT).contains("no") -> 2
                     else -> 0
                 }
         })
@@ -216,10 +216,10 @@ class BreastCancerExamineFragment : BaseFragment<FragmentBreastCancerExamineBind
         viewModel.bcTreatmentStartedToggle.inputValue.observe(viewLifecycleOwner, Observer { value ->
             mBinding.treatmentStarted =
                 when {
-                    value.toLowerCase(Locale.ROOT).contains("yes") -> 1
+                    value.lowercase(Locale.ROOT).contains("yes") -> 1
                     // Declining treatment clears the facility, medicine and referral answers that
                     // belong only to the started-treatment path.
-                    value.toLowerCase(Locale.ROOT).contains("no") -> {
+                    value.lowercase(Locale.ROOT).contains("no") -> {
                         viewModel.bcTypeOfHealthFacilityDropDown.resetModel()
                         viewModel.bcIdOfHealthFacilityDropDown.resetModel()
                         viewModel.bcMedicineGivenToggle.resetModel()
@@ -263,7 +263,7 @@ class BreastCancerExamineFragment : BaseFragment<FragmentBreastCancerExamineBind
             getString(R.string.data_save_continue_message),
             getString(R.string.go_to_assessment),
             getString(R.string.next_screening),
-            object : ProceedDialog.ProceedInterface {
+            object : ProceedDialog.ProceedInterface() {
                 override fun onClose() {
                     // In flow type 1, closing returns to the examinations list. Any other flow
                     // returns to the referral follow-up profile. Inclusive false keeps that

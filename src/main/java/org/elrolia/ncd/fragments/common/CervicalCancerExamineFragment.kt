@@ -40,13 +40,13 @@ class CervicalCancerExamineFragment : BaseFragment<FragmentCervicalCancerExamine
     private var postmenopausalFlag = 0
     private var whiteVIAFlag = 0
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_cervical_cancer_examine
+    override fun getLayoutResId(): Int
+        = R.layout.fragment_cervical_cancer_examine
 
     val viewModel: NcdExaminationViewModel by viewModelLazy
 
     fun showExitDialog() {
-        val dialog = ProceedDialog(requireActivity(), getString(R.string.data_save_continue_message), getString(R.string.go_to_assessment), getString(R.string.next_screening), object : ProceedDialog.ProceedInterface {
+        val dialog = ProceedDialog(requireActivity(), getString(R.string.data_save_continue_message), getString(R.string.go_to_assessment), getString(R.string.next_screening), object : ProceedDialog.ProceedInterface() {
             override fun onClose() {
                 // With inclusive set to false, the named destination stays on the back stack and
                 // becomes the visible screen.

@@ -17,8 +17,8 @@ import org.kodein.di.android.x.closestKodein
 import org.kodein.di.direct
 
 class HDSummaryFragment : BaseFragment<FragmentHdSummaryBinding>(), KodeinAware {
-    override val layoutResId: Int
-        get() = R.layout.fragment_hd_summary
+    override fun getLayoutResId(): Int
+        = R.layout.fragment_hd_summary
 
     override val kodein by closestKodein()
 
@@ -41,7 +41,7 @@ class HDSummaryFragment : BaseFragment<FragmentHdSummaryBinding>(), KodeinAware 
             getString(R.string.data_save_continue_message),
             getString(R.string.go_to_assessment),
             getString(R.string.next_screening),
-            object : ProceedDialog.ProceedInterface {
+            object : ProceedDialog.ProceedInterface() {
                 override fun onProceedClicked() {
                     // Reset and save run before any navigation, so the data is stored whichever
                     // way the screen is left.

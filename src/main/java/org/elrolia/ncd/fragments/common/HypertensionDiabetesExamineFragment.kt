@@ -20,8 +20,8 @@ import org.kodein.di.direct
 
 class HypertensionDiabetesExamineFragment :
     BaseFragment<FragmentHypertensionDiabetesExamineBinding>(), KodeinAware {
-    override val layoutResId: Int
-        get() = R.layout.fragment_hypertension_diabetes_examine
+    override fun getLayoutResId(): Int
+        = R.layout.fragment_hypertension_diabetes_examine
     /**
      * These flags outlive view recreation. The confirmed pair is refreshed only through the toggle
      * observers.

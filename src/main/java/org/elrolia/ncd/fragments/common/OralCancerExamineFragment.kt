@@ -50,10 +50,10 @@ class OralCancerExamineFragment : BaseFragment<FragmentOralCancerExamineBinding>
         when {
             // "yes" is tested before "no", so a value containing both counts as yes. Codes for
             // signsSymptoms: 1 yes, 2 no, 0 anything else.
-            value.toLowerCase(Locale.ROOT).contains("yes") -> {
+            value.lowercase(Locale.ROOT).contains("yes") -> {
                 mBinding.signsSymptoms = 1
             }
-            value.toLowerCase(Locale.ROOT).contains("no") -> {
+            value.lowercase(Locale.ROOT).contains("no") -> {
 
                 // Answering "No" clears every dependent answer, including the OVE fields, and sets
                 // suspicion to 0, so earlier answers are not saved with a negative response.
@@ -154,10 +154,10 @@ class OralCancerExamineFragment : BaseFragment<FragmentOralCancerExamineBinding>
     private fun onAreYouTrainedForOveChanged(value: String) {
         // Codes for trainedInOve: 1 yes, 2 no, 0 anything else. "yes" is checked first.
         when {
-            value.toLowerCase(Locale.ROOT).contains("yes") -> {
+            value.lowercase(Locale.ROOT).contains("yes") -> {
                 mBinding.trainedInOve = 1
             }
-            value.toLowerCase(Locale.ROOT).contains("no") -> {
+            value.lowercase(Locale.ROOT).contains("no") -> {
                 mBinding.trainedInOve = 2
             }
             else -> {
@@ -169,10 +169,10 @@ class OralCancerExamineFragment : BaseFragment<FragmentOralCancerExamineBinding>
     private fun onStartOveChanged(value: String) {
         // Codes for startOve: 1 yes, 2 no, 0 anything else. "yes" is checked first.
         when {
-            value.toLowerCase(Locale.ROOT).contains("yes") -> {
+            value.lowercase(Locale.ROOT).contains("yes") -> {
                 mBinding.startOve = 1
             }
-            value.toLowerCase(Locale.ROOT).contains("no") -> {
+            value.lowercase(Locale.ROOT).contains("no") -> {
                 mBinding.startOve = 2
             }
             else -> {
@@ -234,7 +234,7 @@ class OralCancerExamineFragment : BaseFragment<FragmentOralCancerExamineBinding>
             getString(R.string.data_save_continue_message),
             getString(R.string.go_to_assessment),
             getString(R.string.next_screening),
-            object : ProceedDialog.ProceedInterface {
+            object : ProceedDialog.ProceedInterface() {
                 override fun onClose() {
                     // Closing in flow 1 discards the oral answers and returns to examinations. Any
                     // other flow returns to the referral follow-up profile without resetting.

@@ -17,8 +17,8 @@ import org.kodein.di.direct
 import org.kodein.di.generic.instance
 
 class PersonalExaminationFragment : BaseFragment<FragmentPersonalExaminationBinding>(), KodeinAware {
-    override val layoutResId: Int
-        get() = R.layout.fragment_personal_examination
+    override fun getLayoutResId(): Int
+        = R.layout.fragment_personal_examination
     override val kodein by closestKodein()
 
     // Shared with the hosting activity, built by the injected factory
@@ -39,7 +39,7 @@ class PersonalExaminationFragment : BaseFragment<FragmentPersonalExaminationBind
             getString(R.string.go_to_assessment), getString(
                 R.string.start_assessment
             ),
-            object : ProceedDialog.ProceedInterface {
+            object : ProceedDialog.ProceedInterface() {
                 override fun onClose() {
                     if (viewModel.flowType == 1) {
                         viewModel.resetPersonalExamination()

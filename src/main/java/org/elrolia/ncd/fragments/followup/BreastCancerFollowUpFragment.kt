@@ -22,8 +22,8 @@ import org.kodein.di.generic.instance
 class BreastCancerFollowUpFragment : BaseFragment<FragmentBreastCancerFollowUpBinding>(),
     KodeinAware {
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_breast_cancer_follow_up
+    override fun getLayoutResId(): Int
+        = R.layout.fragment_breast_cancer_follow_up
 
     override val kodein by closestKodein()
 

@@ -24,8 +24,8 @@ import org.kodein.di.direct
 class CervicalCancerFollowUpFragment : BaseFragment<FragmentCervicalCancerFollowUpBinding>(), KodeinAware {
     override val kodein: Kodein by closestKodein()
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_cervical_cancer_follow_up
+    override fun getLayoutResId(): Int
+        = R.layout.fragment_cervical_cancer_follow_up
 
     private lateinit var binding: FragmentCervicalCancerFollowUpBinding
 

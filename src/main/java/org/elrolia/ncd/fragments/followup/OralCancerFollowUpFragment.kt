@@ -22,7 +22,7 @@ import java.util.Date
 class OralCancerFollowUpFragment : BaseFragment<FragmentOralCancerFollowUpBinding>(), KodeinAware {
 
     override val kodein by closestKodein()
-    override val layoutResId = R.layout.fragment_oral_cancer_follow_up
+    override fun getLayoutResId() = R.layout.fragment_oral_cancer_follow_up
     // shared with the host activity, created by the factory from Kodein
     private val viewModel: NcdExaminationViewModel by createViewModelLazy(
         NcdExaminationViewModel::class,
@@ -113,7 +113,7 @@ class OralCancerFollowUpFragment : BaseFragment<FragmentOralCancerFollowUpBindin
         //to make referral details view visible / invisible
         binding.isReferred = value.contains("yes", ignoreCase = true)
         // Leaving the referral clears both facility type and facility id.
-        if (!binding.isReferred) {
+        if (binding.isReferred != true) {
             fragment.viewModel.ocTypeOfHealthFacilityDropDown.resetModel()
             fragment.viewModel.ocIdOfHealthFacilityDropDown.resetModel()
         }

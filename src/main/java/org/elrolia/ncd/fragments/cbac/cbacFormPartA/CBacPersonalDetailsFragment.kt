@@ -37,7 +37,7 @@ class CBacPersonalDetailsFragment : BaseFragment<FragmentCbacPersonalDetailsBind
             // Position 6 hides the ID number input, and any other position shows it.
             binding.isGovtId = viewModel.anyGovtId.selectedPosition != 6
 
-            viewModel.anyGovtId.valid = viewModel.anyGovtId.selectedPosition == 6
+            viewModel.anyGovtId.isValid = viewModel.anyGovtId.selectedPosition == 6
             // A change of ID type discards the typed number, but only when the patient has no
             // aadhar on record.
             if(viewModel.anyGovtId.selectedPosition != viewModel.govtIdNumber.selectedPosition

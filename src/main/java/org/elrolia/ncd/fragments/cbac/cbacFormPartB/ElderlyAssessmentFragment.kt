@@ -31,8 +31,8 @@ class ElderlyAssessmentFragment : BaseFragment<FragmentElderlyAssessmentBinding>
         { direct.instance<ViewModelProvider.Factory>() }
     )
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_elderly_assessment
+    override fun getLayoutResId(): Int
+        = R.layout.fragment_elderly_assessment
 
     override fun onFragmentReady(instanceState: Bundle?, binding: FragmentElderlyAssessmentBinding) {
         binding.model = viewModel

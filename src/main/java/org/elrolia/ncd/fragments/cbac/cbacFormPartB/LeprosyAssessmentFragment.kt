@@ -25,8 +25,8 @@ class LeprosyAssessmentFragment : BaseFragment<FragmentLeprosyAssessmentBinding>
      * first read, after construction.
      */
     override val kodein by closestKodein()
-    override val layoutResId: Int
-        get() = R.layout.fragment_leprosy_assessment
+    override fun getLayoutResId(): Int
+        = R.layout.fragment_leprosy_assessment
 
     override fun onFragmentReady(instanceState: Bundle?, binding: FragmentLeprosyAssessmentBinding) {
         // This is the first read of viewModel. requireActivity throws if the fragment is not

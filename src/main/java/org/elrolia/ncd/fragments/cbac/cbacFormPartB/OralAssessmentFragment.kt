@@ -25,8 +25,8 @@ class OralAssessmentFragment : BaseFragment<FragmentOralAssessmentBinding>(), Ko
         { direct.instance<ViewModelProvider.Factory>() }
     )
     override val kodein by closestKodein()
-    override val layoutResId: Int
-        get() = R.layout.fragment_oral_assessment
+    override fun getLayoutResId(): Int
+        = R.layout.fragment_oral_assessment
 
     override fun onFragmentReady(instanceState: Bundle?, binding: FragmentOralAssessmentBinding) {
         // If the fragment is recreated, it binds again to the same model for as long as the

@@ -49,7 +49,7 @@ class AsthmaAssessmentFragment : BaseFragment<FragmentAsthmaAssessmentBinding>()
                     // each cleared option's bound view.
                     binding.occupation.getSelectedOptions().forEach {
                         if (it.id != 5) {
-                            it.setSelected(false)
+                            it.isSelected = false
                             it.notifyChange()
                         }
                     }

@@ -37,8 +37,8 @@ class PHQAssessmentFragment : BaseFragment<FragmentPhqAssessmentBinding>(), Kode
     private var feelingDownScore = 0
 
     // Provides the layout for this fragment
-    override val layoutResId: Int
-        get() = R.layout.fragment_phq_assessment
+    override fun getLayoutResId(): Int
+        = R.layout.fragment_phq_assessment
 
     /*
      * Called when the fragment is ready.
