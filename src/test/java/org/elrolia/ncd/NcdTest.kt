@@ -88,7 +88,7 @@ class NcdTest {
 
     @Test
     fun hubCountsPeopleDueForCbacAndItsListOpensTheForm() {
-        val hub = openHub(Triple("Sita Devi", 45, "female"), Triple("Ravi", 12, "male"))
+        val hub = openHub(Triple("Sita Devi", 45, "F"), Triple("Ravi", 12, "M"))
         // only the adult is due for CBAC; nobody is screened yet, so every other count is 0
         assertEquals("1", hub.findViewById<android.widget.TextView>(R.id.cbacCount).text.toString())
         assertEquals("0", hub.findViewById<android.widget.TextView>(R.id.assessmentCount).text.toString())
@@ -137,7 +137,7 @@ class NcdTest {
 
     @Test
     fun cbacFormStepsThroughEverySectionAndSavesAPendingScreening() {
-        val form = openCbacForm("Sita Devi", 45, "female")
+        val form = openCbacForm("Sita Devi", 45, "F")
         val vm = model(form)
         assertEquals("Sita Devi", vm.personName.get())
         assertEquals(R.id.cBabPersonalDetailsFragment, Screens.destination(form, R.id.navHost))
@@ -174,7 +174,7 @@ class NcdTest {
 
     @Test
     fun cbacFormKeepsEachStepUntilItsQuestionsAreAnswered() {
-        val form = openCbacForm("Ram Lal", 65, "male")
+        val form = openCbacForm("Ram Lal", 65, "M")
         val vm = model(form)
         // no mobile number: the personal details stay, with the mobile flagged
         assertEquals(R.id.cBabPersonalDetailsFragment, next(form))
