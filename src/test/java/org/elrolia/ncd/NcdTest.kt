@@ -16,6 +16,8 @@ import org.elrolia.start.AppStart
 import org.elrolia.start.DbAccess
 import org.elrolia.start.Home
 import org.elrolia.start.Screens
+import org.elrolia.base.models.ncd.CBACScreeningModel
+import org.elrolia.ncd.activities.assessment.DueAssessmentActivity
 import androidx.lifecycle.ViewModelProvider
 import org.elrolia.base.domain.inputModels.ToggleInfoModel
 import org.elrolia.ncd.models.CBacViewModel
@@ -205,5 +207,36 @@ class NcdTest {
         form.findViewById<View>(R.id.close).performClick(); start.idle()
         assertEquals(R.id.elderlyAssessmentFragment, Screens.destination(form, R.id.navHost))
         assertEquals(0, DbAccess.count(start, "cbac_screenings"))
+    }
+
+    /**
+     * A person with a CBAC on record is due for the NCD examination: counted on the hub, listed in
+     * its due-assessment list, and examined from their profile (the screen that the CBAC list
+     * hands over to, DueAssessmentActivity).
+     */
+    @Test
+    fun screenedPersonIsDueForAssessmentAndTheExaminationOpensOnTheirProfile() {
+        val hub0 = openHub(Triple("Sita Devi", 45, "F"))
+        hub0.finish()
+        val cbac = CBACScreeningModel()
+        cbac.id = "cbac-1"; cbac.personId = "p-ncd-0"; cbac.dateOfSurvey = System.currentTimeMillis()
+        cbac.cbacScore = listOf(5, 0); cbac.anganwadiId = 9001; cbac.createdBy = 201; cbac.updatedBy = 201
+        CBACScreeningModel.insertNewRecord(cbac, DbAccess.db(start))
+        val hub = start.open<NcdActivity>(Intent(start.app, NcdActivity::class.java))
+        assertEquals("1", hub.findViewById<android.widget.TextView>(R.id.assessmentCount).text.toString())
+
+        hub.findViewById<View>(R.id.dueAssessment).performClick()
+        val list = start.open<NCDListingActivity>(start.awaitStarted(hub))
+        assertTrue(start.waitFor(20) { rows(list).isNotEmpty() })
+        assertEquals(listOf("Sita Devi"), rows(list).map { it.name })
+        // the due-assessment list is view only
+        layout(list)
+        list.findViewById<RecyclerView>(R.id.list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        start.idle()
+        assertEquals(null, start.nextStarted(list))
+
+        val exam = start.open<DueAssessmentActivity>(DueAssessmentActivity.getInstance(list, "p-ncd-0"))
+        assertEquals(R.id.examinationsFragment, Screens.destination(exam, R.id.fcv_actDueAssessment))
+        assertEquals("Sita Devi", exam.viewModel.personName.get())
     }
 }
