@@ -16,6 +16,7 @@ import org.elrolia.start.AppStart
 import org.elrolia.start.DbAccess
 import org.elrolia.start.Home
 import org.elrolia.start.Screens
+import org.elrolia.ncd.activities.followup.ReferralFollowUpActivity
 import org.elrolia.base.models.ncd.CBACScreeningModel
 import org.elrolia.ncd.activities.assessment.DueAssessmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -238,5 +239,20 @@ class NcdTest {
         val exam = start.open<DueAssessmentActivity>(DueAssessmentActivity.getInstance(list, "p-ncd-0"))
         assertEquals(R.id.examinationsFragment, Screens.destination(exam, R.id.fcv_actDueAssessment))
         assertEquals("Sita Devi", exam.viewModel.personName.get())
+    }
+
+    /**
+     * The NCD referral follow-up, which nothing in the code starts (registered in the manifest):
+     * the intent of its getInstance opens the referred person's profile, and a cancer flow opens
+     * that cancer's follow-up.
+     */
+    @Test
+    fun referralFollowUpOpensOnTheProfileOrTheFlowsFollowUp() {
+        val hub = openHub(Triple("Sita Devi", 45, "F"))
+        val profile = start.open<ReferralFollowUpActivity>(ReferralFollowUpActivity.getInstance(hub, "p-ncd-0", false))
+        assertEquals(R.id.referralFollowUpProfile, Screens.destination(profile, R.id.fcv_actReferralFollowUp))
+        val breast = start.open<ReferralFollowUpActivity>(
+            ReferralFollowUpActivity.getInstance(hub, "p-ncd-0", true, NCDListingActivity.BREAST_CANCER_FLOW))
+        assertEquals(R.id.breastCancerFollowUpFragment, Screens.destination(breast, R.id.fcv_actReferralFollowUp))
     }
 }
