@@ -107,6 +107,11 @@ public class ItemPeopleMalariaScreeningBindingImpl extends ItemPeopleMalariaScre
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock. A setModel arriving mid-bind sets its bit again and gets

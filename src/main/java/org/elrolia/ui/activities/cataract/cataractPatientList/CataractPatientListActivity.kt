@@ -19,7 +19,7 @@ import org.elrolia.databinding.ActivityCataractPatientListBinding
 import org.elrolia.ui.activities.BaseActivity
 import org.elrolia.ui.activities.cataract.cataractPatientList.cataractRegisteredCases.CataractRegisteredCasesListFragment
 import org.elrolia.ui.activities.cataract.cataractPatientList.cataractSurgeryCases.CataractSurgeryCasesListFragment
-import org.elrolia.ui.activities.twotabactivity.PagerAdapter
+import org.elrolia.ui.activities.referralfollowup.adapter.PagerAdapter
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.TypeReference

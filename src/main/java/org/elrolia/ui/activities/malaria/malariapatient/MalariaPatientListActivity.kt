@@ -30,7 +30,7 @@ import org.elrolia.databinding.ActivityMalariaPatientListBinding
 import org.elrolia.ui.activities.BaseActivity
 import org.elrolia.ui.activities.malaria.malariapatient.malariaduefortreatmentfollowup.MalariaDueForTreatmentFollowupListFragment
 import org.elrolia.ui.activities.malaria.malariapatient.malariatreatmentstatus.MalariaTreatmentStatusListFragment
-import org.elrolia.ui.activities.twotabactivity.PagerAdapter
+import org.elrolia.ui.activities.referralfollowup.adapter.PagerAdapter
 import org.elrolia.ui.dialogs.ProceedDialog
 
 class MalariaPatientListActivity : BaseActivity(), KodeinAware {
@@ -107,7 +107,7 @@ class MalariaPatientListActivity : BaseActivity(), KodeinAware {
         // without calling super.
         if (item.itemId == android.R.id.home) {
             val proceedDialog =
-                ProceedDialog(this, getString(R.string.que_exit), object : ProceedDialog.ProceedInterface {
+                ProceedDialog(this, getString(R.string.que_exit), object : ProceedDialog.ProceedInterface() {
                     override fun onProceedClicked() {
                         // Reports a cancel to the caller, since leaving this way completes
                         // nothing.

@@ -41,7 +41,7 @@ class MalariaTreatmentFollowupActivity : BaseActivity<ActivityMalariaTreatmentFo
             direct.Instance(TT(object : TypeReference<ViewModelProvider.Factory>() {}), null)
         )[MalariaTreatmentFollowupViewModel::class.java]
     }
-    override val layoutResId = R.layout.activity_malaria_treatment_followup
+    override fun getLayoutResId() = R.layout.activity_malaria_treatment_followup
     private lateinit var binding: ActivityMalariaTreatmentFollowupBinding
     private lateinit var patientId: String
     private lateinit var malariaReferralFollowupId: String
@@ -182,7 +182,10 @@ class MalariaTreatmentFollowupActivity : BaseActivity<ActivityMalariaTreatmentFo
 
         populateView(viewModel.person, viewModel.malariaReferralFollowup, viewModel.malariaScreening)
 
-        binding.inputFollowupDate.setDateListener { onFollowupDateSelected(this, it) }
+        binding.inputFollowupDate.setDateListener(object : org.elrolia.ui.custom.inputView.listeners.DateListener {
+            override fun onDateClicked(date: Long) = onFollowupDateSelected(this@MalariaTreatmentFollowupActivity, date)
+            override fun onDateRestored(date: Long) {}
+        })
 
         binding.btnStartFollowup.setOnClickListener { toggleFollowupSection(this, it) }
 

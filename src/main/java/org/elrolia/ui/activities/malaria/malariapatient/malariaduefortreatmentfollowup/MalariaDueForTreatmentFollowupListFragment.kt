@@ -112,7 +112,7 @@ class MalariaDueForTreatmentFollowupListFragment @Inject constructor() : BaseFra
     class SearchRunnable(private val fragment: MalariaDueForTreatmentFollowupListFragment, private val editable: Editable?) : Runnable {
         override fun run() {
             // A null editable becomes an empty query; the list is then reloaded with it.
-            fragment.viewModel.setSearchQuery((editable ?: "").toString())
+            fragment.viewModel.searchQuery = (editable ?: "").toString()
             fragment.viewModel.initVm()
         }
     }
@@ -125,7 +125,7 @@ class MalariaDueForTreatmentFollowupListFragment @Inject constructor() : BaseFra
             // the total count. For example, a total of 120 with 50 loaded keeps it visible.
             binding.leprosyPatientListPb.visibility = if (it == null) View.VISIBLE else View.GONE
                     if (it != null) {
-                            binding.leprosyPatientListPb.visibility = if (viewModel.getTotalFamilyDataCount() > it?.size!!) View.VISIBLE else View.GONE
+                            binding.leprosyPatientListPb.visibility = if (viewModel.totalFamilyDataCount > it?.size!!) View.VISIBLE else View.GONE
                             adapter.submitList(it)
                     } else {
                             adapter.submitList(listOf())
@@ -161,7 +161,7 @@ class MalariaDueForTreatmentFollowupListFragment @Inject constructor() : BaseFra
 
     override fun onPause() {
         super.onPause()
-        viewModel.setPaused(true)
+        viewModel.isPaused = true
         setHasOptionsMenu(false)
     }
 

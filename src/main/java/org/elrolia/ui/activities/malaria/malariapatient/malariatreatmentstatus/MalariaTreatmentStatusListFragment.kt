@@ -259,7 +259,7 @@ constructor()
 
     override fun onPause() {
         super.onPause()
-        viewModel.treatmentStatusPaused = true
+        viewModel.isTreatmentStatusPaused = true
         setHasOptionsMenu(false)
     }
 
