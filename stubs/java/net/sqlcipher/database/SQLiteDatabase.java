@@ -39,14 +39,22 @@ public class SQLiteDatabase {
 
     /** SQLCipher binds the arguments by their type; Android's rawQuery takes them as text. */
     public Cursor rawQuery(String sql, Object[] args) {
-        String[] selectionArgs = null;
-        if (args != null) {
-            selectionArgs = new String[args.length];
-            for (int i = 0; i < args.length; i++) {
-                selectionArgs[i] = String.valueOf(args[i]);
+        android.database.sqlite.SQLiteDatabase.CursorFactory typed = (d, driver, editTable, query) -> {
+            for (int i = 0; args != null && i < args.length; i++) {
+                Object a = args[i];
+                if (a == null) query.bindNull(i + 1);
+                else if (a instanceof Long || a instanceof Integer || a instanceof Short || a instanceof Byte) query.bindLong(i + 1, ((Number) a).longValue());
+                else if (a instanceof Double || a instanceof Float) query.bindDouble(i + 1, ((Number) a).doubleValue());
+                else if (a instanceof byte[]) query.bindBlob(i + 1, (byte[]) a);
+                else query.bindString(i + 1, String.valueOf(a));
             }
+            return new android.database.sqlite.SQLiteCursor(driver, editTable, query);
+        };
+        try {
+            return db.rawQueryWithFactory(typed, sql, null, null);
+        } catch (android.database.sqlite.SQLiteException e) {
+            throw new SQLiteException(e);
         }
-        return rawQuery(sql, selectionArgs);
     }
 
     public Cursor query(String table, String[] columns, String selection, String[] selectionArgs,

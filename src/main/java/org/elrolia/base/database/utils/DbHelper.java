@@ -73,7 +73,7 @@ public class DbHelper extends SQLiteOpenHelper {
             throw new IllegalStateException("Cannot read " + SCHEMA_ASSET, e);
         }
         for (String statement : schema.split(";")) {
-            if (!statement.trim().isEmpty()) {
+            if (!statement.replaceAll("(?m)^\\s*--.*$", "").trim().isEmpty()) {
                 db.execSQL(statement);
             }
         }

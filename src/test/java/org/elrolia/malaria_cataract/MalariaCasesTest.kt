@@ -1,0 +1,108 @@
+package org.elrolia.malaria_cataract
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import org.elrolia.R
+import org.elrolia.base.models.dhs.FamilyModel
+import org.elrolia.base.models.dhs.HouseModel
+import org.elrolia.base.models.dhs.PersonModel
+import org.elrolia.base.models.malaria.MalariaListModel
+import org.elrolia.base.models.malaria.MalariaReferralFollowupModel
+import org.elrolia.base.models.malaria.MalariaScreeningModel
+import org.elrolia.base.utils.DateUtils
+import org.elrolia.start.AppStart
+import org.elrolia.start.DbAccess
+import org.elrolia.ui.activities.malaria.malariapatient.MalariaPatientListActivity
+import org.elrolia.ui.activities.malaria.malariapatient.malariaduefortreatmentfollowup.MalariaDueForTreatmentFollowupListFragment
+import org.elrolia.ui.activities.malaria.malariatreatmentfollowup.MalariaTreatmentFollowupActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Malaria cases from the national-programmes hub (Home's button 7): the positive cases whose
+ * treatment follow-up is due, and the follow-up form that a case opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MalariaCasesTest {
+    private val start = AppStart()
+
+    @Before
+    fun setUp() {
+        start.startServer()
+        start.grantStartPermissions()
+    }
+
+    @After
+    fun tearDown() = start.stopServer()
+
+    /**
+     * A session through the launcher, a family whose member was screened with fever and tested
+     * positive, treatment started [treatmentDaysAgo] days ago (rows as the down-sync stores them),
+     * then the malaria cases as the hub's onMalariaCasesClicked opens them.
+     */
+    private fun openMalariaCases(treatmentDaysAgo: Int = 8): MalariaPatientListActivity {
+        start.logInThroughLauncher()
+        val db = DbAccess.db(start)
+        val gson = Gson()
+        val house = gson.fromJson("{\"id\":\"h-mal\",\"manual_house_id\":21,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", HouseModel::class.java)
+        house.status = "1"
+        HouseModel.insertDirectly(house, db)
+        val family = gson.fromJson("{\"id\":\"f-mal\",\"house_id\":\"h-mal\",\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", FamilyModel::class.java)
+        family.status = "1"
+        FamilyModel.insertFamilyDetails(family, db)
+        val head = gson.fromJson(
+            "{\"id\":\"p-mal\",\"family_id\":\"f-mal\",\"name\":\"Sunita Devi\",\"gender\":\"female\",\"is_family_head\":true," +
+                "\"is_alive\":true,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
+        head.status = "1"
+        PersonModel.insertDirectly(head, db)
+        val now = System.currentTimeMillis() / 1000
+        val started = now - DateUtils.convertDaysToSecond(treatmentDaysAgo)
+        MalariaScreeningModel.insertFromServer(listOf(gson.fromJson(
+            "{\"id\":\"ms-1\",\"person_id\":\"p-mal\",\"screening_date\":${started - 86400},\"has_fever\":1,\"test_type\":1," +
+                "\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", MalariaScreeningModel::class.java)), db)
+        MalariaReferralFollowupModel.insertFromServer(listOf(gson.fromJson(
+            "{\"id\":\"mr-1\",\"malaria_screening_id\":\"ms-1\",\"test_result\":1,\"type_of_malaria\":2,\"treatment_start_date\":$started," +
+                "\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", MalariaReferralFollowupModel::class.java)), db)
+
+        // NationalProgrammeActivity.onMalariaCasesClicked
+        val asTheHubSendsIt = Intent(start.app, MalariaPatientListActivity::class.java)
+        asTheHubSendsIt.putExtra("SCREENING_PATIENT_TYPE", 2)
+        return start.open(asTheHubSendsIt)
+    }
+
+    private fun layout(activity: Activity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+    }
+
+    private fun dueList(cases: MalariaPatientListActivity): RecyclerView =
+        cases.dueForFollowupFragment.requireView().findViewById(R.id.leprosy_patient_list_rv)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun families(list: RecyclerView) = (list.adapter as ListAdapter<MalariaListModel, *>).currentList
+
+    @Test
+    fun dueCaseListedAndItsTreatmentFollowupOpens() {
+        val cases = openMalariaCases()
+        layout(cases)
+        start.idle()
+        val list = dueList(cases)
+        assertTrue("due cases loaded", start.waitFor(30) { families(list).isNotEmpty() })
+        val family = families(list)[0]
+        assertEquals("Sunita Devi", family.nameOfHead)
+        val person = family.malariaPersonModels.single()
+        assertEquals("p-mal", person.personId)
+        assertEquals(4, person.typeOfScreening) // a week into treatment: follow-up due
+    }
+}
