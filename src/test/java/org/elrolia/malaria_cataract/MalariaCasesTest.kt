@@ -104,5 +104,18 @@ class MalariaCasesTest {
         val person = family.malariaPersonModels.single()
         assertEquals("p-mal", person.personId)
         assertEquals(4, person.typeOfScreening) // a week into treatment: follow-up due
+
+        // the person's row opens the treatment follow-up of that referral
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<android.view.ViewGroup>(R.id.ll_itemMalariaFamilyScreeningList_container).getChildAt(0)
+        row.performClick()
+        val intent = start.awaitStarted(cases)
+        assertEquals(MalariaTreatmentFollowupActivity::class.java.name, intent.component!!.className)
+        assertEquals("p-mal", intent.getStringExtra("person_id"))
+        assertEquals("ms-1", intent.getStringExtra("malaria_screening_id"))
+        assertEquals("mr-1", intent.getStringExtra("malaria_referral_followup_id"))
+        val followup = start.open<MalariaTreatmentFollowupActivity>(intent)
+        // due since day 7 of the treatment: the follow-up can start
+        assertTrue(followup.findViewById<View>(R.id.btnStartFollowup).isEnabled)
     }
 }
