@@ -13,6 +13,7 @@ import org.elrolia.base.models.dhs.PersonModel
 import org.elrolia.base.models.malaria.MalariaListModel
 import org.elrolia.base.models.malaria.MalariaReferralFollowupModel
 import org.elrolia.base.models.malaria.MalariaScreeningModel
+import org.elrolia.base.models.malaria.MalariaTreatmentFollowupModel
 import org.elrolia.base.utils.DateUtils
 import org.elrolia.start.AppStart
 import org.elrolia.start.DbAccess
@@ -49,7 +50,7 @@ class MalariaCasesTest {
      * positive, treatment started [treatmentDaysAgo] days ago (rows as the down-sync stores them),
      * then the malaria cases as the hub's onMalariaCasesClicked opens them.
      */
-    private fun openMalariaCases(treatmentDaysAgo: Int = 8): MalariaPatientListActivity {
+    private fun openMalariaCases(treatmentDaysAgo: Int = 8, treated: Boolean = false): MalariaPatientListActivity {
         start.logInThroughLauncher()
         val db = DbAccess.db(start)
         val gson = Gson()
@@ -74,6 +75,10 @@ class MalariaCasesTest {
                 "\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", MalariaReferralFollowupModel::class.java)), db)
 
         // NationalProgrammeActivity.onMalariaCasesClicked
+        if (treated) MalariaTreatmentFollowupModel.insertFromServer(listOf(gson.fromJson(
+            "{\"id\":\"mt-1\",\"malaria_referral_follow_up_id\":\"mr-1\",\"treatment_followup_date\":$now,\"treatment_status\":1," +
+                "\"treatment_completion_date\":$now,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", MalariaTreatmentFollowupModel::class.java)), db)
+
         val asTheHubSendsIt = Intent(start.app, MalariaPatientListActivity::class.java)
         asTheHubSendsIt.putExtra("SCREENING_PATIENT_TYPE", 2)
         return start.open(asTheHubSendsIt)
@@ -117,5 +122,19 @@ class MalariaCasesTest {
         val followup = start.open<MalariaTreatmentFollowupActivity>(intent)
         // due since day 7 of the treatment: the follow-up can start
         assertTrue(followup.findViewById<View>(R.id.btnStartFollowup).isEnabled)
+    }
+
+    @Test
+    fun treatedCaseLeavesTheDueListForTreatmentStatus() {
+        val cases = openMalariaCases(treated = true)
+        layout(cases)
+        start.idle()
+        cases.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPagerMalaria).setCurrentItem(1, false)
+        layout(cases)
+        start.idle()
+        val status: RecyclerView = cases.treatmentStatusFragment.requireView().findViewById(R.id.leprosy_patient_list_rv)
+        assertTrue("treatment status loaded", start.waitFor(30) { families(status).isNotEmpty() })
+        assertEquals("p-mal", families(status)[0].malariaPersonModels.single().personId)
+        assertTrue(families(dueList(cases)).isEmpty())
     }
 }
