@@ -73,7 +73,7 @@ class ClaimProgramFormDetailsActivity : BaseActivity<ActivityProgramClaimFormDet
 
         // The status list is added without a back stack entry, so it stays the root screen under
         // details.
-        commitAdd(supportFragmentManager, R.id.container, programStatus)
+        supportFragmentManager.commitAdd(R.id.container, programStatus)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

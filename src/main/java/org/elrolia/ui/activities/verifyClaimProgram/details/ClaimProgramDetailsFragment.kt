@@ -12,7 +12,7 @@ import org.elrolia.ui.activities.verifyclaimform.VerifyClaimFormViewModel
 import org.elrolia.ui.activities.verifyclaimform.adapter.ClaimSummaryDetailsAdapter
 import org.elrolia.ui.custom.alertDialogs.SweetAlertDialog
 
-class ClaimProgramDetailsFragment : BaseFragment<FragmentClaimProgramDetailsBinding>(),
+class ClaimProgramDetailsFragment @Inject constructor() : BaseFragment<FragmentClaimProgramDetailsBinding>(),
     ClaimProgramDetailsContractor.View {
 
     @Inject
@@ -20,12 +20,6 @@ class ClaimProgramDetailsFragment : BaseFragment<FragmentClaimProgramDetailsBind
     lateinit var viewModel: VerifyClaimFormViewModel
 
     private val summaryAdapter = ClaimSummaryDetailsAdapter()
-
-    /**
-     * Lets Dagger construct this fragment for injection.
-     */
-    @Inject
-    constructor()
 
     override fun getLayoutResId(): Int = R.layout.fragment_claim_program_details
 

@@ -14,7 +14,7 @@ import org.elrolia.ui.activities.verifyClaimProgram.details.ClaimProgramDetailsF
 import org.elrolia.ui.activities.verifyclaimform.VerifyClaimFormViewModel
 import org.elrolia.ui.activities.verifyclaimform.adapter.ClaimLineListAdapter
 
-class ClaimProgramStatusFragment : BaseFragment<FragmentClaimProgramStatusBinding>(),
+class ClaimProgramStatusFragment @Inject constructor() : BaseFragment<FragmentClaimProgramStatusBinding>(),
     ClaimProgramStatusContractor.View, OnItemClicked<ClaimLineModel> {
 
     lateinit var mBinding: FragmentClaimProgramStatusBinding
@@ -28,9 +28,6 @@ class ClaimProgramStatusFragment : BaseFragment<FragmentClaimProgramStatusBindin
     lateinit var viewModel: VerifyClaimFormViewModel
 
     private val lineAdapter = ClaimLineListAdapter()
-
-    @Inject
-    constructor()
 
     override fun getLayoutResId(): Int = R.layout.fragment_claim_program_status
 
@@ -69,9 +66,7 @@ class ClaimProgramStatusFragment : BaseFragment<FragmentClaimProgramStatusBindin
         viewModel.claimRecordId = model.claimRecordId
 
         // Added to the back stack so back or Up pops to this list instead of closing the activity.
-        commitReplaceWithBackStack(
-            requireActivity().supportFragmentManager, R.id.container, programDetails
-        )
+        requireActivity().supportFragmentManager.commitReplaceWithBackStack(R.id.container, programDetails)
     }
 
 }

@@ -157,18 +157,18 @@ class ClaimFormProgressFragment @Inject constructor() :
 
                 servicesList.add(
                     ClaimFormProgramServiceModel(
-                        id = service.id,
-                        serviceName = if ( presenter.local == "en")service.lineListEn else service.lineListHn,
-                        units = serviceTotalAmount,
+                        claimFormId = service.id,
+                        name = if ( presenter.local == "en")service.lineListEn else service.lineListHn,
+                        pending = serviceTotalAmount,
                         amount = serviceTotalUnits
                     )
                 )
             }
             programList.add(
                 ClaimFormProgramModel(
-                    id = program.programmeId,
-                    title = if (presenter.local == "en") program.programmeNameEn else program.programmeNameHn,
-                    totalAmount = String.format(
+                    programmeId = program.programmeId,
+                    programName = if (presenter.local == "en") program.programmeNameEn else program.programmeNameHn,
+                    amount = String.format(
                         resources.getString(R.string.currency_rupee_d),
                         programTotalAmount
                     ),
@@ -208,7 +208,7 @@ class ClaimFormProgressFragment @Inject constructor() :
             adp.submitList(program.services)
             // Each card gets its own adapter, and clicks from every card are sent to this
             // fragment.
-            adp.itemActionListener = this
+            adp.setItemActionListener(this)
         }
     }
 
