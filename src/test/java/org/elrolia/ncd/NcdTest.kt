@@ -22,6 +22,11 @@ import org.elrolia.ncd.activities.assessment.DueAssessmentActivity
 import androidx.lifecycle.ViewModelProvider
 import org.elrolia.base.domain.inputModels.ToggleInfoModel
 import org.elrolia.ncd.models.CBacViewModel
+import android.view.ViewGroup
+import org.elrolia.base.dialog.ProceedDialog
+import org.elrolia.base.models.ncd.PersonalExaminationModel
+import org.elrolia.base.models.ncd.hypertensionDiabetes.HypertensionDiabetesScreeningModel
+import org.elrolia.ncd.models.NcdExaminationViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -254,5 +259,203 @@ class NcdTest {
         val breast = start.open<ReferralFollowUpActivity>(
             ReferralFollowUpActivity.getInstance(hub, "p-ncd-0", true, NCDListingActivity.BREAST_CANCER_FLOW))
         assertEquals(R.id.breastCancerFollowUpFragment, Screens.destination(breast, R.id.fcv_actReferralFollowUp))
+    }
+
+    /** A CBAC on record for [personId], as the CBAC form saves it. */
+    private fun screened(personId: String) {
+        val cbac = CBACScreeningModel()
+        cbac.id = "cbac-$personId"; cbac.personId = personId; cbac.dateOfSurvey = System.currentTimeMillis() / 1000
+        cbac.cbacScore = listOf(5, 0); cbac.anganwadiId = 9001; cbac.createdBy = 201; cbac.updatedBy = 201
+        CBACScreeningModel.insertNewRecord(cbac, DbAccess.db(start))
+    }
+
+    private fun view(activity: androidx.fragment.app.FragmentActivity, host: Int): View =
+        Screens.shown(activity, host)!!.requireView()
+
+    /** Every view with [id] under [root] (the includes of a form repeat their ids). */
+    private fun all(root: View, id: Int): List<View> = when {
+        root.id == id -> listOf(root)
+        root is ViewGroup -> (0 until root.childCount).flatMap { all(root.getChildAt(it), id) }
+        else -> emptyList()
+    }
+
+    private fun tap(activity: androidx.fragment.app.FragmentActivity, host: Int, id: Int): Int? {
+        view(activity, host).findViewById<View>(id).performClick()
+        start.idle()
+        return Screens.destination(activity, host)
+    }
+
+    /** Taps the proceed button of the ProceedDialog on screen. */
+    private fun proceed(activity: androidx.fragment.app.FragmentActivity, host: Int): Int? {
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as ProceedDialog).binding.btnYes.performClick()
+        start.idle()
+        return Screens.destination(activity, host)
+    }
+
+    /** The examination of a screened person, as the CBAC list hands over to it; [row] tapped. */
+    private fun openExamination(row: Int, vararg people: Triple<String, Int, String>): DueAssessmentActivity {
+        val hub = openHub(*people)
+        screened("p-ncd-0")
+        val exam = start.open<DueAssessmentActivity>(DueAssessmentActivity.getInstance(hub, "p-ncd-0"))
+        val rowsView = view(exam, R.id.fcv_actDueAssessment).findViewById<ViewGroup>(R.id.list_container)
+        rowsView.getChildAt(row).findViewById<View>(R.id.item).performClick()
+        start.idle()
+        return exam
+    }
+
+    private fun personalExamination(exam: DueAssessmentActivity, vm: NcdExaminationViewModel) {
+        vm.heightInCmInput.fill("160"); vm.weightInKgInput.fill("64"); vm.waistCircumferenceInput.fill("80")
+        all(view(exam, R.id.fcv_actDueAssessment), R.id.no_first).forEach { it.performClick() }
+    }
+
+    @Test
+    fun examinationSavesPersonalHypertensionDiabetesAndTheThreeCancerScreeningsAsPending() {
+        val exam = openExamination(0, Triple("Sita Devi", 45, "F"))
+        val vm = exam.viewModel
+        val host = R.id.fcv_actDueAssessment
+        assertEquals(R.id.personalExamine, Screens.destination(exam, host))
+        personalExamination(exam, vm)
+        assertEquals("25.0", vm.bodyMassIndexInput.get())
+        assertEquals(R.id.personalExamine, tap(exam, host, R.id.save))
+        assertEquals(R.id.hyperTensionDiabetesExamine, proceed(exam, host))
+        assertEquals("1", DbAccess.text(start, "select status from personal_examinations where person_id = ?", "p-ncd-0"))
+        assertEquals("2", DbAccess.text(start, "select hypertension_is_diagnosed from personal_examinations"))
+
+        vm.systolicInput.fill("150"); vm.diastolicInput.fill("95"); vm.bpmInput.fill("72"); vm.mgDlInput.fill("120")
+        assertEquals(R.id.hdSummaryFragment, tap(exam, host, R.id.next))
+        vm.referPatientForHD.fill("Yes")
+        assertEquals(R.id.hdSummaryFragment, tap(exam, host, R.id.save))
+        assertEquals(R.id.oralCancerExamine, proceed(exam, host))
+        val referred = if (start.preferences().healthWorker?.designation == 1) "3" else "4"
+        assertEquals(referred, DbAccess.text(start, "select treatment_status from hypertension_diabetes_screenings where status = 1"))
+        assertEquals("150", DbAccess.text(start, "select bp_systolic from hypertension_diabetes_screenings"))
+
+        // a "No" to the symptoms clears the answers below it, so it comes first
+        vm.anyIssuesInMouthToggle.fill("No"); start.idle(); vm.areYouTrainedForOVE.fill("No")
+        tap(exam, host, R.id.save)
+        assertEquals(R.id.breastCancerExamine, proceed(exam, host))
+        vm.anyBreastRelatedSymptoms.fill("No"); start.idle(); vm.areYouTrainedForCBEToggle.fill("No")
+        all(view(exam, host), R.id.field_three_one).first().performClick()
+        tap(exam, host, R.id.save)
+        assertEquals(R.id.cervicalCancerExamine, proceed(exam, host))
+        vm.cervixRelatedSymptomsToggle.fill("No"); start.idle(); vm.areYouTrainedForVIAToggle.fill("No")
+        tap(exam, host, R.id.save)
+        assertEquals(R.id.assessmentSummary, proceed(exam, host))
+        for (table in listOf("oral_cancer_screenings", "breast_cancer_screenings", "cervical_cancer_screenings")) {
+            assertEquals(table, "1|2", DbAccess.text(start, "select status || '|' || treatment_status from $table where person_id = ?", "p-ncd-0"))
+        }
+        assertEquals("1", DbAccess.text(start, "select site_for_breast_examination from breast_cancer_screenings"))
+    }
+
+    @Test
+    fun examinationScreensKeepTheUserUntilTheirAnswersAreGiven() {
+        val exam = openExamination(0, Triple("Ram Lal", 50, "M"))
+        val vm = exam.viewModel
+        val host = R.id.fcv_actDueAssessment
+        // personal: the date is today's; the height is asked first, then the first history question
+        assertEquals(R.id.personalExamine, tap(exam, host, R.id.save))
+        assertTrue(vm.heightInCmInput.isError.get() == true)
+        vm.heightInCmInput.fill("170"); vm.weightInKgInput.fill("70"); vm.waistCircumferenceInput.fill("90")
+        tap(exam, host, R.id.save)
+        assertTrue(vm.hyperTensionToggle.isError.get() == true)
+        assertEquals(0, DbAccess.count(start, "personal_examinations"))
+        // a diagnosis answered "Yes" asks whether it is treated
+        val first = all(view(exam, host), R.id.yes_first).first(); first.performClick(); start.idle()
+        all(view(exam, host), R.id.no_first).drop(1).forEach { it.performClick() }
+        tap(exam, host, R.id.save)
+        assertTrue(vm.hyperTensionToggle.isError.get() == true)
+        all(view(exam, host), R.id.yes_second).first().performClick()
+        tap(exam, host, R.id.save)
+        assertEquals(R.id.hyperTensionDiabetesExamine, proceed(exam, host))
+        // readings: each is required; a high one needs the referral answer, and a treated disease its place
+        assertEquals(R.id.hyperTensionDiabetesExamine, tap(exam, host, R.id.next))
+        assertTrue(vm.systolicInput.isError.get() == true)
+        vm.systolicInput.fill("120"); vm.diastolicInput.fill("80"); vm.bpmInput.fill("72"); vm.mgDlInput.fill("200")
+        assertEquals(R.id.hdSummaryFragment, tap(exam, host, R.id.next))
+        assertEquals(R.id.hdSummaryFragment, tap(exam, host, R.id.save))
+        assertTrue(vm.fromWhereYouTakingTreatmentHypertension.isError.get() == true)
+        vm.fromWhereYouTakingTreatmentHypertension.fill("Government"); vm.fromWhereYouTakingTreatmentHypertension.selectedPosition = 1
+        assertEquals(R.id.hdSummaryFragment, tap(exam, host, R.id.save))
+        assertTrue(vm.referPatientForHD.isError().get() == true)
+        assertEquals(0, DbAccess.count(start, "hypertension_diabetes_screenings"))
+        vm.referPatientForHD.fill("No")
+        tap(exam, host, R.id.save)
+        assertEquals(R.id.oralCancerExamine, proceed(exam, host))
+        assertEquals("2", DbAccess.text(start, "select treatment_status from hypertension_diabetes_screenings"))
+        // oral cancer: the symptom question, then (once suspicious) the referral answer
+        assertEquals(R.id.oralCancerExamine, tap(exam, host, R.id.save))
+        assertTrue(vm.anyIssuesInMouthToggle.isError().get() == true)
+        vm.anyIssuesInMouthToggle.fill("Yes"); vm.persistentPainInMouthToggle.fill("Yes"); vm.areYouTrainedForOVE.fill("No")
+        vm.suspiciousForOralCancer.set(1)
+        assertEquals(R.id.oralCancerExamine, tap(exam, host, R.id.save))
+        assertTrue(vm.referPatientForOC.isError().get() == true)
+        assertEquals(0, DbAccess.count(start, "oral_cancer_screenings"))
+    }
+
+    /** Each list of the hub opens its own flow; a referred case shows in the referred list with its tabs. */
+    @Test
+    fun everyNcdListOpensFromItsHubCard() {
+        val hub0 = openHub(Triple("Sita Devi", 45, "F"))
+        hub0.finish()
+        screened("p-ncd-0")
+        val db = DbAccess.db(start)
+        val personal = PersonalExaminationModel(); personal.id = "pe-1"; personal.personId = "p-ncd-0"
+        personal.examinationDate = System.currentTimeMillis() / 1000; personal.anganwadiId = 9001; personal.createdBy = 201; personal.updatedBy = 201
+        PersonalExaminationModel.insertNewRecord(personal, db)
+        val hd = HypertensionDiabetesScreeningModel(); hd.id = "hd-1"; hd.personId = "p-ncd-0"; hd.cbacScreeningId = "cbac-p-ncd-0"
+        hd.examinationDate = System.currentTimeMillis() / 1000; hd.bpSystolic = 160; hd.bpDiastolic = 100; hd.treatmentStatus = 3
+        hd.anganwadiId = 9001; hd.createdBy = 201; hd.updatedBy = 201
+        HypertensionDiabetesScreeningModel.insertNewRecord(hd, db)
+        val hub = start.open<NcdActivity>(Intent(start.app, NcdActivity::class.java))
+        val cards = listOf(R.id.fillCbac, R.id.dueAssessment, R.id.referredCases, R.id.dueFollowUpCases, R.id.hypertensionCases,
+            R.id.diabetesCases, R.id.oralCancerCases, R.id.breastCancerCases, R.id.cervicalCancerCases)
+        cards.forEachIndexed { i, card ->
+            hub.findViewById<View>(card).performClick()
+            val intent = start.awaitStarted(hub)
+            assertEquals(i + 1, intent.getIntExtra("flowType", 0))
+            val list = start.open<NCDListingActivity>(intent)
+            assertEquals(if (i == 2) View.VISIBLE else View.GONE, list.findViewById<View>(R.id.tabs).visibility)
+            if (i == 2) {
+                assertTrue("referred list loaded", start.waitFor(20) { rows(list).isNotEmpty() })
+                assertEquals(listOf("Sita Devi"), rows(list).map { it.name })
+            }
+            list.finish()
+        }
+        assertEquals("1", hub.findViewById<android.widget.TextView>(R.id.referralCount).text.toString())
+    }
+
+    /**
+     * The NCD referral follow-up of a referred hypertension case: its readings and confirmation
+     * are saved as a pending follow-up, and the confirmed case becomes identified.
+     */
+    @Test
+    fun referralFollowUpOfAReferredHypertensionCaseSavesAPendingFollowUp() {
+        val hub = openHub(Triple("Sita Devi", 45, "F"))
+        screened("p-ncd-0")
+        val db = DbAccess.db(start)
+        val personal = PersonalExaminationModel(); personal.id = "pe-1"; personal.personId = "p-ncd-0"
+        personal.examinationDate = System.currentTimeMillis() / 1000; personal.anganwadiId = 9001; personal.createdBy = 201; personal.updatedBy = 201
+        PersonalExaminationModel.insertNewRecord(personal, db)
+        val hd = HypertensionDiabetesScreeningModel(); hd.id = "hd-1"; hd.personId = "p-ncd-0"; hd.cbacScreeningId = "cbac-p-ncd-0"
+        hd.examinationDate = System.currentTimeMillis() / 1000; hd.bpSystolic = 160; hd.bpDiastolic = 100; hd.treatmentStatus = 3
+        hd.anganwadiId = 9001; hd.createdBy = 201; hd.updatedBy = 201
+        HypertensionDiabetesScreeningModel.insertNewRecord(hd, db)
+        val followUp = start.open<ReferralFollowUpActivity>(ReferralFollowUpActivity.getInstance(hub, "p-ncd-0", false))
+        val host = R.id.fcv_actReferralFollowUp
+        view(followUp, host).findViewById<ViewGroup>(R.id.list_container).getChildAt(1).findViewById<View>(R.id.item).performClick()
+        start.idle()
+        assertEquals(R.id.hyperTensionDiabetesExamine, Screens.destination(followUp, host))
+        val vm = ViewModelProvider(followUp)[NcdExaminationViewModel::class.java]
+        vm.systolicInput.fill("150"); vm.diastolicInput.fill("92"); vm.bpmInput.fill("80"); vm.mgDlInput.fill("110")
+        // the confirmation is asked for before the save
+        tap(followUp, host, R.id.next)
+        assertTrue(vm.confirmedForHypertensionToggle.isError().get() == true)
+        assertEquals(0, DbAccess.count(start, "hypertension_diabetes_follow_ups"))
+        vm.confirmedForHypertensionToggle.fill("Yes"); vm.confirmedForDiabetesToggle.fill("No")
+        tap(followUp, host, R.id.next)
+        assertTrue(followUp.isFinishing)
+        assertEquals("1|1|150", DbAccess.text(start,
+            "select status || '|' || hypertension_confirmed || '|' || bp_systolic from hypertension_diabetes_follow_ups where hypertension_diabetes_screening_id = ?", "hd-1"))
+        assertEquals("5", DbAccess.text(start, "select treatment_status from hypertension_diabetes_screenings where id = ?", "hd-1"))
     }
 }
