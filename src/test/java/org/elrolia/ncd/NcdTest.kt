@@ -442,10 +442,17 @@ class NcdTest {
         HypertensionDiabetesScreeningModel.insertNewRecord(hd, db)
         val followUp = start.open<ReferralFollowUpActivity>(ReferralFollowUpActivity.getInstance(hub, "p-ncd-0", false))
         val host = R.id.fcv_actReferralFollowUp
-        view(followUp, host).findViewById<ViewGroup>(R.id.list_container).getChildAt(1).findViewById<View>(R.id.item).performClick()
+        val vm = ViewModelProvider(followUp)[NcdExaminationViewModel::class.java]
+        // the profile's rows are built as its view is created, before the person is loaded: only
+        // the personal examination opens; back from it, the rows follow the person's records
+        val profileRows = { view(followUp, host).findViewById<ViewGroup>(R.id.list_container) }
+        profileRows().getChildAt(0).findViewById<View>(R.id.item).performClick(); start.idle()
+        assertEquals(R.id.personalExamine, Screens.destination(followUp, host))
+        followUp.onBackPressedDispatcher.onBackPressed(); start.idle()
+        assertEquals(R.id.referralFollowUpProfile, Screens.destination(followUp, host))
+        profileRows().getChildAt(1).findViewById<View>(R.id.item).performClick()
         start.idle()
         assertEquals(R.id.hyperTensionDiabetesExamine, Screens.destination(followUp, host))
-        val vm = ViewModelProvider(followUp)[NcdExaminationViewModel::class.java]
         vm.systolicInput.fill("150"); vm.diastolicInput.fill("92"); vm.bpmInput.fill("80"); vm.mgDlInput.fill("110")
         // the confirmation is asked for before the save
         tap(followUp, host, R.id.next)
