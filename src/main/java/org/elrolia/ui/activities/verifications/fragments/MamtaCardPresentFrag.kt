@@ -23,8 +23,7 @@ import org.kodein.di.direct
  * verification model held by the shared view model.
  */
 class MamtaCardPresentFrag : BaseFragment<FragMamtaCardPresentBinding>(), KodeinAware {
-    override val layoutResId: Int
-        get() = R.layout.frag_mamta_card_present
+    override fun getLayoutResId() = R.layout.frag_mamta_card_present
     override val kodein: Kodein by closestKodein()
     lateinit var mBinding: FragMamtaCardPresentBinding
 

@@ -27,8 +27,7 @@ import org.kodein.di.direct
  * and what it was matched against.
  */
 class MamtaCardVaccinesVerifyFrag : BaseFragment<FragChildVaccinesVerifyBinding>(), KodeinAware {
-    override val layoutResId: Int
-        get() = R.layout.frag_child_vaccines_verify
+    override fun getLayoutResId() = R.layout.frag_child_vaccines_verify
     override val kodein: Kodein by closestKodein()
 
     lateinit var mBinding: FragChildVaccinesVerifyBinding

@@ -246,7 +246,6 @@ class MamtaCardVerifiedByVerifyFrag : BaseFragment<FragMamtaCardVerifiedByBindin
         setupInputs()
     }
 
-    override val layoutResId: Int
-        get() = R.layout.frag_mamta_card_verified_by
+    override fun getLayoutResId() = R.layout.frag_mamta_card_verified_by
 
 }
