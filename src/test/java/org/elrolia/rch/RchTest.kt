@@ -8,9 +8,16 @@ import org.elrolia.application.ApplicationController
 import org.elrolia.start.AppStart
 import org.elrolia.start.DbAccess
 import org.elrolia.ui.activities.abortion.AbortionActivity
+import org.elrolia.ui.activities.abortion.abortiondetails.AbortionDetailsFragment
+import org.elrolia.ui.custom.inputView.InputView
+import org.elrolia.ui.dialogs.FacilitySelectionDialog
+import org.elrolia.base.utils.DateUtils
+import org.robolectric.shadows.ShadowDialog
 import org.elrolia.ui.activities.deliveryoutcome.DeliveryOutcomeActivity
 import org.elrolia.ui.activities.deliveryoutcome.deliverydetails.DeliveryDetailsFragment
 import org.elrolia.ui.activities.highrisk.HighRiskActivity
+import org.elrolia.ui.activities.newancreg.NewAncRegActivity
+import org.elrolia.ui.activities.newancreg.pregnant.PregnantFragment
 import org.elrolia.ui.activities.highrisk_pregnancy.HRMotherActivity
 import org.elrolia.ui.activities.pnccases.PncCasesActivity
 import org.elrolia.ui.activities.pnclist.PncListActivity
@@ -126,5 +133,67 @@ class RchTest {
         start.idle()
         assertEquals(abortion.getString(R.string.abortion_details), abortion.binding.txtAbortionDetails.text.toString())
         assertEquals("0", DbAccess.text(start, "select date_of_outcome from pregnancies where id = ?", "p-ongoing"))
+    }
+
+    /** The hub's "unregistered pregnancy" button: couples that family planning found pregnant, with no pregnancy row yet. */
+    @Test
+    fun unregisteredPregnanciesListTheCouplesFoundPregnantAndOpenTheirSummary() {
+        start.logInThroughLauncher()
+        seedPregnancy("registered", "Radha Meena", "Shyam Meena", null)
+        seedPregnancy("found", "Kamla Devi", "Hari Ram", null)
+        val db = DbAccess.db(start)
+        db.execSQL("delete from pregnancies where id = 'p-found'")
+        val now = ApplicationController.kronosTimeInSeconds
+        for (tag in listOf("registered", "found"))
+            db.execSQL("insert into fp_details (id, ec_id, pregnancy_status, lmp_date, preg_identification_date, created_by, updated_at, status) values (?, ?, 2, ?, ?, 1, ?, 2)",
+                arrayOf<Any>("fp-$tag", "e-$tag", now - 60L * 86400, now - 5L * 86400, now))
+
+        // DueListHomeFragment.onPregnancyUnRegisteredClicked
+        val anc = start.open<NewAncRegActivity>(Intent(start.app, NewAncRegActivity::class.java))
+        start.idle()
+        val list = anc.supportFragmentManager.fragments.first { it is PregnantFragment }.requireView().findViewById<RecyclerView>(R.id.rv_anc_list)
+        assertEquals(1, rows(list))
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(row.findViewById<android.widget.TextView>(R.id.tv_title_main).text.contains("Kamla Devi"))
+        row.performClick()
+        val summary = start.awaitStarted(anc)
+        assertEquals("org.elrolia.ui.activities.ecsummary.EcSummaryActivity", summary.component!!.className)
+        assertEquals("e-found", summary.getStringExtra("ec_id"))
+        assertTrue(summary.getBooleanExtra("from_unreg_preg_to_ec_summary", false))
+    }
+
+    /** PregnancyListFragment's option 2: the abortion's date, kind and place, the facility from its dialog, then save. */
+    @Test
+    fun anAbortionIsSavedOnThePregnancyAndLeftPendingForTheNextSync() {
+        start.logInThroughLauncher()
+        seedPregnancy("ongoing", "Radha Meena", "Shyam Meena", null)
+        DbAccess.db(start).execSQL("insert into referral_facilities (id, name_en, name_hn, unit_type) values ('77', 'CHC Bassi', 'CHC Bassi', 4)")
+        val abortion = start.open<AbortionActivity>(fromPregnancyList(AbortionActivity::class.java))
+        start.idle()
+        val page = abortion.supportFragmentManager.fragments.first { it is AbortionDetailsFragment }.requireView()
+        val day = ApplicationController.kronosTimeInSeconds - 3L * 86400
+        page.findViewById<InputView>(R.id.input_date).setDate(day)
+        page.findViewById<InputView>(R.id.input_type).setDropdownIndexInput(1)
+        page.findViewById<InputView>(R.id.input_location_type).setDropdownIndexInput(4)
+        page.findViewById<View>(R.id.input_location_name).performClick()
+        start.idle()
+        val facilities = abortion.supportFragmentManager.fragments.filterIsInstance<FacilitySelectionDialog>().last()
+        val rv = facilities.requireView().findViewById<RecyclerView>(R.id.rvFacilityName)
+        assertEquals(1, rows(rv))
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        facilities.requireView().findViewById<View>(R.id.btnNext).performClick()
+        start.idle()
+        assertEquals("CHC Bassi", page.findViewById<android.widget.TextView>(R.id.input_location_name).text.toString())
+
+        abortion.binding.conButtons.conLayoutButton.performClick()
+        start.idle()
+        assertEquals(abortion.getString(R.string.txt_postpartum_contraception), abortion.binding.txtAbortionDetails.text.toString())
+        abortion.binding.conButtons.txtNextBtn.performClick()
+        start.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_proceed_btn).performClick()
+        start.idle()
+        assertTrue(abortion.isFinishing)
+        assertEquals("1|2|77", DbAccess.text(start, "select pregnancy_status || '|' || status || '|' || delivery_location from pregnancies where id = ?", "p-ongoing"))
+        assertEquals(DateUtils.getStartOfDay(day * 1000L).toString(), DbAccess.text(start, "select date_of_outcome from pregnancies where id = ?", "p-ongoing"))
     }
 }
