@@ -196,4 +196,21 @@ class RchTest {
         assertEquals("1|2|77", DbAccess.text(start, "select pregnancy_status || '|' || status || '|' || delivery_location from pregnancies where id = ?", "p-ongoing"))
         assertEquals(DateUtils.getStartOfDay(day * 1000L).toString(), DbAccess.text(start, "select date_of_outcome from pregnancies where id = ?", "p-ongoing"))
     }
+
+    /** The abortion page's own rule: a place of abortion that is a facility needs the facility's name before moving on. */
+    @Test
+    fun anAbortionAtAFacilityNeedsTheFacilityName() {
+        start.logInThroughLauncher()
+        seedPregnancy("ongoing", "Radha Meena", "Shyam Meena", null)
+        val abortion = start.open<AbortionActivity>(fromPregnancyList(AbortionActivity::class.java))
+        start.idle()
+        val page = abortion.supportFragmentManager.fragments.first { it is AbortionDetailsFragment }.requireView()
+        page.findViewById<InputView>(R.id.input_date).setDate(ApplicationController.kronosTimeInSeconds - 86400L)
+        page.findViewById<InputView>(R.id.input_type).setDropdownIndexInput(1)
+        page.findViewById<InputView>(R.id.input_location_type).setDropdownIndexInput(4)
+        abortion.binding.conButtons.conLayoutButton.performClick()
+        start.idle()
+        assertEquals(abortion.getString(R.string.choose_facility_name), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(abortion.getString(R.string.abortion_details), abortion.binding.txtAbortionDetails.text.toString())
+    }
 }
