@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import org.elrolia.R
 import org.elrolia.base.domain.ui.BaseFragment
 import org.elrolia.base.models.dhs.PersonListModel
+import org.elrolia.base.models.tb.TBScreeningDueAdapterModel
 import org.elrolia.base.utils.FilterUtils
 import org.elrolia.databinding.FragmentScreeningListBinding
 import org.elrolia.ui.activities.screeningFollowup.list.adapter.TbScreeningDueAdapter
@@ -71,7 +72,7 @@ class ScreeningListFragment : BaseFragment<FragmentScreeningListBinding>(), Kode
         viewModel.list.observe(requireActivity()) { list -> updateList(list) }
     }
 
-    private fun updateList(list: List<PersonListModel>?) {
+    private fun updateList(list: List<TBScreeningDueAdapterModel>?) {
         if (list != null)
             // A fresh copy is submitted, so later changes to the observed list do not alter what
             // the adapter holds.

@@ -11,7 +11,7 @@ class SearchRunnable(
         with(viewModel) {
             // All search state is reset before ignition so the new query starts from empty
             // results.
-            setFamilies(0)
+            families = 0
             list.value = null
             searchQuery = editable.toString()
             personIdSet.clear()

@@ -16,7 +16,7 @@ import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
 import org.kodein.di.direct
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 import org.elrolia.R
 import org.elrolia.base.domain.ui.BaseActivity
 import org.elrolia.base.models.TBScreeningPersonModel

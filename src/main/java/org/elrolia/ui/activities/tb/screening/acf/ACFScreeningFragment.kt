@@ -75,7 +75,7 @@ class ACFScreeningFragment : BaseFragment(), ACFScreeningContract.View {
      * Item ids are 1-based positions in tb_target_group. These ids are what gets saved, so
      * reordering the array changes the meaning of stored data.
      */
-    private val targetGroupItems: ArrayList<SelectableListModel> by lazy {
+    val targetGroupItems: ArrayList<SelectableListModel> by lazy {
         ArrayList<SelectableListModel>().also {
             resources.getStringArray(R.array.tb_target_group).onEachIndexed { index, s ->
                 it.add(
@@ -93,7 +93,7 @@ class ACFScreeningFragment : BaseFragment(), ACFScreeningContract.View {
      * (1..6). setSymptomSince maps days by id, and the sample alert treats item 0 (id 1) as
      * prolonged cough. Days stay 0 until the symptom dialog sets them.
      */
-    private val symptomItems: ArrayList<SelectableListModel> by lazy {
+    val symptomItems: ArrayList<SelectableListModel> by lazy {
         ArrayList<SelectableListModel>().also {
             resources.getStringArray(R.array.tb_symptoms).onEachIndexed { index, s ->
                 it.add(
@@ -229,7 +229,7 @@ class ACFScreeningFragment : BaseFragment(), ACFScreeningContract.View {
             resources.getStringArray(R.array.expected_delivery_place_types)
         )
         binding.inputSampleId.etInput.filters =
-            Utility.getNikshayfilter(binding.inputSampleId.etInput)
+            with(Utility) { binding.inputSampleId.etInput.getNikshayfilter() }
 
         // The screening date may go back at most 15 days from network-synced time. Calendar
         // handles month and year rollover when subtracting.
@@ -351,11 +351,11 @@ class ACFScreeningFragment : BaseFragment(), ACFScreeningContract.View {
                         if (candidate > 365 || s.toString().toInt() == 0) {
                             binding.inputNoWeightGainDays.etInput.text?.clear()
                             binding.inputNoWeightGainDays.warnError()
-                            ViewConverters.error(binding.inputNoWeightGainDays.tilInput, true)
+                            with(ViewConverters) { binding.inputNoWeightGainDays.tilInput.error(true) }
                             binding.inputNoWeightGainDays.tilInput.error =
                                 getString(R.string.min1_max365)
                         } else {
-                            ViewConverters.error(binding.inputNoWeightGainDays.tilInput, false)
+                            with(ViewConverters) { binding.inputNoWeightGainDays.tilInput.error(false) }
                         }
                     }
                 }
@@ -368,11 +368,11 @@ class ACFScreeningFragment : BaseFragment(), ACFScreeningContract.View {
         binding.inputTargetGroup.setBtnYesNoListener(object : BtnYesNoListener {
             override fun onYesClicked(withRestore: Boolean) {
                 // The "other" option is kept last and pre-filled from targetOtherText.
-                // TargetGroupDialogCallback writes the selections back.
+                // TargetGroupSelectionListener writes the selections back.
                 MultiSelectableGridWithTextDialog(
                     R.string.hint_target_group,
                     targetGroupItems,
-                    TargetGroupDialogCallback(this@ACFScreeningFragment)
+                    TargetGroupSelectionListener(this@ACFScreeningFragment)
                 )
                     .setIdOtherSelectableToLast()
                     .initWithOtherText(targetOtherText)
@@ -392,7 +392,7 @@ class ACFScreeningFragment : BaseFragment(), ACFScreeningContract.View {
                 MultiSelectableListWithDateDialog(
                     R.string.txt_tb_symptoms,
                     symptomItems,
-                    SymptomDialogCallback(this@ACFScreeningFragment)
+                    TbSymptomsSelectionListener(this@ACFScreeningFragment)
                 ).show(parentFragmentManager, "")
             }
 
@@ -522,18 +522,18 @@ class ACFScreeningFragment : BaseFragment(), ACFScreeningContract.View {
         }
         binding.tvFieldRecLayPlayAudio.setEnabled(false)
         initPlayer()
-        recordingModel.setPlaying(true)
-        recordingModel.setTimeLeftPlaying(15)
+        recordingModel.playing = true
+        recordingModel.timeLeftPlaying = 15
         recordingModel.notifyChange()
         // lifecycleScope cancels this countdown when the fragment is destroyed.
         lifecycleScope.launch(Dispatchers.Main) {
             for (i in 1..15) {
                 delay(1000) // 1, 2, 3, ... 15 COUNT= 15
-                recordingModel.setPlaying(true)
-                recordingModel.setTimeLeftPlaying(15 - i)
+                recordingModel.playing = true
+                recordingModel.timeLeftPlaying = 15 - i
                 recordingModel.notifyChange()
             }
-            recordingModel.setPlaying(false)
+            recordingModel.playing = false
             recordingModel.notifyChange()
             stopRecording()
         }
@@ -721,24 +721,24 @@ class ACFScreeningFragment : BaseFragment(), ACFScreeningContract.View {
      * status "1".
      */
     private fun saveScreening() {
-        model.setPersonId(personId)
-        model.setScreeningDate(binding.inputScreeningDate.getValueAsLong())
-        model.setInContactWithTbPatient(binding.inputContactTb.getValueAsInt())
-        model.setPregnant(binding.inputIsPregnant.getValueAsInt())
-        model.setWeightGain(binding.inputNoWeightGain.getValueAsInt())
-        model.setTargetTxtOther(targetOtherText)
+        model.personId = personId
+        model.screeningDate = binding.inputScreeningDate.getValueAsLong()
+        model.inContactWithTbPatient = binding.inputContactTb.getValueAsInt()
+        model.isPregnant = binding.inputIsPregnant.getValueAsInt()
+        model.weightGain = binding.inputNoWeightGain.getValueAsInt()
+        model.targetTxtOther = targetOtherText
         val temp: String = binding.inputPrivateTxt.getValueAsString()
-        model.setPrivateFacilityTxt(temp)
-        model.setSmoker(binding.inputIsSmoker.getValueAsInt())
-        model.setAlcoholic(binding.inputIsAlcoholic.getValueAsInt())
-        model.setSputumSampleId(binding.inputSampleId.getValueAsLong())
-        model.setTargetGroup(selectedTargetGroupIds)
-        model.setTbSymptoms((selectedSymptomIds))
-        model.setReferredForTbTest((binding.inputReferredTb.getValueAsInt()))
-        model.setCollectedSputumSample((binding.inputCollectSample.getValueAsInt()))
-        model.setNotCollectedReason(binding.inputReasonNoSample.getDropDownIndex())
-        model.setReferredFacilityType((binding.inputFacilityName.getDropDownIndex()))
-        model.setAudioConsentGiven((binding.inputVoiceRecordConsent.getValueAsInt()))
+        model.privateFacilityTxt = temp
+        model.isSmoker = binding.inputIsSmoker.getValueAsInt()
+        model.isAlcoholic = binding.inputIsAlcoholic.getValueAsInt()
+        model.sputumSampleId = binding.inputSampleId.getValueAsLong()
+        model.targetGroup = selectedTargetGroupIds
+        model.tbSymptoms = (selectedSymptomIds)
+        model.referredForTbTest = (binding.inputReferredTb.getValueAsInt())
+        model.collectedSputumSample = (binding.inputCollectSample.getValueAsInt())
+        model.notCollectedReason = binding.inputReasonNoSample.getDropDownIndex()
+        model.referredFacilityType = (binding.inputFacilityName.getDropDownIndex())
+        model.audioConsentGiven = (binding.inputVoiceRecordConsent.getValueAsInt())
         applySymptomDays(model)
         presenter.saveDate(model)
 
@@ -748,10 +748,10 @@ class ACFScreeningFragment : BaseFragment(), ACFScreeningContract.View {
 
         if (audioFile != null && audioFile.exists()) {
             val tbAudioModel = TbAudioModel()
-            tbAudioModel.setId((Utility.generateUUID()))
-            tbAudioModel.setTbScreeningId((model.getId()))
-            tbAudioModel.setStatus("1")
-            tbAudioModel.setCreatedAt((BaseApplication.getKronosTimeInSeconds()))
+            tbAudioModel.id = (Utility.generateUUID())
+            tbAudioModel.tbScreeningId = (model.getId())
+            tbAudioModel.status = "1"
+            tbAudioModel.createdAt = (BaseApplication.getKronosTimeInSeconds())
             presenter.saveAudioFile(tbAudioModel)
         }
 
@@ -863,9 +863,8 @@ class ACFScreeningFragment : BaseFragment(), ACFScreeningContract.View {
                 setSymptomSince(symptom, model)
             }
         }
-        model.setNoWeightGainSince(
+        model.noWeightGainSince =
             if (binding.inputNoWeightGainDays.visibility == View.VISIBLE) binding.inputNoWeightGainDays.getValueAsInt() else 0
-        )
     }
 
     private fun setSymptomSince(
@@ -874,12 +873,12 @@ class ACFScreeningFragment : BaseFragment(), ACFScreeningContract.View {
     ) {
         // Ids outside 1..6 are ignored.
         when (tbSymptoms.getItemId()) {
-            SYMPTOM_PROLONGED_COUGH -> model.setProlongedCoughSince(tbSymptoms.getSinceDays())
-            SYMPTOM_LOW_GRADE_FEVER -> model.setLowGradeFeverSince(tbSymptoms.getSinceDays())
-            SYMPTOM_WEIGHT_LOSS -> model.setWeightLossSince(tbSymptoms.getSinceDays())
-            SYMPTOM_LOSS_OF_APPETITE -> model.setLossOfAppetiteSince(tbSymptoms.getSinceDays())
-            SYMPTOM_BLOOD_IN_COUGH -> model.setBloodInCoughSince(tbSymptoms.getSinceDays())
-            SYMPTOM_CHEST_PAIN_SINCE -> model.setChestPainSinceSince(tbSymptoms.getSinceDays())
+            SYMPTOM_PROLONGED_COUGH -> model.prolongedCoughSince = tbSymptoms.getSinceDays()
+            SYMPTOM_LOW_GRADE_FEVER -> model.lowGradeFeverSince = tbSymptoms.getSinceDays()
+            SYMPTOM_WEIGHT_LOSS -> model.weightLossSince = tbSymptoms.getSinceDays()
+            SYMPTOM_LOSS_OF_APPETITE -> model.lossOfAppetiteSince = tbSymptoms.getSinceDays()
+            SYMPTOM_BLOOD_IN_COUGH -> model.bloodInCoughSince = tbSymptoms.getSinceDays()
+            SYMPTOM_CHEST_PAIN_SINCE -> model.chestPainSinceSince = tbSymptoms.getSinceDays()
         }
     }
 
@@ -974,7 +973,7 @@ class ACFScreeningFragment : BaseFragment(), ACFScreeningContract.View {
      * Any visible Yes among these questions shows the referral block; otherwise every referral and
      * sample field is hidden. Every yes/no listener above calls this.
      */
-    private fun updateReferralFieldsVisibility() {
+    fun updateReferralFieldsVisibility() {
         if (isInputVisibleAndChecked(binding.inputContactTb) ||
             isInputVisibleAndChecked(binding.inputTargetGroup) ||
             isInputVisibleAndChecked(binding.inputTbSymptoms) ||
@@ -1000,7 +999,7 @@ class ACFScreeningFragment : BaseFragment(), ACFScreeningContract.View {
     /**
      * Recording consent is offered only when no-weight-gain or symptoms is answered Yes.
      */
-    private fun updateRecordingVisibility() {
+    fun updateRecordingVisibility() {
         val shouldShow = isInputVisibleAndChecked(binding.inputNoWeightGain) ||
                 isInputVisibleAndChecked(binding.inputTbSymptoms)
 

@@ -29,8 +29,8 @@ class ACFScreeningPresenter(
         model.apply {
             status = "1"
             anganwadiId = interactor.getAwId()
-            createdBy = interactor.getHwId()
-            updatedBy = interactor.getHwId()
+            createdBy = interactor.getHwId().toLong()
+            updatedBy = interactor.getHwId().toLong()
             // The clock is read twice, so createdAt and updatedAt can differ by a second.
             createdAt = ApplicationController.getKronosTimeInSeconds()
             updatedAt = ApplicationController.getKronosTimeInSeconds()

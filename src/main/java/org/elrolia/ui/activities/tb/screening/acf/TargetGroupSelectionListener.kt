@@ -24,7 +24,7 @@ class TargetGroupSelectionListener(private val fragment: ACFScreeningFragment) :
         // A null other-text is stored as empty, so the fragment never holds null.
         fragment.targetOtherText = textOther ?: ""
         val stringValue =
-            Utility.convertSelectableWithOtherToString(fragment.getTargetGroupItems(), textOther)
+            Utility.convertSelectableWithOtherToString(fragment.targetGroupItems, textOther)
 
         if (!TextUtils.isEmpty(stringValue)) {
             fragment.binding.apply {

@@ -29,7 +29,7 @@ class TbSymptomsSelectionListener(private val fragment: ACFScreeningFragment) :
     }
 
     override fun onSaveClicked() {
-        val stringValue = Utility.convertSelectableToString(fragment.getSymptomItems())
+        val stringValue = Utility.convertSelectableToString(fragment.symptomItems)
 
         if (!TextUtils.isEmpty(stringValue)) {
             fragment.binding.apply {

@@ -74,7 +74,7 @@ class CurrentTbFollowupFragment : BaseFragment(), CurrentTbFollowupContract.View
         binding.inputTreatmentStopReason.setDropDownArray(
             resources.getStringArray(R.array.tb_treatment_reasons)
         )
-        binding.inputNikshayId.etInput.filters = Utility.getNikshayfilter(binding.inputNikshayId.etInput)
+        binding.inputNikshayId.etInput.filters = with(Utility) { binding.inputNikshayId.etInput.getNikshayfilter() }
         binding.inputPrivateTxt.addFilter(Utility.getAlphabetFilter())
 
         applyPatientConstraints(patient)
@@ -187,7 +187,7 @@ class CurrentTbFollowupFragment : BaseFragment(), CurrentTbFollowupContract.View
             // For an existing patient, only the cure result and completion date are written back.
             // The other patient fields stay hidden on screen and are left untouched.
             patient.apply {
-                tbCured = binding.inputTbCured.valueAsInt
+                isTbCured = binding.inputTbCured.valueAsInt
                 treatmentCompletedDate = binding.inputTreatmentCompletedDate.valueAsLong
             }
             presenter.updateTbPatientModel(patient)
@@ -211,7 +211,7 @@ class CurrentTbFollowupFragment : BaseFragment(), CurrentTbFollowupContract.View
             val patientModel = TbPatientModel().apply {
                 personId = patientId
                 nikshayId = binding.inputNikshayId.valueAsLong
-                tbCured = binding.inputTbCured.valueAsInt
+                isTbCured = binding.inputTbCured.valueAsInt
                 treatmentCompletedDate = binding.inputTreatmentCompletedDate.valueAsLong
                 treatmentStartDate = binding.inputTreatmentDate.valueAsLong
                 tbCategory = binding.inputTBCategory.valueAsInt

@@ -34,9 +34,8 @@ class CurrentTbFollowupPresenter(val interactor: CurrentTbFollowupContract.Inter
         // point at the caller's old id, or at null.
         patientModel.id = Utility.generateUUID()
         patientModel.anganwadiId = interactor.getAwId()
-        // createdBy takes the Int id. updatedBy takes the same id widened to Long to match its
-        // field type.
-        patientModel.createdBy = interactor.getHwId()
+        // createdBy and updatedBy take the id widened to Long to match their field type.
+        patientModel.createdBy = interactor.getHwId().toLong()
         patientModel.updatedBy = interactor.getHwId().toLong()
         // Each timestamp reads the clock separately, so createdAt and updatedAt can differ if a
         // second passes between the calls.
@@ -49,8 +48,8 @@ class CurrentTbFollowupPresenter(val interactor: CurrentTbFollowupContract.Inter
         // link the followup to the newly created patient record
         followupModel.tbPatientId = patientModel.id
         followupModel.anganwadiId = interactor.getAwId()
-        followupModel.createdBy = interactor.getHwId()
-        followupModel.updatedBy = interactor.getHwId()
+        followupModel.createdBy = interactor.getHwId().toLong()
+        followupModel.updatedBy = interactor.getHwId().toLong()
         followupModel.createdAt = ApplicationController.getKronosTimeInSeconds()
         followupModel.updatedAt = ApplicationController.getKronosTimeInSeconds()
 
@@ -65,8 +64,8 @@ class CurrentTbFollowupPresenter(val interactor: CurrentTbFollowupContract.Inter
         followupModel.status = "1"
         followupModel.id = Utility.generateUUID()
         followupModel.anganwadiId = interactor.getAwId()
-        followupModel.createdBy = interactor.getHwId()
-        followupModel.updatedBy = interactor.getHwId()
+        followupModel.createdBy = interactor.getHwId().toLong()
+        followupModel.updatedBy = interactor.getHwId().toLong()
         followupModel.createdAt = ApplicationController.getKronosTimeInSeconds()
         followupModel.updatedAt = ApplicationController.getKronosTimeInSeconds()
 

@@ -59,7 +59,7 @@ class TbFollowupFragment : BaseFragment(), TbFollowupContract.View, FacilitySele
         binding.inputNotVisitedReason.setDropDownArray(resources.getStringArray(R.array.tb_not_visited_reason))
         binding.inputTypeOfFacility.setDropDownArray(resources.getStringArray(R.array.expected_delivery_place_types))
 
-        binding.inputNikshayId.etInput.filters = Utility.getNikshayfilter(binding.inputNikshayId.etInput);
+        binding.inputNikshayId.etInput.filters = with(Utility) { binding.inputNikshayId.etInput.getNikshayfilter() };
         binding.inputPrivateTxt.addFilter(Utility.getAlphabetFilter());
 
 
@@ -511,7 +511,7 @@ class TbFollowupFragment : BaseFragment(), TbFollowupContract.View, FacilitySele
             dialog.setCancelable(false)
             dialog.titleText = getString(R.string.tb_save_message)
             dialog.confirmText = getString(R.string.txt_ok)
-            dialog.cancelText = getString(R.string.cancel)
+            dialog.setCancelText(getString(R.string.cancel))
 
             // The data is saved before the activity finishes with RESULT_OK. Cancel only closes
             // the dialog and saves nothing.

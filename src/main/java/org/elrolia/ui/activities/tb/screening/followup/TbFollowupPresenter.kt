@@ -28,8 +28,8 @@ class TbFollowupPresenter(val interactor: TbFollowupContract.Interactor) : TbFol
         // Status "1" marks a new record.
         model.status = "1"
         model.anganwadiId = interactor.getAwId()
-        model.createdBy = interactor.getHwId()
-        model.updatedBy = interactor.getHwId()
+        model.createdBy = interactor.getHwId().toLong()
+        model.updatedBy = interactor.getHwId().toLong()
         // Two separate clock reads, so createdAt and updatedAt may differ by a second.
         model.createdAt = ApplicationController.getKronosTimeInSeconds()
         model.updatedAt = ApplicationController.getKronosTimeInSeconds()
@@ -44,7 +44,7 @@ class TbFollowupPresenter(val interactor: TbFollowupContract.Interactor) : TbFol
 
         patient.status = "1"
         patient.anganwadiId = interactor.getAwId()
-        patient.createdBy = interactor.getHwId()
+        patient.createdBy = interactor.getHwId().toLong()
         patient.updatedBy = interactor.getHwId().toLong()
         patient.createdAt = ApplicationController.getKronosTimeInSeconds()
         patient.updatedAt = ApplicationController.getKronosTimeInSeconds()
