@@ -16,6 +16,10 @@ import org.elrolia.start.Home
 import org.elrolia.start.Screens
 import org.elrolia.ui.activities.screeningFollowup.ScreeningFollowupActivity
 import org.elrolia.ui.activities.screeningFollowup.home.ReferralHomeFragment
+import org.elrolia.ui.activities.tb.screening.TBScreeningActivity
+import org.elrolia.ui.activities.tb.screening.acf.ACFScreeningFragment
+import org.elrolia.ui.activities.tb.patientList.TBPatientListActivity
+import org.elrolia.ui.activities.tb.screeninglist.TBScreeningListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -97,5 +101,37 @@ class NationalProgrammesTest {
         val name = form.findViewById<android.widget.TextView>(R.id.txt_name).text.toString()
         assertTrue(name, name.contains("Sita Devi"))
         assertTrue(!form.isFinishing)
+    }
+
+    /** The ACF screening form of a person with nothing on record, as a screening list opens it. */
+    private fun acf(personId: String): Pair<TBScreeningActivity, ACFScreeningFragment> {
+        val act = start.open<TBScreeningActivity>(TBScreeningActivity.getInstance(start.app, personId, 1))
+        start.idle()
+        return act to Screens.shown(act, R.id.nav_host_tb_screening) as ACFScreeningFragment
+    }
+
+    /** Answers No to every yes/no question the ACF form shows. */
+    private fun answerNo(frag: ACFScreeningFragment) {
+        frag.binding.apply {
+            for (input in listOf(inputContactTb, inputTargetGroup, inputTbSymptoms, inputNoWeightGain, inputIsPregnant,
+                    inputIsSmoker, inputIsAlcoholic, inputReferredTb, inputCollectSample, inputVoiceRecordConsent)) {
+                if (input.visibility == android.view.View.VISIBLE) input.setYesNoSelected(false)
+            }
+        }
+        start.idle()
+    }
+
+    /** TB screening (ACF): a person with no TB record answers No throughout; the screening is saved pending. */
+    @Test
+    fun acfScreeningSavesAPendingScreening() {
+        home()
+        val personId = person()
+        val (act, frag) = acf(personId)
+        answerNo(frag)
+        frag.binding.save.performClick()
+        start.idle()
+        Screens.confirmDialog(act)
+        start.idle()
+        assertEquals("1", DbAccess.text(start, "select status from tb_screenings where person_id = ?", personId))
     }
 }
