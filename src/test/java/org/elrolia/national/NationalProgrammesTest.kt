@@ -20,6 +20,11 @@ import org.elrolia.ui.activities.tb.screening.TBScreeningActivity
 import org.elrolia.ui.activities.tb.screening.acf.ACFScreeningFragment
 import org.elrolia.ui.activities.tb.patientList.TBPatientListActivity
 import org.elrolia.ui.activities.tb.screeninglist.TBScreeningListActivity
+import org.elrolia.ui.activities.householdlist.HouseholdListActivity
+import org.elrolia.ui.activities.tb.screening.currentFollowup.CurrentTbFollowupFragment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import android.app.Activity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -133,5 +138,87 @@ class NationalProgrammesTest {
         Screens.confirmDialog(act)
         start.idle()
         assertEquals("1", DbAccess.text(start, "select status from tb_screenings where person_id = ?", personId))
+    }
+
+    /** Registers [personId] as a TB patient through the registration form with [nikshay]; the form. */
+    private fun register(personId: String, nikshay: String): TBPatientRegistrationActivity {
+        val form = start.open<TBPatientRegistrationActivity>(TBPatientRegistrationActivity.getInstance(start.app, personId))
+        form.findViewById<org.elrolia.ui.custom.inputView.InputView>(R.id.inputNikshayId).setValueInput(nikshay)
+        form.findViewById<android.view.View>(R.id.save).performClick()
+        start.idle()
+        return form
+    }
+
+    /**
+     * The TB patient list (identified cases): its add button picks a person in the household list,
+     * the picked person goes to the registration form, and once saved (pending) the patient is listed.
+     */
+    @Test
+    fun tbPatientListRegistersThePickedPersonAndListsThem() {
+        home()
+        val personId = person()
+        val list = start.open<TBPatientListActivity>(TBPatientListActivity.getInstance(start.app, false))
+        assertEquals(0, list.binding.list.adapter!!.itemCount)
+        list.binding.addNewPatient.performClick()
+        val pick = start.awaitStarted(list)
+        assertEquals(HouseholdListActivity::class.java.name, pick.component?.className)
+        assertEquals(1, pick.getIntExtra("tb_flow_type", 0))
+        shadowOf(list).receiveResult(pick, Activity.RESULT_OK, Intent().putExtra("tb_patient_id", personId))
+        val formIntent = start.awaitStarted(list)
+        assertEquals(TBPatientRegistrationActivity::class.java.name, formIntent.component?.className)
+        val form = register(personId, "12345678")
+        assertTrue(form.isFinishing)
+        assertEquals("1", DbAccess.text(start, "select status from tb_patients where person_id = ?", personId))
+        val again = start.open<TBPatientListActivity>(TBPatientListActivity.getInstance(start.app, false))
+        assertEquals(1, again.binding.list.adapter!!.itemCount)
+    }
+
+    /** Current TB: a registered patient's screening opens the current-TB follow-up, whose save writes a pending follow-up. */
+    @Test
+    fun currentTbFollowupSavesAPendingFollowup() {
+        home()
+        val personId = person()
+        register(personId, "12345678")
+        val act = start.open<TBScreeningActivity>(TBScreeningActivity.getInstance(start.app, personId, 1))
+        start.idle()
+        val frag = Screens.shown(act, R.id.nav_host_tb_screening) as CurrentTbFollowupFragment
+        frag.binding.save.performClick()
+        start.idle()
+        assertEquals("1", DbAccess.text(start, "select status from tb_follow_ups where person_id = ?", personId))
+    }
+
+    /** The TB screened list (key 1, from the programmes hub) lists the family of a person screened by ACF. */
+    @Test
+    fun tbScreenedListShowsTheScreenedFamily() {
+        home()
+        val personId = person()
+        val (act, frag) = acf(personId)
+        answerNo(frag)
+        frag.binding.save.performClick()
+        start.idle()
+        Screens.confirmDialog(act)
+        start.idle()
+        val list = start.open<TBScreeningListActivity>(Intent(start.app, TBScreeningListActivity::class.java).putExtra("key", 1))
+        start.waitFor { (list.mBinding.tbPatientListRv.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, list.mBinding.tbPatientListRv.adapter!!.itemCount)
+    }
+
+    /** The Nikshay id must have eight digits and be unique: a short id and a duplicate save nothing. */
+    @Test
+    fun nikshayIdMustHaveEightDigitsAndBeUnique() {
+        home()
+        val personId = person()
+        val short = register(personId, "1234567")
+        assertTrue(!short.isFinishing)
+        assertEquals(start.app.getString(R.string.nikshay_should_be_eight), ShadowToast.getTextOfLatestToast())
+        register(personId, "12345678")
+        val db = DbAccess.db(start)
+        val other = com.google.gson.Gson().fromJson("{\"id\":\"p-tb2\",\"family_id\":\"f-tb\",\"name\":\"Ram\",\"gender\":\"M\",\"dob\":631152000,\"is_alive\":true}", PersonModel::class.java)
+        other.status = "1"
+        PersonModel.insertDirectly(other, db)
+        val dup = register("p-tb2", "12345678")
+        assertTrue(!dup.isFinishing)
+        assertEquals(start.app.getString(R.string.duplicate_nikshay_id), ShadowToast.getTextOfLatestToast())
+        assertEquals(1, DbAccess.count(start, "tb_patients"))
     }
 }
