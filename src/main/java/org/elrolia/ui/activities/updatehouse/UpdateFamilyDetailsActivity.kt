@@ -140,11 +140,11 @@ class UpdateFamilyDetailsActivity : BaseActivity(), UpdateHouseContract.View, Ko
                 // right-hand drawable always stays the down arrow.
                 CoroutineScope(Dispatchers.Default).launch {
                     val socioEcoStatus =
-                        validateInputViewsWithOutShowingError(socioEcoFragment.rootLayoutForObserveViewModel)
+                        validateInputViewsWithOutShowingError(socioEcoFragment.getRootLayoutForObserveViewModel())
                     val govtSchemeStatus =
-                        validateInputViewsWithOutShowingError(govtSchemesFragment.rootLayoutForObserveViewModel)
+                        validateInputViewsWithOutShowingError(govtSchemesFragment.getRootLayoutForObserveViewModel())
                     val houseDetailsStatus =
-                        validateInputViewsWithOutShowingError(houseDetailsFragment.rootLayoutForObserveViewModel)
+                        validateInputViewsWithOutShowingError(houseDetailsFragment.getRootLayoutForObserveViewModel())
                     val healthExpensesStatus =
                         validateInputViewsWithOutShowingError(healthExpensesFragment.rootLayoutForObserveViewModel)
                     withContext(Dispatchers.Main) {

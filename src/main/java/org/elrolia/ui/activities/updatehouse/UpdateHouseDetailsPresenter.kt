@@ -32,7 +32,7 @@ class UpdateHouseDetailsPresenter(private val view: UpdateHouseContract.View, pr
             slm.setId(index.toLong())
             slm.name = ids[index]
             govtSchemes?.forEach {
-                if (it?.govtSchemeId == slm.id.toLong()) {
+                if (it?.govtSchemeId?.toLong() == slm.id.toLong()) {
                     slm.isSelected = true
                 }
             }

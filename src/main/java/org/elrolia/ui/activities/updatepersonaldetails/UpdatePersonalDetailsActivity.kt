@@ -692,16 +692,16 @@ class UpdatePersonalDetailsActivity : BaseActivity(), UpdatePersonalDetailsContr
      */
     private fun onPersonModelChanged(model: PersonModel?) {
         CoroutineScope(Dispatchers.Default).launch {
-            val claims = validateInputViewsWithOutShowingError(personalProfileFragment.rootLayoutForObserveViewModel)
-            val accounts = validateInputViewsWithOutShowingError(maritalStatusFragment.rootLayoutForObserveViewModel)
+            val claims = validateInputViewsWithOutShowingError(personalProfileFragment.getRootLayoutForObserveViewModel())
+            val accounts = validateInputViewsWithOutShowingError(maritalStatusFragment.getRootLayoutForObserveViewModel())
 
-            val settings = validateInputViewsWithOutShowingError(educationalOccFragment.rootLayoutForObserveViewModel)
+            val settings = validateInputViewsWithOutShowingError(educationalOccFragment.getRootLayoutForObserveViewModel())
 
-            val delivery = validateInputViewsWithOutShowingError(healthProfileFragment.rootLayoutForObserveViewModel)
+            val delivery = validateInputViewsWithOutShowingError(healthProfileFragment.getRootLayoutForObserveViewModel())
 
-            val communication = validateInputViewsWithOutShowingError(personalSocialSecFragment.rootLayoutForObserveViewModel)
-            val vaccine =validateInputViewsWithOutShowingError(covidVaccineFragment.rootLayoutForObserveViewModel)
-            val healthScreening =validateInputViewsWithOutShowingError(healthScreeningStatusFragment.rootLayoutForObserveViewModel)
+            val communication = validateInputViewsWithOutShowingError(personalSocialSecFragment.getRootLayoutForObserveViewModel())
+            val vaccine =validateInputViewsWithOutShowingError(covidVaccineFragment.getRootLayoutForObserveViewModel())
+            val healthScreening =validateInputViewsWithOutShowingError(healthScreeningStatusFragment.getRootLayoutForObserveViewModel())
             withContext(Dispatchers.Main) {
                 // A section collapses only while expanded and when the condition holds. The
                 // marital condition is the status being filled, or the migration button label
@@ -727,7 +727,7 @@ class UpdatePersonalDetailsActivity : BaseActivity(), UpdatePersonalDetailsContr
                 )
                 binding.ivExpCollActUpdatePersonalDetailsSocialsecurity.collapseIfVisible(
                     binding.clActUpdatePersonalDetailsSocialsecurityContent,
-                    personalSocialSecFragment.binding.inputSpouse.isFilled()
+                    personalSocialSecFragment.binding.inputIndividualGovtScheme.isFilled()
                 )
                 binding.ivExpCollActUpdatePersonalDetailsVaccine.collapseIfVisible(
                     binding.clActPerDetVaccineContent,

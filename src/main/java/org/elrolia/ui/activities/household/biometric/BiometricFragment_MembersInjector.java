@@ -60,13 +60,13 @@ public final class BiometricFragment_MembersInjector implements MembersInjector<
   }
 
   /**
-   * Writes the field directly, so BiometricFragment.analyticEventService must stay visible to this
+   * Writes the field directly, so BiometricFragment.analyticsService must stay visible to this
    * package and keep the name given in the annotation.
    */
-  @InjectedFieldSignature("org.elrolia.ui.activities.household.biometric.BiometricFragment.analyticEventService")
+  @InjectedFieldSignature("org.elrolia.ui.activities.household.biometric.BiometricFragment.analyticsService")
   public static void injectAnalyticEventService(BiometricFragment instance,
       AnalyticEventService analyticEventService) {
-    instance.analyticEventService = analyticEventService;
+    instance.analyticsService = analyticEventService;
   }
 
   /**

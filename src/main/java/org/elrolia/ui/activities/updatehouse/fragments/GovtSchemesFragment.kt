@@ -42,7 +42,7 @@ class GovtSchemesFragment : Fragment(), KodeinAware {
 
     private fun setupListeners() {
 
-        binding.inputNfsa.btnYesNoListener = object : BtnYesNoListener {
+        binding.inputNfsa.setBtnYesNoListener(object : BtnYesNoListener {
             override fun onYesClicked() {
                 viewModel.familyModelLive.value?.let {
                     it.isNfsa = true
@@ -58,9 +58,9 @@ class GovtSchemesFragment : Fragment(), KodeinAware {
                     viewModel.familyModelLive.value = it
                 }
             }
-        }
+        })
 
-        binding.inputFamilyGovtScheme.btnYesNoListener = object : BtnYesNoListener {
+        binding.inputFamilyGovtScheme.setBtnYesNoListener(object : BtnYesNoListener {
             override fun onYesClicked() {
                 binding.inputFamilyGovtSchemeValue.visibility = View.VISIBLE
             }
@@ -77,7 +77,7 @@ class GovtSchemesFragment : Fragment(), KodeinAware {
 
                 binding.inputFamilyGovtSchemeValue.visibility = View.GONE
             }
-        }
+        })
 
         binding.inputFamilyGovtSchemeValue.etDropdown.setOnClickListener {
             showGovtSchemesDialog(it)
@@ -102,7 +102,7 @@ class GovtSchemesFragment : Fragment(), KodeinAware {
                         // The stored selection comes from the presenter's selectedGovtSchemes; the
                         // data string is only display text.
                         viewModel.familyModelLive.value?.let { familyModel ->
-                            familyModel.tempGovtSchemeSelected = familyDetailsActivity.getPresenter().selectedGovtSchemes
+                            familyModel.tempGovtSchemeSelected = familyDetailsActivity.presenter.selectedGovtSchemes
                             viewModel.familyModelLive.value = familyModel
                         }
 
@@ -124,13 +124,13 @@ class GovtSchemesFragment : Fragment(), KodeinAware {
 
         // Passes the presenter's noneSelectableFamilySchemeId to the dialog as its
         // nonSelectableId.
-        multiSelectableGridNewDialog.nonSelectableId =familyDetailsActivity.getPresenter().noneSelectableFamilySchemeId
+        multiSelectableGridNewDialog.nonSelectableId =familyDetailsActivity.presenter.noneSelectableFamilySchemeId
         multiSelectableGridNewDialog.show()
     }
 
     private fun getFamilyGovtSchemes(familyDetailsActivity: UpdateFamilyDetailsActivity): ArrayList<SelectableListModel> {
 
-        return familyDetailsActivity.getPresenter().familyGovtScheme
+        return familyDetailsActivity.presenter.familyGovtScheme
     }
 
     private fun initUI() {

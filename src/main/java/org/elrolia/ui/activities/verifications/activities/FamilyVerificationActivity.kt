@@ -49,7 +49,7 @@ class FamilyVerificationActivity :
     private fun loadHohId(){
         intent.getStringExtra("hoh_id")
             .also {
-                viewModel.setHohId(it)
+                viewModel.hohId = it
             }
     }
 

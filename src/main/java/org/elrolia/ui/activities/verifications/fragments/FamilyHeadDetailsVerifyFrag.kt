@@ -15,8 +15,7 @@ import org.kodein.di.generic.instance
 
 class FamilyHeadDetailsVerifyFrag : BaseFragment<FragFamilyHohDetailsBinding>(), KodeinAware {
 
-    override val layoutResId: Int
-        get() = R.layout.frag_family_hoh_details
+    override fun getLayoutResId() = R.layout.frag_family_hoh_details
 
     /**
      * Resolves the nearest Kodein container; the view model factory below is looked up from it.

@@ -88,7 +88,7 @@ class FamilyVerifiedByVerifyFrag : BaseFragment<FragFamilyVerifiedByBinding>(), 
 
             //DROP-DOWN LISTENER
             inputFamilyVerifiedBy.setDropDownArray(R.array.verified_by_designation)
-            inputFamilyVerifiedBy.dropdownListener = object : DropdownListener {
+            inputFamilyVerifiedBy.setDropdownListener(object : DropdownListener {
                 override fun onSelected(anyView: InputView?, pos: Int) {
                     viewModel.familyVerificationModel.verifiedByDesignation = pos
                 }
@@ -96,7 +96,7 @@ class FamilyVerifiedByVerifyFrag : BaseFragment<FragFamilyVerifiedByBinding>(), 
                 override fun onNothingSelected() {
                     viewModel.familyVerificationModel.verifiedByDesignation = 0
                 }
-            }
+            })
             //EDIT-TEXT LISTENERS
             inputVerifiedByName.etInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
