@@ -1,0 +1,241 @@
+package org.elrolia.household
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import org.elrolia.R
+import org.elrolia.base.dialog.ProceedDialog
+import org.elrolia.base.models.dhs.FamilyModel
+import org.elrolia.base.models.dhs.HouseModel
+import org.elrolia.base.models.dhs.PersonModel
+import org.elrolia.databinding.FragPinLoginBinding
+import org.elrolia.start.AppStart
+import org.elrolia.start.DbAccess
+import org.elrolia.start.Home
+import org.elrolia.start.Screens
+import org.elrolia.ui.activities.familydetails.FamilyDetailsActivity
+import org.elrolia.ui.activities.familydetails.FamilyDetailsAdapterModel
+import org.elrolia.ui.activities.householdlist.HouseholdListActivity
+import org.elrolia.ui.activities.loginflow.frags.PinLoginFrag
+import org.elrolia.ui.activities.loginnsync.LoginProcessActivity
+import org.elrolia.ui.activities.marriedpairs.MarriedPairActivity
+import org.elrolia.ui.activities.verifications.activities.FamilyVerificationActivity
+import org.elrolia.ui.custom.inputView.InputView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * Forms on a family that is already sent (status 0): linking a married pair from the family's
+ * members, and verifying the family.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FamilyFormsTest {
+    private val start = AppStart()
+
+    @Before
+    fun setUp() {
+        start.startServer()
+        start.grantStartPermissions()
+    }
+
+    @After
+    fun tearDown() = start.stopServer()
+
+    /** PIN login, then a sent house with one family: a married man (head) and a married woman, not yet linked. */
+    private fun loginWithFamily(): Activity? {
+        val login = start.toLogin()
+        val frag = Screens.shown(login, R.id.nav_frame) as PinLoginFrag
+        val binding = frag.getBinding() as FragPinLoginBinding
+        binding.etFragPinLoginPhone.setText("9876543210")
+        binding.otvFragPinLoginPin.setText("1234")
+        binding.tvFragPinLoginLogin.performClick()
+        val process = start.open<LoginProcessActivity>(start.awaitStarted(login))
+        val home = Home.awaitOpened(start, process)
+
+        val db = DbAccess.db(start)
+        val gson = Gson()
+        val house = gson.fromJson("{\"id\":\"h-f\",\"manual_house_id\":8,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", HouseModel::class.java)
+        house.status = "0"
+        HouseModel.insertDirectly(house, db)
+        val family = gson.fromJson("{\"id\":\"f-f\",\"house_id\":\"h-f\",\"family_head_id\":\"p-man\",\"family_no\":1,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", FamilyModel::class.java)
+        family.status = "0"
+        FamilyModel.insertFamilyDetails(family, db)
+        for ((id, name, gender) in listOf(Triple("p-man", "Mohan Lal", "M"), Triple("p-woman", "Sita Devi", "F"))) {
+            val person = gson.fromJson(
+                "{\"id\":\"$id\",\"family_id\":\"f-f\",\"name\":\"$name\",\"gender\":\"$gender\",\"is_family_head\":${id == "p-man"}," +
+                    "\"dob\":631152000,\"marital_status\":1,\"spouse_count\":1,\"is_alive\":true,\"is_survey_pending\":false," +
+                    "\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
+            person.status = "0"
+            PersonModel.insertDirectly(person, db)
+        }
+        return home
+    }
+
+    /** Lets pending data bindings run (they wait for a frame), then lays the screen out. */
+    private fun layout(activity: Activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 8000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** A list placed on its own, tall enough for all its rows (as Home.openModule does with its grid). */
+    private fun layoutList(rv: RecyclerView) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 4000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** The row at [position] as the list's adapter creates and binds it (Robolectric lays out no rows of these lists). */
+    @Suppress("UNCHECKED_CAST")
+    private fun row(rv: RecyclerView, position: Int): View {
+        val adapter = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(rv, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        return holder.itemView
+    }
+
+    /** Home's household button, the family's row, then the family's members. */
+    private fun openFamily(home: Activity?): FamilyDetailsActivity {
+        val list = start.open<HouseholdListActivity>(
+            Home.openModule(start, home, 2) { Intent(start.app, HouseholdListActivity::class.java) })
+        val rv = list.findViewById<RecyclerView>(R.id.rv_household)
+        assertTrue("houses listed", start.waitFor(30) { (rv.adapter?.itemCount ?: 0) > 0 })
+        layout(list)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_root).performClick()
+        val details = start.open<FamilyDetailsActivity>(start.awaitStarted(list))
+        val members = details.findViewById<RecyclerView>(R.id.rv_family_list)
+        assertTrue("members listed", start.waitFor(30) { (members.adapter?.itemCount ?: 0) > 0 })
+        layout(details)
+        return details
+    }
+
+    @Test
+    fun marriedPairIsLinkedFromTheFamilysMembers() {
+        val details = openFamily(loginWithFamily())
+        val rows = details.findViewById<RecyclerView>(R.id.rv_family_list)
+        // the head's couple row offers to pick his wife from the family's unpaired members
+        layoutList(rows)
+        val position = (rows.adapter as ListAdapter<*, *>).currentList
+            .indexOfFirst { (it as? FamilyDetailsAdapterModel)?.memberId == "p-man" }
+        val pick = row(rows, position).findViewById<View>(R.id.btn_itemFamilyDet_pickFromList)
+        assertEquals(View.VISIBLE, pick.visibility)
+        pick.performClick()
+        val intent = start.awaitStarted(details)
+        assertEquals("p-man", intent.getStringExtra("person_id"))
+        val pairs = start.open<MarriedPairActivity>(intent)
+        val unpaired = pairs.findViewById<RecyclerView>(R.id.rv_house_list)
+        assertTrue("unpaired listed", start.waitFor(30) { (unpaired.adapter?.itemCount ?: 0) == 1 })
+        layout(pairs)
+        layoutList(unpaired)
+        unpaired.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        start.idle()
+        (ShadowDialog.getLatestDialog() as ProceedDialog).binding.btnYes.performClick()
+        start.idle()
+        assertEquals(Activity.RESULT_OK, shadowOf(pairs).resultCode)
+        // a new couple row, not yet sent: the man as male, the woman as female
+        assertEquals("p-man|p-woman|1", DbAccess.text(start,
+            "select male_id || '|' || female_id || '|' || status from couples where male_id = ?", "p-man"))
+    }
+
+    private fun yes(input: InputView) = buttonWithText(input, start.app.getString(R.string.yes))!!.performClick()
+
+    private fun buttonWithText(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) buttonWithText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun openVerification(): FamilyVerificationActivity {
+        loginWithFamily()
+        // nothing in the app starts the verification yet: it is opened as registered, with the head's id
+        val verification = start.open<FamilyVerificationActivity>(
+            Intent(start.app, FamilyVerificationActivity::class.java).putExtra("hoh_id", "p-man"))
+        assertTrue("members loaded", start.waitFor(30) { verification.viewModel.peopleListLive.value?.size == 2 })
+        layout(verification)
+        return verification
+    }
+
+    private fun next(verification: FamilyVerificationActivity) {
+        verification.findViewById<View>(R.id.btn_act_update_house_next).performClick()
+        start.idle()
+    }
+
+    private fun step(verification: FamilyVerificationActivity) = verification.viewModel.dropDownOpenValue.get()
+
+    /** Steps 1 to 3: the members present, a tick for each member, yes to the three detail questions. */
+    private fun fillFirstSteps(verification: FamilyVerificationActivity) {
+        for (id in listOf(R.id.et_present01Year, R.id.et_present15Year, R.id.et_present518Year, R.id.et_present18plusYear)) {
+            verification.findViewById<TextView>(id).text = if (id == R.id.et_present18plusYear) "2" else "0"
+        }
+        next(verification)
+        val people = verification.findViewById<RecyclerView>(R.id.rv_fragFamily_peopleList)
+        layout(verification)
+        layoutList(people)
+        for (i in 0 until people.adapter!!.itemCount) {
+            row(people, i).findViewById<View>(R.id.iv_verified_true).performClick()
+        }
+        next(verification)
+        for (id in listOf(R.id.input_hohDetails, R.id.input_socioEcoDetails, R.id.input_govtScheme)) yes(verification.findViewById(id))
+        next(verification)
+        assertEquals(4, step(verification))
+    }
+
+    private fun fillVerifier(verification: FamilyVerificationActivity, mobile: String) {
+        verification.findViewById<InputView>(R.id.input_familyVerifiedBy).setDropdownIndexInput(1)
+        verification.findViewById<InputView>(R.id.input_verifiedByName).etInput.setText("Kamla Sharma")
+        verification.findViewById<InputView>(R.id.input_verifiedByMobile).etInput.setText(mobile)
+    }
+
+    /** Each step holds the user until its answers are complete; the last one checks the verifier's mobile and a GPS fix. */
+    @Test
+    fun verificationStepsCheckTheirAnswers() {
+        val verification = openVerification()
+        // step 1: a band left empty
+        verification.findViewById<TextView>(R.id.et_present01Year).text = "0"
+        next(verification)
+        assertEquals(1, step(verification))
+        assertTrue(verification.findViewById<TextView>(R.id.et_present15Year).error != null)
+        // step 2: a member without a tick or cross
+        for (id in listOf(R.id.et_present15Year, R.id.et_present518Year, R.id.et_present18plusYear)) verification.findViewById<TextView>(id).text = "1"
+        next(verification)
+        assertEquals(2, step(verification))
+        next(verification)
+        assertEquals(2, step(verification))
+        // back to step 1, then through the first steps
+        verification.findViewById<View>(R.id.btn_actUpdateHouse_prev).performClick()
+        start.idle()
+        assertEquals(1, step(verification))
+        fillFirstSteps(verification)
+        // step 4: a mobile number not starting with 6-9, then no GPS fix
+        fillVerifier(verification, "5876501234")
+        next(verification)
+        assertEquals(false, verification.isFinishing)
+        fillVerifier(verification, "9876501234")
+        next(verification)
+        assertEquals(false, verification.isFinishing)
+        assertNull(DbAccess.text(start, "select id from family_verifications"))
+    }
+}
