@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.flexbox.FlexboxLayout;
 
 import org.elrolia.R;
+import org.elrolia.base.databinding.FieldSensitiveGovernmentalIdAadharJanaadharBinding;
 import org.elrolia.base.utils.ViewConverters;
 import org.elrolia.ui.custom.inputView.InputView;
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.elrolia.R;
+import org.elrolia.base.databinding.FieldSensitiveGovernmentalIdAadharJanaadharBinding;
 import org.elrolia.ui.custom.inputView.InputView;
 
 /**

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import org.elrolia.R;
+import org.elrolia.base.databinding.FieldSensitiveGovernmentalIdAadharJanaadharBinding;
 
 public class FragMreChildVaccinesProfileBindingImpl extends FragMreChildVaccinesProfileBinding {
 
@@ -52,7 +53,7 @@ public class FragMreChildVaccinesProfileBindingImpl extends FragMreChildVaccines
         // 1 observed field: the included Aadhar binding is tracked as local field 0.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatButton) bindings[13]
-            , (org.elrolia.databinding.FieldSensitiveGovernmentalIdAadharJanaadharBinding) bindings[2]
+            , (org.elrolia.base.databinding.FieldSensitiveGovernmentalIdAadharJanaadharBinding) bindings[2]
             , (org.elrolia.ui.custom.inputView.InputView) bindings[7]
             , (org.elrolia.ui.custom.inputView.InputView) bindings[6]
             , (org.elrolia.ui.custom.inputView.InputView) bindings[4]
@@ -119,11 +120,11 @@ public class FragMreChildVaccinesProfileBindingImpl extends FragMreChildVaccines
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included Aadhar binding. Any other id is ignored.
-                return onAadharBindingChanged((org.elrolia.databinding.FieldSensitiveGovernmentalIdAadharJanaadharBinding) object, fieldId);
+                return onAadharBindingChanged((org.elrolia.base.databinding.FieldSensitiveGovernmentalIdAadharJanaadharBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onAadharBindingChanged(org.elrolia.databinding.FieldSensitiveGovernmentalIdAadharJanaadharBinding Aadhar, int fieldId) {
+    public final boolean onAadharBindingChanged(org.elrolia.base.databinding.FieldSensitiveGovernmentalIdAadharJanaadharBinding Aadhar, int fieldId) {
         switch (fieldId) {
             // Field id 0 means any change in the nested binding. It sets flag 0x1 and returns
             // true, so a rebind is requested.

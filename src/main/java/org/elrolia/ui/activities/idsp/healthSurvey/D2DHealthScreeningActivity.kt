@@ -76,19 +76,19 @@ class D2DHealthScreeningActivity : BaseActivity<ActivityHealthScreeningBinding>(
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         val personId: String? = intent.getStringExtra(PERSONE_ID)
         // A missing extra gives null, which is passed on unchanged.
-        screeningModel.setPersonId(personId)
+        screeningModel.personId = personId
 
         // All fragments share this one model instance, so answers from earlier steps survive back
         // and forth navigation and are saved together at step 5.
-        screeningDetailsFragment.setViewModel(screeningModel)
-        screeningFragment.setViewModel(screeningModel)
-        covidDetailsFragment.setViewModel(screeningModel)
-        medicineFragment.setViewModel(screeningModel)
-        summaryFragment.setViewModel(screeningModel)
+        screeningDetailsFragment.viewModel = screeningModel
+        screeningFragment.viewModel = screeningModel
+        covidDetailsFragment.viewModel = screeningModel
+        medicineFragment.viewModel = screeningModel
+        summaryFragment.viewModel = screeningModel
 
         // Not put on the back stack, so popping from step 2 lands here and nothing is left to pop
         // at step 1.
-        commitReplace(supportFragmentManager, R.id.container, screeningDetailsFragment)
+        supportFragmentManager.commitReplace(R.id.container, screeningDetailsFragment)
 
         binding.next.setOnClickListener { loadNextScreen() }
         binding.back.setOnClickListener { loadPrevScreen() }
@@ -106,22 +106,22 @@ class D2DHealthScreeningActivity : BaseActivity<ActivityHealthScreeningBinding>(
     override fun loadNextScreen() {
         when (currentStep) {
             1 -> if (validateDiseases()) {
-                commitReplaceWithBackStack(supportFragmentManager, R.id.container, screeningFragment)
+                supportFragmentManager.commitReplaceWithBackStack(R.id.container, screeningFragment)
                 currentStep = 2
             }
 
             2 -> if (validateScreening()) {
-                commitReplaceWithBackStack(supportFragmentManager, R.id.container, covidDetailsFragment)
+                supportFragmentManager.commitReplaceWithBackStack(R.id.container, covidDetailsFragment)
                 currentStep = 3
             }
 
             3 -> if (validateDetails()) {
-                commitReplaceWithBackStack(supportFragmentManager, R.id.container, medicineFragment)
+                supportFragmentManager.commitReplaceWithBackStack(R.id.container, medicineFragment)
                 currentStep = 4
             }
 
             4 -> if (validateMedicines()) {
-                commitReplaceWithBackStack(supportFragmentManager, R.id.container, summaryFragment)
+                supportFragmentManager.commitReplaceWithBackStack(R.id.container, summaryFragment)
                 currentStep = 5
             }
 
@@ -140,7 +140,7 @@ class D2DHealthScreeningActivity : BaseActivity<ActivityHealthScreeningBinding>(
             }
 
             else -> {
-                commitReplace(supportFragmentManager, R.id.container, screeningDetailsFragment)
+                supportFragmentManager.commitReplace(R.id.container, screeningDetailsFragment)
                 currentStep = 2
             }
         }
@@ -248,7 +248,7 @@ class D2DHealthScreeningActivity : BaseActivity<ActivityHealthScreeningBinding>(
         // at a time, and an empty disease list passes.
         val list = screeningModel.diseases.filter { it.inputModel.value.isEmpty() }
         if (list.isNotEmpty()) {
-            list.first().inputModel.isError().set(true)
+            list.first().inputModel.isError.set(true)
         }
         return list.isEmpty()
     }
@@ -259,7 +259,7 @@ class D2DHealthScreeningActivity : BaseActivity<ActivityHealthScreeningBinding>(
     private fun validateScreening(): Boolean {
         // The pregnancy answer is required only when the question is shown, and a "yes" also
         // requires the LMP date.
-        if (screeningModel.isPregnantShow()) {
+        if (screeningModel.isPregnantShow) {
             if (screeningModel.isPregnant.value.isEmpty()) {
                 screeningModel.isPregnant.isError().set(true)
                 return false
@@ -267,7 +267,7 @@ class D2DHealthScreeningActivity : BaseActivity<ActivityHealthScreeningBinding>(
             if (screeningModel.isPregnant.value.equals("yes", true)
                 && screeningModel.lmpDate.value.isEmpty()
             ) {
-                screeningModel.lmpDate.isError().set(true)
+                screeningModel.lmpDate.isError.set(true)
                 return false
             }
         }
@@ -303,7 +303,7 @@ class D2DHealthScreeningActivity : BaseActivity<ActivityHealthScreeningBinding>(
             if (screeningModel.bloodSlideTaken.value.equals("yes", true)
                 && screeningModel.bloodSlideIdInput.value.isEmpty()
             ) {
-                screeningModel.bloodSlideIdInput.isError().set(true)
+                screeningModel.bloodSlideIdInput.isError.set(true)
                 return false
             }
         }
@@ -322,7 +322,7 @@ class D2DHealthScreeningActivity : BaseActivity<ActivityHealthScreeningBinding>(
         }
         // SpO2 and temperature are optional: an empty value passes, and only a non-empty invalid
         // value blocks the step.
-        if (!screeningModel.spo2Input.isValid() && screeningModel.spo2Input.value
+        if (!screeningModel.spo2Input.isValid && screeningModel.spo2Input.value
                 .isNotEmpty()
         ) {
             Toast.makeText(
@@ -333,7 +333,7 @@ class D2DHealthScreeningActivity : BaseActivity<ActivityHealthScreeningBinding>(
             return false
         }
 
-        if (!screeningModel.temperatureInput.isValid() && screeningModel.temperatureInput.value
+        if (!screeningModel.temperatureInput.isValid && screeningModel.temperatureInput.value
                 .isNotEmpty()
         ) {
             Toast.makeText(
@@ -358,14 +358,14 @@ class D2DHealthScreeningActivity : BaseActivity<ActivityHealthScreeningBinding>(
         if (screeningModel.isMedicineGiven.value.equals("yes", true)) {
             if (screeningModel.tamiflu.value.equals("yes", true)) {
                 if (screeningModel.tamifluInput.value.isEmpty() || screeningModel.tamifluInput.value == "0") {
-                    screeningModel.tamifluInput.isError().set(true)
+                    screeningModel.tamifluInput.isError.set(true)
                     return false
                 }
 
             }
             if (screeningModel.chloroquine.value.equals("yes", true)) {
                 if (screeningModel.chloroquineInput.value.isEmpty() || screeningModel.chloroquineInput.value == "0") {
-                    screeningModel.chloroquineInput.isError().set(true)
+                    screeningModel.chloroquineInput.isError.set(true)
                     return false
                 }
 
@@ -373,42 +373,42 @@ class D2DHealthScreeningActivity : BaseActivity<ActivityHealthScreeningBinding>(
 
             if (screeningModel.pcm.value.equals("yes", true)) {
                 if (screeningModel.pcmInput.value.isEmpty() || screeningModel.pcmInput.value == "0") {
-                    screeningModel.pcmInput.isError().set(true)
+                    screeningModel.pcmInput.isError.set(true)
                     return false
                 }
 
             }
             if (screeningModel.azuthro.value.equals("yes", true)) {
                 if (screeningModel.azuthroInput.value.isEmpty() || screeningModel.azuthroInput.value == "0") {
-                    screeningModel.azuthroInput.isError().set(true)
+                    screeningModel.azuthroInput.isError.set(true)
                     return false
                 }
 
             }
             if (screeningModel.doxy.value.equals("yes", true)) {
                 if (screeningModel.doxyInput.value.isEmpty() || screeningModel.doxyInput.value == "0") {
-                    screeningModel.doxyInput.isError().set(true)
+                    screeningModel.doxyInput.isError.set(true)
                     return false
                 }
 
             }
             if (screeningModel.ors.value.equals("yes", true)) {
                 if (screeningModel.orsInput.value.isEmpty() || screeningModel.orsInput.value == "0") {
-                    screeningModel.orsInput.isError().set(true)
+                    screeningModel.orsInput.isError.set(true)
                     return false
                 }
 
             }
             if (screeningModel.zinc.value.equals("yes", true)) {
                 if (screeningModel.zincInput.value.isEmpty() || screeningModel.zincInput.value == "0") {
-                    screeningModel.zincInput.isError().set(true)
+                    screeningModel.zincInput.isError.set(true)
                     return false
                 }
 
             }
             if (screeningModel.chlorine.value.equals("yes", true)) {
                 if (screeningModel.chlorineInput.value.isEmpty() || screeningModel.chlorineInput.value == "0") {
-                    screeningModel.chlorineInput.isError().set(true)
+                    screeningModel.chlorineInput.isError.set(true)
                     return false
                 }
 
@@ -438,14 +438,14 @@ class D2DHealthScreeningActivity : BaseActivity<ActivityHealthScreeningBinding>(
         if (screeningModel.referre.value.equals("yes", true)
             && screeningModel.referralLocations.value.isEmpty()
         ) {
-            screeningModel.referralLocations.isError().set(true)
+            screeningModel.referralLocations.isError.set(true)
             return false
         }
         if (screeningModel.referre.value.equals("yes", true)
             && screeningModel.referralLocations.value.isNotEmpty()
             && screeningModel.referralFacilityName.value.isEmpty()
         ) {
-            screeningModel.referralFacilityName.isError().set(true)
+            screeningModel.referralFacilityName.isError.set(true)
             return false
         }
 

@@ -55,56 +55,56 @@ class LarvaViewModel : BaseObservable() {
 
     init {
         howManyCoolerTested = EditInfoModel(
-            type = FieldType.HOW_MANY_TESTED,
-            hint = R.string.howmany_checked
+            fieldType = FieldType.HOW_MANY_TESTED,
+            helperTextId = R.string.howmany_checked
         )
         // Must be built after its tested field, because it receives that instance as dependsOn.
         // Reversing the two would pass a property that has not yet been assigned. Each found field
         // points at the tested field of the same container kind.
         howManyCoolerFound = EditInfoModel(
-            type = FieldType.HOW_MANY_FOUND,
-            hint = R.string.total_found_in_cooler,
-            dependsOn = howManyCoolerTested
+            fieldType = FieldType.HOW_MANY_FOUND,
+            helperTextId = R.string.total_found_in_cooler,
+            primaryField = howManyCoolerTested
         )
 
         howManyTankTested = EditInfoModel(
-            type = FieldType.HOW_MANY_TESTED,
-            hint = R.string.howmany_checked
+            fieldType = FieldType.HOW_MANY_TESTED,
+            helperTextId = R.string.howmany_checked
         )
         howManyTankFound = EditInfoModel(
-            type = FieldType.HOW_MANY_FOUND,
-            hint = R.string.total_found_in_tanks,
-            dependsOn = howManyTankTested
+            fieldType = FieldType.HOW_MANY_FOUND,
+            helperTextId = R.string.total_found_in_tanks,
+            primaryField = howManyTankTested
         )
 
         howManyParindayTested = EditInfoModel(
-            type = FieldType.HOW_MANY_TESTED,
-            hint = R.string.howmany_checked
+            fieldType = FieldType.HOW_MANY_TESTED,
+            helperTextId = R.string.howmany_checked
         )
         howManyParindayFound = EditInfoModel(
-            type = FieldType.HOW_MANY_FOUND,
-            hint = R.string.total_found_in_parinday,
-            dependsOn = howManyParindayTested
+            fieldType = FieldType.HOW_MANY_FOUND,
+            helperTextId = R.string.total_found_in_parinday,
+            primaryField = howManyParindayTested
         )
 
         howManyPotTested = EditInfoModel(
-            type = FieldType.HOW_MANY_TESTED,
-            hint = R.string.howmany_checked
+            fieldType = FieldType.HOW_MANY_TESTED,
+            helperTextId = R.string.howmany_checked
         )
         howManyPotFound = EditInfoModel(
-            type = FieldType.HOW_MANY_FOUND,
-            hint = R.string.total_found_in_pots,
-            dependsOn = howManyPotTested
+            fieldType = FieldType.HOW_MANY_FOUND,
+            helperTextId = R.string.total_found_in_pots,
+            primaryField = howManyPotTested
         )
 
         howManyOtherTested = EditInfoModel(
-            type = FieldType.HOW_MANY_TESTED,
-            hint = R.string.howmany_checked
+            fieldType = FieldType.HOW_MANY_TESTED,
+            helperTextId = R.string.howmany_checked
         )
         howManyOtherFound = EditInfoModel(
-            type = FieldType.HOW_MANY_FOUND,
-            hint = R.string.total_found_in_others,
-            dependsOn = howManyOtherTested
+            fieldType = FieldType.HOW_MANY_FOUND,
+            helperTextId = R.string.total_found_in_others,
+            primaryField = howManyOtherTested
         )
 
         // Every toggle is created with false and has reversed set to true. The fragment watches
@@ -112,37 +112,37 @@ class LarvaViewModel : BaseObservable() {
         queTemephos = ToggleInfoModel(false, question = R.string.que_temephos).apply { setReversed(true) }
         temephosInput = EditInfoModel(
             FieldType.NUMBER_WITH_HELPER_TEXT,
-            hint = R.string.que_places_containers
+            helperTextId = R.string.que_places_containers
         )
 
         mlo = ToggleInfoModel(false, question = R.string.que_mlo_used).apply { setReversed(true) }
         mloInput = EditInfoModel(
             FieldType.NUMBER_WITH_HELPER_TEXT,
-            hint = R.string.que_places_used_in
+            helperTextId = R.string.que_places_used_in
         )
 
         bti = ToggleInfoModel(false, question = R.string.que_bti_used).apply { setReversed(true) }
         btiInput = EditInfoModel(
             FieldType.NUMBER_WITH_HELPER_TEXT,
-            hint = R.string.que_places_used_in
+            helperTextId = R.string.que_places_used_in
         )
 
         focalSpray = ToggleInfoModel(false, question = R.string.que_focal_spray).apply { setReversed(true) }
         focalSprayInput = EditInfoModel(
             FieldType.NUMBER_WITH_HELPER_TEXT,
-            hint = R.string.que_places_used_in
+            helperTextId = R.string.que_places_used_in
         )
 
         fogging = ToggleInfoModel(false, question = R.string.que_foggin).apply { setReversed(true) }
         foggingInput = EditInfoModel(
             FieldType.NUMBER_WITH_HELPER_TEXT,
-            hint = R.string.que_places_used_in
+            helperTextId = R.string.que_places_used_in
         )
 
         potsEmpty = ToggleInfoModel(false, question = R.string.que_containers_empty).apply { setReversed(true) }
         potsEmptyInput = EditInfoModel(
             FieldType.NUMBER_WITH_HELPER_TEXT,
-            hint = R.string.que_no_of_containers_evacuated
+            helperTextId = R.string.que_no_of_containers_evacuated
         )
     }
 }

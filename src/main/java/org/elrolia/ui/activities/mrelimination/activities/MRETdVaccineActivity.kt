@@ -72,7 +72,7 @@ class MRETdVaccineActivity : BaseActivity<ActivityMretdVaccineBinding>(), Kodein
                 // The shared list items are changed in place and then handed back through
                 // resetList, which publishes the change to the observer.
                 viewModel.newVaccineModels.value?.let { list ->
-                    list.filter { it.vaccineId == model.vaccineId }.forEach { it.given = true }
+                    list.filter { it.vaccineId == model.vaccineId }.forEach { it.isGiven = true }
                     viewModel.resetList(list)
                 }
 
@@ -80,7 +80,7 @@ class MRETdVaccineActivity : BaseActivity<ActivityMretdVaccineBinding>(), Kodein
 
             override fun onNoClicked(model: UpdateChildVacAdapterModel) {
                 viewModel.newVaccineModels.value?.let { list ->
-                    list.filter { it.vaccineId == model.vaccineId }.forEach { it.given = false }
+                    list.filter { it.vaccineId == model.vaccineId }.forEach { it.isGiven = false }
                     viewModel.resetList(list)
                 }
 
@@ -104,7 +104,7 @@ class MRETdVaccineActivity : BaseActivity<ActivityMretdVaccineBinding>(), Kodein
     }
 
     private fun initViews() {
-        binding.inputPctsId.addFilter(Utility.numericFilter)
+        binding.inputPctsId.addFilter(Utility.digitFilter)
         // BIRTH_DATE arrives in seconds and is scaled to milliseconds before truncating to the
         // start of the day. A missing extra reads as 0, the epoch.
         viewModel.birthDate = DateUtils.getStartOfDay(intent.getLongExtra(BIRTH_DATE, 0) * 1000L)
@@ -176,7 +176,7 @@ class MRETdVaccineActivity : BaseActivity<ActivityMretdVaccineBinding>(), Kodein
     }
 
     private fun onExitClicked(view: View?) {
-        ProceedDialog(this, getString(R.string.que_exit), object : ProceedInterface {
+        ProceedDialog(this, getString(R.string.que_exit), object : ProceedInterface() {
             override fun onProceedClicked() {
                 finish()
             }
@@ -202,7 +202,7 @@ class MRETdVaccineActivity : BaseActivity<ActivityMretdVaccineBinding>(), Kodein
 
         // A non-empty Aadhaar must be 12 characters and must not start with 0.
         if (validated && (getAadharText().length != 12 || getAadharText().startsWith("0")) && getAadharText().isNotEmpty()) {
-            animateError(binding.inputAadhar.sensitiveTIL, true)
+            binding.inputAadhar.sensitiveTIL.animateError(true)
             validated = false
         }
 

@@ -44,7 +44,7 @@ class MREChildVaccinesFillFrag : BaseFragment<FragMreChildVaccinesFillBinding>()
         adapter = NewChildVaccineExpandableAdapter(object : NewChildVaccineExpandableAdapter.SelectionCallBack {
             override fun onYesNoClicked(yesNo: Boolean, model: NewChildVaccineModel) {
                 // If there is no list yet, the click is ignored.
-                val currentList = viewModel.vaccineGroupModels.value ?: return
+                val currentList = viewModel.getVaccineGroupModels().value ?: return
                 currentList.forEach { groupModel ->
                     if (groupModel.groupId == model.vaccineGroupId) {
                         // Answering No clears the group date and the date of the matching vaccine,
@@ -68,7 +68,7 @@ class MREChildVaccinesFillFrag : BaseFragment<FragMreChildVaccinesFillBinding>()
             override fun onSelectGroupDateClicked(model: VaccineGroupModel) {
                 val selectionInterface = CalendarDialog.SelectionInterface {
                     // If there is no list when the date is picked, nothing changes.
-                    val currentList = viewModel.vaccineGroupModels.value ?: return@SelectionInterface
+                    val currentList = viewModel.getVaccineGroupModels().value ?: return@SelectionInterface
                     currentList.forEach { mModel ->
                         if (mModel.groupId == model.groupId) {
                             // The picked value is divided by 1000 before storing. For example,
@@ -98,7 +98,7 @@ class MREChildVaccinesFillFrag : BaseFragment<FragMreChildVaccinesFillBinding>()
 
             override fun onSelectChildDateClicked(model: NewChildVaccineModel) {
                 val selectionInterface = CalendarDialog.SelectionInterface {
-                    val currentList = viewModel.vaccineGroupModels.value ?: return@SelectionInterface
+                    val currentList = viewModel.getVaccineGroupModels().value ?: return@SelectionInterface
                     currentList.forEach { groupModel ->
                         if (groupModel.groupId == model.vaccineGroupId) {
                             groupModel.vaccineList.forEach { vaccineModel ->
@@ -121,7 +121,7 @@ class MREChildVaccinesFillFrag : BaseFragment<FragMreChildVaccinesFillBinding>()
 
 
     private fun observeViewModel() {
-        viewModel.vaccineGroupModels.observe(viewLifecycleOwner) { list ->
+        viewModel.getVaccineGroupModels().observe(viewLifecycleOwner) { list ->
             submitVaccineList(list)
         }
     }
@@ -132,7 +132,7 @@ class MREChildVaccinesFillFrag : BaseFragment<FragMreChildVaccinesFillBinding>()
 
     private fun setupSaveButton() {
         binding.btnFragMREChildVaccinesSave.setOnClickListener {
-            val list = viewModel.vaccineGroupModels.value!!
+            val list = viewModel.getVaccineGroupModels().value!!
             val validation = validate(list)
             // The confirm dialog appears only when every eligible vaccine passes validation.
             if (validation) {

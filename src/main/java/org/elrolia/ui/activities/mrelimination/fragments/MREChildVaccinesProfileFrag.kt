@@ -55,8 +55,8 @@ class MREChildVaccinesProfileFrag : BaseFragment<FragMreChildVaccinesProfileBind
     }
 
     fun observeModels() {
-        viewModel.personModel.observe(viewLifecycleOwner, ::applyPersonModel)
-        viewModel.childModel.observe(viewLifecycleOwner, ::applyChildModel)
+        viewModel.getPersonModel().observe(viewLifecycleOwner, ::applyPersonModel)
+        viewModel.getChildModel().observe(viewLifecycleOwner, ::applyChildModel)
     }
 
     private fun applyPersonModel(personModel: PersonModel?) {
@@ -72,8 +72,8 @@ class MREChildVaccinesProfileFrag : BaseFragment<FragMreChildVaccinesProfileBind
                 )
                 // Lists are set before choosing a guardian by id, so the id can be matched against
                 // them.
-                inputMaleGuardian.setDropdownList(viewModel.maleModels)
-                inputFemaleGuardian.setDropdownList(viewModel.femaleModels)
+                inputMaleGuardian.setDropdownList(viewModel.getMaleModels())
+                inputFemaleGuardian.setDropdownList(viewModel.getFemaleModels())
                 if (personModel.motherId != null) {
                     inputFemaleGuardian.setDropdownSelectionModelId(it.motherId)
                 } else {

@@ -148,7 +148,7 @@ class MREliminationRecyclerFrag : BaseFragment<FragRecyclerSearchFilterBinding>(
             }
             2 -> {
                 binding.rvMrEliminationList.adapter =
-                    TBDueChildrenFamilyAdapter(listener = object :
+                    TBDueChildrenFamilyAdapter(itemClickListener = object :
                         TBDueChildrenFamilyAdapter.ItemClickListener {
                         override fun onItemClick(
                             parentModel: AllChildrenFamilyMREModel,

@@ -75,7 +75,7 @@ class D2DScreeningDetailsFragment @Inject constructor() :
             val age = DateUtils.getAgeYear(it.dob, it.yearOfBirth)
             viewModel.age.set(age.toString())
             // True from age 15 upward; age 14 is excluded.
-            viewModel.showAlcohol = age > 14
+            viewModel.isShowAlcohol = age > 14
 
             // Any code other than "M" or "F", including null or empty, is shown as "Transgender".
             val gender = if (it.gender == "M") "Male" else if (it.gender == "F") "Female" else "Transgender"
@@ -90,7 +90,7 @@ class D2DScreeningDetailsFragment @Inject constructor() :
 
             // True for every gender except "M" at ages 15 to 49 inclusive, so ages 14 and 50 are
             // excluded.
-            viewModel.pregnantShow = it.gender != "M" && (age in 15..49)
+            viewModel.isPregnantShow = it.gender != "M" && (age in 15..49)
 
             presenter.fetchDiseases(viewModel.personId, it.dob, it.yearOfBirth, it.gender)
         }

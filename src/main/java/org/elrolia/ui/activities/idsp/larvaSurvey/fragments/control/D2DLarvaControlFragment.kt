@@ -71,7 +71,7 @@ class D2DLarvaControlFragment @Inject constructor() : BaseFragment<FragmentD2dLa
      * new state.
      */
     override fun onItemClicked(model: ToggleInfoModel) {
-        model.isSelected = !model.isSelected
+        model.setSelected(!model.isSelected())
         model.notifyChange()
     }
 

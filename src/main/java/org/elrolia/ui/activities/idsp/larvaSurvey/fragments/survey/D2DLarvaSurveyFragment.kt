@@ -29,7 +29,7 @@ class D2DLarvaSurveyFragment @Inject constructor() :
      * notifyChange makes the bound row redraw with the flipped selection.
      */
     override fun onItemClicked(model: ToggleInfoModel) {
-        model.isSelected = !model.isSelected
+        model.setSelected(!model.isSelected())
         model.notifyChange()
     }
 
@@ -82,7 +82,7 @@ class D2DLarvaSurveyFragment @Inject constructor() :
         val foundSoFar = viewModel.howManyCoolerFound.value.toIntOrNull() ?: 0
         val currentValue = changedValue?.toIntOrNull() ?: 0
         viewModel.howManyCoolerFound.isValid = foundSoFar <= currentValue
-        viewModel.howManyCoolerFound.error =
+        viewModel.howManyCoolerFound.errorMessage.value =
             if (!viewModel.howManyCoolerFound.isValid) requireActivity().resources.getString(R.string.invalid_number) else ""
         // Totals are recomputed even when the check fails, so the summary always shows what was
         // entered.
@@ -93,7 +93,7 @@ class D2DLarvaSurveyFragment @Inject constructor() :
         val foundSoFar = viewModel.howManyTankFound.value.toIntOrNull() ?: 0
         val currentValue = changedValue?.toIntOrNull() ?: 0
         viewModel.howManyTankFound.isValid = foundSoFar <= currentValue
-        viewModel.howManyTankFound.error =
+        viewModel.howManyTankFound.errorMessage.value =
             if (!viewModel.howManyTankFound.isValid) requireActivity().resources.getString(R.string.invalid_number) else ""
         recalculateTotals()
     }
@@ -102,7 +102,7 @@ class D2DLarvaSurveyFragment @Inject constructor() :
         val foundSoFar = viewModel.howManyParindayFound.value.toIntOrNull() ?: 0
         val currentValue = changedValue?.toIntOrNull() ?: 0
         viewModel.howManyParindayFound.isValid = foundSoFar <= currentValue
-        viewModel.howManyParindayFound.error =
+        viewModel.howManyParindayFound.errorMessage.value =
             if (!viewModel.howManyParindayFound.isValid) requireActivity().resources.getString(R.string.invalid_number) else ""
         recalculateTotals()
     }
@@ -111,7 +111,7 @@ class D2DLarvaSurveyFragment @Inject constructor() :
         val foundSoFar = viewModel.howManyPotFound.value.toIntOrNull() ?: 0
         val currentValue = changedValue?.toIntOrNull() ?: 0
         viewModel.howManyPotFound.isValid = foundSoFar <= currentValue
-        viewModel.howManyPotFound.error =
+        viewModel.howManyPotFound.errorMessage.value =
             if (!viewModel.howManyPotFound.isValid) requireActivity().resources.getString(R.string.invalid_number) else ""
         recalculateTotals()
     }
@@ -120,7 +120,7 @@ class D2DLarvaSurveyFragment @Inject constructor() :
         val foundSoFar = viewModel.howManyOtherFound.value.toIntOrNull() ?: 0
         val currentValue = changedValue?.toIntOrNull() ?: 0
         viewModel.howManyOtherFound.isValid = foundSoFar <= currentValue
-        viewModel.howManyOtherFound.error =
+        viewModel.howManyOtherFound.errorMessage.value =
             if (!viewModel.howManyOtherFound.isValid) requireActivity().resources.getString(R.string.invalid_number) else ""
         recalculateTotals()
     }
