@@ -76,7 +76,7 @@ public class FamilyActivity extends BaseActivity implements FamilyContractor.Vie
         NavigationClickListener {
 
     @Inject
-    public FamilyContractor.Presenter<FamilyContractor.View> presenter;
+    public FamilyContractor.Presenter presenter;
     @Inject
     public FamilyHeadFragment familyHeadFragment;
     @Inject
@@ -901,7 +901,6 @@ public class FamilyActivity extends BaseActivity implements FamilyContractor.Vie
         }
     }
 
-    @Override
     public void replaceFragment(Fragment fragment, String tag) {
         // commit() runs asynchronously. As with any FragmentManager commit, calling it after the
         // state is saved throws IllegalStateException.

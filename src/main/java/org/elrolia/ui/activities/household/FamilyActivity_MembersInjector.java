@@ -140,12 +140,12 @@ public final class FamilyActivity_MembersInjector implements MembersInjector<Fam
 
   // The InjectedFieldSignature string names the exact target field. The field is assigned
   // directly, so it must stay non-private and visible from this package.
-  @InjectedFieldSignature("org.elrolia.ui.activities.household.FamilyActivity.childVaccineDetailsFragment")
+  @InjectedFieldSignature("org.elrolia.ui.activities.household.FamilyActivity.childVaccineFragment")
   public static void injectChildVaccineDetailsFragment(FamilyActivity instance,
       ChildVaccineDetailsFragment childVaccineDetailsFragment) {
     // This is a plain field write with no null check. Whatever the provider returned is stored as
     // is.
-    instance.childVaccineDetailsFragment = childVaccineDetailsFragment;
+    instance.childVaccineFragment = childVaccineDetailsFragment;
   }
 
   @InjectedFieldSignature("org.elrolia.ui.activities.household.FamilyActivity.educationFragment")

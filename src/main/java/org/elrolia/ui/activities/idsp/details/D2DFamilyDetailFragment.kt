@@ -120,9 +120,9 @@ class D2DFamilyDetailFragment @Inject constructor() :
             val model = FamilyDetailModel(
                 houseId = it.houseId,
                 familyId = it.id,
-                familyHead = it.nameOfHead,
-                manualHouseId = it.houseModel?.manualHouseId ?: 0L,
-                familyNo = it.familyNo,
+                headName = it.nameOfHead,
+                houseNumber = it.houseModel?.manualHouseId?.toLong() ?: 0L,
+                familyNumber = it.familyNo,
                 memberCount = it.peopleCount
             )
             if (history != null) {

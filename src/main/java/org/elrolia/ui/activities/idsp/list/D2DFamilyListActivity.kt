@@ -103,7 +103,7 @@ class D2DFamilyListActivity : BaseActivity<ActivityD2dHouseListBinding>(),
     override fun onItemClicked(model: Household) {
         // The same injected fragment instance is reused for every click; its family id is set
         // before it is shown.
-        familyDetailFragment.setFamilyId(model.familyId)
+        familyDetailFragment.familyId = model.familyId
         supportFragmentManager.commitReplaceWithBackStack(R.id.container, familyDetailFragment)
     }
 }
