@@ -14,7 +14,9 @@ import org.elrolia.base.models.rch.VaccineModel
 import org.elrolia.start.AppStart
 import org.elrolia.start.DbAccess
 import org.elrolia.start.Screens
+import org.elrolia.ui.activities.child.ChildDetailsActivity
 import org.elrolia.ui.activities.childcases.ChildCasesActivity
+import org.elrolia.base.models.rch.TagBiometricModel
 import org.elrolia.ui.activities.childcases.childcasesregistered.ChildCasesRegisteredListFragment
 import org.elrolia.ui.activities.hbyc.HbycActivity
 import org.elrolia.ui.activities.hbyclist.HbycListActivity
@@ -65,11 +67,11 @@ class ChildHealthTest {
         val family = gson.fromJson("{\"id\":\"f-c\",\"house_id\":\"h-c\",\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", FamilyModel::class.java)
         family.status = "0"
         FamilyModel.insertFamilyDetails(family, db)
-        val mother = gson.fromJson("{\"id\":\"p-m\",\"family_id\":\"f-c\",\"name\":\"Sita Devi\",\"gender\":\"female\",\"mobile\":9812345678," +
+        val mother = gson.fromJson("{\"id\":\"p-m\",\"family_id\":\"f-c\",\"name\":\"Sita Devi\",\"gender\":\"F\",\"mobile\":9812345678," +
             "\"is_alive\":true,\"date_of_birth\":${now() - 25 * 365 * day},\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
         mother.status = "0"
         PersonModel.insertDirectly(mother, db)
-        val child = gson.fromJson("{\"id\":\"p-c\",\"family_id\":\"f-c\",\"name\":\"Baby Anu\",\"gender\":\"female\",\"mother_id\":\"p-m\"," +
+        val child = gson.fromJson("{\"id\":\"p-c\",\"family_id\":\"f-c\",\"name\":\"Baby Anu\",\"gender\":\"F\",\"mother_id\":\"p-m\"," +
             "\"is_alive\":true,\"date_of_birth\":${now() - 200 * day},\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
         child.status = "0"
         PersonModel.insertDirectly(child, db)
@@ -177,5 +179,43 @@ class ChildHealthTest {
         assertEquals(HbycActivity::class.java.name, formIntent.component!!.className)
         assertEquals(1, formIntent.getIntExtra("checkup_no", 0))
         assertEquals("c-1", formIntent.getStringExtra("child_id"))
+    }
+
+    /** A child's checkup as ChildListFragment.onItemClick opens it ("update" mode, the child's tag). */
+    private fun openCheckup(): ChildDetailsActivity {
+        val tag = TagBiometricModel()
+        tag.childId = "c-1"
+        tag.mode = "update"
+        val intent = Intent(start.app, ChildDetailsActivity::class.java).putExtra("child_id", "c-1")
+            .putExtra("mode", "update").putExtra("tag_biometric", tag)
+        val details = start.open<ChildDetailsActivity>(intent)
+        start.idle()
+        return details
+    }
+
+    /**
+     * A checkup steps through general details (name, parents' mobiles), birth details (weight),
+     * then the vaccines, which hold the save while an open vaccine is unanswered.
+     */
+    @Test
+    fun childCheckupStepsHoldOnUnansweredVaccines() {
+        logInWithChild()
+        val details = openCheckup()
+        val general = details.generalFragment
+        assertEquals("Sita Devi", general.binding.inputMotherName.valueAsString)
+        general.binding.inputName.setTextValue("Anu Kumari")
+        details.binding.incNextPrev.txtNext.performClick()
+        start.idle()
+        assertTrue(details.birthFragment.isResumed)
+        details.birthFragment.requireView().findViewById<org.elrolia.ui.custom.inputView.InputView>(R.id.input_weight).setTextValue("2800")
+        details.binding.incNextPrev.txtNextBtn.performClick()
+        start.idle()
+        assertTrue(details.vaccinesFragment.isResumed)
+        details.binding.incNextPrev.txtNextBtn.performClick()
+        start.idle()
+        // a vaccine of the open "6 weeks" group is unanswered: the step holds and nothing is saved
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it is org.elrolia.ui.dialogs.SaveConfirmationDialog })
+        assertTrue(!details.isFinishing)
+        assertEquals("Baby Anu", DbAccess.text(start, "select name from people where id = ?", "p-c"))
     }
 }

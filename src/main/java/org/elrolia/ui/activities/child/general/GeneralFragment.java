@@ -78,7 +78,7 @@ public class GeneralFragment extends BaseFragment implements GeneralContractor.V
     @Override
     public void setDetails(ChildModel childModel) {
         binding.inputName.setTextValue(person.getName());
-        int gender = person.getGender().equals("M") ? 1 : (childModel.getGender().equals("F") ? 2 : 3);
+        int gender = person.getGender().equals("M") ? 1 : (person.getGender().equals("F") ? 2 : 3);
         binding.inputGender.setMultiBtnIntValue(gender);
 
         if (father != null) {
