@@ -8,8 +8,8 @@ import org.elrolia.ui.activities.cataract.cataractSurgeryFollowup.CataractSurger
 import org.elrolia.ui.activities.cataract.cataractSurgeryFollowup.CataractSurgeryFollowupModule;
 
 /**
- * This module binds CataractSurgeryFollowupActivity. Only CataractSurgeryFollowupModule is added
- * on top of the parent component's bindings.
+ * This module binds CataractSurgeryFollowupActivity (BuildersModule.bindSurgeryFollowupActivity),
+ * with CataractSurgeryFollowupModule on top of the parent component's bindings.
  */
 @Module(
     subcomponents = BuildersModule_BindSurgeryFollowupActivity.CataractSurgeryFollowupActivitySubcomponent.class)
@@ -17,9 +17,6 @@ public abstract class BuildersModule_BindSurgeryFollowupActivity {
   @Subcomponent(modules = CataractSurgeryFollowupModule.class)
   public interface CataractSurgeryFollowupActivitySubcomponent
       extends AndroidInjector<CataractSurgeryFollowupActivity> {
-    /**
-     * Each create call yields a new graph for one activity instance.
-     */
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<CataractSurgeryFollowupActivity> {}
   }

@@ -166,6 +166,6 @@ public abstract class ActivityMalariaPatientScreeningBinding extends ViewDataBin
   @Deprecated
   public static ActivityMalariaPatientScreeningBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityMalariaPatientScreeningBinding>bind(component, view, R.layout.activity_malaria_patient_screening);
+    return (ActivityMalariaPatientScreeningBinding)ViewDataBinding.bind(component, view, R.layout.activity_malaria_patient_screening);
   }
 }

@@ -166,6 +166,6 @@ public abstract class ActivityMalariaReferralFollowupBinding extends ViewDataBin
   @Deprecated
   public static ActivityMalariaReferralFollowupBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityMalariaReferralFollowupBinding>bind(component, view, R.layout.activity_malaria_referral_followup);
+    return (ActivityMalariaReferralFollowupBinding)ViewDataBinding.bind(component, view, R.layout.activity_malaria_referral_followup);
   }
 }

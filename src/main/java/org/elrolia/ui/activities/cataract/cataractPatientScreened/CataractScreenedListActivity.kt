@@ -32,8 +32,7 @@ class CataractScreenedListActivity : BaseActivity<ActivityLeprosyListBinding>(),
 
     override val kodein: Kodein by closestKodein()
 
-    override val layoutResId: Int
-        get() = R.layout.activity_leprosy_list
+    override fun getLayoutResId() = R.layout.activity_leprosy_list
 
     private lateinit var binding: ActivityLeprosyListBinding
     private lateinit var adapter: CataractScreenedListAdapter
@@ -260,7 +259,7 @@ class CataractScreenedListActivity : BaseActivity<ActivityLeprosyListBinding>(),
 
     override fun onPause() {
         super.onPause()
-        viewModel.setPaused(true)
+        viewModel.isPaused = true
     }
 
 

@@ -91,10 +91,10 @@ class CataractPatientScreeningActivity : BaseActivity<ActivityCataractPatientScr
 
     fun observeViewModel() {
         viewModel.finish.observe(this) {
-            handleFinish(it)
+            handleFinish(it == true)
         }
         viewModel.personModel.observe(this) {
-            bindPersonModel(it)
+            bindPersonModel(it ?: return@observe)
         }
     }
 

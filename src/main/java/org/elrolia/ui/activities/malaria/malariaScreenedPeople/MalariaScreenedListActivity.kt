@@ -139,7 +139,7 @@ class MalariaScreenedListActivity : BaseActivity<ActivityLeprosyListBinding>(), 
         viewModel.peopleList.observe(this) {
             if (it == null) {
                 // Show progress bar when it is null and clear the adapter
-                binding.leprosyPatientListPb.visibility = View.VISIBLE
+                mBinding.leprosyPatientListPb.visibility = View.VISIBLE
                 adapter.submitList(emptyList())
             } else {
                 // Keep the progress bar while not all records are loaded, then submit the list
@@ -219,7 +219,7 @@ class MalariaScreenedListActivity : BaseActivity<ActivityLeprosyListBinding>(), 
 
     override fun onPause() {
         super.onPause()
-        viewModel.setPaused(true)
+        viewModel.isPaused = true
     }
 
     override fun onResume() {

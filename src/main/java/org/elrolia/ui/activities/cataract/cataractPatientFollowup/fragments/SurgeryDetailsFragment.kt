@@ -116,8 +116,8 @@ class SurgeryDetailsFragment : Fragment() {
         binding.inputSiteOfSurgery.background = null
         binding.inputCampSite.background = null
         binding.inputCampOrganizer.background = null
-        ViewConverters.error(binding.inputOrgNameAddress, false)
-        ViewConverters.error(binding.inputMobOfOrg, false)
+        with(ViewConverters) { binding.inputOrgNameAddress.error(false) }
+        with(ViewConverters) { binding.inputMobOfOrg.error(false) }
     }
 
     fun onSaveClicked(it: View) {
@@ -163,11 +163,11 @@ class SurgeryDetailsFragment : Fragment() {
         ) {
             binding.inputCampOrganizer.warnError()
         } else if (binding.etInputOrgNameAddress.text.isNullOrEmpty()) {
-            ViewConverters.error(binding.inputOrgNameAddress, true)
+            with(ViewConverters) { binding.inputOrgNameAddress.error(true) }
         } else if (binding.etInputMobOfOrg.text.isNullOrEmpty()) {
-            ViewConverters.error(binding.inputMobOfOrg, true)
+            with(ViewConverters) { binding.inputMobOfOrg.error(true) }
         } else if (binding.etInputMobOfOrg.text.toString().trim().length != 10) {
-            ViewConverters.error(binding.inputMobOfOrg, true)
+            with(ViewConverters) { binding.inputMobOfOrg.error(true) }
         }
     }
 

@@ -21,6 +21,7 @@ import org.elrolia.R
 import org.elrolia.application.ApplicationController
 import org.elrolia.base.models.BaseModel
 import org.elrolia.base.models.cataract.CataractPatientFollowupModel
+import org.elrolia.base.models.cataract.CataractListModel
 import org.elrolia.base.models.cataract.CataractPersonModel
 import org.elrolia.base.models.cataract.CataractScreeningFollowupModel
 import org.elrolia.base.utils.DateUtils
@@ -111,7 +112,7 @@ class CataractRegisteredCasesListFragment @Inject constructor() : BaseFragment()
             if (screeningInfo.referralFacilityId > 0 && (screeningInfo.screeningDate > (cal.timeInMillis / 1000)) && (referralFollowupModel.id.isNullOrBlank())) {
                 ProceedDialog(requireActivity(),
                     getString(R.string.txt_screening_followup_due),
-                    object : ProceedDialog.ProceedInterface {
+                    object : ProceedDialog.ProceedInterface() {
                         override fun onProceedClicked() {
                             val intent = Intent(
                                 requireContext(),
@@ -209,7 +210,7 @@ class CataractRegisteredCasesListFragment @Inject constructor() : BaseFragment()
         }
     }
 
-    private fun updateList(it: List<CataractPersonModel>?) {
+    private fun updateList(it: List<CataractListModel>?) {
         adapter.submitList(it)
     }
 
@@ -318,7 +319,7 @@ class CataractRegisteredCasesListFragment @Inject constructor() : BaseFragment()
 
     private fun showPatientFoundDialog() {
         val patientExistDialog =
-            ProceedDialog(requireActivity(), getString(R.string.que_cataract_patient_found), object : ProceedDialog.ProceedInterface {
+            ProceedDialog(requireActivity(), getString(R.string.que_cataract_patient_found), object : ProceedDialog.ProceedInterface() {
                 override fun onProceedClicked() {
 
                 }

@@ -66,8 +66,7 @@ class CataractReferralFollowUpFragment : BaseFragment<FragmentCataractReferralFo
 
     private var selectedFacility: SelectableListModel? = null
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_cataract_referral_follow_up
+    override fun getLayoutResId() = R.layout.fragment_cataract_referral_follow_up
 
     override fun onFragmentReady(
         instanceState: Bundle?,

@@ -44,8 +44,7 @@ class CataractScreeningDetailsFragment : BaseFragment<FragmentCataractScreeningD
 
     override val kodein: Kodein by closestKodein()
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_cataract_screening_details
+    override fun getLayoutResId() = R.layout.fragment_cataract_screening_details
 
     // Shared with the hosting activity, built by the Kodein-provided factory
     val viewModel: CataractPatientScreeningViewModel by createViewModelLazy(
@@ -78,7 +77,7 @@ class CataractScreeningDetailsFragment : BaseFragment<FragmentCataractScreeningD
         // time.
         cal.add(Calendar.DATE, -15)
         // Screening dates cannot be later than the synced current time, in seconds.
-        binding.catscrInputScreeningDate.maxDate = ApplicationController.kronosTimeInSeconds
+        binding.catscrInputScreeningDate.setMaxDate(ApplicationController.kronosTimeInSeconds)
         if (viewModel.surgeryFollowupModel.followupDate > 0) {
             val calMin = Calendar.getInstance()
             calMin.timeInMillis = viewModel.surgeryFollowupModel.followupDate * 1000L
@@ -87,12 +86,12 @@ class CataractScreeningDetailsFragment : BaseFragment<FragmentCataractScreeningD
             // The earliest allowed screening date depends on the last surgery follow-up; dates
             // here are epoch seconds, like maxDate.
             if (viewModel.surgeryFollowupModel.followupDate * 1000L > cal.timeInMillis / 1000) {
-                binding.catscrInputScreeningDate.minDate = cal.timeInMillis / 1000
+                binding.catscrInputScreeningDate.setMinDate(cal.timeInMillis / 1000)
             } else {
-                binding.catscrInputScreeningDate.minDate = calMin.timeInMillis / 1000
+                binding.catscrInputScreeningDate.setMinDate(calMin.timeInMillis / 1000)
             }
         } else {
-            binding.catscrInputScreeningDate.minDate = cal.timeInMillis / 1000
+            binding.catscrInputScreeningDate.setMinDate(cal.timeInMillis / 1000)
         }
         binding.catscrInputScreeningDate.setDateListener {
             viewModel.screeningModel.screeningDate = it
@@ -210,7 +209,7 @@ class CataractScreeningDetailsFragment : BaseFragment<FragmentCataractScreeningD
                 binding.catscrFacility.visibility = View.GONE
             }
         })
-        binding.catscrTypeOfFacility.setDropdownList(viewModel.referralFacilityTypes)
+        binding.catscrTypeOfFacility.setDropdownList(viewModel.getReferralFacilityTypes())
         binding.catscrTypeOfFacility.setDropdownListener(object : DropdownListener {
 
             override fun onSelected(inputView: InputView, position: Int) {

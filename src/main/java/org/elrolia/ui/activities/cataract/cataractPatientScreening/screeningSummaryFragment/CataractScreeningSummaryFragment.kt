@@ -93,7 +93,7 @@ class CataractScreeningSummaryFragment : BaseFragment<FragmentCataractScreeningS
             patient?.let {
                 // unitType is 1-based, so type 1 maps to referralFacilityTypes[0].
                 binding.facilityType.text =
-                    viewModel.referralFacilityTypes[patient.unitType - 1].name
+                    viewModel.getReferralFacilityTypes()[patient.unitType - 1].name
                 // Type 7 shows the free-text private facility name instead of a listed facility
                 // name.
                 if (patient.unitType == 7) {
@@ -104,7 +104,7 @@ class CataractScreeningSummaryFragment : BaseFragment<FragmentCataractScreeningS
                 } else {
                     // Any locale other than "en" shows the Hindi name.
                     binding.facilityName.text =
-                        if (viewModel.locale == "en") patient.nameEn else patient.nameHn
+                        if (viewModel.getLocale() == "en") patient.nameEn else patient.nameHn
                     binding.privateFacilityName.visibility = View.GONE
                     binding.privateFacilityNameTv.visibility = View.GONE
                 }

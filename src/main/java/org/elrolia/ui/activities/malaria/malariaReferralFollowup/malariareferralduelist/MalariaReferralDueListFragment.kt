@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import org.elrolia.R
 import org.elrolia.base.domain.ui.BaseFragment
 import org.elrolia.base.models.dhs.PersonModel
+import org.elrolia.base.models.malaria.MalariaListModel
 import org.elrolia.base.models.malaria.MalariaPersonModel
 import org.elrolia.base.utils.FilterUtils
 import org.elrolia.base.utils.NavigationUtils
@@ -97,7 +98,7 @@ class MalariaReferralDueListFragment :
     /**
      * A null list leaves the adapter's current contents unchanged.
      */
-    private fun submitDueList(data: List<MalariaPersonModel>?) {
+    private fun submitDueList(data: List<MalariaListModel>?) {
         data?.let {
             adapter.submitList(it)
         }
@@ -109,8 +110,8 @@ class MalariaReferralDueListFragment :
     private fun onSearchStringChanged(it: String?) {
         it?.let {
             viewModel.setUpDueList(
-                searchString = it,
-                programType = ""
+                searchStr = it,
+                filterStr = ""
             )
         }
     }
@@ -149,8 +150,8 @@ class MalariaReferralDueListFragment :
         this.binding = binding
 
         viewModel.setUpDueList(
-            searchString = "",
-            programType = ""
+            searchStr = "",
+            filterStr = ""
         )
         initUI()
         observeViewModel()

@@ -29,8 +29,7 @@ class MalariaReferralFollowUpFragment: BaseFragment<FragmentMalariaReferralFollo
     )
     lateinit var binding: FragmentMalariaReferralFollowUpBinding
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_malaria_referral_follow_up
+    override fun getLayoutResId() = R.layout.fragment_malaria_referral_follow_up
 
     override fun onFragmentReady(
         instanceState: Bundle?,

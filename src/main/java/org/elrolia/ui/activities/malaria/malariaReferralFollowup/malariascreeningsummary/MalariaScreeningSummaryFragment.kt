@@ -112,7 +112,7 @@ class MalariaScreeningSummaryFragment :
             // unitType is 1-based into referralFacilityTypes, so unitType 3 reads index 2.
             binding.valFacilityType.setValue(
                     viewModel
-                    .referralFacilityTypes
+                    .getReferralFacilityTypes()
                     .get(mFacility.unitType - 1)
                     .name
             )
@@ -123,7 +123,7 @@ class MalariaScreeningSummaryFragment :
                 binding.valFacilityName.setValue(viewModel.screeningModel.privateFacilityName)
             } else {
                 // Only the locale "en" gets nameEn, and every other locale gets nameHn.
-                if (viewModel.locale.equals("en")) {
+                if (viewModel.getLocale().equals("en")) {
                     binding.valFacilityName.setValue(mFacility.nameEn)
                 } else {
                     binding.valFacilityName.setValue(mFacility.nameHn)
@@ -132,7 +132,7 @@ class MalariaScreeningSummaryFragment :
         } else {
             // Index 6 is the same type as unitType 7, so a facility that is not found is shown
             // like a private one.
-            binding.valFacilityType.setValue(viewModel.referralFacilityTypes.get(6).name)
+            binding.valFacilityType.setValue(viewModel.getReferralFacilityTypes().get(6).name)
             binding.valFacilityName.setValue(viewModel.screeningModel.privateFacilityName)
         }
     }

@@ -57,8 +57,7 @@ class MalariaScreeningDetailsFragment : BaseFragment<FragmentMalariaScreeningDet
      */
     private var lastClickedPosition = 0
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_malaria_screening_details
+    override fun getLayoutResId() = R.layout.fragment_malaria_screening_details
 
     override fun onFragmentReady(instanceState: Bundle?, binding: FragmentMalariaScreeningDetailsBinding) {
         this.binding = binding
@@ -88,13 +87,13 @@ class MalariaScreeningDetailsFragment : BaseFragment<FragmentMalariaScreeningDet
     }
 
     fun initUI() {
-        val starTimeCal = Utility.startOfDayCalendar
+        val starTimeCal = Utility.getStartOfDayCalendar()
         starTimeCal.add(Calendar.DAY_OF_MONTH, -2)
-        binding.malscrScreeningDate.maxDate = ApplicationController.kronosTimeInSeconds
+        binding.malscrScreeningDate.setMaxDate(ApplicationController.kronosTimeInSeconds)
         // The picker bounds are in seconds, so the millisecond calendar value is divided by 1000.
         // The earliest allowed date is two days before the day Utility.startOfDayCalendar gives,
         // and the latest is the current kronos time.
-        binding.malscrScreeningDate.minDate = starTimeCal.timeInMillis / 1000
+        binding.malscrScreeningDate.setMinDate(starTimeCal.timeInMillis / 1000)
         binding.malscrScreeningDate.setDateListener { date ->
             viewModel.screeningModel.screeningDate = date
         }
@@ -309,7 +308,7 @@ class MalariaScreeningDetailsFragment : BaseFragment<FragmentMalariaScreeningDet
     }
 
     fun checkScreeningWarnings() {
-        val cal = Utility.startOfDayCalendar
+        val cal = Utility.getStartOfDayCalendar()
         viewModel.getScreeningFromPersonId(viewModel.personId)
         var msg: String? = null
         // The checks run only when a stored screening with a non-blank id exists for this person.

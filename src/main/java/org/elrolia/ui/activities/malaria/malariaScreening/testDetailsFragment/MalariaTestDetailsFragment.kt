@@ -255,7 +255,7 @@ class MalariaTestDetailsFragment : BaseFragment<FragmentMalariaTestDetailsBindin
         binding.malscrTreatmentStartDate.setMinDate(viewModel.screeningModel.screeningDate)
         // The slide number is capped at 50 characters and limited to letters and digits.
         binding.malscrSlideNo.addFilter(Utility.getLimitFilter(50).first())
-        binding.malscrSlideNo.addFilter(Utility.alphaNumericFilter)
+        binding.malscrSlideNo.addFilter(Utility.getAlphaNumericFilter())
         binding.malscrSlideCollectingDate.setMinDate(viewModel.screeningModel.screeningDate)
         binding.malscrSlidePresentingDate.setMinDate(viewModel.screeningModel.screeningDate)
 
@@ -282,7 +282,7 @@ class MalariaTestDetailsFragment : BaseFragment<FragmentMalariaTestDetailsBindin
         })
         binding.malscrSlideCollectingDate.setDateListener { date -> onSlideCollectingDateSelected(binding, date) }
         binding.malscrSlidePresentingDate.setDateListener { date -> onBloodSlideTestingDateSelected(date) }
-        binding.malscrTreatmentFacility.setDropdownList(viewModel.getReferralFacilityTypes())
+        binding.malscrTreatmentFacility.setDropdownList(viewModel.referralFacilityTypes)
         binding.malscrTreatmentFacility.setDropdownListener(object : DropdownListener{
             override fun onSelected(view: InputView, pos: Int) {
                 facilities.clear()
