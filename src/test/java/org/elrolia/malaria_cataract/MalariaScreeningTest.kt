@@ -83,13 +83,18 @@ class MalariaScreeningTest {
         start.idle()
     }
 
-    @Test
-    fun screeningWithoutFeverIsSavedPending() {
+    private fun saveWithoutFever(): MalariaPatientScreeningActivity {
         val screening = openScreening()
         pickToday(input(screening, R.id.malscr_screening_date))
         answer(input(screening, R.id.malscr_has_fever), false)
         screening.findViewById<View>(R.id.con_layout_button_save).performClick()
         start.idle()
+        return screening
+    }
+
+    @Test
+    fun screeningWithoutFeverIsSavedPending() {
+        val screening = saveWithoutFever()
 
         assertEquals(1, DbAccess.count(start, "malaria_screenings"))
         assertEquals("1", DbAccess.text(start, "select status from malaria_screenings where person_id = ?", "p-ms"))
