@@ -51,7 +51,7 @@ public class EcCasesInteractor implements EcCasesContractor.Interactor {
 
     @Override
     public List<? extends KbModel> fetchAnmList() {
-        return null;
+        return HealthWorkerModel.fetchAnmList(sharedPreferenceManager.getHealthWorker().getSubCenterId(), database);
     }
 
     @Override

@@ -196,14 +196,14 @@ public class EcCasesListActivity extends BaseActivity implements EcCasesContract
 
     @Override
     public void setFilterList() {
-        // Keys 1 to 4 pair each option list with an entry of ec_filter_list; both are handed to
+        // Keys 0 to 3 pair each option list with an entry of ec_filter_list; both are handed to
         // ecFilter together.
         SparseArray kbModels = new SparseArray<>();
         String[] filters = getResources().getStringArray(R.array.ec_filter_list);
-        kbModels.put(1, presenter.getAshaList());
-        kbModels.put(2, presenter.fetchAnmList());
-        kbModels.put(3, presenter.fetchAnganwadiList());
-        kbModels.put(4, presenter.getContraceptiveList());
+        kbModels.put(0, presenter.getAshaList());
+        kbModels.put(1, presenter.fetchAnmList());
+        kbModels.put(2, presenter.fetchAnganwadiList());
+        kbModels.put(3, presenter.getContraceptiveList());
         ecFilter.setListDropdown(presenter.getLocale(), filters, kbModels);
         ecFilter.setCallbackListener(new FilterSelectionListener());
     }

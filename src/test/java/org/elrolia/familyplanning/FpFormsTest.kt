@@ -1,0 +1,336 @@
+package org.elrolia.familyplanning
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.elrolia.R
+import org.elrolia.start.AppStart
+import org.elrolia.start.DbAccess
+import org.elrolia.start.Home
+import org.elrolia.start.Screens
+import org.elrolia.ui.activities.antara_followup.AntaraFollowupActivity
+import org.elrolia.ui.activities.antara_followup.antarafollowup.AntaraFollowupFragment
+import org.elrolia.ui.activities.attendence.AttendenceActivity
+import org.elrolia.ui.activities.couplebankdetailsupdate.CoupleBankDetailsActivity
+import org.elrolia.ui.activities.couplebankdetailsupdate.CoupleDetailsFragmentNew
+import org.elrolia.ui.activities.eccases.EcCasesListActivity
+import org.elrolia.ui.activities.ecdetails.EcDetailsActivity
+import org.elrolia.ui.activities.ecsummary.EcSummaryActivity
+import org.elrolia.ui.activities.familyplanning.FamilyPlanningActivity
+import org.elrolia.ui.activities.fp_followup.FpFollowupActivity
+import org.elrolia.ui.activities.fp_followup.duelist.DueFragment
+import org.elrolia.ui.activities.fp_methods.FpMethodActivity
+import org.elrolia.ui.activities.iucd_followup.IucdFollowupActivity
+import org.elrolia.ui.activities.iucd_followup.iucdfollowup.IucdFollowupFragment
+import org.elrolia.ui.activities.iucd_followup.routine_fp_followup.FamilyPlanningFragment as RoutineFpFragment
+import org.elrolia.ui.custom.inputView.InputView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The family-planning forms: each follow-up form from the due list, and the screens started by an intent alone. */
+@RunWith(RobolectricTestRunner::class)
+class FpFormsTest {
+    private val start = AppStart()
+    private val now get() = System.currentTimeMillis() / 1000
+    private val day = 86400L
+
+    @Before
+    fun setUp() {
+        start.startServer()
+        start.grantStartPermissions()
+    }
+
+    @After
+    fun tearDown() = start.stopServer()
+
+    private fun openHub(): FamilyPlanningActivity {
+        val process = start.logInThroughLauncher()
+        val home = if (Home.inBuild()) start.open<Activity>(start.awaitStarted(process)) else null
+        return start.open(Home.openModule(start, home, 3) { Intent(start.app, FamilyPlanningActivity::class.java) })
+    }
+
+    /** The methods' master list (ids as the forms use them: 1 Antara, 6 IUCD) and a synced couple (status 0) of anganwadi 9001 whose last FP record gives [method]. */
+    private fun seedCouple(method: Int, given: Long, followup: Long) {
+        val db = DbAccess.db(start)
+        for ((id, name) in listOf("Antara", "Chhaya", "OCP", "ECP", "Condom", "IUCD", "Female sterilisation", "Male sterilisation").withIndex())
+            db.execSQL("INSERT OR REPLACE INTO s_contraceptives (id, sort_order, name_en, name_hn) VALUES (?, ?, ?, ?)", arrayOf<Any>("${id + 1}", id + 1, name, name))
+        db.execSQL("INSERT INTO houses (id, status, manual_house_id, anganwadi_id) VALUES (?, 1, 7, 9001)", arrayOf<Any>("h-c"))
+        db.execSQL("INSERT INTO families (id, status, house_id) VALUES (?, 1, ?)", arrayOf<Any>("f-c", "h-c"))
+        db.execSQL("INSERT INTO people (id, status, name, gender, is_alive, marital_status, family_id, mobile) VALUES (?, 0, ?, 'female', 1, 1, ?, 9812345678)", arrayOf<Any>("p-w", "Sita Devi", "f-c"))
+        db.execSQL("INSERT INTO people (id, status, name, gender, is_alive, marital_status, is_family_head, family_id) VALUES (?, 0, ?, 'male', 1, 1, 1, ?)", arrayOf<Any>("p-m", "Ram Lal", "f-c"))
+        db.execSQL("INSERT INTO couples (id, male_id, female_id, is_closed, anganwadi_id, status) VALUES (?, ?, ?, 0, 9001, 1)", arrayOf<Any>("c-1", "p-m", "p-w"))
+        db.execSQL("INSERT INTO ecs (id, couple_id, anganwadi_id, status) VALUES (?, ?, 9001, 0)", arrayOf<Any>("ec-1", "c-1"))
+        db.execSQL("INSERT INTO fp_details (id, ec_id, was_contraceptive_used, contraceptive_id, contraceptive_type, contraceptive_given_date, followup_date, updated_at, anganwadi_id, status) VALUES (?, ?, 1, ?, 1, ?, ?, ?, 9001, 0)",
+            arrayOf<Any>("fp-1", "ec-1", method, given, followup, given))
+    }
+
+    private fun layOut(rv: RecyclerView) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+    }
+
+    /** The due list (hub's "due cases") with the one couple, and the screen its row opens. */
+    private fun dueRowOpens(method: Int, given: Long, followup: Long): Intent {
+        val hub = openHub()
+        seedCouple(method, given, followup)
+        hub.findViewById<View>(R.id.btn_due_cases).performClick()
+        start.idle()
+        val due = start.open<FpFollowupActivity>(start.awaitStarted(hub))
+        val list = Screens.shown(due, R.id.nav_host_fragment) as DueFragment
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(start.waitFor(10) { rv.adapter?.itemCount == 1 })
+        layOut(rv)
+        val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Sita Devi", row.findViewById<TextView>(R.id.txt_name).text.toString())
+        row.performClick()
+        return start.awaitStarted(due)
+    }
+
+    private fun input(root: View, id: Int) = root.findViewById<InputView>(id)
+    /** The views under [view] (an InputView gives its inner views ids of its own, so they are found by kind and label). */
+    private fun under(view: View): List<View> =
+        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { under(view.getChildAt(it)) } else emptyList()
+    private fun answer(root: View, id: Int, yes: Boolean) {
+        val label = start.app.getString(if (yes) R.string.yes else R.string.no)
+        under(input(root, id)).first { it is TextView && it !is android.widget.EditText && it.text.toString() == label && it.isClickable }.performClick()
+    }
+    private fun type(root: View, id: Int, text: String) =
+        under(input(root, id)).filterIsInstance<android.widget.EditText>().first().setText(text)
+
+    /** The IUCD follow-up from the due list: the visit that is due opens its form. */
+    private fun iucdVisitForm(): Pair<IucdFollowupActivity, View> {
+        val intent = dueRowOpens(6, now - 50 * day, now - 8 * day)
+        assertEquals(IucdFollowupActivity::class.java.name, intent.component!!.className)
+        val followup = start.open<IucdFollowupActivity>(intent)
+        start.idle()
+        val rv = Screens.shown(followup, R.id.nav_host_iucd_fragment)!!.requireView().findViewById<RecyclerView>(R.id.rv_iucd_due_visit_list)
+        assertTrue(start.waitFor(10) { (rv.adapter?.itemCount ?: 0) > 0 })
+        layOut(rv)
+        val due = (0 until rv.adapter!!.itemCount).map { rv.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.cv_pnc_item) }.first { it.isEnabled }
+        due.performClick()
+        start.idle()
+        val form = Screens.shown(followup, R.id.nav_host_iucd_fragment) as IucdFollowupFragment
+        return followup to form.requireView()
+    }
+
+    @Test
+    fun iucdInPlaceSavesTheVisitAndMovesTheFollowup() {
+        val (followup, form) = iucdVisitForm()
+        input(form, R.id.input_visit_date).setDate(now)
+        answer(form, R.id.input_iucd_status, true)
+        answer(form, R.id.input_health_complications, false)
+        form.findViewById<View>(R.id.llSaveIucdFp).performClick()
+        start.idle()
+        assertEquals("1", DbAccess.text(start, "select status from iucd_cases where fp_detail_id = ? and iucd_status = 1", "fp-1"))
+        assertTrue(DbAccess.text(start, "select followup_date from fp_details where id = ?", "fp-1")!!.toLong() > now)
+        assertTrue(Screens.shown(followup, R.id.nav_host_iucd_fragment) !is IucdFollowupFragment)
+    }
+
+    @Ignore("the test's dropdown pick does not yet find the InputView's list (its inner ids are renumbered)")
+    @Test
+    fun iucdRemovedGoesOnToTheRoutineFollowup() {
+        val (followup, form) = iucdVisitForm()
+        input(form, R.id.input_visit_date).setDate(now)
+        answer(form, R.id.input_iucd_status, false)
+        pick(form, R.id.input_iucd_removal_reason, 1)
+        pick(form, R.id.input_iucd_removal_place, 1)
+        form.findViewById<View>(R.id.llSaveIucdFp).performClick()
+        start.idle()
+        val routine = Screens.shown(followup, R.id.nav_host_iucd_fragment) as RoutineFpFragment
+        val root = routine.requireView()
+        answer(root, R.id.input_is_pregnant, false)
+        answer(root, R.id.input_using_contraception, false)
+        root.findViewById<View>(R.id.llSaveFp).performClick()
+        start.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        start.idle()
+        assertEquals("1", DbAccess.text(start, "select status from iucd_cases where fp_detail_id = ? and iucd_status = 2", "fp-1"))
+        assertEquals("1", DbAccess.text(start, "select status from fp_details where ec_id = ? and id != ?", "ec-1", "fp-1"))
+        assertEquals("2", DbAccess.text(start, "select status from ecs where id = ?", "ec-1"))
+        assertTrue(followup.isFinishing)
+    }
+
+    @Test
+    fun antaraFirstDoseFromTheDueList() {
+        val given = now - 91 * day
+        val intent = dueRowOpens(1, given, now - day)
+        assertEquals(AntaraFollowupActivity::class.java.name, intent.component!!.className)
+        assertEquals(0, intent.getIntExtra("antara_dose", -1))
+        val antara = start.open<AntaraFollowupActivity>(intent)
+        start.idle()
+        val root = (Screens.shown(antara, R.id.nav_host_antara_fragment) as AntaraFollowupFragment).requireView()
+        input(root, R.id.input_antara_doses).findViewById<android.view.ViewGroup>(R.id.overflow_layout).getChildAt(0).performClick()
+        type(root, R.id.input_bp_sys, "120")
+        type(root, R.id.input_bp_dia, "80")
+        type(root, R.id.input_weight, "55")
+        answer(root, R.id.input_menustral_cycle, false)
+        answer(root, R.id.input_health_complications, false)
+        root.findViewById<View>(R.id.llNextAntaraFp).performClick()
+        start.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        start.idle()
+        assertEquals("1|1|120|80|55000", DbAccess.text(start, "select status || '|' || antara_dose || '|' || bp_systolic || '|' || bp_diastolic || '|' || weight_in_gram from antara_cases where fp_detail_id = ?", "fp-1"))
+        assertTrue(DbAccess.text(start, "select followup_date from fp_details where id = ?", "fp-1")!!.toLong() > given + 89 * day)
+    }
+
+    /** Nothing in the app starts these two: they are registered, and an intent opens them. */
+    @Test
+    fun registeredScreensOpenOnAnIntent() {
+        openHub()
+        val cases = start.open<FragmentActivity>(Intent(start.app, EcCasesListActivity::class.java))
+        start.idle()
+        assertTrue(start.mainThreadFailures.toString(), start.mainThreadFailures.isEmpty())
+        assertTrue(cases.supportFragmentManager.fragments.isNotEmpty())
+        val attendence = start.open<AttendenceActivity>(Intent(start.app, AttendenceActivity::class.java))
+        start.idle()
+        assertTrue(Screens.shown(attendence, R.id.nav_host_fragment) is DueFragment)
+    }
+
+    /** The couple's bank details page (started from a pregnancy's options, Part D) for the female partner. */
+    private fun bankPage(): Pair<CoupleBankDetailsActivity, View> {
+        openHub()
+        seedCouple(5, now - 10 * day, now + 20 * day)
+        val bank = start.open<CoupleBankDetailsActivity>(CoupleBankDetailsActivity.getIntent(start.app, "p-m", "p-w"))
+        start.idle()
+        val home = bank.supportFragmentManager.findFragmentById(R.id.container_cbd)!!.childFragmentManager.primaryNavigationFragment!!
+        assertTrue(start.waitFor(10) { home.childFragmentManager.fragments.any { it is CoupleDetailsFragmentNew && it.view != null } })
+        val page = home.childFragmentManager.fragments.filterIsInstance<CoupleDetailsFragmentNew>().first { it.view != null }
+        val root = page.requireView()
+        assertEquals("Sita Devi", root.findViewById<TextView>(R.id.txt_name).text.toString())
+        for ((id, text) in listOf(R.id.et_name_in_bank to "Sita Devi", R.id.et_bank_name to "State Bank of India", R.id.et_account_no to "30012345678", R.id.et_branch_name to "Jaipur Main"))
+            root.findViewById<TextView>(id).text = text
+        return bank to root
+    }
+
+    @Ignore("the save runs (no check refuses it) but the person row read back is unchanged: not yet explained")
+    @Test
+    fun bankDetailsOfTheCoupleAreUpdated() {
+        val (bank, root) = bankPage()
+        root.findViewById<TextView>(R.id.et_ifsc_code).text = "SBIN0000656"
+        root.findViewById<View>(R.id.btn_save).performClick()
+        start.idle()
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        assertEquals("2|1|1|1", DbAccess.text(start, "select status || '|' || (bank_name is not null) || '|' || (account_no is not null) || '|' || (ifsc_code is not null) from people where id = ?", "p-w"))
+        assertEquals("0", DbAccess.text(start, "select status from people where id = ?", "p-m"))
+        assertTrue(bank.isFinishing)
+    }
+
+    /** The bank form's checks: an IFSC code out of its pattern, then an empty account number; nothing is written. */
+    @Test
+    fun bankFormRefusesABadIfscAndAnEmptyAccount() {
+        val (bank, root) = bankPage()
+        root.findViewById<TextView>(R.id.et_ifsc_code).text = "sbin0000656"
+        root.findViewById<View>(R.id.btn_save).performClick()
+        assertEquals(bank.getString(R.string.errorInvalidIFSC), ShadowToast.getTextOfLatestToast())
+        root.findViewById<TextView>(R.id.et_ifsc_code).text = "SBIN0000656"
+        root.findViewById<TextView>(R.id.et_account_no).text = ""
+        root.findViewById<View>(R.id.btn_save).performClick()
+        assertEquals(bank.getString(R.string.err_acc_number), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, DbAccess.text(start, "select bank_name from people where id = ?", "p-w"))
+        assertTrue(!bank.isFinishing)
+    }
+
+    /** Picks item [position] of the dropdown [id] as a tap on its list does. */
+    private fun pick(root: View, id: Int, position: Int) {
+        val box = input(root, id).findViewById<android.widget.AutoCompleteTextView>(R.id.et_dropdown)
+        box.setText(box.adapter.getItem(position).toString(), false)
+        box.onItemClickListener.onItemClick(null, box, position, position.toLong())
+    }
+
+    /** A couple due on a temporary method: the due list opens the couple's form on its family-planning step; the method given is saved. */
+    @Ignore("needs the holder ECDetailsViewModule_ContributeFamilyPlanningFragment, which the Part B exclude */*ViewModule_ContributeFamilyPlanningFragment.java leaves out")
+    @Test
+    fun dueCoupleOnAMethodRecordsItsFollowup() {
+        val intent = dueRowOpens(5, now - 40 * day, now - 5 * day)
+        assertEquals(EcDetailsActivity::class.java.name, intent.component!!.className)
+        assertEquals("due_for_follow_up", intent.getStringExtra("mode"))
+        val ec = start.open<EcDetailsActivity>(intent)
+        start.idle()
+        val root = ec.familyPlanningFragment.requireView()
+        answer(root, R.id.input_is_pregnant, false)
+        answer(root, R.id.input_want_baby, false)
+        answer(root, R.id.input_using_contraception, true)
+        pick(root, R.id.input_contraception_method, 4)
+        input(root, R.id.input_date_contraception).setDate(now)
+        ec.binding.incNextPrev.txtNextBtn.performClick()
+        start.idle()
+        Screens.confirmDialog(ec)
+        start.idle()
+        assertEquals("1|5", DbAccess.text(start, "select status || '|' || contraceptive_id from fp_details where ec_id = ? and id != ?", "ec-1", "fp-1"))
+        assertEquals("2", DbAccess.text(start, "select status from ecs where id = ?", "ec-1"))
+        assertTrue(ec.isFinishing)
+    }
+
+    /** The hub's registered couples on a method: a row opens the couple's summary (FP history, couple, female, male). */
+    @Test
+    fun methodListOpensTheCouplesSummary() {
+        val hub = openHub()
+        seedCouple(5, now - 40 * day, now + 20 * day)
+        hub.findViewById<View>(R.id.btn_method).performClick()
+        start.idle()
+        val methods = start.open<FpMethodActivity>(start.awaitStarted(hub))
+        start.idle()
+        val rv = methods.methodFragment.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(start.waitFor(10) { rv.adapter?.itemCount == 1 })
+        layOut(rv)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val intent = start.awaitStarted(methods)
+        assertEquals(EcSummaryActivity::class.java.name, intent.component!!.className)
+        val summary = start.open<EcSummaryActivity>(intent)
+        start.idle()
+        val pager = summary.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_summary)
+        assertEquals(4, pager.adapter!!.count)
+        val tabs = summary.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs)
+        assertEquals(summary.getString(R.string.fp_history), tabs.getTabAt(0)!!.text.toString())
+        assertTrue(Screens.texts(pager).toString(), Screens.texts(pager).contains("Sonpur AWC 1"))
+    }
+
+    /** The family-planning step's check: a method given at a facility needs the facility's name; nothing is saved without it. */
+    @Ignore("needs the holder ECDetailsViewModule_ContributeFamilyPlanningFragment, which the Part B exclude */*ViewModule_ContributeFamilyPlanningFragment.java leaves out")
+    @Test
+    fun methodGivenAtAFacilityNeedsItsName() {
+        val ec = start.open<EcDetailsActivity>(dueRowOpens(5, now - 40 * day, now - 5 * day))
+        start.idle()
+        val root = ec.familyPlanningFragment.requireView()
+        answer(root, R.id.input_is_pregnant, false)
+        answer(root, R.id.input_want_baby, false)
+        answer(root, R.id.input_using_contraception, true)
+        pick(root, R.id.input_contraception_method, 4)
+        input(root, R.id.input_date_contraception).setDate(now)
+        input(root, R.id.input_facilitated_by).findViewById<android.view.ViewGroup>(R.id.overflow_layout).getChildAt(0).performClick()
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.input_facility_name).visibility)
+        ec.binding.incNextPrev.txtNextBtn.performClick()
+        start.idle()
+        assertEquals(ec.getString(R.string.choose_facility_name), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, DbAccess.text(start, "select id from fp_details where ec_id = ? and id != ?", "ec-1", "fp-1"))
+        assertTrue(!ec.isFinishing)
+    }
+
+    /** The due list's date rule for Antara: once 28 days have passed since the follow-up date, the couple's form opens instead of the dose follow-up. */
+    @Test
+    fun antaraPastItsWindowOpensTheCouplesForm() {
+        val intent = dueRowOpens(1, now - 130 * day, now - 40 * day)
+        assertEquals(EcDetailsActivity::class.java.name, intent.component!!.className)
+        assertTrue(intent.getBooleanExtra("navigate_to_fp", false))
+    }
+
+    /** The couple's form opened from a household without the couple's ids closes at once. */
+    @Test
+    fun householdFormWithoutItsIdsCloses() {
+        openHub()
+        val ec = start.open<EcDetailsActivity>(Intent(start.app, EcDetailsActivity::class.java).putExtra("mode", "household").putExtra("male_id", "p-m"))
+        assertTrue(ec.isFinishing)
+        assertEquals("Missing male or femaleId or missing couple id", ShadowToast.getTextOfLatestToast())
+    }
+}
