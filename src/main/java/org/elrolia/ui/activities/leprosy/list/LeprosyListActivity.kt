@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import db.BlankChecks
 import org.elrolia.R
 import org.elrolia.base.domain.ui.BaseActivity
+import org.elrolia.base.models.leprosy.LeprosyListModel
 import org.elrolia.base.models.leprosy.LeprosyPersonModel
 import org.elrolia.base.utils.FilterUtils
 import org.elrolia.databinding.ActivityLeprosyListBinding
@@ -49,7 +50,7 @@ class LeprosyListActivity :
     }
     override fun getLayoutResId() = R.layout.activity_leprosy_list
     lateinit var mBinding: ActivityLeprosyListBinding
-    lateinit var adapter: LeprosyPersonListAdapter
+    internal lateinit var adapter: LeprosyPersonListAdapter
 
     class SearchRunnable(
         private val editable: Editable?,
@@ -100,7 +101,7 @@ class LeprosyListActivity :
      * visible while more rows exist than are loaded. For example, 50 total against 20 loaded keeps
      * it shown.
      */
-    private fun onPeopleListChanged(list: List<LeprosyPersonModel>?) {
+    private fun onPeopleListChanged(list: List<LeprosyListModel>?) {
         mBinding.leprosyPatientListPb.visibility = if (list == null) View.VISIBLE else View.GONE
         list ?: return
         mBinding.leprosyPatientListPb.visibility =

@@ -83,7 +83,7 @@ class LeprosyFlowActivity: BaseActivity(), LeprosyFlowContractor.View {
                     // Proceed keeps the activity open in follow-up mode; closing the dialog ends
                     // the activity.
                     ProceedDialog(this, getString(R.string.txt_screening_followup_due), object :
-                        ProceedDialog.ProceedInterface {
+                        ProceedDialog.ProceedInterface() {
                         override fun onProceedClicked() {
                             //Continue Registration
                         }
@@ -111,7 +111,7 @@ class LeprosyFlowActivity: BaseActivity(), LeprosyFlowContractor.View {
                 if (leprosyPatientInfo.treatmentStartDate > calendar.timeInMillis / 1000) {
                     //Currently on treatment..
                     if (viewModel.patientType == 1) {
-                        ProceedDialog(this, getString(R.string.que_tb_patient_found), object : ProceedDialog.ProceedInterface {
+                        ProceedDialog(this, getString(R.string.que_tb_patient_found), object : ProceedDialog.ProceedInterface() {
                             override fun onProceedClicked() {
                                 finish()
                             }

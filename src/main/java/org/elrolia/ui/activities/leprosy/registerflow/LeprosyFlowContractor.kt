@@ -26,8 +26,8 @@ interface LeprosyFlowContractor {
      */
     interface View{
         fun showDetails(person: PersonModel)
-        val personId: String
-        val patientId: String
+        fun getPersonId(): String
+        fun getPatientId(): String
     }
 
     /**

@@ -95,6 +95,6 @@ class LeprosyFlowInteractor(private val db:SQLiteDatabase,
      */
     override val hwId: Long
         get() {
-        return sm.ashaId
+        return sm.ashaId.toLong()
     }
 }
