@@ -21,6 +21,8 @@ import org.elrolia.ui.activities.tb.screening.acf.ACFScreeningFragment
 import org.elrolia.ui.activities.tb.patientList.TBPatientListActivity
 import org.elrolia.ui.activities.tb.screeninglist.TBScreeningListActivity
 import org.elrolia.ui.activities.householdlist.HouseholdListActivity
+import org.elrolia.ui.activities.leprosy.list.LeprosyListActivity
+import org.elrolia.ui.activities.leprosy.registerflow.LeprosyFlowActivity
 import org.elrolia.ui.activities.tb.screening.currentFollowup.CurrentTbFollowupFragment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -220,5 +222,33 @@ class NationalProgrammesTest {
         assertTrue(!dup.isFinishing)
         assertEquals(start.app.getString(R.string.duplicate_nikshay_id), ShadowToast.getTextOfLatestToast())
         assertEquals(1, DbAccess.count(start, "tb_patients"))
+    }
+
+    /**
+     * The leprosy patients list (type 2) lists the family of a patient on treatment; its add button
+     * picks a person in the household list and opens the leprosy registration (flow type 1) for them.
+     */
+    @Test
+    fun leprosyPatientListListsPatientsAndOpensRegistrationForThePickedPerson() {
+        home()
+        val personId = person()
+        val now = System.currentTimeMillis() / 1000
+        val db = DbAccess.db(start)
+        db.execSQL("insert into leprosy_patients (id, status, person_id, is_closed, treatment_start_date, leprosy_type) values (?, ?, ?, ?, ?, ?)",
+            arrayOf<Any>("lp-1", 1, personId, 0, now - 30 * 86400, 1))
+        db.execSQL("insert into leprosy_follow_ups (id, leprosy_patient_id, dose_date, dose_no, status) values (?, ?, ?, ?, ?)",
+            arrayOf<Any>("lf-1", "lp-1", now - 30 * 86400, 1, 1))
+        val list = start.open<LeprosyListActivity>(Intent(start.app, LeprosyListActivity::class.java).putExtra("SCREENING_PATIENT_TYPE", 2))
+        start.waitFor { (list.mBinding.leprosyPatientListRv.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, list.mBinding.leprosyPatientListRv.adapter!!.itemCount)
+        list.mBinding.addNewPatient.performClick()
+        val pick = start.awaitStarted(list)
+        assertEquals(HouseholdListActivity::class.java.name, pick.component?.className)
+        assertEquals(2, pick.getIntExtra("SCREENING_TYPE", 0))
+        shadowOf(list).receiveResult(pick, Activity.RESULT_OK, Intent().putExtra("person_id", personId))
+        val flow = start.awaitStarted(list)
+        assertEquals(LeprosyFlowActivity::class.java.name, flow.component?.className)
+        assertEquals(1, flow.getIntExtra("SCREENING_PATIENT_TYPE", 0))
+        assertEquals(personId, flow.getStringExtra("person_id"))
     }
 }
