@@ -147,8 +147,8 @@ class ScreeningProgrammesFragment @Inject constructor() : BaseFragment(),
             binding.tbScreeningModel = tbModel
             binding.expandTb = expandTb.value
             lifecycleScope.launch(Dispatchers.Default) {
-                tbModel.screeningDue = presenter.tbScreeningDueCount
-                tbModel.screeningDone = presenter.tbScreenedCasesCount
+                tbModel.screeningDue = presenter.getTbScreeningDueCount()
+                tbModel.screeningDone = presenter.getTbScreenedCasesCount()
                 tbModel.refFol =
                     presenter.fetchCountOfReferralsWithoutFollowupsDone()
                 tbModel.folDone = presenter.fetchCountOfFollowups()
