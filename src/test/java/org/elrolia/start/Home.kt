@@ -50,7 +50,7 @@ object Home {
     /** Home's grid: the twelve buttons of R.array.home_buttons. */
     fun checkGrid(start: AppStart, home: Activity?) {
         if (home == null) return
-        val grid = home.findViewById<RecyclerView>(org.elrolia.R.id.rv_buttons)
+        val grid = home.findViewById<RecyclerView>(org.elrolia.R.id.rvButtons)
         assertEquals(12, grid.adapter!!.itemCount)
     }
 
@@ -61,7 +61,7 @@ object Home {
      */
     fun openModule(start: AppStart, home: Activity?, type: Int, asHomeSendsIt: () -> Intent): Intent {
         if (home == null) return asHomeSendsIt()
-        val grid = home.findViewById<RecyclerView>(org.elrolia.R.id.rv_buttons)
+        val grid = home.findViewById<RecyclerView>(org.elrolia.R.id.rvButtons)
         @Suppress("UNCHECKED_CAST")
         val buttons = (grid.adapter as ListAdapter<HomeButtonModel, *>).currentList
         val position = buttons.indexOfFirst { it.type == type }

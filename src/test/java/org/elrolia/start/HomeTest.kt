@@ -1,0 +1,120 @@
+package org.elrolia.start
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.content.Context
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import org.elrolia.R
+import org.elrolia.databinding.FragPinLoginBinding
+import org.elrolia.sync.SyncServiceUtils
+import org.elrolia.sync.secondary.SyncSecondaryReceiver
+import org.elrolia.ui.activities.loginflow.frags.PinLoginFrag
+import org.elrolia.ui.activities.loginnsync.LoginProcessActivity
+import org.elrolia.ui.dialogs.NewUpdateDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Home after PIN login: its grid opens every part, and the checks it makes on resume (the update
+ * prompt, an expired session, a pending campaign).
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private val start = AppStart()
+
+    @Before
+    fun setUp() {
+        start.startServer()
+        start.grantStartPermissions()
+    }
+
+    @After
+    fun tearDown() = start.stopServer()
+
+    private fun home(): Activity {
+        val login = start.toLogin()
+        val frag = Screens.shown(login, R.id.nav_frame) as PinLoginFrag
+        val binding = frag.getBinding() as FragPinLoginBinding
+        binding.etFragPinLoginPhone.setText("9876543210")
+        binding.otvFragPinLoginPin.setText("1234")
+        binding.tvFragPinLoginLogin.performClick()
+        val process = start.open<LoginProcessActivity>(start.awaitStarted(login))
+        val home = Home.awaitOpened(start, process)
+        assertNotNull("Home is in the build", home)
+        return home!!
+    }
+
+    private fun confirmLatestDialog() {
+        val dialog = ShadowDialog.getLatestDialog()
+        assertNotNull("a dialog is shown", dialog)
+        // a SweetAlertDialog confirms with confirm_button, a ProceedDialog with btn_yes
+        (dialog.findViewById<View?>(R.id.confirm_button) ?: dialog.findViewById<View>(R.id.btn_yes)).performClick()
+        start.idle()
+    }
+
+    @Test
+    fun gridOpensEveryPart() {
+        val home = home()
+        Home.checkGrid(start, home)
+        val opened = mapOf(
+            1 to "searchjanadhaar.SearchJanadharActivity", 2 to "householdlist.HouseholdListActivity",
+            3 to "familyplanning.FamilyPlanningActivity", 4 to "rch_programme.DuelistActivity",
+            5 to "org.elrolia.ncd.activities.NcdActivity", 6 to "idsp.list.D2DFamilyListActivity",
+            7 to "nationalprogram.NationalProgrammeActivity", 8 to "screeningFollowup.ScreeningFollowupActivity",
+            9 to "visheshabhyan.VishesAbhyanActivity", 10 to "death.activities.DeathListActivity",
+            12 to "ytvideos.YTvideoActivity")
+        for ((type, screen) in opened) {
+            val intent = Home.openModule(start, home, type) { throw AssertionError("Home is in the build") }
+            assertTrue("button $type opened ${intent.component!!.className}", intent.component!!.className.endsWith(screen))
+        }
+        assertEquals("head", Home.openModule(start, home, 1) { throw AssertionError() }.getStringExtra("flow"))
+    }
+
+    @Test
+    fun newVersionOnTheServerAsksForTheUpdate() {
+        val home = home() as FragmentActivity
+        start.preferences().saveAppVersion(47)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(home)
+        start.idle()
+        assertTrue(home.supportFragmentManager.fragments.any { it is NewUpdateDialog && (it as DialogFragment).isAdded })
+    }
+
+    @Test
+    fun expiredSessionLogsOutToTheLoginScreen() {
+        val home = home()
+        start.preferences().saveToken(null)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(home)
+        start.idle()
+        confirmLatestDialog()
+        assertTrue(start.nextStarted(home)!!.component!!.className.endsWith("LoginFlowActivity"))
+    }
+
+    @Test
+    fun pendingCampaignIsOfferedAndOpensItsPoll() {
+        val home = home() as FragmentActivity
+        start.startWorkManager()
+        SyncServiceUtils.setBackgroundSyncAlarm(start.app)
+        val alarms = shadowOf(start.app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        alarms.fireAlarm(alarms.scheduledAlarms.single {
+            shadowOf(it.operation).savedIntent.component!!.className == SyncSecondaryReceiver::class.java.name
+        })
+        assertTrue(start.waitFor { DbAccess.count(start, "campaigns") > 0 })
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(home)
+        start.idle()
+        val dialog = home.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        dialog.requireView().findViewById<View>(R.id.tv_dialogAlertCampaign_startCampaign).performClick()
+        val poll = start.awaitStarted(home)
+        assertTrue(poll.component!!.className.endsWith("PollsActivity"))
+        assertEquals(1, poll.getIntExtra("campaignId", 0))
+    }
+}
