@@ -21,7 +21,19 @@ import org.elrolia.ui.activities.newancreg.pregnant.PregnantFragment
 import org.elrolia.ui.activities.highrisk_pregnancy.HRMotherActivity
 import org.elrolia.ui.activities.pnccases.PncCasesActivity
 import org.elrolia.ui.activities.pnclist.PncListActivity
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
+import org.elrolia.ui.activities.referralfollowup.ReferralFollowUpActivity
+import org.elrolia.ui.activities.verifications.activities.MamtaCardVerificationActivity
 import org.junit.After
+import org.junit.Assert.assertNull
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -212,5 +224,139 @@ class RchTest {
         start.idle()
         assertEquals(abortion.getString(R.string.choose_facility_name), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertEquals(abortion.getString(R.string.abortion_details), abortion.binding.txtAbortionDetails.text.toString())
+    }
+
+    /** PregnancyListFragment.openReferralFollowUp: a referred mother's details, then the referral's reasons and history. */
+    @Test
+    fun referralFollowUpShowsTheMotherAndHerReferralThenItsSummary() {
+        start.logInThroughLauncher()
+        seedPregnancy("hr", "Radha Meena", "Shyam Meena", null)
+        val db = DbAccess.db(start)
+        val now = ApplicationController.kronosTimeInSeconds
+        db.execSQL("insert into ancs (id, pregnancy_id, anc_number, date_of_anc, is_high_risk, status) values ('a-hr', 'p-hr', 2, ?, 1, 2)", arrayOf<Any>(now - 3L * 86400))
+        db.execSQL("insert into referral_cases (id, person_id, referral_date, follow_up_status, status) values ('r-hr', 'w-hr', ?, 0, 2)", arrayOf<Any>(now - 2L * 86400))
+        val ref = start.open<ReferralFollowUpActivity>(Intent(start.app, ReferralFollowUpActivity::class.java)
+            .putExtra("hr_id", "hr-1").putExtra("referral_id", "r-hr").putExtra("person_id", "w-hr"))
+        assertTrue(start.waitFor(30) { ref.findViewById<TextView>(R.id.txt_name)?.text?.contains("Radha Meena") == true })
+        // referred two days ago: the follow-up is due within the week
+        assertEquals(View.VISIBLE, ref.findViewById<View>(R.id.tv_followUpDue).visibility)
+        ref.findViewById<View>(R.id.btn_fragDetails_viewRefDetails).performClick()
+        start.idle()
+        assertEquals(R.id.refSummary, ref.navController.currentDestination?.id)
+        assertEquals(2, ref.findViewById<TabLayout>(R.id.tab_layout).tabCount)
+    }
+
+    /** A child with one given vaccine (BCG, recorded as given). */
+    private fun seedChild() {
+        val db = DbAccess.db(start)
+        val now = ApplicationController.kronosTimeInSeconds
+        db.execSQL("insert into houses (id, manual_house_id, anganwadi_id, status) values ('h-c', 12, 9001, 2)")
+        db.execSQL("insert into families (id, house_id, status) values ('f-c', 'h-c', 2)")
+        db.execSQL("insert into people (id, family_id, name, gender, is_alive, date_of_birth, status) values ('k-c', 'f-c', 'Baby of Sita', 'female', 1, ?, 2)", arrayOf<Any>(now - 86400L))
+        db.execSQL("insert into children (id, person_id, is_closed, anganwadi_id, status) values ('ch-c', 'k-c', 0, 9001, 2)")
+        db.execSQL("delete from s_vaccines")
+        db.execSQL("insert into s_vaccines (id, name_en, name_hn, minimum_days_from_birth, patient_type) values ('1', 'BCG', 'BCG', 0, 'C')")
+        db.execSQL("insert into patient_vaccine_lists (id, patient_id, patient_type, vaccine_id, vaccine_date, is_given, created_at, status) values ('pv-1', 'ch-c', 'Child', 1, ?, 1, ?, 2)", arrayOf<Any>(now, now))
+    }
+
+    private fun openCard(): MamtaCardVerificationActivity {
+        val card = start.open<MamtaCardVerificationActivity>(Intent(start.app, MamtaCardVerificationActivity::class.java).putExtra("person_id", "k-c"))
+        assertTrue(start.waitFor(30) { card.findViewById<ViewGroup>(R.id.ll_fragChildVaccines_list).childCount == 1 })
+        return card
+    }
+
+    private fun next(card: MamtaCardVerificationActivity) {
+        card.findViewById<View>(R.id.btn_act_update_house_next).performClick()
+        start.idle()
+    }
+
+    private fun step(card: MamtaCardVerificationActivity) = card.viewModel.dropDownOpenValue.get()
+
+    private fun vaccineRow(card: MamtaCardVerificationActivity) = card.findViewById<ViewGroup>(R.id.ll_fragChildVaccines_list).getChildAt(0)
+
+    private fun yesNo(input: View, text: String): View? {
+        if (input is TextView && input.text.toString() == text) return input
+        if (input is ViewGroup) for (i in 0 until input.childCount) yesNo(input.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun fillVerifier(card: MamtaCardVerificationActivity, mobile: String) {
+        card.findViewById<InputView>(R.id.input_familyVerifiedBy).setDropdownIndexInput(1)
+        card.findViewById<InputView>(R.id.input_verifiedByName).etInput.setText("Kamla Sharma")
+        card.findViewById<InputView>(R.id.input_verifiedByMobile).etInput.setText(mobile)
+    }
+
+    /** The GPS button with location allowed and on, and a fix from the fused provider. */
+    private fun gpsFix(card: MamtaCardVerificationActivity) {
+        shadowOf(start.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val lm = start.app.getSystemService(LocationManager::class.java)
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(lm).setProviderEnabled(LocationManager.FUSED_PROVIDER, true)
+        card.findViewById<View>(R.id.btn_take_gps).performClick()
+        start.idle()
+        shadowOf(lm).simulateLocation(Location(LocationManager.FUSED_PROVIDER).apply {
+            latitude = 26.91; longitude = 75.79; accuracy = 5f; time = System.currentTimeMillis()
+        })
+        start.idle()
+    }
+
+    /** The mother-and-child card check: each given vaccine confirmed, the card seen, the verifier and a GPS fix; then saved. */
+    @Test
+    fun aMamtaCardCheckIsSavedWithItsVaccineAnswers() {
+        start.logInThroughLauncher()
+        seedChild()
+        val card = openCard()
+        assertTrue(card.findViewById<TextView>(R.id.txt_name).text.contains("Baby of Sita"))
+        vaccineRow(card).findViewById<RadioButton>(R.id.rg_itemVaccineVerification_given).performClick()
+        vaccineRow(card).findViewById<RadioButton>(R.id.rg_itemVaccineVerification_recall).performClick()
+        next(card)
+        yesNo(card.findViewById(R.id.input_has_mamtaCard), card.getString(R.string.yes))!!.performClick()
+        next(card)
+        assertEquals(3, step(card))
+        fillVerifier(card, "9876501234")
+        gpsFix(card)
+        next(card)
+        assertTrue(start.waitFor(30) { card.isFinishing })
+        assertEquals("ch-c|1|1|Kamla Sharma|9876501234|1", DbAccess.text(start, "select child_id || '|' || has_mamta_card || '|' || verified_by_designation || '|' || " +
+            "verified_by_name || '|' || verified_by_mobile || '|' || status from mamta_card_verifications"))
+        // given (1), verified using recall (2)
+        assertEquals("1|2|1", DbAccess.text(start, "select vaccine_given_status || '|' || vaccine_status_verified_using || '|' || status " +
+            "from vaccine_list_verifications where patient_vaccine_list_id = 'pv-1'"))
+    }
+
+    /** Each step of the card check holds the user until its answers are complete. */
+    @Test
+    fun mamtaCardStepsCheckTheirAnswers() {
+        start.logInThroughLauncher()
+        seedChild()
+        val card = openCard()
+        // step 1: the vaccine unanswered, then answered without how it was verified
+        next(card)
+        assertEquals(1, step(card))
+        assertEquals("Please fill status for BCG", ShadowToast.getTextOfLatestToast())
+        vaccineRow(card).findViewById<RadioButton>(R.id.rg_itemVaccineVerification_given).performClick()
+        next(card)
+        assertEquals(1, step(card))
+        vaccineRow(card).findViewById<RadioButton>(R.id.rg_itemVaccineVerification_mamtaCard).performClick()
+        next(card)
+        assertEquals(2, step(card))
+        // step 2: no answer; then "no card" without the reason
+        next(card)
+        assertEquals(2, step(card))
+        yesNo(card.findViewById(R.id.input_has_mamtaCard), card.getString(R.string.no))!!.performClick()
+        next(card)
+        assertEquals(2, step(card))
+        card.findViewById<InputView>(R.id.input_mamta_card_denial_reason).setDropdownIndexInput(1)
+        next(card)
+        assertEquals(3, step(card))
+        // step 3: a mobile not starting with 6-9, then no GPS fix
+        fillVerifier(card, "5876501234")
+        next(card)
+        assertEquals(false, card.isFinishing)
+        fillVerifier(card, "9876501234")
+        next(card)
+        assertEquals(card.getString(R.string.please_click_on_gps), ShadowToast.getTextOfLatestToast())
+        assertEquals(false, card.isFinishing)
+        assertNull(DbAccess.text(start, "select id from mamta_card_verifications"))
     }
 }

@@ -63,7 +63,7 @@ class MamtaCardVerificationViewModel(private val db: SQLiteDatabase,
                 patientVaccineListId = it.patientVaccineListId
                 mamtaCardVerificationId = mamtaCardVerificationModel.id
                 vaccineGivenStatus = it.verifierGivenStatus
-                vaccineStatusVerifiedUsing = it.verifierGivenStatus
+                vaccineStatusVerifiedUsing = it.verifierMatchedWith
                 id = Utility.generateUUID()
                 status = "1"
                 createdAt = BaseApplication.getKronosTimeInSeconds()
