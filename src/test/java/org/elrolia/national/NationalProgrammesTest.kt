@@ -23,6 +23,9 @@ import org.elrolia.ui.activities.tb.screeninglist.TBScreeningListActivity
 import org.elrolia.ui.activities.householdlist.HouseholdListActivity
 import org.elrolia.ui.activities.leprosy.list.LeprosyListActivity
 import org.elrolia.ui.activities.leprosy.registerflow.LeprosyFlowActivity
+import org.elrolia.ui.activities.leprosy.earlycurrent.LeprosyEarlyCurrentFragment
+import org.elrolia.ui.activities.leprosy.earlydetection.LeprosyEarlyDetectionFragment
+import org.elrolia.ui.custom.inputView.InputView
 import org.elrolia.ui.activities.tb.screening.currentFollowup.CurrentTbFollowupFragment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -250,5 +253,54 @@ class NationalProgrammesTest {
         assertEquals(LeprosyFlowActivity::class.java.name, flow.component?.className)
         assertEquals(1, flow.getIntExtra("SCREENING_PATIENT_TYPE", 0))
         assertEquals(personId, flow.getStringExtra("person_id"))
+    }
+
+    /**
+     * The leprosy screening as the programmes hub opens it for the picked person (flow type 3): its
+     * first screen's early detection opens the screening form.
+     */
+    private fun leprosyScreening(personId: String): Pair<LeprosyFlowActivity, android.view.View> {
+        val flow = start.open<LeprosyFlowActivity>(Intent(start.app, LeprosyFlowActivity::class.java)
+            .putExtra("person_id", personId).putExtra("SCREENING_PATIENT_TYPE", 3).putExtra("SCREENING_TYPE", 2))
+        start.idle()
+        val first = Screens.shown(flow, R.id.nav_leprosy_new_reg) as LeprosyEarlyCurrentFragment
+        first.binding.earlyDetection.performClick()
+        start.idle()
+        val form = Screens.shown(flow, R.id.nav_leprosy_new_reg) as LeprosyEarlyDetectionFragment
+        return flow to form.requireView()
+    }
+
+    private fun sweetDialogs() = org.robolectric.shadows.ShadowDialog.getShownDialogs()
+        .filterIsInstance<org.elrolia.ui.custom.alertDialogs.SweetAlertDialog>().filter { it.isShowing }
+
+    /** Leprosy screening: a person without signs, screened today, is saved as a pending screening. */
+    @Test
+    fun leprosyScreeningSavesAPendingScreening() {
+        home()
+        val personId = person()
+        val (flow, form) = leprosyScreening(personId)
+        form.findViewById<InputView>(R.id.screening_date).setDate(System.currentTimeMillis() / 1000)
+        form.findViewById<InputView>(R.id.symptom_present).setYesNoSelected(false)
+        start.idle()
+        form.findViewById<android.view.View>(R.id.txt_next_btn).performClick()
+        start.idle()
+        sweetDialogs().last().findViewById<android.view.View>(R.id.confirm_button).performClick()
+        start.idle()
+        assertEquals("1", DbAccess.text(start, "select status from leprosy_screenings where person_id = ?", personId))
+        assertTrue(flow.isFinishing)
+    }
+
+    /** The screening form needs its date: without it nothing is offered for saving and nothing is saved. */
+    @Test
+    fun leprosyScreeningNeedsItsDate() {
+        home()
+        val personId = person()
+        val (flow, form) = leprosyScreening(personId)
+        form.findViewById<InputView>(R.id.symptom_present).setYesNoSelected(false)
+        form.findViewById<android.view.View>(R.id.txt_next_btn).performClick()
+        start.idle()
+        assertTrue(sweetDialogs().isEmpty())
+        assertEquals(0, DbAccess.count(start, "leprosy_screenings"))
+        assertTrue(!flow.isFinishing)
     }
 }

@@ -52,7 +52,7 @@ class LeprosyEarlyDetectionFragment : BaseFragment(), LeprosyEarlyDetectionContr
     /**
      * Returns 0 when no facility has been chosen.
      */
-    override fun getReferralFacility(): Int = selectedFacility?.let { CommonUtils.getInt(it.id) } ?: 0
+    override val referralFacility: Int get() = selectedFacility?.let { CommonUtils.getInt(it.id) } ?: 0
 
     /**
      * Initialize UI components and set data to views
@@ -353,7 +353,7 @@ class LeprosyEarlyDetectionFragment : BaseFragment(), LeprosyEarlyDetectionContr
         }
     }
 
-    override fun getPrivateFacilityName(): String {
+    override val privateFacilityName: String get() {
         return binding.inputPrivateTxt.valueAsString
     }
 
@@ -401,7 +401,7 @@ class LeprosyEarlyDetectionFragment : BaseFragment(), LeprosyEarlyDetectionContr
     }
 
     // Return referred status
-    override fun getReferred(): Int {
+    override val referred: Int get() {
         // Here an unanswered question is encoded as 0, whereas onPause stores -1 in the ViewModel.
         return if (binding.referredForConfirmation.valueAsInt == 1) {
             1
@@ -412,16 +412,16 @@ class LeprosyEarlyDetectionFragment : BaseFragment(), LeprosyEarlyDetectionContr
     }
 
     // Get screening date
-    override fun getScreeningDate(): Long {
+    override val screeningDate: Long get() {
         return binding.screeningDate.selectedDate
     }
 
-    override fun getSymptom(): ArrayList<Int> {
+    override val symptom: ArrayList<Int> get() {
         return viewModel.selectedItems.value ?: arrayListOf()
     }
 
     // Get visible deformity
-    override fun getVisibleDisability(): Int {
+    override val visibleDisability: Int get() {
         return if (binding.beforeVisibleDeformity.valueAsInt == 1) {
             1
         } else if (binding.beforeVisibleDeformity.valueAsInt == 0) {
