@@ -180,4 +180,23 @@ ALTER TABLE s_pregnancy_complications ADD COLUMN outcome_type INTEGER;
 -- ==== Part J ====
 -- ==== end of Part J ====
 -- ==== Part M ====
+-- Meeting master data (the app ships none): the six meeting types MeetingDetailsFragment titles
+-- (1 PHC, 2 MCHN, 3 MAA, 4 adolescent, 5 maternity, 6 VHSC), why a meeting was not held, why the
+-- health worker was absent.
+INSERT INTO s_meetings (id, name_en, name_hn, sort_order, visibility) VALUES ('1', 'PHC meeting', 'PHC meeting', 1, 1);
+INSERT INTO s_meetings (id, name_en, name_hn, sort_order, visibility) VALUES ('2', 'MCHN day', 'MCHN day', 2, 1);
+INSERT INTO s_meetings (id, name_en, name_hn, sort_order, visibility) VALUES ('3', 'MAA meeting', 'MAA meeting', 3, 1);
+INSERT INTO s_meetings (id, name_en, name_hn, sort_order, visibility) VALUES ('4', 'Adolescent meeting', 'Adolescent meeting', 4, 1);
+INSERT INTO s_meetings (id, name_en, name_hn, sort_order, visibility) VALUES ('5', 'Maternity meeting', 'Maternity meeting', 5, 1);
+INSERT INTO s_meetings (id, name_en, name_hn, sort_order, visibility) VALUES ('6', 'VHSC meeting', 'VHSC meeting', 6, 1);
+INSERT INTO s_meeting_denials (id, name_en, name_hn, sort_order, visibility) VALUES ('1', 'Postponed', 'Postponed', 1, 1);
+INSERT INTO s_meeting_denials (id, name_en, name_hn, sort_order, visibility) VALUES ('2', 'Staff not available', 'Staff not available', 2, 1);
+INSERT INTO s_meeting_denials (id, name_en, name_hn, sort_order, visibility) VALUES ('3', 'Other', 'Other', 3, 1);
+INSERT INTO s_meeting_absent_reasons (id, name_en, name_hn, sort_order, visibility) VALUES ('1', 'Unwell', 'Unwell', 1, 1);
+INSERT INTO s_meeting_absent_reasons (id, name_en, name_hn, sort_order, visibility) VALUES ('2', 'Other duty', 'Other duty', 2, 1);
+INSERT INTO s_meeting_absent_reasons (id, name_en, name_hn, sort_order, visibility) VALUES ('3', 'Other', 'Other', 3, 1);
+-- The roles a profile contact can hold (the app ships none either).
+INSERT INTO s_contact_roles (id, name_en, name_hn, sort_order, visibility) VALUES ('1', 'ANM', 'ANM', 1, 1);
+INSERT INTO s_contact_roles (id, name_en, name_hn, sort_order, visibility) VALUES ('2', 'Anganwadi worker', 'Anganwadi worker', 2, 1);
+INSERT INTO s_contact_roles (id, name_en, name_hn, sort_order, visibility) VALUES ('3', 'Medical officer', 'Medical officer', 3, 1);
 -- ==== end of Part M ====

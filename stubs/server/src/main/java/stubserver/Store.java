@@ -83,6 +83,8 @@ final class Store {
     private final JsonArray videos;
     private final JsonObject update;
     private final int appVersion;
+    /** Rows the server itself holds for down-sync (seed "server_rows": table to rows), e.g. claim forms. */
+    final JsonObject serverRows;
 
     private final Map<String, Otp> otps = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
@@ -112,6 +114,7 @@ final class Store {
         videos = array(seed, "videos");
         update = seed.has("update") ? seed.getAsJsonObject("update") : new JsonObject();
         appVersion = seed.has("app_version") ? seed.get("app_version").getAsInt() : 0;
+        serverRows = seed.has("server_rows") ? seed.getAsJsonObject("server_rows") : new JsonObject();
     }
 
     private static JsonArray array(JsonObject seed, String key) {

@@ -102,7 +102,9 @@ public final class StubServer {
     private StubServer(int port, Path seed) throws IOException {
         Store store = new Store(seed);
         this.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        this.handlers = new Handlers(store, new SyncStore(), this);
+        SyncStore sync = new SyncStore();
+        sync.load(store.serverRows);
+        this.handlers = new Handlers(store, sync, this);
         this.executor = Executors.newFixedThreadPool(8);
         http.setExecutor(executor);
         http.createContext("/", this::serve);

@@ -199,6 +199,22 @@ final class SyncStore {
         return r;
     }
 
+    /**
+     * Rows that the server holds before any up-sync (the incentive claim forms of an anganwadi and
+     * their projected amounts), filed under their anganwadi_id as created at server time 0.
+     */
+    synchronized void load(JsonObject serverRows) {
+        for (String table : serverRows.keySet()) {
+            LinkedHashMap<String, Row> rows = tables.computeIfAbsent(table, t -> new LinkedHashMap<>());
+            for (JsonElement e : serverRows.getAsJsonArray(table)) {
+                Row row = new Row();
+                row.data = e.getAsJsonObject().deepCopy();
+                row.anganwadiId = longOf(row.data, "anganwadi_id");
+                rows.put(idOf(row.data), row);
+            }
+        }
+    }
+
     /** Number of pages of v2/sync/get-data for these anganwadis. */
     synchronized int pageCount(Set<Long> anganwadis) {
         int count = 0;

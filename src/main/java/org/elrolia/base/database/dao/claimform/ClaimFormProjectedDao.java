@@ -141,6 +141,7 @@ public class ClaimFormProjectedDao extends AbstractDao {
                 claimFormProjectedModel.setClaimServiceId(getLong(cursor, "claim_service_id"));
                 claimFormProjectedModel.setClaimServiceType(getString(cursor, "claim_service_type"));
                 claimFormProjectedModel.setCreatedAt(getLong(cursor, "created_at"));
+                claimFormProjectedModel.setAnganwadiId(getLong(cursor, "anganwadi_id"));
                 claimFormProjectedModel.setTotalUnit(getInt(cursor, "total_unit"));
                 claimFormProjectedModel.setTotalAmount(getInt(cursor, "total_amount"));
                 // totalamount is the SUM over the matched rows. total_amount is the value of one

@@ -58,7 +58,7 @@ class ClaimFormProgressFragment @Inject constructor() :
 
         pendingFragment.viewModel = viewModel
         pendingFragment.flowType = 2
-        presenter.view = this
+        presenter.setView(this)
         binding.verified.setOnClickListener { openVerifiedFragment(it) }
         binding.pending.setOnClickListener { openPendingFragment(it) }
     }

@@ -1,0 +1,170 @@
+package org.elrolia.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.elrolia.R
+import org.elrolia.application.ApplicationController
+import org.elrolia.databinding.FragPinLoginBinding
+import org.elrolia.start.AppStart
+import org.elrolia.start.DbAccess
+import org.elrolia.start.Home
+import org.elrolia.start.Screens
+import org.elrolia.ui.activities.loginflow.frags.PinLoginFrag
+import org.elrolia.ui.activities.loginnsync.LoginProcessActivity
+import org.elrolia.ui.activities.meetings.MeetingActivity
+import org.elrolia.ui.custom.alertDialogs.SweetAlertDialog
+import org.elrolia.ui.custom.inputView.InputView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Part M: the meetings of the month from the side menu, a meeting's form, its history. */
+@RunWith(RobolectricTestRunner::class)
+class MeetingsTest {
+    private val start = AppStart()
+
+    @Before
+    fun setUp() {
+        start.startServer()
+        start.grantStartPermissions()
+    }
+
+    @After
+    fun tearDown() = start.stopServer()
+
+    private fun logIn(): Activity? {
+        val login = start.toLogin()
+        val frag = Screens.shown(login, R.id.nav_frame) as PinLoginFrag
+        val binding = frag.getBinding() as FragPinLoginBinding
+        binding.etFragPinLoginPhone.setText("9876543210")
+        binding.otvFragPinLoginPin.setText("1234")
+        binding.tvFragPinLoginLogin.performClick()
+        val process = start.open<LoginProcessActivity>(start.awaitStarted(login))
+        return Home.awaitOpened(start, process)
+    }
+
+    /** The side menu's item 2 (Home's drawer); until Home is in, the Intent that item sends. */
+    private fun openMeetings(): MeetingActivity {
+        val home = logIn()
+        val intent = if (home != null) {
+            home.javaClass.getMethod("onMenuItemSelected", Int::class.javaPrimitiveType).invoke(home, 2)
+            start.awaitStarted(home)
+        } else Intent(start.app, MeetingActivity::class.java)
+        return start.open(intent)
+    }
+
+    private fun layout(activity: Activity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 8000)
+        start.idle()
+    }
+
+    private fun row(activity: Activity, listId: Int, position: Int): View {
+        layout(activity)
+        val list = activity.findViewById<RecyclerView>(listId)
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun yes(input: InputView, yes: Boolean = true) =
+        buttonWithText(input, start.app.getString(if (yes) R.string.yes else R.string.no))!!.performClick()
+
+    private fun buttonWithText(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) buttonWithText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun openForm(meetings: MeetingActivity, type: Int) {
+        assertTrue("the six meeting types", start.waitFor { meetings.findViewById<RecyclerView?>(R.id.meetings_rv)?.adapter?.itemCount == 6 })
+        row(meetings, R.id.meetings_rv, type - 1).performClick()
+        start.idle()
+        assertEquals(R.id.meetingDetailsFragment, Screens.destination(meetings, R.id.nav_host_meeting))
+    }
+
+    private fun save(meetings: MeetingActivity) {
+        meetings.findViewById<View>(R.id.txt_next_btn).performClick()
+        start.idle()
+    }
+
+    private fun confirm() {
+        (ShadowDialog.getLatestDialog() as SweetAlertDialog).findViewById<View>(R.id.confirm_button).performClick()
+        start.idle()
+    }
+
+    @Test
+    fun meetingHeldThisMonthIsSavedPending() {
+        val meetings = openMeetings()
+        openForm(meetings, 1)
+        yes(meetings.findViewById(R.id.meeting_held_status))
+        meetings.findViewById<InputView>(R.id.meeting_held_date).setDate(ApplicationController.kronosTimeInSeconds)
+        yes(meetings.findViewById(R.id.meeting_attendance))
+        save(meetings)
+        confirm()
+        assertEquals(R.id.meetingTabFragment, Screens.destination(meetings, R.id.nav_host_meeting))
+        assertEquals("1|1|1|1", DbAccess.text(start,
+            "select meeting_type || '|' || was_meeting_held || '|' || was_hw_present || '|' || status from meetings"))
+    }
+    @Test
+    fun historyListsTheMeetingsOfTheYearAndOpensOne() {
+        val meetings = openMeetings()
+        val now = ApplicationController.kronosTimeInSeconds
+        DbAccess.db(start).execSQL(
+            "insert into meetings (id, meeting_type, was_meeting_held, held_date, was_hw_present, people_count, created_at, updated_at, status) values (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            arrayOf<Any>("m-1", 6, 1, now, 1, 0, now, now, 2))
+        meetings.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.meeting_viewPager).currentItem = 1
+        layout(meetings)
+        assertTrue(start.waitFor { meetings.findViewById<RecyclerView?>(R.id.meeting_history_rv)?.adapter?.itemCount == 6 })
+        val vhsc = row(meetings, R.id.meeting_history_rv, 5)
+        assertTrue(Screens.texts(vhsc).contains("VHSC meeting"))
+        vhsc.performClick()
+        start.idle()
+        assertEquals(R.id.pastMeetingDetailsFragment, Screens.destination(meetings, R.id.nav_host_meeting))
+        val months = meetings.findViewById<RecyclerView>(R.id.meeting_past_details_rv)
+        layout(meetings)
+        // April to this month; this month's row is the meeting held
+        val thisMonth = row(meetings, R.id.meeting_past_details_rv, months.adapter!!.itemCount - 1)
+        thisMonth.performClick()
+        start.idle()
+        assertEquals("m-1", meetings.getMeetingsViewModel().meetingModel!!.id)
+        val past = Screens.shown(meetings, R.id.nav_host_meeting)!!.childFragmentManager.fragments
+        assertTrue(past.any { it is org.elrolia.ui.dialogs.PastMeetingDetailsDialog })
+    }
+
+    /** The form holds the user until each shown answer is given; the MAA meeting's count runs from 1 to 999. */
+    @Test
+    fun meetingFormChecksItsAnswers() {
+        val meetings = openMeetings()
+        openForm(meetings, 3)
+        val shownBefore = ShadowDialog.getShownDialogs().size
+        val dialogs = { ShadowDialog.getShownDialogs().size - shownBefore }
+        save(meetings)
+        assertEquals("nothing answered", 0, dialogs())
+        yes(meetings.findViewById(R.id.meeting_held_status), false)
+        save(meetings)
+        assertEquals("not held, no reason", 0, dialogs())
+        yes(meetings.findViewById(R.id.meeting_held_status))
+        meetings.findViewById<InputView>(R.id.meeting_held_date).setDate(ApplicationController.kronosTimeInSeconds)
+        yes(meetings.findViewById(R.id.meeting_attendance), false)
+        save(meetings)
+        assertEquals("absent, no reason", 0, dialogs())
+        meetings.findViewById<InputView>(R.id.meeting_not_attended_reason).setDropdownIndexInput(1)
+        meetings.findViewById<InputView>(R.id.meeting_noOfPeople_attended).etInput.setText("0")
+        save(meetings)
+        assertEquals("no one attended", 0, dialogs())
+        meetings.findViewById<InputView>(R.id.meeting_noOfPeople_attended).etInput.setText("12")
+        save(meetings)
+        confirm()
+        assertEquals("3|1|2|12|1", DbAccess.text(start,
+            "select meeting_type || '|' || was_meeting_held || '|' || was_hw_present || '|' || people_count || '|' || status from meetings"))
+    }
+}

@@ -1,0 +1,136 @@
+package org.elrolia.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import android.view.View
+import org.elrolia.R
+import org.elrolia.databinding.FragPinLoginBinding
+import org.elrolia.start.AppStart
+import org.elrolia.start.DbAccess
+import org.elrolia.start.Home
+import org.elrolia.start.Screens
+import org.elrolia.ui.activities.loginflow.frags.PinLoginFrag
+import org.elrolia.ui.activities.loginnsync.LoginProcessActivity
+import org.elrolia.ui.activities.profile.ProfileActivity
+import org.elrolia.ui.activities.profile.addcontact.AddContactFragment
+import org.elrolia.ui.activities.profile.contacts.ContactFragment
+import org.elrolia.ui.activities.profilemandate.ProfileMandateActivity
+import org.elrolia.ui.custom.inputView.InputView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Part M: the health worker's profile from the side menu, its edit, and the mandatory profile edit. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    private val start = AppStart()
+
+    @Before
+    fun setUp() {
+        start.startServer()
+        start.grantStartPermissions()
+    }
+
+    @After
+    fun tearDown() = start.stopServer()
+
+    private fun logIn(): Activity? {
+        val login = start.toLogin()
+        val frag = Screens.shown(login, R.id.nav_frame) as PinLoginFrag
+        val binding = frag.getBinding() as FragPinLoginBinding
+        binding.etFragPinLoginPhone.setText("9876543210")
+        binding.otvFragPinLoginPin.setText("1234")
+        binding.tvFragPinLoginLogin.performClick()
+        val process = start.open<LoginProcessActivity>(start.awaitStarted(login))
+        return Home.awaitOpened(start, process)
+    }
+
+    private fun layout(activity: Activity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 8000)
+        start.idle()
+    }
+
+    private fun workerRow(): String? = DbAccess.text(start,
+        "select full_address || '|' || important_helper_name || '|' || status from s_health_workers where id = ?",
+        start.preferences().healthWorker.id.toString())
+
+    @Test
+    fun profileShowsTheWorkerAndItsEditIsSavedPending() {
+        val home = logIn()
+        // the side menu's item 0 (Home's drawer); until Home is in, the Intent that item sends
+        val intent = if (home != null) {
+            home.javaClass.getMethod("onMenuItemSelected", Int::class.javaPrimitiveType).invoke(home, 0)
+            start.awaitStarted(home)
+        } else Intent(start.app, ProfileActivity::class.java)
+        val profile = start.open<ProfileActivity>(intent)
+        layout(profile)
+        val name = start.preferences().healthWorker.name
+        assertTrue(Screens.texts(profile.findViewById(R.id.summary_name)).contains(name))
+
+        profile.findViewById<View>(R.id.tv_edit).performClick()
+        start.idle()
+        val address = profile.findViewById<InputView>(R.id.input_address)
+        assertEquals(View.VISIBLE, address.visibility)
+        address.etInput.setText("Ward 4, near the school")
+        profile.findViewById<InputView>(R.id.input_helper).etInput.setText("Sita")
+        profile.findViewById<View>(R.id.btn_update).performClick()
+        start.idle()
+        assertEquals(View.GONE, address.visibility)
+        assertTrue(Screens.texts(profile.findViewById(R.id.summary_address)).contains("Ward 4, near the school"))
+        assertEquals("Ward 4, near the school|Sita|2", workerRow())
+    }
+
+    @Test
+    fun mandatoryProfileOpensInEditAndKeepsTheUser() {
+        logIn()
+        // nothing in the app starts it: it is registered and takes no extras
+        val mandate = start.open<ProfileMandateActivity>(Intent(start.app, ProfileMandateActivity::class.java))
+        val address = mandate.findViewById<InputView>(R.id.input_address)
+        // edit mode comes 300 ms after the page is added
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(View.VISIBLE, address.visibility)
+        mandate.onBackPressed()
+        start.idle()
+        assertFalse(mandate.isFinishing)
+        address.etInput.setText("House 12, Main road")
+        mandate.findViewById<View>(R.id.btn_update).performClick()
+        start.idle()
+        assertTrue(workerRow()!!.startsWith("House 12, Main road|") && workerRow()!!.endsWith("|2"))
+    }
+    /** The contacts page: a new contact with a role, a name and a ten-digit number is saved pending; a short number is refused. */
+    @Test
+    fun contactIsAddedPendingAndItsNumberChecked() {
+        logIn()
+        val profile = start.open<ProfileActivity>(Intent(start.app, ProfileActivity::class.java))
+        profile.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_profile).currentItem = 1
+        layout(profile)
+        val contacts = profile.contactFragment as ContactFragment
+        contacts.binding.btnAdd.performClick()
+        start.idle()
+        val sheet = contacts.childFragmentManager.fragments.filterIsInstance<AddContactFragment>().single()
+        val root = sheet.requireView()
+        root.findViewById<InputView>(R.id.input_role).setDropdownIndexInput(1)
+        root.findViewById<InputView>(R.id.input_name).etInput.setText("Rekha")
+        root.findViewById<InputView>(R.id.input_contact).etInput.setText("98765")
+        root.findViewById<View>(R.id.con_save).performClick()
+        start.idle()
+        assertNull(DbAccess.text(start, "select id from contact_lists where contact_name = ?", "Rekha"))
+        root.findViewById<InputView>(R.id.input_contact).etInput.setText("9876501234")
+        root.findViewById<View>(R.id.con_save).performClick()
+        start.idle()
+        assertEquals("1|9876501234|1", DbAccess.text(start,
+            "select contact_title_role || '|' || contact_number || '|' || status from contact_lists where contact_name = ?", "Rekha"))
+        assertEquals(1, contacts.adapter.itemCount)
+    }
+}
