@@ -48,7 +48,7 @@ class FamilyPlanningTest {
     /** PIN login and its login sync, then Home's family-planning button (HomeActivity case 3). */
     private fun openHub(): FamilyPlanningActivity {
         val process = start.logInThroughLauncher()
-        val home = if (Home.inBuild()) start.open<Activity>(start.awaitStarted(process)) else null
+        val home = start.home
         val intent = Home.openModule(start, home, 3) { Intent(start.app, FamilyPlanningActivity::class.java) }
         return start.open(intent)
     }

@@ -62,7 +62,7 @@ class NcdTest {
      */
     private fun openHub(vararg people: Triple<String, Int, String>): NcdActivity {
         start.logInThroughLauncher()
-        val home: Activity? = null.takeIf { Home.inBuild() }
+        val home: Activity? = start.home
         val db = DbAccess.db(start)
         val gson = Gson()
         val house = gson.fromJson("{\"id\":\"h-ncd\",\"manual_house_id\":21,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", HouseModel::class.java)

@@ -96,8 +96,15 @@ class AppStart {
         return done()
     }
 
-    /** The next screen that [from] started, or null. */
-    fun nextStarted(from: Activity): Intent? = shadowOf(from).nextStartedActivity
+    /** The next screen that [from] started, or null (the system's permission requests are passed over). */
+    fun nextStarted(from: Activity): Intent? {
+        var intent = shadowOf(from).nextStartedActivity
+        while (intent?.action == "android.content.pm.action.REQUEST_PERMISSIONS") intent = shadowOf(from).nextStartedActivity
+        return intent
+    }
+
+    /** Home, once [logInThroughLauncher] has reached it. */
+    var home: Activity? = null
 
     /** Waits for [from] to start a screen and returns its Intent. */
     fun awaitStarted(from: Activity, seconds: Int = 20): Intent {
@@ -132,7 +139,7 @@ class AppStart {
         binding.otvFragPinLoginPin.setText(pin)
         binding.tvFragPinLoginLogin.performClick()
         val process = open<Activity>(awaitStarted(login))
-        Home.awaitOpened(this, process)
+        home = Home.awaitOpened(this, process)
         return process
     }
 

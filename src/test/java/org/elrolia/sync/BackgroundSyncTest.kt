@@ -106,6 +106,17 @@ class BackgroundSyncTest {
     }
 
     @Test
+    fun rebootSetsTheSyncAndReminderAlarmsAgain() {
+        logIn()
+        context.sendBroadcast(android.content.Intent(android.content.Intent.ACTION_BOOT_COMPLETED))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val alarms = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
+            .map { shadowOf(it.operation).savedIntent.component!!.className }
+        assertTrue(alarms.toString(), alarms.containsAll(listOf(SyncPrimaryReceiver::class.java.name,
+            SyncSecondaryReceiver::class.java.name, org.elrolia.services.BootCompleteReceiver::class.java.name)))
+    }
+
+    @Test
     fun primaryAlarmSendsPendingRowsThenTakesTheDeltaDownSync() {
         logIn()
         val house = com.google.gson.Gson().fromJson(
