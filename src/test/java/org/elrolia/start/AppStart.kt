@@ -148,11 +148,16 @@ class AppStart {
      * its statics outlive the application of one test, so they are cleared first.
      */
     fun startWorkManager() {
+        resetWorkManager()
+        androidx.work.WorkManager.initialize(app,
+            androidx.work.Configuration.Builder().setDefaultProcessName(android.app.Application.getProcessName()).build())
+    }
+
+    /** WorkManager keeps its instance in statics, which outlive Robolectric's application of one test. */
+    fun resetWorkManager() {
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
             androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
-        androidx.work.WorkManager.initialize(app,
-            androidx.work.Configuration.Builder().setDefaultProcessName(android.app.Application.getProcessName()).build())
     }
 
     /** Starts the screen of [intent] as the system would. */

@@ -3,9 +3,6 @@ package org.elrolia.sync
 import android.app.AlarmManager
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.runBlocking
 import org.elrolia.base.database.utils.DbHelper
 import org.elrolia.base.database.utils.DbPreference
@@ -39,6 +36,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 class BackgroundSyncTest {
     private lateinit var server: StubServer
     private lateinit var context: Context
+    private val workManager = org.elrolia.start.AppStart()
     private lateinit var preferences: SharedPreferenceManager
     private val log = CopyOnWriteArrayList<String>()
 
@@ -50,23 +48,16 @@ class BackgroundSyncTest {
         context = ApplicationProvider.getApplicationContext()
         preferences = SharedPreferenceManager(DbHelper(context).sharedDbHelper().writableDatabase, DbPreference())
         // WorkManager's own start (its androidx.startup provider on a device), once per test application
-        resetWorkManager()
-        WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(android.app.Application.getProcessName()).build())
+        workManager.startWorkManager()
     }
 
     @After
     fun tearDown() {
-        resetWorkManager()
+        workManager.resetWorkManager()
         server.stop()
         System.clearProperty("org.elrolia.api.base_url")
     }
 
-    /** WorkManager keeps its instance in statics, which outlive Robolectric's application of one test. */
-    private fun resetWorkManager() {
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-    }
 
     private fun logIn() {
         val repository = AppRepository(preferences.database, preferences, GetApiService().provideApiService()!!)
