@@ -66,10 +66,10 @@ class FpFormsTest {
             db.execSQL("INSERT OR REPLACE INTO s_contraceptives (id, sort_order, name_en, name_hn) VALUES (?, ?, ?, ?)", arrayOf<Any>("${id + 1}", id + 1, name, name))
         db.execSQL("INSERT INTO houses (id, status, manual_house_id, anganwadi_id) VALUES (?, 1, 7, 9001)", arrayOf<Any>("h-c"))
         db.execSQL("INSERT INTO families (id, status, house_id) VALUES (?, 1, ?)", arrayOf<Any>("f-c", "h-c"))
-        db.execSQL("INSERT INTO people (id, status, name, gender, is_alive, marital_status, family_id, mobile) VALUES (?, 0, ?, 'female', 1, 1, ?, 9812345678)", arrayOf<Any>("p-w", "Sita Devi", "f-c"))
-        db.execSQL("INSERT INTO people (id, status, name, gender, is_alive, marital_status, is_family_head, family_id) VALUES (?, 0, ?, 'male', 1, 1, 1, ?)", arrayOf<Any>("p-m", "Ram Lal", "f-c"))
+        db.execSQL("INSERT INTO people (id, status, name, gender, is_alive, marital_status, family_id, mobile, anganwadi_id, created_by) VALUES (?, 0, ?, 'female', 1, 1, ?, 9812345678, 9001, 201)", arrayOf<Any>("p-w", "Sita Devi", "f-c"))
+        db.execSQL("INSERT INTO people (id, status, name, gender, is_alive, marital_status, is_family_head, family_id, anganwadi_id, created_by) VALUES (?, 0, ?, 'male', 1, 1, 1, ?, 9001, 201)", arrayOf<Any>("p-m", "Ram Lal", "f-c"))
         db.execSQL("INSERT INTO couples (id, male_id, female_id, is_closed, anganwadi_id, status) VALUES (?, ?, ?, 0, 9001, 1)", arrayOf<Any>("c-1", "p-m", "p-w"))
-        db.execSQL("INSERT INTO ecs (id, couple_id, anganwadi_id, status) VALUES (?, ?, 9001, 0)", arrayOf<Any>("ec-1", "c-1"))
+        db.execSQL("INSERT INTO ecs (id, couple_id, anganwadi_id, created_by, status) VALUES (?, ?, 9001, 201, 0)", arrayOf<Any>("ec-1", "c-1"))
         db.execSQL("INSERT INTO fp_details (id, ec_id, was_contraceptive_used, contraceptive_id, contraceptive_type, contraceptive_given_date, followup_date, updated_at, anganwadi_id, status) VALUES (?, ?, 1, ?, 1, ?, ?, ?, 9001, 0)",
             arrayOf<Any>("fp-1", "ec-1", method, given, followup, given))
     }
@@ -136,6 +136,30 @@ class FpFormsTest {
         assertTrue(Screens.shown(followup, R.id.nav_host_iucd_fragment) !is IucdFollowupFragment)
     }
 
+    /** The IUCD visit that finds it removed: the removal is saved and the routine follow-up records a new FP entry for the couple. */
+    @Test
+    fun iucdRemovedGoesOnToTheRoutineFollowup() {
+        val (followup, form) = iucdVisitForm()
+        input(form, R.id.input_visit_date).setDate(now)
+        answer(form, R.id.input_iucd_status, false)
+        pick(form, R.id.input_iucd_removal_reason, 1)
+        pick(form, R.id.input_iucd_removal_place, 1)
+        form.findViewById<View>(R.id.llSaveIucdFp).performClick()
+        start.idle()
+        val routine = Screens.shown(followup, R.id.nav_host_iucd_fragment) as RoutineFpFragment
+        val root = routine.requireView()
+        answer(root, R.id.input_is_pregnant, false)
+        answer(root, R.id.input_using_contraception, false)
+        root.findViewById<View>(R.id.llSaveFp).performClick()
+        start.idle()
+        (ShadowDialog.getLatestDialog() as org.elrolia.ui.custom.alertDialogs.SweetAlertDialog).findViewById<View>(R.id.confirm_button).performClick()
+        start.idle()
+        assertEquals("1", DbAccess.text(start, "select status from iucd_cases where fp_detail_id = ? and iucd_status = 2", "fp-1"))
+        assertEquals("1", DbAccess.text(start, "select status from fp_details where ec_id = ? and id != ?", "ec-1", "fp-1"))
+        assertEquals("2", DbAccess.text(start, "select status from ecs where id = ?", "ec-1"))
+        assertTrue(followup.isFinishing)
+    }
+
     @Test
     fun antaraFirstDoseFromTheDueList() {
         val given = now - 91 * day
@@ -188,6 +212,19 @@ class FpFormsTest {
         return bank to root
     }
 
+    /** The bank form saved for the female partner: her row is written pending (status 2), the male's stays. */
+    @Test
+    fun bankDetailsOfTheCoupleAreUpdated() {
+        val (bank, root) = bankPage()
+        root.findViewById<TextView>(R.id.et_ifsc_code).text = "SBIN0000656"
+        root.findViewById<View>(R.id.btn_save).performClick()
+        start.idle()
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        assertEquals("2|1|1|1", DbAccess.text(start, "select status || '|' || (bank_name is not null) || '|' || (account_no is not null) || '|' || (ifsc_code is not null) from people where id = ?", "p-w"))
+        assertEquals("0", DbAccess.text(start, "select status from people where id = ?", "p-m"))
+        assertTrue(bank.isFinishing)
+    }
+
     /** The bank form's checks: an IFSC code out of its pattern, then an empty account number; nothing is written. */
     @Test
     fun bankFormRefusesABadIfscAndAnEmptyAccount() {
@@ -205,12 +242,33 @@ class FpFormsTest {
 
     /** Picks item [position] of the dropdown [id] as a tap on its list does. */
     private fun pick(root: View, id: Int, position: Int) {
-        val box = input(root, id).findViewById<android.widget.AutoCompleteTextView>(R.id.et_dropdown)
+        val box = input(root, id).etDropdown
         box.setText(box.adapter.getItem(position).toString(), false)
         box.onItemClickListener.onItemClick(null, box, position, position.toLong())
     }
 
     /** A couple due on a temporary method: the due list opens the couple's form on its family-planning step; the method given is saved. */
+    @Test
+    fun dueCoupleOnAMethodRecordsItsFollowup() {
+        val intent = dueRowOpens(5, now - 40 * day, now - 5 * day)
+        assertEquals(EcDetailsActivity::class.java.name, intent.component!!.className)
+        assertEquals("due_for_follow_up", intent.getStringExtra("mode"))
+        val ec = start.open<EcDetailsActivity>(intent)
+        start.idle()
+        val root = ec.familyPlanningFragment.requireView()
+        answer(root, R.id.input_is_pregnant, false)
+        answer(root, R.id.input_want_baby, false)
+        answer(root, R.id.input_using_contraception, true)
+        pick(root, R.id.input_contraception_method, 4)
+        input(root, R.id.input_date_contraception).setDate(now)
+        ec.binding.incNextPrev.txtNextBtn.performClick()
+        start.idle()
+        Screens.confirmDialog(ec)
+        start.idle()
+        assertEquals("1|5", DbAccess.text(start, "select status || '|' || contraceptive_id from fp_details where ec_id = ? and id != ?", "ec-1", "fp-1"))
+        assertEquals("2", DbAccess.text(start, "select status from ecs where id = ?", "ec-1"))
+        assertTrue(ec.isFinishing)
+    }
 
     /** The hub's registered couples on a method: a row opens the couple's summary (FP history, couple, female, male). */
     @Test
