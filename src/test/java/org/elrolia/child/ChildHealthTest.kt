@@ -157,8 +157,8 @@ class ChildHealthTest {
 
     /**
      * Child health follow-up as DueListHomeFragment.onHealthFollowupClicked opens it: the HBYC card
-     * leads to the SNCU lists; a child's entry there opens the child's HBYC visits, where the
-     * scheduled visit opens the visit form for visit 1.
+     * leads to the SNCU lists; a child's entry in the due tab opens the child's HBYC visits, where
+     * the scheduled visit opens the HBYC / SNCU home visit form for visit 1.
      */
     @Test
     fun healthFollowUpListsLeadToTheChildsHbycVisit() {
@@ -168,8 +168,16 @@ class ChildHealthTest {
         followUp.findViewById<View>(R.id.btn_hbyc).performClick()
         start.idle()
         assertEquals(R.id.nav_sncu, Screens.destination(followUp, R.id.navhost_actHealthFollowUp_root))
-        // a child's entry in the lists opens its HBYC visits (ChildListFragment.onItemClick)
-        val visitsIntent = Intent(followUp, HbycListActivity::class.java).putExtra("child_id", "c-1")
+        // the due tab lists the child, 200 days old and owed its first quarterly visit; its row opens the HBYC visits
+        val sncu = Screens.shown(followUp, R.id.navhost_actHealthFollowUp_root) as org.elrolia.ui.activities.healthfollowup.SNCUFragment
+        followUp.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        followUp.window.decorView.layout(0, 0, 1080, 1920)
+        start.idle()
+        val due = sncu.dueChildListFragment.binding.rvList
+        assertTrue("SNCU due tab lists the child", start.waitFor(20) { start.idle(); texts(due).any { it.contains("Baby Anu") } })
+        due.getChildAt(0).performClick()
+        val visitsIntent = start.awaitStarted(followUp)
+        assertEquals("c-1", visitsIntent.getStringExtra("child_id"))
         val visits = start.open<HbycListActivity>(visitsIntent)
         start.idle()
         val list = Screens.shown(visits, R.id.navhost_actHBYCList_root) as HbycListFragment
@@ -179,6 +187,7 @@ class ChildHealthTest {
         assertEquals(HbycActivity::class.java.name, formIntent.component!!.className)
         assertEquals(1, formIntent.getIntExtra("checkup_no", 0))
         assertEquals("c-1", formIntent.getStringExtra("child_id"))
+
     }
 
     /** A child's checkup as ChildListFragment.onItemClick opens it ("update" mode, the child's tag). */
@@ -195,15 +204,22 @@ class ChildHealthTest {
 
     /**
      * A checkup steps through general details (name, parents' mobiles), birth details (weight),
-     * then the vaccines, which hold the save while an open vaccine is unanswered.
+     * then the vaccines, which hold the save while an open vaccine is unanswered; answered, the
+     * confirmed save writes the child and its vaccines for the next sync.
      */
     @Test
-    fun childCheckupStepsHoldOnUnansweredVaccines() {
+    fun childCheckupIsSavedOnceVaccinesAreAnswered() {
         logInWithChild()
         val details = openCheckup()
         val general = details.generalFragment
         assertEquals("Sita Devi", general.binding.inputMotherName.valueAsString)
         general.binding.inputName.setTextValue("Anu Kumari")
+        // a mother's mobile of other than ten digits holds the first step
+        general.binding.inputMotherMobile.setTextValue("98123")
+        details.binding.incNextPrev.txtNext.performClick()
+        start.idle()
+        assertTrue(!details.birthFragment.isResumed)
+        general.binding.inputMotherMobile.setTextValue("9812345678")
         details.binding.incNextPrev.txtNext.performClick()
         start.idle()
         assertTrue(details.birthFragment.isResumed)
@@ -213,9 +229,60 @@ class ChildHealthTest {
         assertTrue(details.vaccinesFragment.isResumed)
         details.binding.incNextPrev.txtNextBtn.performClick()
         start.idle()
-        // a vaccine of the open "6 weeks" group is unanswered: the step holds and nothing is saved
+        // a vaccine of an open group is unanswered: the step holds and nothing is saved
         assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it is org.elrolia.ui.dialogs.SaveConfirmationDialog })
         assertTrue(!details.isFinishing)
         assertEquals("Baby Anu", DbAccess.text(start, "select name from people where id = ?", "p-c"))
+
+        // open both groups (the lower first) and answer each vaccine "not given"
+        val vaccines = details.vaccinesFragment.binding.rvVaccineList
+        texts(vaccines)
+        (0 until vaccines.childCount).map { vaccines.getChildAt(it) }.filter { it.findViewById<View>(R.id.iv_itemChildVacGroup_toggle) != null }
+            .reversed().forEach { it.performClick() }
+        start.idle()
+        clickInRows(vaccines, R.id.btn_itemChildVacDetails_no)
+        details.binding.incNextPrev.txtNextBtn.performClick()
+        start.idle()
+        val confirm = org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it is org.elrolia.ui.dialogs.SaveConfirmationDialog }
+        confirm.findViewById<View>(R.id.txt_proceed_btn).performClick()
+        start.idle()
+        assertTrue(details.isFinishing)
+        assertEquals("Anu Kumari|2", DbAccess.text(start, "select name || '|' || status from people where id = ?", "p-c"))
+        assertEquals("2", DbAccess.text(start, "select status from children where id = ?", "c-1"))
+        assertEquals("2", DbAccess.text(start, "select count(*) from patient_vaccine_lists where patient_id = ? and is_given = 0 and status = 1", "c-1"))
+    }
+
+    /**
+     * High-risk child follow-up (HighRiskChildActivity, which nothing in the app starts; it is
+     * registered and opened by intent with the child's id) on a child whose latest checkup raised a
+     * high-risk case that was not referred: the form asks whether the child was referred, and
+     * "not referred" closes the case for the next sync.
+     */
+    @Test
+    fun highRiskChildFollowUpClosesTheCase() {
+        logInWithChild()
+        val db = DbAccess.db(start)
+        val checkups: ArrayList<org.elrolia.base.models.rch.ChildCheckupModel> = gson.fromJson("[{\"id\":\"cc-1\",\"child_id\":\"c-1\",\"checkup_no\":1," +
+            "\"checkup_date\":${now() - 10 * day},\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}]",
+            object : TypeToken<ArrayList<org.elrolia.base.models.rch.ChildCheckupModel>>() {}.type)
+        org.elrolia.base.models.rch.ChildCheckupModel.insertFromServer(checkups, db)
+        val cases: ArrayList<org.elrolia.base.models.rch.HighRiskCasesModel> = gson.fromJson("[{\"id\":\"hr-1\",\"checkup_id\":\"cc-1\",\"checkup_type\":\"ChildCheckup\"," +
+            "\"patient_id\":\"c-1\",\"patient_type\":\"Child\",\"was_beneficiary_referred\":false,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}]",
+            object : TypeToken<ArrayList<org.elrolia.base.models.rch.HighRiskCasesModel>>() {}.type)
+        org.elrolia.base.models.rch.HighRiskCasesModel.insertFromServer(cases, db)
+
+        val form = start.open<org.elrolia.ui.activities.highriskchild.HighRiskChildActivity>(
+            Intent(start.app, org.elrolia.ui.activities.highriskchild.HighRiskChildActivity::class.java).putExtra("child_id", "c-1"))
+        start.idle()
+        assertEquals("Baby Anu", form.binding.txtChildName.text.toString())
+        // unanswered: the form stays and the case stays open
+        form.binding.incNext.txtNext.performClick()
+        assertTrue(!form.isFinishing)
+        assertEquals("0|0", DbAccess.text(start, "select is_closed || '|' || status from high_risk_cases where id = ?", "hr-1"))
+        form.binding.btnReferredNo.performClick()
+        form.binding.incNext.txtNext.performClick()
+        start.idle()
+        assertTrue(form.isFinishing)
+        assertEquals("1|2", DbAccess.text(start, "select is_closed || '|' || status from high_risk_cases where id = ?", "hr-1"))
     }
 }

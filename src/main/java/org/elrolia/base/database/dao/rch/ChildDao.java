@@ -955,7 +955,7 @@ public class ChildDao extends AbstractDao {
             + " inner join families on families.id = child_people.family_id "
             + " inner join houses on houses.id = families.house_id "
             + " where children.is_registered  = 1 and child_people.is_alive = 1 and "
-            + " datetime(cast(birth_date as int), 'unixepoch', 'localtime') "
+            + " datetime(cast(child_people.date_of_birth as int), 'unixepoch', 'localtime') "
             + " BETWEEN datetime(cast(? as int), 'unixepoch', 'localtime') "
             + " and datetime(cast(? as int), 'unixepoch', 'localtime') ";
 
