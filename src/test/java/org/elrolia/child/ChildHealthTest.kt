@@ -187,7 +187,6 @@ class ChildHealthTest {
         assertEquals(HbycActivity::class.java.name, formIntent.component!!.className)
         assertEquals(1, formIntent.getIntExtra("checkup_no", 0))
         assertEquals("c-1", formIntent.getStringExtra("child_id"))
-
     }
 
     /** A child's checkup as ChildListFragment.onItemClick opens it ("update" mode, the child's tag). */
