@@ -30,6 +30,14 @@ import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import org.elrolia.ui.activities.referralfollowup.ReferralFollowUpActivity
 import org.elrolia.ui.activities.verifications.activities.MamtaCardVerificationActivity
+import org.elrolia.start.Home
+import org.elrolia.ui.activities.rch_programme.DuelistActivity
+import org.elrolia.ui.activities.twotabactivity.TwoTabActivity
+import org.elrolia.ui.activities.twotabactivity.pregnancy.PregnancyListFragment
+import org.elrolia.ui.activities.deliveryoutcome.deliverychilddetails.DeliveryChildDetailsFragment
+import org.elrolia.ui.activities.deliveryoutcome.ppc.PPCFragment
+import org.elrolia.ui.activities.pncdetails.PncDetailsActivity
+import org.elrolia.ui.activities.pncdetails.pncconduction.PncConductionFragment
 import org.junit.After
 import org.junit.Assert.assertNull
 import org.robolectric.Shadows.shadowOf
@@ -119,6 +127,69 @@ class RchTest {
         hr.binding.navView.selectedItemId = R.id.navigation_total
         start.idle()
         assertEquals(R.id.navigation_total, org.elrolia.start.Screens.destination(hr, R.id.nav_host_fragment))
+    }
+
+    /** Home's RCH button (HomeActivity case 4): the due-list hub. */
+    private fun openHub(): DuelistActivity {
+        val hub = start.open<DuelistActivity>(Home.openModule(start, start.home, 4) { Intent(start.app, DuelistActivity::class.java) })
+        start.idle()
+        return hub
+    }
+
+    private fun page(activity: androidx.fragment.app.FragmentActivity, kind: Class<*>) =
+        activity.supportFragmentManager.fragments.last { kind.isInstance(it) }.requireView()
+
+    /** The hub's counts: one ongoing pregnancy and one outcome of three days ago. */
+    @Test
+    fun theHubsCountsReflectTheSeededPregnancies() {
+        start.logInThroughLauncher()
+        seedPregnancy("ongoing", "Radha Meena", "Shyam Meena", null)
+        seedPregnancy("recent", "Sita Devi", "Ram Lal", 3)
+        val hub = openHub()
+        val registered = hub.findViewById<TextView>(R.id.btn_registered_pregnancies)
+        assertTrue(start.waitFor(20) { registered.text.contains("(") })
+        assertTrue(registered.text.toString(), registered.text.endsWith("(1)"))
+        assertTrue(hub.findViewById<TextView>(R.id.btn_hbnc_pnc).text.endsWith("(1)"))
+        assertTrue(hub.findViewById<TextView>(R.id.btn_outcome_cases).text.endsWith("(1)"))
+        assertTrue(hub.findViewById<TextView>(R.id.btn_unregistered_pregnancies).text.endsWith("(0)"))
+    }
+
+    /** Hub, HBNC/PNC cases, the mother's visits, the second (due) visit: its date and "no further details", saved. */
+    @Test
+    fun aNewPncVisitFromThePregnancysVisitsIsSavedPending() {
+        start.logInThroughLauncher()
+        seedPregnancy("recent", "Sita Devi", "Ram Lal", 3)
+        val hub = openHub()
+        hub.findViewById<View>(R.id.btn_hbnc_pnc).performClick()
+        val cases = start.open<PncCasesActivity>(start.awaitStarted(hub))
+        start.idle()
+        val list = cases.findViewById<RecyclerView>(R.id.rv_pnc_list)
+        assertEquals(1, rows(list))
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val visits = start.open<PncListActivity>(start.awaitStarted(cases))
+        start.idle()
+        val pncs = visits.binding.rvPncList
+        assertTrue(rows(pncs) >= 2)
+        pncs.scrollToPosition(1)
+        rows(pncs)
+        pncs.findViewHolderForAdapterPosition(1)!!.itemView.performClick()   // the second visit: days 2-4
+        val opened = start.awaitStarted(visits)
+        assertEquals("new", opened.getStringExtra("mode"))
+        val form = start.open<PncDetailsActivity>(opened)
+        start.idle()
+
+        val page = page(form, PncConductionFragment::class.java)
+        page.findViewById<View>(R.id.et_pnc_date).performClick()
+        start.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.select).performClick()
+        start.idle()
+        yesNo(page.findViewById(R.id.input_doesAshaWantToEnterDetails), form.getString(R.string.no))!!.performClick()
+        form.binding.incNextPrev.txtNext.performClick()
+        start.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_proceed_btn).performClick()
+        start.idle()
+        assertTrue(form.isFinishing)
+        assertEquals("2|1|1", DbAccess.text(start, "select pnc_no || '|' || was_conducted || '|' || status from pncs where pregnancy_id = 'p-recent'"))
     }
 
     /** PregnancyListFragment's options 1 and 2 (delivery outcome, abortion) of an ongoing pregnancy. */
