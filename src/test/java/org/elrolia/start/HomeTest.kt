@@ -3,6 +3,8 @@ package org.elrolia.start
 import android.app.Activity
 import android.app.AlarmManager
 import android.content.Context
+import android.content.Intent
+import java.util.TimeZone
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -116,5 +118,53 @@ class HomeTest {
         val poll = start.awaitStarted(home)
         assertTrue(poll.component!!.className.endsWith("PollsActivity"))
         assertEquals(1, poll.getIntExtra("campaignId", 0))
+    }
+
+    @Test
+    fun drawerLogoutSendsThePendingRowsEndsTheSessionAndGoesBackToLogin() {
+        val home = home()
+        home.findViewById<View>(R.id.txt_logout).performClick()
+        start.idle()
+        confirmLatestDialog()
+        val login = start.awaitStarted(home)
+        assertTrue(login.component!!.className.endsWith("LoginFlowActivity"))
+        assertTrue("${start.serverLog}", start.serverLog.any { it.startsWith("POST /chip/api/v1/log_out -> 200") })
+        assertEquals(null, start.preferences().token)
+    }
+
+    /** Home's clock set to [hour] o'clock by the time zone its hour is read in. */
+    private fun atHour(hour: Int, block: () -> Unit) {
+        val saved = TimeZone.getDefault()
+        val utcHour = java.util.Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(java.util.Calendar.HOUR_OF_DAY)
+        var offset = hour - utcHour
+        if (offset > 12) offset -= 24
+        if (offset < -12) offset += 24
+        TimeZone.setDefault(TimeZone.getTimeZone(if (offset >= 0) "GMT+$offset" else "GMT$offset"))
+        try { block() } finally { TimeZone.setDefault(saved) }
+    }
+
+    @Test
+    fun helplineCallsTheHelplineInOfficeHoursAndShowsTheTimingsOutside() {
+        val home = home() as FragmentActivity
+        atHour(12) {
+            home.findViewById<View>(R.id.btnHelpline).performClick()
+            val call = start.nextStarted(home)!!
+            assertEquals(Intent.ACTION_CALL, call.action)
+            assertEquals("tel:" + home.getString(R.string.txt_helpline_phone), call.dataString)
+        }
+        atHour(20) {
+            home.findViewById<View>(R.id.btnHelpline).performClick()
+            start.idle()
+            assertEquals(null, start.nextStarted(home))
+            assertTrue(home.supportFragmentManager.fragments.any { it is DialogFragment && it.isAdded })
+        }
+    }
+
+    @Test
+    fun pushTokenGoesToTheServerOnceHomeOpens() {
+        home()
+        val token = com.google.firebase.messaging.FirebaseMessaging.getInstance().token.result
+        assertTrue("${start.serverLog}", start.waitFor { start.server.fcmId("9876543210") != null })
+        assertEquals(token, start.server.fcmId("9876543210"))
     }
 }

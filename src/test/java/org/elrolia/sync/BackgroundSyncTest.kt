@@ -35,8 +35,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 @RunWith(RobolectricTestRunner::class)
 class BackgroundSyncTest {
     private lateinit var server: StubServer
-    private lateinit var context: Context
     private val workManager = org.elrolia.start.AppStart()
+    private lateinit var context: Context
     private lateinit var preferences: SharedPreferenceManager
     private val log = CopyOnWriteArrayList<String>()
 
@@ -114,6 +114,11 @@ class BackgroundSyncTest {
             "{\"id\":\"h-bg\",\"manual_house_id\":7,\"anganwadi_id\":9001,\"created_by\":1,\"updated_by\":1}", HouseModel::class.java)
         house.status = "1"
         HouseModel.insertDirectly(house, preferences.database)
+        // a TB screening's cough recording, waiting for upload (status 1) with its file
+        preferences.database.execSQL("insert into s_tb_audios (id, created_at, status, tb_screening_id) values (?, ?, ?, ?)",
+            arrayOf<Any>("a-1", 1, 1, "tb-1"))
+        val recording = org.elrolia.base.utils.Utility.getTbFileByName(context, "tb-1")!!
+        recording.writeBytes(ByteArray(64) { it.toByte() })
 
         SyncServiceUtils.setBackgroundSyncAlarm(context)
         fireSyncAlarm(SyncPrimaryReceiver::class.java)
@@ -123,6 +128,10 @@ class BackgroundSyncTest {
         val create = log.indexOfFirst { Regex("POST /chip/api/v1/sync/create/\\w+ -> 200").matches(it) }
         val delta = log.indexOfFirst { it.startsWith("GET /chip/api/v1/sync/get-data -> 200") }
         assertTrue("$log", create >= 0 && delta > create)
+        // then the recording goes up and leaves the phone
+        waitUntil("the TB recording was uploaded") { log.any { it.startsWith("POST /chip/api/v1/tb_audio -> 200") } && !recording.exists() }
+        assertTrue(log.indexOfFirst { it.startsWith("POST /chip/api/v1/tb_audio") } > delta)
+        assertEquals(0, preferences.database.rawQuery("select count(*) from s_tb_audios", arrayOf()).use { it.moveToFirst(); it.getInt(0) })
     }
 
     @Test
@@ -150,5 +159,35 @@ class BackgroundSyncTest {
         MyFirebaseMessagingService.sentTokenToServer(preferences.locale, "fcm-1", GetApiService().provideApiService(), preferences)
         ShadowLooper.idleMainLooper()
         assertTrue(log.none { it.contains("/fcm") })
+    }
+
+    @Test
+    fun reminderAlarmPostsTheSyncPendingNotificationThatOpensTheApp() {
+        logIn()
+        // the login flow keeps the worker's and the anganwadi's ids
+        preferences.saveAshaId(1)
+        preferences.saveCurrentAnganwadiId(9001)
+        val house = com.google.gson.Gson().fromJson(
+            "{\"id\":\"h-rem\",\"manual_house_id\":8,\"anganwadi_id\":9001,\"created_by\":1,\"updated_by\":1}", HouseModel::class.java)
+        house.status = "1"
+        HouseModel.insertDirectly(house, preferences.database)
+        // the app is not in front
+        org.elrolia.ui.activities.home.HomeActivity.applicationIsRunning = false
+
+        context.sendBroadcast(android.content.Intent(android.content.Intent.ACTION_BOOT_COMPLETED))
+        ShadowLooper.idleMainLooper()
+        val alarmManager = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        alarmManager.fireAlarm(alarmManager.scheduledAlarms.single {
+            shadowOf(it.operation).savedIntent.component!!.className == org.elrolia.services.BootCompleteReceiver::class.java.name
+        })
+        ShadowLooper.idleMainLooper()
+
+        val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager)
+        val posted = notifications.allNotifications.single()
+        assertEquals(context.getString(org.elrolia.R.string.sync_data_pending), shadowOf(posted).contentTitle.toString())
+        posted.contentIntent.send()
+        val opened = shadowOf(context as android.app.Application).nextStartedActivity
+        assertEquals(org.elrolia.ui.activities.splash.SplashScreenActivity::class.java.name, opened.component!!.className)
+        assertEquals(org.elrolia.services.BootCompleteReceiver.NOTIFICATION_TYPE_SYNC_PENDING, opened.getIntExtra("notification_type", -1))
     }
 }

@@ -1,19 +1,20 @@
 /*
  * Stand-in for Firebase Cloud Messaging (com.google.firebase.messaging.FirebaseMessaging): hands out
- * the device's push registration token. There is no push service here, as on a device without
- * Google services, so getToken() answers a failed task: a token made up locally would be sent to
- * the app's server (POST fcm) as if pushes could reach this device. The app's caller logs the
- * failure and sends nothing.
+ * the device's push registration token. There is no push service here; the stand-in issues one
+ * token for this app install (made up once, the same on every later call, as FCM keeps a token until
+ * it is rotated), so the app's caller sends it to its server (POST fcm). No push ever arrives on it.
  */
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.io.IOException;
+import java.util.UUID;
 
 public class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
+
+    private String token;
 
     private FirebaseMessaging() {
     }
@@ -22,8 +23,9 @@ public class FirebaseMessaging {
         return INSTANCE;
     }
 
-    /** A completed, unsuccessful task whose exception says the push service is not available. */
-    public Task<String> getToken() {
-        return Tasks.forException(new IOException("push service not available"));
+    /** A completed task holding this install's registration token. */
+    public synchronized Task<String> getToken() {
+        if (token == null) token = UUID.randomUUID().toString().replace("-", "");
+        return Tasks.forResult(token);
     }
 }

@@ -292,6 +292,12 @@ final class Store {
         return message("Designation updated");
     }
 
+    /** The push token last sent for the worker with this mobile number, or null. */
+    synchronized String fcmId(String mobile) {
+        JsonObject worker = workers.get(mobile);
+        return worker == null || !worker.has("fcm_id") || worker.get("fcm_id").isJsonNull() ? null : worker.get("fcm_id").getAsString();
+    }
+
     synchronized JsonObject fcm(String token, String fcmId) {
         JsonObject worker = live(token, false);
         if (fcmId == null || fcmId.isBlank()) throw new Fail(400, "fcm_id is missing");

@@ -99,8 +99,10 @@ public final class StubServer {
     private final Handlers handlers;
     private volatile Consumer<String> log = System.out::println;
 
+    private final Store store;
+
     private StubServer(int port, Path seed) throws IOException {
-        Store store = new Store(seed);
+        this.store = new Store(seed);
         this.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         SyncStore sync = new SyncStore();
         sync.load(store.serverRows);
@@ -138,6 +140,11 @@ public final class StubServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** The push (FCM) token the app last sent for the worker with this mobile number, or null. */
+    public String fcmId(String mobile) {
+        return store.fcmId(mobile);
     }
 
     public void stop() {

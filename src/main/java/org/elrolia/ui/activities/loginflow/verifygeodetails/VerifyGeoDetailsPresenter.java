@@ -5,6 +5,8 @@ import android.util.Log;
 import com.google.firebase.perf.FirebasePerformance;
 import com.google.firebase.perf.metrics.Trace;
 
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 
 import org.elrolia.base.models.ProfileApiResponseModel;
@@ -159,9 +161,9 @@ public class VerifyGeoDetailsPresenter implements VerifyGeoDetailsContract.Prese
         }
     }
 
-    public class VerifyGeoDetailsCallback extends CallbackWrapper<Response<Void>> {
+    public class VerifyGeoDetailsCallback extends CallbackWrapper<Response<JsonObject>> {
         @Override
-        public void onSuccess(Response<Void> response) {
+        public void onSuccess(Response<JsonObject> response) {
             view.dismissDialog();
             view.moveToSetNewPin();
         }
