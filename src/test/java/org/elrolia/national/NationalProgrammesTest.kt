@@ -25,6 +25,10 @@ import org.elrolia.ui.activities.leprosy.list.LeprosyListActivity
 import org.elrolia.ui.activities.leprosy.registerflow.LeprosyFlowActivity
 import org.elrolia.ui.activities.leprosy.earlycurrent.LeprosyEarlyCurrentFragment
 import org.elrolia.ui.activities.leprosy.earlydetection.LeprosyEarlyDetectionFragment
+import org.elrolia.ui.activities.leprosy.registration.LeprosyRegistrationFragment
+import org.elrolia.ui.activities.leprosy.registrationfollowup.LeprosyRegistrationFollowupFragment
+import org.elrolia.ui.activities.leprosy.summaryscreen.LeprosySummaryFragment
+import org.elrolia.ui.activities.leprosy.blisterfollowup.BlisterFollowUpFragment
 import org.elrolia.ui.custom.inputView.InputView
 import org.elrolia.ui.activities.tb.screening.currentFollowup.CurrentTbFollowupFragment
 import org.robolectric.Shadows.shadowOf
@@ -303,4 +307,79 @@ class NationalProgrammesTest {
         assertEquals(0, DbAccess.count(start, "leprosy_screenings"))
         assertTrue(!flow.isFinishing)
     }
+
+    /** The leprosy flow for [personId] as the leprosy lists start it: [type] 1 registration, 2 follow-up. */
+    private fun leprosyFlow(personId: String, type: Int, patientId: String? = null): LeprosyFlowActivity {
+        val intent = Intent(start.app, LeprosyFlowActivity::class.java).putExtra("person_id", personId)
+            .putExtra("SCREENING_PATIENT_TYPE", type)
+        if (patientId != null) intent.putExtra("PATIENT_ID", patientId)
+        val flow = start.open<LeprosyFlowActivity>(intent)
+        start.idle()
+        return flow
+    }
+
+    /**
+     * Follow-up of a patient on treatment (flow type 2): the summary shows the patient and the doses
+     * taken, and its next button records the next blister dose, saved pending.
+     */
+    @Test
+    fun leprosySummaryShowsThePatientAndRecordsTheNextDosePending() {
+        home()
+        val personId = person()
+        val now = System.currentTimeMillis() / 1000
+        val db = DbAccess.db(start)
+        db.execSQL("insert into leprosy_patients (id, status, person_id, is_closed, treatment_start_date, leprosy_type) values (?, ?, ?, ?, ?, ?)",
+            arrayOf<Any>("lp-1", 1, personId, 0, now - 30 * 86400, 1))
+        db.execSQL("insert into leprosy_follow_ups (id, leprosy_patient_id, dose_date, dose_no, side_effect, status) values (?, ?, ?, ?, ?, ?)",
+            arrayOf<Any>("lf-1", "lp-1", now - 30 * 86400, 1, "[]", 1))
+        val flow = leprosyFlow(personId, 2, "lp-1")
+        val summary = Screens.shown(flow, R.id.nav_leprosy_new_reg) as LeprosySummaryFragment
+        assertEquals("1", summary.binding.totalDoses.text.toString())
+        assertEquals(start.app.getString(R.string.txt_dose_d, 2), summary.binding.nextDueTv.text.toString())
+        assertTrue(flow.findViewById<android.widget.TextView>(R.id.txt_name).text.contains("Sita Devi"))
+        summary.binding.txtNextBtn.performClick()
+        start.idle()
+        val dose = Screens.shown(flow, R.id.nav_leprosy_new_reg) as BlisterFollowUpFragment
+        dose.requireView().apply {
+            findViewById<InputView>(R.id.dose_date).setDate(now)
+            findViewById<InputView>(R.id.patch_observed).setYesNoSelected(true)
+            findViewById<InputView>(R.id.side_effects).setYesNoSelected(false)
+            findViewById<InputView>(R.id.self_care_kit).setYesNoSelected(true)
+        }
+        start.idle()
+        dose.requireView().findViewById<android.view.View>(R.id.txt_next_btn).performClick()
+        start.idle()
+        sweetDialogs().last().findViewById<android.view.View>(R.id.confirm_button).performClick()
+        start.idle()
+        assertEquals("1", DbAccess.text(start, "select status from leprosy_follow_ups where leprosy_patient_id = ? and dose_no = 2", "lp-1"))
+        assertTrue(flow.isFinishing)
+    }
+
+    /** A screening of [personId] referred for a TB test [daysAgo] days ago; with [followUp] its referral follow-up is on record. */
+    private fun referredScreening(personId: String, daysAgo: Int, followUp: Boolean) {
+        val db = DbAccess.db(start)
+        val at = System.currentTimeMillis() / 1000 - daysAgo * 86400L
+        db.execSQL("insert into tb_screenings (id, person_id, screening_date, referred_for_tb_test, status, created_at) values (?, ?, ?, ?, ?, ?)",
+            arrayOf<Any>("ts-1", personId, at, 1, 1, at))
+        if (followUp) db.execSQL("insert into tb_referral_follow_ups (id, person_id, tb_screening_id, status, created_at) values (?, ?, ?, ?, ?)",
+            arrayOf<Any>("tr-1", personId, "ts-1", 1, at))
+    }
+
+    /** The TB screened list as the programmes hub opens it with [key] (3 follow-up done, 4 lost to follow-up), once it lists a family. */
+    private fun tbList(key: Int): TBScreeningListActivity {
+        val list = start.open<TBScreeningListActivity>(Intent(start.app, TBScreeningListActivity::class.java).putExtra("key", key))
+        start.waitFor { (list.mBinding.tbPatientListRv.adapter?.itemCount ?: 0) > 0 }
+        return list
+    }
+
+    /** The follow-up-done list (key 3) lists the family of a person whose referral was followed up. */
+    @Test
+    fun tbFollowUpDoneListShowsTheFollowedUpPerson() {
+        home()
+        val personId = person()
+        referredScreening(personId, 5, true)
+        val list = tbList(3)
+        assertEquals(1, list.mBinding.tbPatientListRv.adapter!!.itemCount)
+    }
+
 }

@@ -79,7 +79,7 @@ class BlisterDoseDetailsAdapter(val selectionCallback: SelectionCallBack, val mo
         }
     }
 
-    interface SelectionCallBack {
+    fun interface SelectionCallBack {
         fun onDateClick(pos: Int, date: Long)
     }
 }

@@ -94,7 +94,7 @@ class BlisterFollowUpFragment : BaseFragment(), BlisterFollowUpContractor.View,
             // the next dose may be given 28 days after the last one at the earliest
             calendar.add(Calendar.DAY_OF_MONTH, 28)
 
-            binding.doseDate.minDate = calendar.timeInMillis / 1000
+            binding.doseDate.setMinDate(calendar.timeInMillis / 1000)
             viewModel.patientModel?.let { patient ->
 
                 calendar.timeInMillis = patient.treatmentStartDate * 1000
@@ -109,8 +109,8 @@ class BlisterFollowUpFragment : BaseFragment(), BlisterFollowUpContractor.View,
 
                 // The upper bound is capped at the current time in seconds, so a future dose date
                 // can never be picked even when the treatment window extends past today.
-                binding.doseDate.maxDate =
-                    (calendar.timeInMillis / 1000).coerceAtMost(ApplicationController.kronosTimeInSeconds)
+                binding.doseDate.setMaxDate(
+                    (calendar.timeInMillis / 1000).coerceAtMost(ApplicationController.kronosTimeInSeconds))
             }
 
             binding.doseDate.setDateListener { date -> setSelectedDoseDate(date) }
@@ -306,7 +306,7 @@ class BlisterFollowUpFragment : BaseFragment(), BlisterFollowUpContractor.View,
         viewModel.blisterFollowUp = model
     }
 
-    override fun validate(vararg kbModel: BaseModel<*>?): Boolean {
+    override fun validate(vararg kbModel: BaseModel?): Boolean {
         // Checks run in screen order; only the first failing field is flagged and later fields are
         // not checked.
         return when {

@@ -20,6 +20,7 @@ import org.kodein.di.generic.instance
 import org.elrolia.R
 import org.elrolia.base.domain.ui.BaseActivity
 import org.elrolia.base.models.TBScreeningPersonModel
+import org.elrolia.ui.dialogs.LostToFollowUpDialog
 import org.elrolia.base.utils.FilterUtils
 import org.elrolia.databinding.ActivityTbscreeningListBinding
 
@@ -52,7 +53,8 @@ class TBScreeningListActivity : BaseActivity<ActivityTbscreeningListBinding>(), 
         5,
         object : TBScreenedFamAdapter.SelectionCallBack {
           override fun onClick(model: TBScreeningPersonModel) {
-            // no action needed
+            // a person lost to follow-up (badge 3) opens the lost-to-follow-up dialog
+            if (model.typeOfScreening == 3) LostToFollowUpDialog(this@TBScreeningListActivity).show()
           }
         }
       )
