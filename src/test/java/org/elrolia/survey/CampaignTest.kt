@@ -1,8 +1,32 @@
 package org.elrolia.survey
 
+import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import android.widget.TextView
 import org.elrolia.R
+import org.elrolia.base.models.dhs.FamilyModel
+import org.elrolia.base.models.dhs.HouseModel
+import org.elrolia.base.models.dhs.PersonModel
+import org.elrolia.base.models.rch.ChildModel
+import org.elrolia.base.models.rch.VaccineModel
+import org.elrolia.start.DbAccess
+import org.elrolia.ui.activities.mrelimination.activities.MREChildVaccinesActivity
+import org.elrolia.ui.activities.mrelimination.activities.MRETdVaccineActivity
+import org.elrolia.ui.activities.mrelimination.fragments.MREChildVaccinesProfileFrag
+import org.elrolia.ui.activities.mrelimination.fragments.MREliminationRecyclerFrag
+import org.elrolia.ui.activities.updateimi.UpdateIMIActivity
+import org.elrolia.ui.activities.updatepulsepolio.UpdatePulsePolioActivity
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 import org.elrolia.databinding.FragPinLoginBinding
 import org.elrolia.start.AppStart
 import org.elrolia.start.Home
@@ -15,7 +39,7 @@ import org.elrolia.ui.activities.pulsepolio.PulsePolioActivity
 import org.elrolia.ui.activities.visheshabhyan.VishesAbhyanActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,19 +88,189 @@ class CampaignTest {
         assertEquals(mre.getString(R.string.measles) + " (0)", measles.text.toString())
     }
 
-    /** IMIActivity is started by nothing in the app: registered, an Intent opens it on its options. */
-    @Test
-    fun imiOpensOnItsOptions() {
-        openCampaigns()
-        val imi = start.open<IMIActivity>(Intent(start.app, IMIActivity::class.java))
-        assertEquals(R.id.options, Screens.destination(imi, R.id.navhost_actIMI_root))
+    private val gson = Gson()
+    private val day = 86_400L
+    private fun now() = System.currentTimeMillis() / 1000
+
+    /**
+     * A surveyed family as the down-sync stores it: the head, the mother, a registered child of 300
+     * days (due for measles 1) and a girl of 12 (due for Td 1), with the vaccines of the master sync.
+     */
+    private fun seedFamily() {
+        val db = DbAccess.db(start)
+        val house = gson.fromJson("{\"id\":\"h-m\",\"manual_house_id\":5,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", HouseModel::class.java)
+        house.status = "0"
+        HouseModel.insertDirectly(house, db)
+        val family = gson.fromJson("{\"id\":\"f-m\",\"house_id\":\"h-m\",\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", FamilyModel::class.java)
+        family.status = "0"
+        FamilyModel.insertFamilyDetails(family, db)
+        fun person(id: String, name: String, gender: String, ageDays: Long, extra: String) {
+            val p = gson.fromJson("{\"id\":\"$id\",\"family_id\":\"f-m\",\"name\":\"$name\",\"gender\":\"$gender\",\"mobile\":9812345671,$extra" +
+                "\"is_alive\":true,\"date_of_birth\":${now() - ageDays * day},\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
+            p.status = "0"
+            PersonModel.insertDirectly(p, db)
+        }
+        person("p-h", "Ramesh Kumar", "M", 35 * 365, "\"is_family_head\":true,")
+        person("p-m", "Geeta Devi", "F", 28 * 365, "")
+        person("p-c", "Baby Ravi", "M", 300, "\"mother_id\":\"p-m\",\"father_id\":\"p-h\",")
+        person("p-t", "Kiran Kumari", "F", 12 * 365, "\"father_id\":\"p-h\",")
+        val children: ArrayList<ChildModel> = gson.fromJson("[{\"id\":\"c-1\",\"person_id\":\"p-c\",\"is_registered\":true,\"birth_date\":${now() - 300 * day}," +
+            "\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}]", object : TypeToken<ArrayList<ChildModel>>() {}.type)
+        ChildModel.insertFromServer(children, db)
+        val vaccines: ArrayList<VaccineModel> = gson.fromJson("[" +
+            "{\"id\":19,\"name_en\":\"Measles 1\",\"name_hn\":\"Measles 1\",\"vaccine_group\":4,\"patient_type\":\"C\",\"minimum_days_from_birth\":270,\"max_days_from_birth\":1825,\"predecessor_vaccine_id\":0}," +
+            "{\"id\":36,\"name_en\":\"Td 1\",\"name_hn\":\"Td 1\",\"vaccine_group\":1,\"patient_type\":\"P\",\"minimum_days_from_birth\":3650,\"max_days_from_birth\":5839,\"predecessor_vaccine_id\":0}]",
+            object : TypeToken<ArrayList<VaccineModel>>() {}.type)
+        VaccineModel.insertVaccineData(vaccines, db)
     }
 
-    /** PulsePolioActivity is started by nothing in the app: registered, an Intent opens its list. */
+    /** A layout pass over the whole window, as the next frame would run it (pagers add their pages here). */
+    private fun layOut(activity: Activity) {
+        val decor = activity.window.decorView
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, 1080, 1920)
+        start.idle()
+    }
+
+    /** [list] laid out tall enough for all its rows, then its texts. */
+    private fun texts(list: ViewGroup): List<String> {
+        // data-bound rows set their texts on the next frame
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 5000)
+        return Screens.texts(list)
+    }
+
+    private fun state(list: RecyclerView) = "rows=${list.adapter?.itemCount} texts=${texts(list).take(12)} children=${DbAccess.count(start, "children")} people=${DbAccess.count(start, "people")} families=${DbAccess.count(start, "families")} houses=${DbAccess.count(start, "houses")}"
+
+    private fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+
+    private fun <T : View> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), type) }.firstOrNull()
+        else -> null
+    }
+
+    /** Clicks the view [id] in every row of [list] that has one. */
+    private fun clickInRows(list: ViewGroup, id: Int) {
+        texts(list)
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(id) }.forEach { it.performClick() }
+        start.idle()
+    }
+
+    /** Taps the confirm ("yes") of the SweetAlertDialog a save shows. */
+    private fun confirmSave(activity: Activity) {
+        val yes = activity.getString(R.string.yes)
+        fun button(v: View): View? = when {
+            v is TextView && v.text.toString() == yes -> v
+            v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { button(v.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        button(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        start.idle()
+    }
+
+    /** The campaign menu's MR elimination screen, on the seeded family. */
+    private fun openMrElimination(): MREliminationActivity {
+        val menu = openCampaigns()
+        seedFamily()
+        menu.binding.tvActVishesAbhyanMrEliminations.performClick()
+        return start.open(start.awaitStarted(menu))
+    }
+
+    /** The due list [button] opens, its pager page [typeOfList] once laid out, and the first child row there clicked. */
+    private fun openDueChild(mre: MREliminationActivity, button: Int, typeOfList: Int, name: String): Intent {
+        mre.findViewById<View>(button).performClick()
+        start.idle()
+        var page: MREliminationRecyclerFrag? = null
+        assertTrue("pager page shown", start.waitFor { layOut(mre); page = all(mre.supportFragmentManager.fragments).filterIsInstance<MREliminationRecyclerFrag>().firstOrNull { it.typeOfList == typeOfList && it.view != null }; page != null })
+        val list = page!!.mBinding.rvMrEliminationList
+        val listed = start.waitFor { texts(list).any { it.contains(name) } }
+        assertTrue("$name listed " + state(list), listed)
+        list.getChildAt(0).findViewById<ViewGroup>(R.id.ll_itemFamilyTbScreeningList_container).getChildAt(0).performClick()
+        return start.awaitStarted(mre)
+    }
+
+    /** MR elimination's all-children list: the household, then its family with the children. */
     @Test
-    fun pulsePolioListOpens() {
+    fun allChildrenListShowsTheFamilysChildren() {
+        val mre = openMrElimination()
+        mre.findViewById<View>(R.id.tv_fragMRElimination_allChildren).performClick()
+        start.idle()
+        assertEquals(R.id.allChildrenHouseholdFrag, Screens.destination(mre, R.id.nav_host))
+        val houses = Screens.shown(mre, R.id.nav_host)!!.requireView().findViewById<RecyclerView>(R.id.rv_mrElimination_list)
+        val listed = start.waitFor { layOut(mre); texts(houses).any { it.contains("Ramesh Kumar") } }
+        assertTrue("household listed " + state(houses), listed)
+        houses.getChildAt(0).findViewById<ViewGroup>(R.id.ll_itemNewHouseHold_holder).getChildAt(0).findViewById<View>(R.id.cl_root).performClick()
+        start.idle()
+        assertEquals(R.id.allChildrenFamilyFrag, Screens.destination(mre, R.id.nav_host))
+        val family = Screens.shown(mre, R.id.nav_host)!!.requireView().findViewById<ViewGroup>(R.id.rv_family_list)
+        assertTrue("children listed", start.waitFor { texts(family).let { t -> t.any { it.contains("Baby Ravi") } && t.any { it.contains("Kiran Kumari") } } })
+    }
+
+    /**
+     * PulsePolioActivity is started by nothing in the app: registered, an Intent opens its list. A
+     * child's drops: the booth question, then (booth "no") today's and the reason are asked before
+     * a save; given at the booth, the record is written for the next sync.
+     */
+    @Test
+    fun pulsePolioDropsAreSavedPending() {
         openCampaigns()
+        seedFamily()
         val polio = start.open<PulsePolioActivity>(Intent(start.app, PulsePolioActivity::class.java))
-        assertNotNull(polio.binding.rvFragRecyclerList.adapter)
+        val list = polio.binding.rvFragRecyclerList
+        val listed = start.waitFor { texts(list).any { it.contains("Baby Ravi") } }
+        assertTrue("child listed " + state(list), listed)
+        clickInRows(list, R.id.btn_itemVaccineMeasles_OpenPulsePolio)
+        val intent = start.awaitStarted(polio)
+        assertEquals("c-1", intent.getStringExtra("childId"))
+        val drops = start.open<UpdatePulsePolioActivity>(intent)
+        val save = drops.findViewById<View>(R.id.btn_actPulsePolio_save)
+        save.performClick()
+        assertEquals(View.VISIBLE, drops.findViewById<View>(R.id.tv_actPulsePolio_takenAtBoothError).visibility)
+        drops.findViewById<View>(R.id.btn_polioTakenAtBooth_no).performClick()
+        save.performClick()
+        assertEquals(View.VISIBLE, drops.findViewById<View>(R.id.tv_actPulsePolio_polioTakenTodayError).visibility)
+        drops.findViewById<View>(R.id.btn_polioTakenToday_no).performClick()
+        save.performClick()
+        assertEquals(drops.getString(R.string.please_select), drops.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.til_actPulsePolio_reasonForNotTaking).error?.toString())
+        assertEquals(0, DbAccess.count(start, "pulse_polios"))
+        drops.findViewById<View>(R.id.btn_polioTakenAtBooth_yes).performClick()
+        save.performClick()
+        start.idle()
+        confirmSave(drops)
+        assertTrue("saved", start.waitFor { drops.isFinishing })
+        assertEquals("1", DbAccess.text(start, "select status from pulse_polios where child_id = ? and vaccine_given_at_booth = 1", "c-1"))
+    }
+
+    /**
+     * IMIActivity is started by nothing in the app: registered, an Intent opens its options. The
+     * vaccine history list → a child's vaccines: measles 1 answered "not given" is written for the
+     * next sync.
+     */
+    @Test
+    fun imiVaccineUpdateIsSavedPending() {
+        openCampaigns()
+        seedFamily()
+        val imi = start.open<IMIActivity>(Intent(start.app, IMIActivity::class.java))
+        assertEquals(R.id.options, Screens.destination(imi, R.id.navhost_actIMI_root))
+        imi.findViewById<View>(R.id.tv_update_vaccine_history).performClick()
+        start.idle()
+        val list = find(Screens.shown(imi, R.id.navhost_actIMI_root)!!.requireView(), RecyclerView::class.java)!!
+        val listed = start.waitFor { texts(list).any { it.contains("Baby Ravi") } }
+        assertTrue("child listed " + state(list), listed)
+        clickInRows(list, R.id.btn_itemVaccineMeasles_openVaccine)
+        val update = start.open<UpdateIMIActivity>(start.awaitStarted(imi))
+        val vaccines = update.findViewById<RecyclerView>(R.id.rv_vaccine_list)
+        assertTrue(start.waitFor { (vaccines.adapter?.itemCount ?: 0) > 0 })
+        texts(vaccines)
+        (0 until vaccines.childCount).map { vaccines.getChildAt(it) }.reversed().forEach { it.performClick() }
+        start.idle()
+        clickInRows(vaccines, R.id.btn_itemChildVacDetails_no)
+        update.findViewById<View>(R.id.btn_fragUpdateVaccine_save).performClick()
+        start.idle()
+        confirmSave(update)
+        assertTrue("saved", start.waitFor { update.isFinishing })
+        assertEquals("1", DbAccess.text(start, "select status from patient_vaccine_lists where patient_id = ? and vaccine_id = 19 and is_given = 0", "c-1"))
     }
 }

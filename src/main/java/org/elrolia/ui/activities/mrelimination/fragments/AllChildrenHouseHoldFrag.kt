@@ -65,8 +65,8 @@ class AllChildrenHouseHoldFrag : BaseFragment<FragAllChildrenHouseholdBinding>()
         with(viewModel) {
             // The view model belongs to the activity and outlives this fragment, so search text,
             // pending filter and paging state are cleared on each entry before the first load.
-            setAllChildrenSearchQuery("")
-            setAllChildrenFilterPending(false)
+            allChildrenSearchQuery = ""
+            allChildrenFilterPending = false
             resetAllChildrenListVars()
             setUpAllChildrenLists()
         }
@@ -84,8 +84,8 @@ class AllChildrenHouseHoldFrag : BaseFragment<FragAllChildrenHouseholdBinding>()
 
     private fun observeData() {
         with(viewModel) {
-            getAllChildrenHouseModels().observe(viewLifecycleOwner, Observer(::onHouseListChanged))
-            getAllChildrenTotalHouses().observe(viewLifecycleOwner, Observer(::onTotalHousesChanged))
+            allChildrenHouseModels.observe(viewLifecycleOwner, Observer(::onHouseListChanged))
+            allChildrenTotalHouses.observe(viewLifecycleOwner, Observer(::onTotalHousesChanged))
         }
     }
 
@@ -97,11 +97,11 @@ class AllChildrenHouseHoldFrag : BaseFragment<FragAllChildrenHouseholdBinding>()
                 // Loads run only once a list has arrived and no load is in flight. The flag is set
                 // before the request so further scroll events during that load don't start
                 // duplicate pages.
-                if (viewModel.getAllChildrenHouseModels().value != null && !viewModel.getAllChildrenLoadNewListCalled()) {
+                if (viewModel.allChildrenHouseModels.value != null && !viewModel.allChildrenLoadNewListCalled) {
                     // Any scroll triggers this, not only reaching the end, as long as fewer rows
                     // are shown than the reported total.
-                    if (adapter.currentList.size < viewModel.getAllChildrenTotalHouses().value!!) {
-                        viewModel.setAllChildrenLoadNewListCalled(true)
+                    if (adapter.currentList.size < viewModel.allChildrenTotalHouses.value!!) {
+                        viewModel.allChildrenLoadNewListCalled = true
                         viewModel.setUpAllChildrenLists()
                     }
                 }
@@ -114,7 +114,7 @@ class AllChildrenHouseHoldFrag : BaseFragment<FragAllChildrenHouseholdBinding>()
         adapter = MREHouseListAdapter(object : MREHouseListAdapter.SelectionCallback {
             override fun navigateFamily(subModel: MREFamilyListAdapterModel) {
                 findNavController().navigate(
-                    AllChildrenHouseHoldFragDirections.actionAllChildrenHouseholdFragToAllChildrenFamilyFrag(familyId = subModel.getFamilyId())
+                    AllChildrenHouseHoldFragDirections.actionAllChildrenHouseholdFragToAllChildrenFamilyFrag(subModel.familyId)
                 )
             }
         })
@@ -164,12 +164,12 @@ class AllChildrenHouseHoldFrag : BaseFragment<FragAllChildrenHouseholdBinding>()
             adapter.submitList(models)
             // Only when the list has grown. For example, a previous size of 20 refreshes positions
             // 35 to 59, and 20 is then replaced by the new size.
-            if (viewModel.getAllChildrenPreviousSize() < adapter.currentList.size) {
+            if (viewModel.allChildrenPreviousSize < adapter.currentList.size) {
                 adapter.notifyItemRangeChanged(
-                    viewModel.getAllChildrenPreviousSize() + 15,
+                    viewModel.allChildrenPreviousSize + 15,
                     25
                 )
-                viewModel.setAllChildrenPreviousSize(adapter.currentList.size)
+                viewModel.allChildrenPreviousSize = adapter.currentList.size
             }
         }
     }
@@ -206,7 +206,7 @@ class AllChildrenHouseHoldFrag : BaseFragment<FragAllChildrenHouseholdBinding>()
         with(viewModel) {
             // The filter change restarts paging from the beginning with the new setting.
             resetAllChildrenListVars()
-            setAllChildrenFilterPending(value)
+            allChildrenFilterPending = value
             setUpAllChildrenLists()
         }
     }
@@ -224,7 +224,7 @@ class AllChildrenHouseHoldFrag : BaseFragment<FragAllChildrenHouseholdBinding>()
                 // Paging state is reset first so the new query starts from the first page.
                 resetAllChildrenListVars()
                 // Locale.ROOT keeps lowercasing the same on every device locale.
-                setAllChildrenSearchQuery(editable.toString().lowercase(Locale.ROOT))
+                allChildrenSearchQuery = editable.toString().lowercase(Locale.ROOT)
                 setUpAllChildrenLists()
             }
         }
