@@ -21,6 +21,7 @@ import org.elrolia.databinding.ActivityFamilyDetailsBinding
 import org.elrolia.ui.activities.BaseActivity
 import org.elrolia.ui.activities.familydetails.deletepending.DeletePendingFragment
 import org.elrolia.ui.activities.marriedpairs.MarriedPairActivity
+import org.elrolia.ui.activities.updatepersonaldetails.UpdatePersonalDetailsActivity
 import org.elrolia.ui.activities.searchjanadhaar.SearchJanadharActivity
 
 /**
@@ -206,7 +207,13 @@ class FamilyDetailsActivity : BaseActivity(), FamilyDetailsContractor.View,
                 override fun onViewSurveyClicked() = openSurvey(personId, "read")
                 override fun onNewSurveyClicked() = openSurvey(personId, "checkup")
                 override fun onEditDetailsClicked() = openSurvey(personId, "update")
-                override fun onMoreClicked() {}
+                // More options: the person edit form (edit, change the head, mark a death, delete).
+                override fun onMoreClicked() {
+                    val intent = Intent(this@FamilyDetailsActivity, UpdatePersonalDetailsActivity::class.java)
+                    intent.putExtra("person_id", personId)
+                    intent.putExtra("hoh_id", presenter!!.hohId)
+                    refreshLauncher.launch(intent)
+                }
 
                 // The CBAC and mental health forms belong to the NCD screens (Part F).
                 override fun onAddCbacClicked() {}

@@ -16,7 +16,7 @@ class DeathNotifyLambda(private val activity: UpdatePersonalDetailsActivity) {
                 val count =
                     activity.presenter.getMembers18PlusNonDeleted(activity.viewModel.personModelLive.value!!.familyId)
                 withContext(Dispatchers.Main) {
-                    membersCountLambda(count, activity)
+                    showNewFamilyHeadSelection(activity, count)
                 }
             }
         }

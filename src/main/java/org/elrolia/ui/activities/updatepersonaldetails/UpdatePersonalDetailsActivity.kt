@@ -54,9 +54,9 @@ class UpdatePersonalDetailsActivity : BaseActivity(), UpdatePersonalDetailsContr
     @Inject
     lateinit var presenter: UpdatePersonalDetailsContract.Presenter
 
-    private val viewModel by getViewModel<UpdatePersonalDetailsViewModel>()
+    val viewModel by lazy { ViewModelLambda(this)() as UpdatePersonalDetailsViewModel }
 
-    private lateinit var binding: ActivityPersonalDetailsBinding
+    lateinit var binding: ActivityPersonalDetailsBinding
 
     private lateinit var personalProfileFragment: PersonalProfileFragment
     private lateinit var maritalStatusFragment: MaritalStatusFragment
@@ -585,13 +585,13 @@ class UpdatePersonalDetailsActivity : BaseActivity(), UpdatePersonalDetailsContr
         if (dialog.isShowing) dialog.dismissWithAnimation()
     }
 
-    private fun openDeathActivity() {
+    fun openDeathActivity() {
         resultLauncher.launch(Intent(this, DeathActivity::class.java).apply {
             putExtra("person_id", viewModel.personId)
         })
     }
 
-    private fun showCannotNotifyDeathDialog() {
+    fun showCannotNotifyDeathDialog() {
         val alertDialog = SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
         alertDialog.setTitleText(getString(R.string.cannot_notify_death))
         alertDialog.setContentText(getString(R.string.this_beneficiary_is_in_notified_death))
@@ -604,7 +604,7 @@ class UpdatePersonalDetailsActivity : BaseActivity(), UpdatePersonalDetailsContr
         alertDialog.show()
     }
 
-    private fun showFamilyHeadRequiredDialog() {
+    fun showFamilyHeadRequiredDialog() {
         val alertDialog = SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
         alertDialog.setTitleText(getString(R.string.cannot_notify_death))
         alertDialog.setContentText(
@@ -687,8 +687,8 @@ class UpdatePersonalDetailsActivity : BaseActivity(), UpdatePersonalDetailsContr
     }
 
     /**
-     * Input views are checked without showing errors, then, on the main thread, each expanded
-     * section whose key field is already filled is collapsed.
+     * Input views are checked without showing errors, then, on the main thread, each section
+     * header's icon shows whether its inputs are filled.
      */
     private fun onPersonModelChanged(model: PersonModel?) {
         CoroutineScope(Dispatchers.Default).launch {
@@ -703,41 +703,8 @@ class UpdatePersonalDetailsActivity : BaseActivity(), UpdatePersonalDetailsContr
             val vaccine =validateInputViewsWithOutShowingError(covidVaccineFragment.getRootLayoutForObserveViewModel())
             val healthScreening =validateInputViewsWithOutShowingError(healthScreeningStatusFragment.getRootLayoutForObserveViewModel())
             withContext(Dispatchers.Main) {
-                // A section collapses only while expanded and when the condition holds. The
-                // marital condition is the status being filled, or the migration button label
-                // differing from its default text.
-                binding.ivExpCollActUpdatePersonalDetailsFamilyHead.collapseIfVisible(
-                    binding.rlActUpdatePersonalDetailsFamilyHeadContent,
-                    personalProfileFragment.binding.inputName.isFilled() ||
-                                    personalProfileFragment.binding.inputBeneficiaryPhysicalStatus.isFilled()
-                )
-                binding.ivExpCollActUpdatePersonalDetailsMarital.collapseIfVisible(
-                    binding.clActUpdatePersonalDetailsMaritalContent,
-                    maritalStatusFragment.binding.inputMaritalStatus.isFilled() ||
-                                    maritalStatusFragment.binding.btnActUpdatePerDetMarrRecordMigration
-                                        .text.toString() != getString(R.string.record_migration)
-                )
-                binding.ivExpCollActUpdatePersonalDetailsEducation.collapseIfVisible(
-                    binding.clActUpdatePersonalDetailsEducationContent,
-                    educationalOccFragment.binding.inputHighest.isFilled()
-                )
-                binding.ivExpCollActUpdatePersonalDetailsHealth.collapseIfVisible(
-                    binding.clActUpdatePersonalDetailsHealthContent,
-                    healthProfileFragment.binding.inputOccupation.isFilled()
-                )
-                binding.ivExpCollActUpdatePersonalDetailsSocialsecurity.collapseIfVisible(
-                    binding.clActUpdatePersonalDetailsSocialsecurityContent,
-                    personalSocialSecFragment.binding.inputIndividualGovtScheme.isFilled()
-                )
-                binding.ivExpCollActUpdatePersonalDetailsVaccine.collapseIfVisible(
-                    binding.clActPerDetVaccineContent,
-                    covidVaccineFragment.binding.inputVaccine.isFilled()
-                )
-                // The health-screening section is passed false, so it never collapses here.
-                binding.ivExpCollActUpdatePersonalDetailsVaccine.collapseIfVisible(
-                    binding.clActPerDetHealthScreeningContent,
-                    false
-                )
+                // Each section header shows a check mark when its inputs validate, an error circle when not.
+                toggleIcons(this@UpdatePersonalDetailsActivity, claims, accounts, settings, delivery, communication, vaccine, healthScreening)
             }
         }
     }

@@ -148,21 +148,21 @@ interface UpdatePersonalDetailsContract {
         fun getEcByGenderAndId(id: String?, gender: String): Int
         fun getCoupleModelsFor(gender: String?, id: String?): Int
         fun getPersonModel(personId: String): PersonModel?
-        fun getMaleRelationModels(): java.util.ArrayList<RelationModel>?
-        fun getFemaleRelationModels(): java.util.ArrayList<RelationModel>?
-        fun getFemaleRelations(): ArrayList<SelectableListModel>?
-        fun getMaleRelations(): ArrayList<SelectableListModel>?
-        fun getOccupationStatus(): ArrayList<SelectableListModel>
-        fun getOccupationStatusWithoutStudent(): ArrayList<SelectableListModel>
+        val maleRelationModels: java.util.ArrayList<RelationModel>?
+        val femaleRelationModels: java.util.ArrayList<RelationModel>?
+        val femaleRelations: ArrayList<SelectableListModel>?
+        val maleRelations: ArrayList<SelectableListModel>?
+        val occupationStatus: ArrayList<SelectableListModel>
+        val occupationStatusWithoutStudent: ArrayList<SelectableListModel>
         /**
          * Unlike the Interactor's getBirthDefects, this takes no person id and returns selectable
          * list items rather than BirthDefectListModel.
          */
-        fun getBirthDefects(): ArrayList<SelectableListModel>?
-        fun getOccupationalRisks(): ArrayList<SelectableListModel>
-        fun getLocale(): String
+        val birthDefects: ArrayList<SelectableListModel>
+        val occupationalRisks: ArrayList<SelectableListModel>
+        val locale: String
         fun getCareGiverRelations(dropDownSelectableLongId: String?): ArrayList<SelectableListModel>?
-        fun getDiseaseList(): ArrayList<SelectableListModel>?
+        val diseaseList: ArrayList<SelectableListModel>
         fun getPrecautionDoseMinFromDate1(selectedDate: Long): Long
         /**
          * Like the Interactor versions but without a person id parameter, and these return
@@ -175,8 +175,8 @@ interface UpdatePersonalDetailsContract {
         fun filterStandards(): ArrayList<SelectableListModel>?
         fun createPersonSchemeString(): String
         fun createDefectHrString(): String
-        fun getNoneSelectableDiseaseId(): Int
-        fun getNoneSelectableIndividualSchemeId(): Int
+        val noneSelectableDiseaseId: Int
+        val noneSelectableIndividualSchemeId: Int
         fun getSelectedDiseases(): ArrayList<SelectableListModel>
         fun resetDiseaseList()
         fun isEligibleForPrecautionDose(date: Long): Boolean

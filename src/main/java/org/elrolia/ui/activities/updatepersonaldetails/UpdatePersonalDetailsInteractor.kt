@@ -92,9 +92,9 @@ class UpdatePersonalDetailsInteractor(
             // while createdAt and updatedAt are in seconds.
             dateOfSurvey = DateUtils.getStartOfDay(ApplicationController.kronosTimeInMilliSeconds)
             createdAt = ApplicationController.kronosTimeInSeconds
-            createdBy = sm.ashaId
+            createdBy = sm.ashaId.toLong()
             updatedAt = ApplicationController.kronosTimeInSeconds
-            updatedBy = sm.ashaId
+            updatedBy = sm.ashaId.toLong()
         }
 
         HealthSurveyModel.insertDirectly(healthSurveyModel, db)
@@ -107,7 +107,7 @@ class UpdatePersonalDetailsInteractor(
             status =
                 if (healthSurveyModel.status != "1") "2" else "1"
             updatedAt = ApplicationController.kronosTimeInSeconds
-            updatedBy = sm.ashaId
+            updatedBy = sm.ashaId.toLong()
         }
 
         HealthSurveyDao(db).updateDetails(healthSurveyModel)
@@ -122,7 +122,7 @@ class UpdatePersonalDetailsInteractor(
     }
 
     override fun closeCouple(id: String?, maritalStatus: Int, gender: String?) {
-        CoupleModel.closeCoupleSeparation(db, id, gender, sm.ashaId)
+        CoupleModel.closeCoupleSeparation(db, id, gender, sm.ashaId.toLong())
     }
 
     override fun updateFamilyHead(personModel: PersonModel) {
@@ -186,7 +186,7 @@ class UpdatePersonalDetailsInteractor(
             status =
                 if (personModel.status != "1") "2" else "1"
             updatedAt = ApplicationController.kronosTimeInSeconds
-            updatedBy = sm.ashaId
+            updatedBy = sm.ashaId.toLong()
         }
 
         PersonModel.insertDirectly(personModel, db)
@@ -266,7 +266,7 @@ class UpdatePersonalDetailsInteractor(
                     coupleModels.forEach { couple ->
                         PersonModel.updateMaritalStatusDivorcedSeparated(
                             db, couple.femaleId, 4,
-                            sm.ashaId
+                            sm.ashaId.toLong()
                         )
                     }
                 }
@@ -285,7 +285,7 @@ class UpdatePersonalDetailsInteractor(
                             PersonModel.updateMaritalStatusDivorcedSeparated(
                                 db,
                                 femaleWithMale[0].maleId, 4,
-                                sm.ashaId
+                                sm.ashaId.toLong()
                             )
                         }
                     }
@@ -311,7 +311,7 @@ class UpdatePersonalDetailsInteractor(
                         PersonModel.updateMaritalStatusDivorcedSeparated(
                             db, couple.femaleId,
                             2,
-                            sm.ashaId
+                            sm.ashaId.toLong()
                         )
                     }
                 }
@@ -328,7 +328,7 @@ class UpdatePersonalDetailsInteractor(
                                 db,
                                 femaleWithMale[0].maleId,
                                 2,
-                                sm.ashaId
+                                sm.ashaId.toLong()
                             )
                         }
                     }
@@ -346,7 +346,7 @@ class UpdatePersonalDetailsInteractor(
             status =
                 if (cowinVaccine.status != "1") "2" else "1"
             updatedAt = ApplicationController.kronosTimeInSeconds
-            updatedBy = sm.ashaId
+            updatedBy = sm.ashaId.toLong()
         }
 
         CowinVaccineModel.insertUpdateVaccine(cowinVaccine, db)
@@ -361,9 +361,9 @@ class UpdatePersonalDetailsInteractor(
         return DenialReasonModel().apply {
             id = Utility.generateUUID()
             createdAt = ApplicationController.kronosTimeInSeconds
-            createdBy = sm.ashaId
+            createdBy = sm.ashaId.toLong()
             updatedAt = ApplicationController.kronosTimeInSeconds
-            updatedBy = sm.ashaId
+            updatedBy = sm.ashaId.toLong()
             status = "1"
             this.personId = personId
             anganwadiId = getAnganwadiIdByPersonId(personId)
@@ -383,9 +383,9 @@ class UpdatePersonalDetailsInteractor(
                     id = Utility.generateUUID()
                     this.personId = personId
                     createdAt = ApplicationController.kronosTimeInSeconds
-                    createdBy = sm.ashaId
+                    createdBy = sm.ashaId.toLong()
                     updatedAt = ApplicationController.kronosTimeInSeconds
-                    updatedBy = sm.ashaId
+                    updatedBy = sm.ashaId.toLong()
                     status = "1"
                     denialReasonModel = createDenialReason(personId)
                     anganwadiId = getAnganwadiIdByPersonId(personId)
@@ -406,9 +406,9 @@ class UpdatePersonalDetailsInteractor(
                     denialReasonModel!!.id = Utility.generateUUID()
                     denialReasonModel!!.status = "1"
                     denialReasonModel!!.createdAt = ApplicationController.kronosTimeInSeconds
-                    denialReasonModel!!.createdBy = sm.ashaId
+                    denialReasonModel!!.createdBy = sm.ashaId.toLong()
                     denialReasonModel!!.updatedAt = ApplicationController.kronosTimeInSeconds
-                    denialReasonModel!!.updatedBy = sm.ashaId
+                    denialReasonModel!!.updatedBy = sm.ashaId.toLong()
                     denialReasonModel!!.anganwadiId = getAnganwadiIdByPersonId(personId)
                 }
             }
@@ -425,7 +425,7 @@ class UpdatePersonalDetailsInteractor(
                     status =
                         if (denialReasonModel.status != "1") "2" else "1"
                     updatedAt = ApplicationController.kronosTimeInSeconds
-                    updatedBy = sm.ashaId
+                    updatedBy = sm.ashaId.toLong()
                 }
                 DenialReasonModel.insertNewDenial(denialReasonModel, db)
             }
@@ -451,7 +451,7 @@ class UpdatePersonalDetailsInteractor(
     }
 
     override fun getAshaId(): Long {
-        return sm.ashaId
+        return sm.ashaId.toLong()
     }
 
     override fun getLocale(): String {

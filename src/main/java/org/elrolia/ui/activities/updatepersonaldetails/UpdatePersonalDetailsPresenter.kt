@@ -107,7 +107,7 @@ class UpdatePersonalDetailsPresenter(val view: UpdatePersonalDetailsContract.Vie
     }
 
     override fun filterStandards(): ArrayList<SelectableListModel> {
-        val standards = interactor.educationStandards
+        val standards = interactor.getEducationStandards()
         val dob = person!!.dob
         val ageYear = DateUtils.getAgeYear(dob, person!!.yearOfBirth)
         val items = ArrayList<SelectableListModel>()
@@ -143,8 +143,8 @@ class UpdatePersonalDetailsPresenter(val view: UpdatePersonalDetailsContract.Vie
                         d.personId = this.person!!.id
                         d.healthSurveyId = person.healthSurvey.id
                         d.anganwadiId = this.person!!.anganwadiId
-                        d.updatedBy = interactor.ashaId
-                        d.createdBy = interactor.ashaId
+                        d.updatedBy = interactor.getAshaId()
+                        d.createdBy = interactor.getAshaId()
                         d.createdAt = ApplicationController.kronosTimeInSeconds
                         d.updatedAt = ApplicationController.kronosTimeInSeconds
                         d.status = "1"
@@ -169,8 +169,8 @@ class UpdatePersonalDetailsPresenter(val view: UpdatePersonalDetailsContract.Vie
                         d.personId = this.person!!.id
                         d.healthSurveyId = person.healthSurvey.id
                         d.anganwadiId = this.person!!.anganwadiId
-                        d.updatedBy = interactor.ashaId
-                        d.createdBy = interactor.ashaId
+                        d.updatedBy = interactor.getAshaId()
+                        d.createdBy = interactor.getAshaId()
                         d.createdAt = ApplicationController.kronosTimeInSeconds
                         d.updatedAt = ApplicationController.kronosTimeInSeconds
                         d.status = "1"
@@ -263,13 +263,13 @@ class UpdatePersonalDetailsPresenter(val view: UpdatePersonalDetailsContract.Vie
      }
 
     override val femaleRelationModels: ArrayList<RelationModel>?
-        get() = interactor.femaleRelationModels
+        get() = interactor.getFemaleRelationModels()
 
     override val locale: String
-        get() = interactor.locale
+        get() = interactor.getLocale()
 
     override val maleRelationModels: ArrayList<RelationModel>?
-        get() = interactor.maleRelationModels
+        get() = interactor.getMaleRelationModels()
 
     override val noneSelectableDiseaseId: Int
         get() = 22
@@ -429,14 +429,14 @@ class UpdatePersonalDetailsPresenter(val view: UpdatePersonalDetailsContract.Vie
     override fun onActivityReady() {
         noneItem.name = "none"
         noneItem.id = null
-        maleRelations = interactor.maleRelations
-        femaleRelations= interactor.femaleRelations
-        occupationStatuses= interactor.occupationStatus
+        maleRelations = interactor.getMaleRelations()
+        femaleRelations= interactor.getFemaleRelations()
+        occupationStatuses= interactor.getOccupationStatus()
         occupationStatusWithoutStudent = ArrayList()
         occupationStatusWithoutStudent.addAll(occupationStatuses)
         // Drops the last occupation status. An empty list from the interactor would throw here.
         occupationStatusWithoutStudent.removeAt(occupationStatusWithoutStudent.size - 1)
-        occupationalRisks= interactor.occupationalRisks
+        occupationalRisks= interactor.getOccupationalRisks()
         males= interactor.getAllMales(person!!.id!!)
         females= interactor.getAllFemales(person!!.id!!)
         diseaseGroups =
@@ -448,7 +448,7 @@ class UpdatePersonalDetailsPresenter(val view: UpdatePersonalDetailsContract.Vie
                 diseases.addAll(person!!.healthSurvey.diseases)
         }
         for (i in diseaseGroups.indices) {
-            val diseaseName = if (interactor.locale == "en")
+            val diseaseName = if (interactor.getLocale() == "en")
                 diseaseGroups[i].nameEn
             else
                 diseaseGroups[i].nameHn
@@ -458,7 +458,7 @@ class UpdatePersonalDetailsPresenter(val view: UpdatePersonalDetailsContract.Vie
             diseaseGroups[i].nameHn = diseaseName
             val selectableListModel = SelectableListModel()
             selectableListModel.id = diseaseGroups[i].id.toString()
-            selectableListModel.name = if (interactor.locale == "en")
+            selectableListModel.name = if (interactor.getLocale() == "en")
                 diseaseGroups[i].nameEn
             else
                 diseaseGroups[i].nameHn
@@ -508,8 +508,8 @@ class UpdatePersonalDetailsPresenter(val view: UpdatePersonalDetailsContract.Vie
             govtSchemeItems.add(listModel)
         }
         person?.cowinVaccineModel = interactor.getCowinVaccine(person!!.id!!)
-        view.vaccineModel = interactor.getCowinVaccine(person!!.id!!)
-        view.vaccineModelLive = interactor.getCowinVaccine(person!!.id!!)
+        view.setVaccineModel(interactor.getCowinVaccine(person!!.id!!))
+        view.setVaccineModelLive(interactor.getCowinVaccine(person!!.id!!))
     }
 
     override fun resetDiseaseList() {
@@ -554,8 +554,8 @@ class UpdatePersonalDetailsPresenter(val view: UpdatePersonalDetailsContract.Vie
                     model.referenceId = this.person!!.id
                     model.referenceType = "Person"
                     model.anganwadiId = this.person!!.anganwadiId
-                    model.updatedBy = interactor.ashaId
-                    model.createdBy = interactor.ashaId
+                    model.updatedBy = interactor.getAshaId()
+                    model.createdBy = interactor.getAshaId()
                     model.createdAt = ApplicationController.kronosTimeInSeconds
                     model.updatedAt = ApplicationController.kronosTimeInSeconds
                     model.status = "1"
@@ -636,8 +636,8 @@ class UpdatePersonalDetailsPresenter(val view: UpdatePersonalDetailsContract.Vie
                     model.birthDefectId = defect.id!!.toInt()
                     model.personId = this.person!!.id
                     model.anganwadiId = this.person!!.anganwadiId
-                    model.updatedBy = interactor.ashaId
-                    model.createdBy = interactor.ashaId
+                    model.updatedBy = interactor.getAshaId()
+                    model.createdBy = interactor.getAshaId()
                     model.createdAt = ApplicationController.kronosTimeInSeconds
                     model.updatedAt = ApplicationController.kronosTimeInSeconds
                     model.status = "1"
@@ -661,7 +661,7 @@ class UpdatePersonalDetailsPresenter(val view: UpdatePersonalDetailsContract.Vie
      * Status "1" is kept. Any other value becomes "2".
      */
     override fun setNewHOH(hoh: PersonModel) {
-        hoh.updatedBy = interactor.ashaId
+        hoh.updatedBy = interactor.getAshaId()
         hoh.isFamilyHead = true
         hoh.updatedAt = ApplicationController.kronosTimeInSeconds
         if (hoh.status!="1")hoh.status="2"
@@ -673,11 +673,11 @@ class UpdatePersonalDetailsPresenter(val view: UpdatePersonalDetailsContract.Vie
      * and kronos time before the single interactor call.
      */
     override fun setNewHOHDeath(hoh: PersonModel, oldHoh: PersonModel): Boolean {
-        hoh.updatedBy = interactor.ashaId
+        hoh.updatedBy = interactor.getAshaId()
         hoh.isFamilyHead = true
         hoh.updatedAt = ApplicationController.kronosTimeInSeconds
         if (hoh.status!="1") hoh.status="2"
-        oldHoh.updatedBy = interactor.ashaId
+        oldHoh.updatedBy = interactor.getAshaId()
         oldHoh.isFamilyHead = false
         oldHoh.updatedAt = ApplicationController.kronosTimeInSeconds
         if (oldHoh.status!="1") oldHoh.status="2"

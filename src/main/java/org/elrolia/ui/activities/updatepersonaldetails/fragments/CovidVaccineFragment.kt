@@ -54,14 +54,14 @@ class CovidVaccineFragment : Fragment(), KodeinAware {
         minAllowedDate[Calendar.DAY_OF_MONTH] = 1
         // The age 18 boundary is inclusive. Example: at 18 the floor is 1 January 2021; at 17 it
         // is 1 January 2022.
-        if (viewModel.getPersonAgeInYear() >= 18)
+        if (viewModel.personAgeInYear >= 18)
             minAllowedDate[Calendar.YEAR] = 2021
         else
             minAllowedDate[Calendar.YEAR] = 2022
 
         // Minimum dates are given in seconds
-        binding.inputDate1.minDate = minAllowedDate.timeInMillis / 1000
-        binding.inputDate2.minDate = minAllowedDate.timeInMillis / 1000
+        binding.inputDate1.setMinDate(minAllowedDate.timeInMillis / 1000)
+        binding.inputDate2.setMinDate(minAllowedDate.timeInMillis / 1000)
 
         // This button means dose 1 was given but its date is unknown (restore sets it with
         // multiBtnIntValue 1). The stored date becomes 0, and the dose-2 inputs are re-enabled so
@@ -92,7 +92,7 @@ class CovidVaccineFragment : Fragment(), KodeinAware {
         calendar2[Calendar.DAY_OF_MONTH] = 1
         calendar2[Calendar.YEAR] = 2022
 
-        binding.inputDate3.minDate = calendar2.timeInMillis / 1000
+        binding.inputDate3.setMinDate(calendar2.timeInMillis / 1000)
 
         binding.inputDateDenial2.setBtnMultiListener {
             viewModel.personModelLive.value?.apply {
@@ -114,10 +114,10 @@ class CovidVaccineFragment : Fragment(), KodeinAware {
             ) {
                 binding.inputVaccine3.show()
                 binding.inputDate3.resetInput()
-                binding.inputDate3.minDate =
+                binding.inputDate3.setMinDate(
                     (requireActivity() as UpdatePersonalDetailsActivity).presenter.getPrecautionDoseMinFromDate1(
                         binding.inputDate1.selectedDate
-                    )
+                    ))
             } else {
                 binding.inputDateDenial3.hideReset()
                 binding.inputVaccine3Denial.hideReset()
@@ -209,10 +209,10 @@ class CovidVaccineFragment : Fragment(), KodeinAware {
                     binding.inputVaccine2.enable()
                     binding.inputDate2.resetInput()
 
-                    binding.inputDate2.minDate =
+                    binding.inputDate2.setMinDate(
                         (requireActivity() as UpdatePersonalDetailsActivity).presenter.getNextDoseMin(
                             date
-                        )
+                        ))
 
                     if ((requireActivity() as UpdatePersonalDetailsActivity).presenter.isEligibleForPrecautionDoseFromDate1(
                             date
@@ -225,10 +225,10 @@ class CovidVaccineFragment : Fragment(), KodeinAware {
                             binding.inputVaccine3.show()
                             binding.inputDateDenial3.show()
                             binding.inputDate3.resetInput()
-                            binding.inputDate3.minDate =
+                            binding.inputDate3.setMinDate(
                                 (requireActivity() as UpdatePersonalDetailsActivity).presenter.getPrecautionDoseMinFromDate1(
                                     binding.inputDate1.selectedDate
-                                )
+                                ))
                         }
                     } else {
                         binding.inputVaccine3.hideReset()
@@ -283,10 +283,10 @@ class CovidVaccineFragment : Fragment(), KodeinAware {
                     // With no date there is nothing to count from, so inputDate2 keeps its earlier
                     // minimum.
                     if (date != 0L)
-                        binding.inputDate2.minDate =
+                        binding.inputDate2.setMinDate(
                             (requireActivity() as UpdatePersonalDetailsActivity).presenter.getNextDoseMin(
                                 date
-                            )
+                            ))
                 } else {
                     binding.inputVaccine2.hideReset()
                     binding.inputDate2.hideReset()
@@ -361,10 +361,10 @@ class CovidVaccineFragment : Fragment(), KodeinAware {
                     binding.inputVaccine3.enable()
                     binding.inputVaccine3.show()
                     binding.inputDate3.resetInput()
-                    binding.inputDate3.minDate =
+                    binding.inputDate3.setMinDate(
                         (requireActivity() as UpdatePersonalDetailsActivity).presenter.getPrecautionDoseMin(
                             date
-                        )
+                        ))
 
                 } else {
                     binding.inputVaccine3Denial.hideReset()
@@ -397,10 +397,10 @@ class CovidVaccineFragment : Fragment(), KodeinAware {
                     binding.inputDate3.resetInput()
                     // Same guard as for dose 2: a 0 date keeps inputDate3's earlier minimum.
                     if (date != 0L)
-                        binding.inputDate3.minDate =
+                        binding.inputDate3.setMinDate(
                             (requireActivity() as UpdatePersonalDetailsActivity).presenter.getPrecautionDoseMin(
                                 date
-                            )
+                            ))
 
                 } else {
                     binding.inputVaccine3.hideReset()
@@ -581,12 +581,12 @@ class CovidVaccineFragment : Fragment(), KodeinAware {
 
                         if (model.doseDate1 > 0) {
                             inputDate1.disable()
-                            inputDate1.date = model.doseDate1
+                            inputDate1.setDate(model.doseDate1)
                             inputDateDenial1.disable()
                             inputDateDenial1.visibility =
                                 View.GONE //(dose 1 is given)
                         } else {
-                            inputDateDenial1.multiBtnIntValue = 1
+                            inputDateDenial1.setMultiBtnIntValue(1)
                         }
                         // Dose-2 eligibility is asked with doseDate1 even when it is 0, that is,
                         // when the date is unknown.
@@ -598,10 +598,10 @@ class CovidVaccineFragment : Fragment(), KodeinAware {
                             inputDate2.show()
                             inputDateDenial2.show()
 
-                            inputDate2.minDate =
+                            inputDate2.setMinDate(
                                 (requireActivity() as UpdatePersonalDetailsActivity).presenter.getNextDoseMin(
                                     doseDate1
-                                )
+                                ))
 
                             if (model.isGivenDose2) {
                                 inputVaccine2.setBooleanInput(model.isGivenDose2)
@@ -609,12 +609,12 @@ class CovidVaccineFragment : Fragment(), KodeinAware {
 
                                 if (model.doseDate2 > 0) {
                                     inputDate2.disable()
-                                    inputDate2.date = model.doseDate2
+                                    inputDate2.setDate(model.doseDate2)
                                     inputDateDenial2.disable()
                                     inputDateDenial2.visibility =
                                         View.GONE //(dose 2 is given)
                                 } else {
-                                    inputDateDenial2.multiBtnIntValue = 1 //(dose 2 is given but its date is not)
+                                    inputDateDenial2.setMultiBtnIntValue(1) //(dose 2 is given but its date is not)
                                 }
 
                                 // Both tests must pass: one from the dose-2 date, one from
@@ -630,23 +630,23 @@ class CovidVaccineFragment : Fragment(), KodeinAware {
                                     inputDate3.show()
                                     inputDateDenial3.show()
 
-                                    inputDate3.minDate =
+                                    inputDate3.setMinDate(
                                         (requireActivity() as UpdatePersonalDetailsActivity).presenter.getNextDoseMin(
                                             doseDate2
-                                        )
+                                        ))
 
                                     if (model.isGivenDose3) {
                                         inputVaccine3.setBooleanInput(model.isGivenDose3)
                                         inputVaccine3.disable()
                                         if (model.doseDate3 > 0) {
                                             inputDate3.disable()
-                                            inputDate3.date = model.doseDate3
+                                            inputDate3.setDate(model.doseDate3)
                                             inputDateDenial3.disable()
                                             inputDateDenial3.visibility =
                                                 View.GONE //(dose 3 is given)
                                         } else {
-                                            inputDateDenial3.multiBtnIntValue =
-                                                1 //(dose 3 is given but its date is not)
+                                            inputDateDenial3.setMultiBtnIntValue(
+                                                1) //(dose 3 is given but its date is not)
                                         }
                                     } else {
                                         // A refusal is shown for dose 3 only when it was recorded

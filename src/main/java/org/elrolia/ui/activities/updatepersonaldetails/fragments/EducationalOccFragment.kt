@@ -51,10 +51,10 @@ class EducationalOccFragment : Fragment(), KodeinAware {
         binding.apply {
             // School inputs show from 3 to 14 years inclusive, and literacy and occupation inputs
             // from 14 years up. At exactly ageToDays(14), both groups are visible.
-            inputGoingSchool.visibility = if (viewModel.getPersonAgeInDays() <= DateUtils.ageToDays(14) && viewModel.getPersonAgeInDays() >= DateUtils.ageToDays(3)) View.VISIBLE else View.GONE
-            inputGrade.visibility = if (viewModel.getPersonAgeInDays() <= DateUtils.ageToDays(14) && viewModel.getPersonAgeInDays() >= DateUtils.ageToDays(3)) View.VISIBLE else View.GONE
-            inputLiterate.visibility = if (viewModel.getPersonAgeInDays() >= DateUtils.ageToDays(14)) View.VISIBLE else View.GONE
-            inputOccupationStatus.visibility = if (viewModel.getPersonAgeInDays() >= DateUtils.ageToDays(14)) View.VISIBLE else View.GONE
+            inputGoingSchool.visibility = if (viewModel.personAgeInDays <= DateUtils.ageToDays(14) && viewModel.personAgeInDays >= DateUtils.ageToDays(3)) View.VISIBLE else View.GONE
+            inputGrade.visibility = if (viewModel.personAgeInDays <= DateUtils.ageToDays(14) && viewModel.personAgeInDays >= DateUtils.ageToDays(3)) View.VISIBLE else View.GONE
+            inputLiterate.visibility = if (viewModel.personAgeInDays >= DateUtils.ageToDays(14)) View.VISIBLE else View.GONE
+            inputOccupationStatus.visibility = if (viewModel.personAgeInDays >= DateUtils.ageToDays(14)) View.VISIBLE else View.GONE
             // The host must be UpdatePersonalDetailsActivity, or the cast throws. The dropdown
             // lists come from its presenter.
             inputGrade.setDropdownList((requireActivity() as UpdatePersonalDetailsActivity).presenter.filterStandards())

@@ -165,7 +165,7 @@ class HealthProfileFragment : Fragment(), KodeinAware {
                                     // from the display string.
                                     viewModel.personModelLive.value?.let { personModel ->
                                         personModel.tempSelectedDiseases =
-                                            (requireActivity() as UpdatePersonalDetailsActivity).presenter.selectedDiseases
+                                            (requireActivity() as UpdatePersonalDetailsActivity).presenter.getSelectedDiseases()
                                         viewModel.personModelLive.value = personModel
                                     }
                                 }
@@ -205,7 +205,7 @@ class HealthProfileFragment : Fragment(), KodeinAware {
                                 // The presenter's defect selection is copied into the model before
                                 // the emptiness check, so an empty pick also stores it.
                                 viewModel.personModelLive.value?.let {
-                                    it.tempBirthDefects = (requireActivity() as UpdatePersonalDetailsActivity).presenter.selectedBirthDefects
+                                    it.tempBirthDefects = (requireActivity() as UpdatePersonalDetailsActivity).presenter.getSelectedBirthDefects()
                                     viewModel.personModelLive.value = it
                                 }
 
@@ -249,8 +249,8 @@ class HealthProfileFragment : Fragment(), KodeinAware {
             titleText = this@HealthProfileFragment.getString(R.string.dhs_health_none_selected_popup_title)
             setContentText(this@HealthProfileFragment.getString(R.string.dhs_health_none_selected_popup_content))
             confirmText = this@HealthProfileFragment.getString(R.string.yes)
-            cancelText = this@HealthProfileFragment.getString(R.string.no)
-            confirmClickListener = View.OnClickListener {
+            setCancelText(this@HealthProfileFragment.getString(R.string.no))
+            setConfirmClickListener(View.OnClickListener {
 
                 dialog?.let {
                     if(it.isShowing)
@@ -261,14 +261,14 @@ class HealthProfileFragment : Fragment(), KodeinAware {
 
                 viewModel.personModelLive.value?.let { personModel ->
                     personModel.tempSelectedDiseases =
-                        (requireActivity() as UpdatePersonalDetailsActivity).presenter.selectedDiseases
+                        (requireActivity() as UpdatePersonalDetailsActivity).presenter.getSelectedDiseases()
                     viewModel.personModelLive.value = personModel
                 }
 
                 if(d.isShowing)
                     d.dismiss()
-            }
-            cancelClickListener = View.OnClickListener {
+            })
+            setCancelClickListener(View.OnClickListener {
 
                 dialog?.let {
                     if(it.isShowing)
@@ -282,13 +282,13 @@ class HealthProfileFragment : Fragment(), KodeinAware {
 
                 viewModel.personModelLive.value?.let { personModel ->
                     personModel.tempSelectedDiseases =
-                        (requireActivity() as UpdatePersonalDetailsActivity).presenter.selectedDiseases
+                        (requireActivity() as UpdatePersonalDetailsActivity).presenter.getSelectedDiseases()
                     viewModel.personModelLive.value = personModel
                 }
 
                 if(d.isShowing)
                     d.dismiss()
-            }
+            })
 
         }.show(requireActivity().supportFragmentManager,tag)
 

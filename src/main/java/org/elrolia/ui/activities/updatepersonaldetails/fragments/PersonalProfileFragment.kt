@@ -114,16 +114,16 @@ class PersonalProfileFragment : Fragment(), KodeinAware {
         // With no parent ids, both pickers get their lists but no preselection, and visibility
         // keeps the age rule.
         if (viewModel.personModel!!.motherId == null && viewModel.personModel!!.fatherId == null) {
-            val allMales = (requireActivity() as UpdatePersonalDetailsActivity).presenter.allMales
+            val allMales = (requireActivity() as UpdatePersonalDetailsActivity).presenter.getAllMales()
             val allFemales =
-                (requireActivity() as UpdatePersonalDetailsActivity).presenter.allFemales
+                (requireActivity() as UpdatePersonalDetailsActivity).presenter.getAllFemales()
 
             binding.inputMaleGuardian.setDropdownList(allMales)
             binding.inputFemaleGuardian.setDropdownList(allFemales)
         } else if (viewModel.personAgeInDays <= DateUtils.ageToDays(6)) {
-            val allMales = (requireActivity() as UpdatePersonalDetailsActivity).presenter.allMales
+            val allMales = (requireActivity() as UpdatePersonalDetailsActivity).presenter.getAllMales()
             val allFemales =
-                (requireActivity() as UpdatePersonalDetailsActivity).presenter.allFemales
+                (requireActivity() as UpdatePersonalDetailsActivity).presenter.getAllFemales()
 
             if (viewModel.personModel?.fatherId != null) {
                 if (viewModel.personModel!!.fatherId != null) {

@@ -105,7 +105,7 @@ class PersonalSocialSecFragment : Fragment(), KodeinAware {
                 }
             }
         )
-        dialog.nonSelectableId = activity.presenter.getNoneSelectableIndividualSchemeId()
+        dialog.nonSelectableId = activity.presenter.noneSelectableIndividualSchemeId
         dialog.show()
     }
 
