@@ -133,7 +133,7 @@ import org.elrolia.databinding.DialogUnwellChildBindingImpl;
 import org.elrolia.databinding.DrawerLayoutBindingImpl;
 import org.elrolia.databinding.FamilySelectFragmentBindingImpl;
 import org.elrolia.databinding.FieldRecordingLayoutBindingImpl;
-import org.elrolia.databinding.FieldSensitiveGovernmentalIdAadharJanaadharBindingImpl;
+import org.elrolia.base.databinding.FieldSensitiveGovernmentalIdAadharJanaadharBindingImpl;
 import org.elrolia.databinding.FragAllChildrenFamilyBindingImpl;
 import org.elrolia.databinding.FragAllChildrenHouseholdBindingImpl;
 import org.elrolia.databinding.FragChangeGeoLoginProcessBindingImpl;

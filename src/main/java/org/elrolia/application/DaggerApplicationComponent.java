@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Dagger generates them, over DaggerGraph, which builds the graph at run time from the committed
  * factories, members injectors and holder subcomponents.
  */
-public final class DaggerApplicationComponent {
+public final class DaggerApplicationComponent implements ApplicationComponent {
   private final DaggerGraph graph;
 
   private DaggerApplicationComponent(ApplicationController application) {
@@ -18,20 +18,23 @@ public final class DaggerApplicationComponent {
     return new Builder();
   }
 
+  @Override
   public void inject(ApplicationController application) {
     // ApplicationController_MembersInjector: its DispatchingAndroidInjector<Object> over every
     // activity holder (BuildersModule_Bind*).
     graph.inject(application);
   }
 
-  public static final class Builder {
+  public static final class Builder implements ApplicationComponent.Builder {
     private ApplicationController application;
 
+    @Override
     public Builder application(ApplicationController application) {
       this.application = Preconditions.checkNotNull(application);
       return this;
     }
 
+    @Override
     public DaggerApplicationComponent build() {
       Preconditions.checkBuilderRequirement(application, ApplicationController.class);
       return new DaggerApplicationComponent(application);

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import org.elrolia.R;
 import org.elrolia.ui.custom.inputView.InputView;
+import org.elrolia.base.databinding.FieldSensitiveGovernmentalIdAadharJanaadharBinding;
 
 /**
  * Typed holder for the views of frag_personal_profile. Every field is marked non-null, so each id

@@ -47,7 +47,7 @@ public class FragPersonalProfileBindingImpl extends FragPersonalProfileBinding {
         // Each bindings[] index must agree with the table above. For example, input_age is put at
         // 5 and read from bindings[5]. The 1 is the single observed child, local field 0.
         super(bindingComponent, root, 1
-            , (org.elrolia.databinding.FieldSensitiveGovernmentalIdAadharJanaadharBinding) bindings[1]
+            , (org.elrolia.base.databinding.FieldSensitiveGovernmentalIdAadharJanaadharBinding) bindings[1]
             , (org.elrolia.ui.custom.inputView.InputView) bindings[5]
             , (org.elrolia.ui.custom.inputView.InputView) bindings[11]
             , (org.elrolia.ui.custom.inputView.InputView) bindings[2]
@@ -114,11 +114,11 @@ public class FragPersonalProfileBindingImpl extends FragPersonalProfileBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInputAadhar((org.elrolia.databinding.FieldSensitiveGovernmentalIdAadharJanaadharBinding) object, fieldId);
+                return onChangeInputAadhar((org.elrolia.base.databinding.FieldSensitiveGovernmentalIdAadharJanaadharBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeInputAadhar(org.elrolia.databinding.FieldSensitiveGovernmentalIdAadharJanaadharBinding InputAadhar, int fieldId) {
+    public final boolean onChangeInputAadhar(org.elrolia.base.databinding.FieldSensitiveGovernmentalIdAadharJanaadharBinding InputAadhar, int fieldId) {
         // Only BR._all marks flag 0. Any specific field id returns false and leaves the flags
         // unchanged.
         if (fieldId == BR._all) {
