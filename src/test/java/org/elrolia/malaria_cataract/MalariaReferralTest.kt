@@ -1,0 +1,140 @@
+package org.elrolia.malaria_cataract
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import org.elrolia.R
+import org.elrolia.base.models.dhs.FamilyModel
+import org.elrolia.base.models.dhs.HouseModel
+import org.elrolia.base.models.dhs.PersonModel
+import org.elrolia.base.models.malaria.MalariaScreeningModel
+import org.elrolia.start.AppStart
+import org.elrolia.start.DbAccess
+import org.elrolia.start.Home
+import org.elrolia.start.Screens
+import org.elrolia.ui.activities.malaria.malariaReferralFollowup.MalariaReferralFollowupActivity
+import org.elrolia.ui.activities.screeningFollowup.ScreeningFollowupActivity
+import org.elrolia.ui.custom.inputView.InputView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Malaria referral follow-up from Home: the referral hub (button 8) → follow-up → malaria, whose
+ * due list holds the people whose blood slide was taken; the follow-up records the slide's result.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MalariaReferralTest {
+    private val start = AppStart()
+
+    @Before
+    fun setUp() {
+        start.startServer()
+        start.grantStartPermissions()
+    }
+
+    @After
+    fun tearDown() = start.stopServer()
+
+    private fun layout(activity: Activity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        start.idle()
+    }
+
+    /** A person screened with fever whose blood slide was collected yesterday (as the screening saves it), then the hub's malaria follow-up. */
+    private fun referralFollowupForm(): MalariaReferralFollowupActivity {
+        start.logInThroughLauncher()
+        val db = DbAccess.db(start)
+        val gson = Gson()
+        val house = gson.fromJson("{\"id\":\"h-mr\",\"manual_house_id\":25,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", HouseModel::class.java)
+        house.status = "1"
+        HouseModel.insertDirectly(house, db)
+        val family = gson.fromJson("{\"id\":\"f-mr\",\"house_id\":\"h-mr\",\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", FamilyModel::class.java)
+        family.status = "1"
+        FamilyModel.insertFamilyDetails(family, db)
+        val person = gson.fromJson(
+            "{\"id\":\"p-mr\",\"family_id\":\"f-mr\",\"name\":\"Geeta Devi\",\"gender\":\"F\",\"is_family_head\":true," +
+                "\"is_alive\":true,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
+        person.status = "1"
+        PersonModel.insertDirectly(person, db)
+        // the referral facility types master (the summary names the facility's type; 7 is private)
+        for ((i, name) in listOf("SC", "PHC", "CHC", "SDH", "DH", "MCH", "Private").withIndex())
+            db.execSQL("INSERT OR REPLACE INTO s_referral_type (id, name_en, name_hn, sort_order, visibility) VALUES (?, ?, ?, ?, 1)", arrayOf<Any>("${i + 1}", name, name, i + 1))
+        val yesterday = System.currentTimeMillis() / 1000 - 86400
+        MalariaScreeningModel.insertFromServer(listOf(gson.fromJson(
+            "{\"id\":\"ms-r\",\"person_id\":\"p-mr\",\"screening_date\":$yesterday,\"has_fever\":1,\"test_type\":2," +
+                "\"slide_collecting_date\":$yesterday,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}",
+            MalariaScreeningModel::class.java)), db)
+
+        val hub = start.open<ScreeningFollowupActivity>(
+            Home.openModule(start, start.home, 8) { Intent(start.app, ScreeningFollowupActivity::class.java) })
+        hub.findViewById<View>(R.id.cv_follow_up).performClick()
+        start.idle()
+        hub.findViewById<View>(R.id.cv_malaria).performClick()
+        val act = start.open<MalariaReferralFollowupActivity>(start.awaitStarted(hub))
+        layout(act)
+        val due = act.findViewById<RecyclerView>(R.id.catfup_due_rv)
+        assertTrue("due list loaded", start.waitFor(30) { layout(act); (due.adapter?.itemCount ?: 0) > 0 })
+        due.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<android.view.ViewGroup>(R.id.ll_itemMalariaFamilyScreeningList_container).getChildAt(0).performClick()
+        start.idle()
+        act.findViewById<View>(R.id.malscr_follow_up_btn).performClick()
+        start.idle()
+        assertEquals(R.id.malariaReferralFollowUpFragment, Screens.destination(act, R.id.malaria_referral_followup_navigation))
+        return act
+    }
+
+    private fun tappable(v: View): List<View> =
+        (if (v.hasOnClickListeners()) listOf(v) else emptyList()) +
+            (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { tappable(v.getChildAt(it)) } else emptyList())
+
+    /** A positive slide: type of malaria and treatment start; saved pending, and the person leaves the due list. */
+    @Test
+    fun positiveSlideFollowupSavedPending() {
+        val act = referralFollowupForm()
+        tappable(act.findViewById(R.id.malscr_test_result))[0].performClick()
+        tappable(act.findViewById(R.id.malscr_malaria_type))[1].performClick()
+        tappable(act.findViewById<InputView>(R.id.malscr_treatment_start_date)).first().performClick()
+        start.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.select).performClick()
+        start.idle()
+        act.findViewById<View>(R.id.catscr_save_btn).performClick()
+        start.idle()
+        assertEquals("1", DbAccess.text(start, "select status from malaria_referral_follow_ups where malaria_screening_id = ?", "ms-r"))
+        assertEquals("1", DbAccess.text(start, "select test_result from malaria_referral_follow_ups where malaria_screening_id = ?", "ms-r"))
+        assertEquals("2", DbAccess.text(start, "select type_of_malaria from malaria_referral_follow_ups where malaria_screening_id = ?", "ms-r"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        assertTrue(act.isFinishing)
+    }
+
+    /** Rules: the result is required; a positive result needs the type and the treatment start; a negative one needs neither. */
+    @Test
+    fun followupRules() {
+        val act = referralFollowupForm()
+        val save = act.findViewById<View>(R.id.catscr_save_btn)
+        save.performClick()
+        tappable(act.findViewById(R.id.malscr_test_result))[0].performClick()
+        assertEquals(View.VISIBLE, act.findViewById<View>(R.id.malscr_malaria_type).visibility)
+        save.performClick()
+        tappable(act.findViewById(R.id.malscr_malaria_type))[0].performClick()
+        save.performClick()
+        start.idle()
+        assertEquals(0, DbAccess.count(start, "malaria_referral_follow_ups"))
+        tappable(act.findViewById(R.id.malscr_test_result))[1].performClick()
+        assertEquals(View.GONE, act.findViewById<View>(R.id.malscr_treatment_start_date).visibility)
+        save.performClick()
+        start.idle()
+        assertEquals("2", DbAccess.text(start, "select test_result from malaria_referral_follow_ups where malaria_screening_id = ?", "ms-r"))
+        assertEquals("1", DbAccess.text(start, "select status from malaria_referral_follow_ups where malaria_screening_id = ?", "ms-r"))
+    }
+}
