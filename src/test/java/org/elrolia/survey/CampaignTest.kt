@@ -158,6 +158,17 @@ class CampaignTest {
         start.idle()
     }
 
+    /** Clicks the text view under [root] that shows [text] (yes/no buttons get ids made at run time). */
+    private fun clickText(root: View, text: String) {
+        fun button(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { button(v.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        button(root)!!.performClick()
+        start.idle()
+    }
+
     /** Taps the confirm ("yes") of the SweetAlertDialog a save shows. */
     private fun confirmSave(activity: Activity) {
         val yes = activity.getString(R.string.yes)
@@ -206,6 +217,39 @@ class CampaignTest {
         assertEquals(R.id.allChildrenFamilyFrag, Screens.destination(mre, R.id.nav_host))
         val family = Screens.shown(mre, R.id.nav_host)!!.requireView().findViewById<ViewGroup>(R.id.rv_family_list)
         assertTrue("children listed", start.waitFor { texts(family).let { t -> t.any { it.contains("Baby Ravi") } && t.any { it.contains("Kiran Kumari") } } })
+    }
+
+    /**
+     * MR elimination → measles due list → the child: the profile asks whether the child has a
+     * Mamta card before it goes on; measles 1 answered "not given" is written for the next sync.
+     */
+    @Test
+    fun mrEliminationChildVaccinesAreSavedPending() {
+        val mre = openMrElimination()
+        val intent = openDueChild(mre, R.id.tv_fragMRElimination_measles, 11, "Baby Ravi")
+        assertEquals("c-1", intent.getStringExtra(MREChildVaccinesActivity.CHILD_ID))
+        val vaccines = start.open<MREChildVaccinesActivity>(intent)
+        assertEquals(R.id.MREChildVaccinesProfileFrag, Screens.destination(vaccines, R.id.nav_host_fragment))
+        val profile = Screens.shown(vaccines, R.id.nav_host_fragment) as MREChildVaccinesProfileFrag
+        assertTrue("profile filled", start.waitFor { profile.name == "Baby Ravi" })
+        profile.mBinding.btnFragMREChildVaccinesNext.performClick()
+        start.idle()
+        assertEquals(R.id.MREChildVaccinesProfileFrag, Screens.destination(vaccines, R.id.nav_host_fragment))
+        clickText(profile.mBinding.inputHasMamtaCard, vaccines.getString(R.string.yes))
+        profile.mBinding.btnFragMREChildVaccinesNext.performClick()
+        start.idle()
+        assertEquals(R.id.MREChildVaccinesFillFrag, Screens.destination(vaccines, R.id.nav_host_fragment))
+        val list = vaccines.findViewById<RecyclerView>(R.id.rv_vaccine_list)
+        assertTrue(start.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+        texts(list)
+        (0 until list.childCount).map { list.getChildAt(it) }.reversed().forEach { it.performClick() }
+        start.idle()
+        clickInRows(list, R.id.btn_itemChildVacDetails_no)
+        vaccines.findViewById<View>(R.id.btn_fragMREChildVaccines_save).performClick()
+        start.idle()
+        confirmSave(vaccines)
+        assertTrue("saved", start.waitFor { vaccines.isFinishing })
+        assertEquals("1", DbAccess.text(start, "select status from patient_vaccine_lists where patient_id = ? and vaccine_id = 19 and is_given = 0", "c-1"))
     }
 
     /**
