@@ -31,6 +31,12 @@ import org.elrolia.ui.activities.leprosy.summaryscreen.LeprosySummaryFragment
 import org.elrolia.ui.activities.leprosy.blisterfollowup.BlisterFollowUpFragment
 import org.elrolia.ui.custom.inputView.InputView
 import org.elrolia.ui.activities.tb.screening.currentFollowup.CurrentTbFollowupFragment
+import org.elrolia.ui.activities.nationalprogram.NationalProgrammeActivity
+import org.elrolia.ui.activities.leprosy.screeningsummary.LeprosyScreeningSummaryFragment
+import org.elrolia.ui.activities.leprosy.screeningfollowup.LeprosyScreeningFollowUpFragment
+import org.elrolia.ui.activities.screeningFollowup.programmes.ScreeningProgrammesFragment
+import org.elrolia.ui.dialogs.LostToFollowUpDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import android.app.Activity
@@ -382,4 +388,170 @@ class NationalProgrammesTest {
         assertEquals(1, list.mBinding.tbPatientListRv.adapter!!.itemCount)
     }
 
+
+    /** Lays [act] out as a screen would, so that its lists bind their rows. */
+    private fun layout(act: Activity) {
+        act.window.decorView.measure(
+            android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(10000, android.view.View.MeasureSpec.AT_MOST))
+        act.window.decorView.layout(0, 0, 1080, 10000)
+        start.idle()
+    }
+
+    /** The first person row of the first family that [list] shows. */
+    private fun firstPersonRow(list: androidx.recyclerview.widget.RecyclerView, container: Int): android.view.View {
+        layout(list.context as Activity)
+        return list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.ViewGroup>(container).getChildAt(0)
+    }
+
+    /** The referral facility types master (7 is private). */
+    private fun facilityTypes() {
+        for ((i, name) in listOf("SC", "PHC", "CHC", "SDH", "DH", "MCH", "Private").withIndex())
+            DbAccess.db(start).execSQL("INSERT OR REPLACE INTO s_referral_type (id, name_en, name_hn, sort_order, visibility) VALUES (?, ?, ?, ?, 1)",
+                arrayOf<Any>("${i + 1}", name, name, i + 1))
+    }
+
+    /**
+     * Home's national programmes hub (button 7), its leprosy button's patients list, whose add button
+     * picks [personId] and opens the leprosy registration (flow type 1): its first screen.
+     */
+    private fun leprosyRegistration(home: Activity?, personId: String): Pair<LeprosyFlowActivity, LeprosyRegistrationFragment> {
+        val hub = start.open<NationalProgrammeActivity>(Home.openModule(start, home, 7) { Intent(start.app, NationalProgrammeActivity::class.java) })
+        assertEquals(start.app.getString(R.string.national_programme_and_other_activities),
+            hub.findViewById<android.widget.TextView>(R.id.toolbar_title).text.toString())
+        hub.binding.btnLeprosyCases.performClick()
+        val list = start.open<LeprosyListActivity>(start.awaitStarted(hub))
+        list.mBinding.addNewPatient.performClick()
+        shadowOf(list).receiveResult(start.awaitStarted(list), Activity.RESULT_OK, Intent().putExtra("person_id", personId))
+        val flow = start.open<LeprosyFlowActivity>(start.awaitStarted(list))
+        start.idle()
+        return flow to Screens.shown(flow, R.id.nav_leprosy_new_reg) as LeprosyRegistrationFragment
+    }
+
+    /** Fills the registration: PB, started [startedAt], no deformity, a private facility; with [type] false the type is left out. */
+    private fun fillRegistration(frag: LeprosyRegistrationFragment, startedAt: Long, type: Boolean = true) {
+        frag.binding.apply {
+            if (type) leprosyType.setMultiBtnIntValue(1)
+            treatmentStart.setDate(startedAt)
+            beforeVisibleDeformity.setYesNoSelected(false)
+            registeredUnder.setDropdownIndexInput(1)
+            facilityType.setDropdownIndexInput(7)
+            inputPrivateTxt.setTextValue("Sharma")
+            treatmentProvidedBy.setDropdownIndexInput(1)
+        }
+        start.idle()
+    }
+
+    /**
+     * Leprosy registration from the national programmes hub: the patient and the blister pack taken
+     * since the treatment start (its first dose on that date) are saved pending.
+     */
+    @Test
+    fun leprosyRegistrationRegistersAPatientWithItsPastDosesPending() {
+        val home = home()
+        val personId = person()
+        facilityTypes()
+        val (flow, frag) = leprosyRegistration(home, personId)
+        val startedAt = System.currentTimeMillis() / 1000 - 10 * 86400
+        fillRegistration(frag, startedAt)
+        frag.binding.txtNextBtn.performClick()
+        start.idle()
+        val doses = Screens.shown(flow, R.id.nav_leprosy_new_reg)!!.requireView()
+        doses.findViewById<InputView>(R.id.blister_pack_count).setDropdownIndexInput(1)
+        start.idle()
+        doses.findViewById<android.view.View>(R.id.txt_next_btn).performClick()
+        start.idle()
+        sweetDialogs().last().findViewById<android.view.View>(R.id.confirm_button).performClick()
+        start.idle()
+        assertEquals("1", DbAccess.text(start, "select status from leprosy_patients where person_id = ? and leprosy_type = 1", personId))
+        assertEquals("1", DbAccess.text(start, "select f.status from leprosy_follow_ups f join leprosy_patients p on p.id = f.leprosy_patient_id " +
+            "where p.person_id = ? and f.dose_no = 1 and f.is_past_dose = 1", personId))
+        assertTrue(flow.isFinishing)
+    }
+
+    /** The registration needs its type of leprosy, and the doses their count of blister packs: without them nothing is saved. */
+    @Test
+    fun leprosyRegistrationNeedsItsTypeAndItsPacks() {
+        val home = home()
+        val personId = person()
+        facilityTypes()
+        val (flow, frag) = leprosyRegistration(home, personId)
+        val startedAt = System.currentTimeMillis() / 1000 - 10 * 86400
+        fillRegistration(frag, startedAt, type = false)
+        frag.binding.txtNextBtn.performClick()
+        start.idle()
+        assertEquals(R.id.leprosyRegistrationFragment, Screens.destination(flow, R.id.nav_leprosy_new_reg))
+        fillRegistration(frag, startedAt)
+        frag.binding.txtNextBtn.performClick()
+        start.idle()
+        val doses = Screens.shown(flow, R.id.nav_leprosy_new_reg)!!.requireView()
+        doses.findViewById<android.view.View>(R.id.txt_next_btn).performClick()
+        start.idle()
+        assertTrue(sweetDialogs().isEmpty())
+        assertEquals(0, DbAccess.count(start, "leprosy_patients"))
+        assertTrue(!flow.isFinishing)
+    }
+
+    /**
+     * Leprosy screening follow-up from the referral hub's follow-up card: a person referred 5 days ago
+     * who did not visit the facility; the follow-up is saved pending.
+     */
+    @Test
+    fun leprosyScreeningFollowUpIsSavedPendingFromTheLeprosyList() {
+        val home = home()
+        val personId = person()
+        facilityTypes()
+        val db = DbAccess.db(start)
+        val at = System.currentTimeMillis() / 1000 - 5 * 86400
+        db.execSQL("insert into referral_facilities (id, name_en, name_hn, unit_type) values ('3', 'CHC Bassi', 'CHC Bassi', 3)")
+        db.execSQL("insert into leprosy_screenings (id, person_id, screening_date, symptom, has_visible_deformity, referral_facility_id, status, created_at) values (?, ?, ?, ?, ?, ?, ?, ?)",
+            arrayOf<Any>("ls-1", personId, at, "[]", 2, 3, 1, at))
+        val hub = start.open<ScreeningFollowupActivity>(Home.openModule(start, home, 8) { Intent(start.app, ScreeningFollowupActivity::class.java) })
+        hub.findViewById<android.view.View>(R.id.cv_follow_up).performClick()
+        start.idle()
+        hub.findViewById<android.view.View>(R.id.cv_leprosy).performClick()
+        val list = start.open<LeprosyListActivity>(start.awaitStarted(hub))
+        start.waitFor { (list.mBinding.leprosyPatientListRv.adapter?.itemCount ?: 0) > 0 }
+        firstPersonRow(list.mBinding.leprosyPatientListRv, R.id.ll_itemFamilyLepScreeningList_container).performClick()
+        val flow = start.open<LeprosyFlowActivity>(start.awaitStarted(list))
+        start.idle()
+        val summary = Screens.shown(flow, R.id.nav_leprosy_new_reg) as LeprosyScreeningSummaryFragment
+        summary.requireView().findViewById<android.view.View>(R.id.txt_next_btn).performClick()
+        start.idle()
+        val form = (Screens.shown(flow, R.id.nav_leprosy_new_reg) as LeprosyScreeningFollowUpFragment).requireView()
+        form.findViewById<InputView>(R.id.visited_facility).setYesNoSelected(false)
+        start.idle()
+        form.findViewById<android.view.View>(R.id.txt_next_btn).performClick()
+        start.idle()
+        sweetDialogs().last().findViewById<android.view.View>(R.id.confirm_button).performClick()
+        start.idle()
+        assertEquals("1", DbAccess.text(start, "select status from leprosy_referral_follow_ups where leprosy_screening_id = ?", "ls-1"))
+        assertTrue(flow.isFinishing)
+    }
+
+    /**
+     * The lost-to-follow-up list from the referral hub's TB card: a person referred 40 days ago with
+     * no follow-up opens the lost-to-follow-up dialog, which only closes (it records nothing).
+     */
+    @Test
+    fun tbLostToFollowUpPersonOpensItsDialog() {
+        val home = home()
+        val personId = person()
+        referredScreening(personId, 40, false)
+        val hub = start.open<ScreeningFollowupActivity>(Home.openModule(start, home, 8) { Intent(start.app, ScreeningFollowupActivity::class.java) })
+        hub.findViewById<android.view.View>(R.id.cv_health_screening).performClick()
+        start.idle()
+        (Screens.shown(hub, R.id.nav_host_screening_followup) as ScreeningProgrammesFragment).binding.tbLostToFol.root.performClick()
+        val intent = start.awaitStarted(hub)
+        assertEquals(4, intent.getIntExtra("key", 0))
+        val list = start.open<TBScreeningListActivity>(intent)
+        start.waitFor { (list.mBinding.tbPatientListRv.adapter?.itemCount ?: 0) > 0 }
+        firstPersonRow(list.mBinding.tbPatientListRv, R.id.ll_itemFamilyTbScreeningList_container).performClick()
+        start.idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is LostToFollowUpDialog && dialog.isShowing)
+        dialog.findViewById<android.view.View>(R.id.img_cancel).performClick()
+        assertTrue(!dialog.isShowing)
+        assertEquals(0, DbAccess.count(start, "tb_referral_follow_ups"))
+    }
 }
