@@ -13,6 +13,9 @@ import org.elrolia.start.Screens
 import org.elrolia.ui.activities.loginflow.frags.PinLoginFrag
 import org.elrolia.ui.activities.loginnsync.LoginProcessActivity
 import org.elrolia.ui.activities.verifyclaimform.VerifyClaimFormActivity
+import org.elrolia.ui.activities.verifyClaimProgram.ClaimProgramFormDetailsActivity
+import org.elrolia.ui.activities.verifyClaimProgram.details.ClaimProgramDetailsFragment
+import androidx.recyclerview.widget.RecyclerView
 import org.elrolia.ui.activities.verifyclaimform.details.ClaimFormDetailsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,12 +52,12 @@ class ClaimFormsTest {
     @Test
     fun claimSummaryShowsTheProjectedAndThePendingClaims() {
         logIn()
-        assertEquals("the claim form and its projection came down", "1|1",
+        assertEquals("the claim forms and the projection came down", "2|1",
             DbAccess.text(start, "select (select count(*) from s_claim_forms_master) || '|' || (select count(*) from s_claim_form_projecteds)"))
         // a claim that another form (a child's or a PNC visit) wrote, not yet verified
         DbAccess.db(start).execSQL(
             "insert into claim_form_progresses (id, claim_form_id, claim_service_id, claim_service_type, amount, verification_status, anganwadi_id, status) values (?, ?, ?, ?, ?, ?, ?, ?)",
-            arrayOf<Any>("c-1", 11, 502, "pregnancies", 200, 2, 9001, 1))
+            arrayOf<Any>("c-1", 11, 502, "Pregnancy", 200, 2, 9001, 1))
 
         // nothing in the app starts it: it is registered and takes no extras
         val claims = start.open<VerifyClaimFormActivity>(Intent(start.app, VerifyClaimFormActivity::class.java))
@@ -70,5 +73,63 @@ class ClaimFormsTest {
         val pending = claims.supportFragmentManager.findFragmentById(R.id.container) as ClaimFormDetailsFragment
         val program = pending.mBinding.programContainer.getChildAt(0) as ViewGroup
         assertEquals(claims.getString(R.string.currency_rupee_d, 200), program.findViewById<TextView>(R.id.amount).text.toString())
+    }
+
+    /** [list] laid out as its screen would lay it out (RecyclerViews show rows only once laid out). */
+    private fun laidOut(list: RecyclerView): RecyclerView {
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 10000)
+        start.idle()
+        return list
+    }
+
+    /** The service rows of [program]'s card in a claim summary. */
+    private fun serviceRows(container: ViewGroup, program: String): RecyclerView {
+        val card = (0 until container.childCount).map { container.getChildAt(it) as ViewGroup }
+            .single { it.findViewById<TextView>(R.id.program_name).text.toString() == program }
+        return laidOut(card.findViewById(R.id.claim_services))
+    }
+
+    @Test
+    fun pendingServiceOpensItsBeneficiariesAndAClaimsDetails() {
+        logIn()
+        // a child's full immunisation claim, as the child's form writes it (ChildDetailsPresenter)
+        val db = DbAccess.db(start)
+        db.execSQL("insert into people (id, name, gender, is_alive, status, anganwadi_id) values (?, ?, ?, ?, ?, ?)",
+            arrayOf<Any>("p-child", "Baby Kumari", "F", 1, 0, 9001))
+        db.execSQL("insert into children (id, person_id, is_alive, status, anganwadi_id) values (?, ?, ?, ?, ?)",
+            arrayOf<Any>("ch-1", "p-child", 1, 0, 9001))
+        db.execSQL(
+            "insert into claim_form_progresses (id, claim_form_id, claim_service_id, claim_service_type, amount, verification_status, anganwadi_id, status) values (?, ?, ?, ?, ?, ?, ?, ?)",
+            arrayOf<Any>("c-2", 18, "ch-1", "Child", 100, 2, 9001, 1))
+
+        val claims = start.open<VerifyClaimFormActivity>(Intent(start.app, VerifyClaimFormActivity::class.java))
+        start.idle()
+        claims.findViewById<View>(R.id.pending).performClick()
+        start.idle()
+        val pending = claims.supportFragmentManager.findFragmentById(R.id.container) as ClaimFormDetailsFragment
+        val services = serviceRows(pending.mBinding.programContainer, "Child health")
+        assertEquals(1, services.adapter!!.itemCount)
+        val row = services.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(Screens.texts(row).contains("Full immunisation"))
+        row.performClick()
+
+        // the service's beneficiaries
+        val opened = start.awaitStarted(claims)
+        assertEquals(18, opened.getIntExtra("claimFormId", 0))
+        assertEquals("Child", opened.getStringExtra("claimServiceType"))
+        val service = start.open<ClaimProgramFormDetailsActivity>(opened)
+        start.idle()
+        val people = laidOut(service.findViewById(R.id.items))
+        assertEquals(1, people.adapter!!.itemCount)
+        val person = people.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(Screens.texts(person).any { it.contains("Baby Kumari") })
+
+        // a beneficiary's claim details (the summary queries read ecs.female_id and children.child_name,
+        // which the schema, like the rest of the code, keeps elsewhere: the summary comes back empty)
+        person.performClick()
+        start.idle()
+        assertTrue(service.supportFragmentManager.findFragmentById(R.id.container) is ClaimProgramDetailsFragment)
+        assertEquals(0, service.findViewById<RecyclerView>(R.id.items).adapter!!.itemCount)
     }
 }

@@ -130,6 +130,30 @@ class HomeTest {
         assertTrue(login.component!!.className.endsWith("LoginFlowActivity"))
         assertTrue("${start.serverLog}", start.serverLog.any { it.startsWith("POST /chip/api/v1/log_out -> 200") })
         assertEquals(null, start.preferences().token)
+        // the launcher started again: no session, so the splash sends the worker through the
+        // language choice (SplashScreenPresenter.navigateToNextScreen) to the login screen
+        val splash = start.launch().get()
+        start.idle()
+        assertTrue(start.awaitStarted(splash).component!!.className.endsWith("LanguageSelectionActivity"))
+        start.toLogin()
+    }
+
+    @Test
+    fun sevenDaysWithoutSyncForcesLogoutWhenHomeOpens() {
+        home()
+        // the last sync, kept in seconds, eight days back
+        start.preferences().saveSyncTime(System.currentTimeMillis() / 1000 - 8 * 24 * 3600)
+        // the app started again: the splash's session sync leads to Home, which checks the last sync
+        val splash = start.launch().get()
+        val home = Home.awaitOpened(start, splash)!!
+        start.idle()
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<org.elrolia.ui.custom.alertDialogs.SweetAlertDialog>().last()
+        assertEquals(home.getString(R.string.token_expired_message),
+            dialog.findViewById<android.widget.TextView>(R.id.content_text).text.toString())
+        dialog.findViewById<View>(R.id.confirm_button).performClick()
+        start.idle()
+        assertTrue(start.nextStarted(home)!!.component!!.className.endsWith("LoginFlowActivity"))
+        assertEquals(null, start.preferences().token)
     }
 
     /** Home's clock set to [hour] o'clock by the time zone its hour is read in. */

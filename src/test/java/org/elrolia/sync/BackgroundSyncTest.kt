@@ -190,4 +190,51 @@ class BackgroundSyncTest {
         assertEquals(org.elrolia.ui.activities.splash.SplashScreenActivity::class.java.name, opened.component!!.className)
         assertEquals(org.elrolia.services.BootCompleteReceiver.NOTIFICATION_TYPE_SYNC_PENDING, opened.getIntExtra("notification_type", -1))
     }
+
+    /** The device clock read at [hour] o'clock, through the time zone the receiver's Calendar uses. */
+    private fun atHour(hour: Int, block: () -> Unit) {
+        val saved = java.util.TimeZone.getDefault()
+        val utcHour = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC")).get(java.util.Calendar.HOUR_OF_DAY)
+        var offset = hour - utcHour
+        if (offset > 12) offset -= 24
+        if (offset < -12) offset += 24
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(if (offset >= 0) "GMT+$offset" else "GMT$offset"))
+        try { block() } finally { java.util.TimeZone.setDefault(saved) }
+    }
+
+    @Test
+    fun reminderAlarmPostsTheSurveyPendingNotificationInSurveyHoursOnly() {
+        logIn()
+        preferences.saveAshaId(1)
+        preferences.saveCurrentAnganwadiId(9001)
+        // a synced family whose head is still to be surveyed (nothing waits for upload)
+        val db = preferences.database
+        db.execSQL("insert into houses (id, manual_house_id, anganwadi_id, status) values (?, ?, ?, ?)", arrayOf<Any>("h-sv", 9, 9001, 0))
+        db.execSQL("insert into families (id, house_id, anganwadi_id, status) values (?, ?, ?, ?)", arrayOf<Any>("f-sv", "h-sv", 9001, 0))
+        db.execSQL("insert into people (id, name, family_id, is_family_head, is_alive, is_survey_pending, anganwadi_id, status) values (?, ?, ?, ?, ?, ?, ?, ?)",
+            arrayOf<Any>("p-sv", "Sita Devi", "f-sv", 1, 1, 1, 9001, 0))
+        org.elrolia.ui.activities.home.HomeActivity.applicationIsRunning = false
+        context.sendBroadcast(android.content.Intent(android.content.Intent.ACTION_BOOT_COMPLETED))
+        ShadowLooper.idleMainLooper()
+        val alarmManager = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        fun fireReminder() {
+            alarmManager.fireAlarm(alarmManager.scheduledAlarms.single {
+                shadowOf(it.operation).savedIntent.component!!.className == org.elrolia.services.BootCompleteReceiver::class.java.name
+            })
+            ShadowLooper.idleMainLooper()
+        }
+        val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager)
+
+        atHour(13) { fireReminder() }
+        assertTrue(notifications.allNotifications.isEmpty())
+
+        atHour(10) { fireReminder() }
+        val posted = notifications.allNotifications.single()
+        assertEquals(context.getString(org.elrolia.R.string.survey_pending), shadowOf(posted).contentTitle.toString())
+        assertEquals(context.getString(org.elrolia.R.string.msg_complete_the_pending_survey), shadowOf(posted).contentText.toString())
+        posted.contentIntent.send()
+        val opened = shadowOf(context as android.app.Application).nextStartedActivity
+        assertEquals(org.elrolia.ui.activities.splash.SplashScreenActivity::class.java.name, opened.component!!.className)
+        assertEquals(org.elrolia.services.BootCompleteReceiver.NOTIFICATION_TYPE_SURVEY_PENDING, opened.getIntExtra("notification_type", -1))
+    }
 }
