@@ -23,6 +23,9 @@ import org.elrolia.ui.activities.familyplanning.FamilyPlanningActivity
 import org.elrolia.ui.activities.fp_followup.FpFollowupActivity
 import org.elrolia.ui.activities.fp_followup.duelist.DueFragment
 import org.elrolia.ui.activities.fp_methods.FpMethodActivity
+import org.elrolia.ui.activities.fp_sterilisation.FpSterilisationActivity
+import org.elrolia.ui.activities.fp_unregistered.FpUnregisteredActivity
+import org.elrolia.ui.dialogs.ActiveInactiveDialog
 import org.elrolia.ui.activities.iucd_followup.IucdFollowupActivity
 import org.elrolia.ui.activities.iucd_followup.iucdfollowup.IucdFollowupFragment
 import org.elrolia.ui.activities.iucd_followup.routine_fp_followup.FamilyPlanningFragment as RoutineFpFragment
@@ -295,6 +298,82 @@ class FpFormsTest {
     }
 
     /** The family-planning step's check: a method given at a facility needs the facility's name; nothing is saved without it. */
+    @Test
+    fun methodGivenAtAFacilityNeedsItsName() {
+        val ec = start.open<EcDetailsActivity>(dueRowOpens(5, now - 40 * day, now - 5 * day))
+        start.idle()
+        val root = ec.familyPlanningFragment.requireView()
+        answer(root, R.id.input_is_pregnant, false)
+        answer(root, R.id.input_want_baby, false)
+        answer(root, R.id.input_using_contraception, true)
+        pick(root, R.id.input_contraception_method, 4)
+        input(root, R.id.input_date_contraception).setDate(now)
+        input(root, R.id.input_facilitated_by).findViewById<android.view.ViewGroup>(R.id.overflow_layout).getChildAt(0).performClick()
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.input_facility_name).visibility)
+        ec.binding.incNextPrev.txtNextBtn.performClick()
+        start.idle()
+        assertEquals(ec.getString(R.string.choose_facility_name), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, DbAccess.text(start, "select id from fp_details where ec_id = ? and id != ?", "ec-1", "fp-1"))
+        assertTrue(!ec.isFinishing)
+    }
+
+    /** A household couple (people as the household form writes them: gender "F"/"M", a date of birth) of anganwadi 9001. */
+    private fun seedHouseholdCouple() {
+        val db = DbAccess.db(start)
+        db.execSQL("INSERT INTO houses (id, status, manual_house_id, anganwadi_id) VALUES (?, 1, 7, 9001)", arrayOf<Any>("h-c"))
+        db.execSQL("INSERT INTO families (id, status, house_id) VALUES (?, 1, ?)", arrayOf<Any>("f-c", "h-c"))
+        db.execSQL("INSERT INTO people (id, status, name, gender, is_alive, date_of_birth, family_id, mobile, anganwadi_id) VALUES (?, 1, ?, 'F', 1, ?, ?, 9812345678, 9001)", arrayOf<Any>("p-w", "Sita Devi", now - 25 * 365 * day, "f-c"))
+        db.execSQL("INSERT INTO people (id, status, name, gender, is_alive, date_of_birth, family_id, anganwadi_id) VALUES (?, 1, ?, 'M', 1, ?, ?, 9001)", arrayOf<Any>("p-m", "Ram Lal", now - 28 * 365 * day, "f-c"))
+        db.execSQL("INSERT INTO couples (id, male_id, female_id, is_closed, anganwadi_id, status) VALUES (?, ?, ?, 0, 9001, 1)", arrayOf<Any>("c-1", "p-m", "p-w"))
+    }
+
+    /** The hub's sterilisations: a registered couple whose woman is sterilised is listed on the female tab. */
+    @Test
+    fun sterilisationsListTheSterilisedWoman() {
+        val hub = openHub()
+        seedHouseholdCouple()
+        val db = DbAccess.db(start)
+        db.execSQL("INSERT INTO ecs (id, couple_id, anganwadi_id, status) VALUES (?, ?, 9001, 1)", arrayOf<Any>("ec-1", "c-1"))
+        db.execSQL("INSERT INTO couple_sterilisations (id, person_id, sterilisation_date, anganwadi_id, status) VALUES (?, ?, ?, 9001, 1)", arrayOf<Any>("cs-1", "p-w", now - 400 * day))
+        hub.findViewById<View>(R.id.btn_sterilisation).performClick()
+        start.idle()
+        val list = start.open<FpSterilisationActivity>(start.awaitStarted(hub))
+        start.idle()
+        val rv = list.methodFragment.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(start.waitFor(10) { rv.adapter?.itemCount == 1 })
+        layOut(rv)
+        assertTrue(start.mainThreadFailures.toString(), start.mainThreadFailures.isEmpty())
+        assertTrue(Screens.texts(rv).toString(), Screens.texts(rv).any { it.contains("Sita Devi") })
+    }
+
+    /** The hub's unregistered couples: the list keeps women aged 15 to 48 by their date of birth; a row opens the couple's status dialog, and a couple wanting a child goes on to its registration form. */
+    @Test
+    fun unregisteredCoupleGoesFromItsStatusDialogToRegistration() {
+        val hub = openHub()
+        seedHouseholdCouple()
+        hub.findViewById<View>(R.id.btn_unregistered_cases).performClick()
+        start.idle()
+        val list = start.open<FpUnregisteredActivity>(start.awaitStarted(hub))
+        start.idle()
+        val due = Screens.shown(list, R.id.nav_host_fragment)!!
+        val rv = due.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(start.waitFor(10) { rv.adapter?.itemCount == 1 })
+        layOut(rv)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        start.idle()
+        val dialog = due.childFragmentManager.fragments.filterIsInstance<ActiveInactiveDialog>().single()
+        val root = dialog.requireView()
+        assertTrue(Screens.texts(root).toString(), Screens.texts(root).any { it.contains("Sita Devi") })
+        answer(root, R.id.input_want_baby, true)
+        root.findViewById<View>(R.id.con_layout_button).performClick()
+        start.idle()
+        val intent = start.awaitStarted(list)
+        assertEquals(EcDetailsActivity::class.java.name, intent.component!!.className)
+        assertEquals("household|p-m|p-w|c-1", listOf("mode", "male_id", "female_id", "couple_id").joinToString("|") { intent.getStringExtra(it)!! })
+        val ec = start.open<EcDetailsActivity>(intent)
+        start.idle()
+        assertTrue(!ec.isFinishing)
+    }
 
     /** The due list's date rule for Antara: once 28 days have passed since the follow-up date, the couple's form opens instead of the dose follow-up. */
     @Test

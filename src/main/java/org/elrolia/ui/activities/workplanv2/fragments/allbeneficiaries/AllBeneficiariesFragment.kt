@@ -39,6 +39,7 @@ import org.elrolia.base.models.rch.TagBiometricModel
 import org.elrolia.base.utils.DateUtils
 import org.elrolia.base.utils.FilterUtils
 import org.elrolia.base.utils.Utility
+import org.elrolia.base.utils.Utility.showToast
 import org.elrolia.databinding.FragmentAllBeneficiariesBinding
 import org.elrolia.firebase.FirebaseEventBuilder
 import org.elrolia.ncd.activities.cbac.CBacFormActivity
@@ -441,8 +442,8 @@ class AllBeneficiariesFragment : BaseFragment<FragmentAllBeneficiariesBinding>()
                         // These sub-programs have no form here; the user is only told to mobilize
                         // the beneficiary.
                         12, 14, 15, 18 -> {
-                            Utility.showToast(
-                                this@AllBeneficiariesFragment, requireContext().resources.getString(R.string.mobilize_beneficiary)
+                            this@AllBeneficiariesFragment.showToast(
+                                requireContext().resources.getString(R.string.mobilize_beneficiary)
                             )
                         }
                         13 -> {
@@ -552,15 +553,13 @@ class AllBeneficiariesFragment : BaseFragment<FragmentAllBeneficiariesBinding>()
                             }
                         }
                         else -> {
-                            Utility.showToast(
-                                this@AllBeneficiariesFragment,
+                            this@AllBeneficiariesFragment.showToast(
                                 requireContext().resources.getString(R.string.yet_to_develop)
                             )
                         }
                     }
                 else {
-                    Utility.showToast(
-                        this@AllBeneficiariesFragment,
+                    this@AllBeneficiariesFragment.showToast(
                         requireContext().resources.getString(org.elrolia.R.string.not_due_yet)
                     )
                 }
@@ -612,15 +611,13 @@ class AllBeneficiariesFragment : BaseFragment<FragmentAllBeneficiariesBinding>()
                             startLauncherToRefresh.launch(intent)
                         }
                         else -> {
-                            Utility.showToast(
-                                this@AllBeneficiariesFragment,
+                            this@AllBeneficiariesFragment.showToast(
                                 requireContext().resources.getString(R.string.yet_to_develop)
                             )
                         }
                     }
                 else {
-                    Utility.showToast(
-                        this@AllBeneficiariesFragment,
+                    this@AllBeneficiariesFragment.showToast(
                         requireContext().resources.getString(org.elrolia.R.string.not_due_yet)
                     )
                 }
