@@ -13,12 +13,16 @@ import org.elrolia.base.models.dhs.PersonModel
 import org.elrolia.start.AppStart
 import org.elrolia.start.DbAccess
 import org.elrolia.start.Home
+import org.elrolia.application.ApplicationController
+import org.elrolia.ui.activities.childdeath.ChildDeathActivity
 import org.elrolia.ui.activities.death.activities.DeathActivity
+import org.elrolia.ui.activities.maternaldeath.MaternalDeathActivity
 import org.elrolia.ui.activities.death.activities.DeathListActivity
 import org.elrolia.ui.activities.death.frags.DeathListRecyclerFrag
 import org.elrolia.ui.custom.inputView.InputView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,6 +35,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Death reporting from Home (button 10): the notified and confirmed death lists; adding a death
  * case for a person picked in the household list and reporting it on the notification form.
+ * The child and maternal death notifications are started by nothing in the app (registered only),
+ * so their tests start them with the Intent extras they read.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeathTest {
@@ -106,6 +112,16 @@ class DeathTest {
         start.idle()
     }
 
+    /** An InputView date: its date field's tap opens the picker, whose "select" takes today. */
+    private fun pickDate(form: FragmentActivity, field: Int) {
+        fun tappable(v: View): List<View> = (if (v.hasOnClickListeners()) listOf(v) else emptyList()) +
+            (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { tappable(v.getChildAt(it)) } else emptyList())
+        tappable(form.findViewById(field)).first().performClick()
+        start.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.select).performClick()
+        start.idle()
+    }
+
     private fun next(form: DeathActivity) {
         form.findViewById<View>(R.id.btn_next).performClick()
         start.idle()
@@ -161,6 +177,126 @@ class DeathTest {
         next(form)
         assertEquals(form.getString(R.string.please_select_date_of_notification), ShadowToast.getTextOfLatestToast())
         start.waitFor(2) { false }
+        assertEquals(0, DbAccess.count(start, "death_lists"))
+    }
+
+    /** A surveyed family with a mother, her registered child of 200 days, and the couple's pregnancy. */
+    private fun seedFamily() {
+        val db = DbAccess.db(start)
+        val now = ApplicationController.kronosTimeInSeconds
+        db.execSQL("insert into houses (id, manual_house_id, anganwadi_id, status) values ('h-k', 5, 9001, 2)")
+        db.execSQL("insert into families (id, house_id, anganwadi_id, status) values ('f-k', 'h-k', 9001, 2)")
+        db.execSQL("insert into people (id, family_id, name, gender, is_alive, mobile, date_of_birth, status) values ('w-k', 'f-k', 'Sita Devi', 'female', 1, 9000000001, ?, 2)",
+            arrayOf<Any>(now - 25L * 365 * 86400))
+        db.execSQL("insert into people (id, family_id, name, gender, is_alive, mobile, status) values ('m-k', 'f-k', 'Ram Lal', 'male', 1, 9000000002, 2)")
+        db.execSQL("insert into people (id, family_id, name, gender, is_alive, mother_id, father_id, date_of_birth, status) values ('pc-k', 'f-k', 'Baby Anu', 'female', 1, 'w-k', 'm-k', ?, 2)",
+            arrayOf<Any>(now - 200L * 86400))
+        db.execSQL("insert into children (id, person_id, is_registered, anganwadi_id, is_closed, status) values ('c-k', 'pc-k', 1, 9001, 0, 2)")
+        db.execSQL("insert into couples (id, male_id, female_id, is_closed, status) values ('cp-k', 'm-k', 'w-k', 0, 2)")
+        db.execSQL("insert into ecs (id, couple_id, anganwadi_id, status) values ('e-k', 'cp-k', 9001, 2)")
+        db.execSQL("insert into pregnancies (id, ec_id, lmp_date, registration_date, pregnancy_status, is_high_risk, date_of_outcome, is_past_pregnancy, status, closure_date) " +
+            "values ('p-k', 'e-k', ?, ?, 0, 0, 0, 0, 2, 0)", arrayOf<Any>(now - 150L * 86400, now - 120L * 86400))
+    }
+
+    private fun childDeathForm(): ChildDeathActivity {
+        start.logInThroughLauncher()
+        seedFamily()
+        val form = start.open<ChildDeathActivity>(Intent(start.app, ChildDeathActivity::class.java).putExtra("child_id", "c-k"))
+        start.idle()
+        return form
+    }
+
+    /** Child death: date, place, informant and notification date; saved pending for the child, whose record is closed. */
+    @Test
+    fun childDeathSavedPending() {
+        val form = childDeathForm()
+        pickDate(form, R.id.input_date_death)
+        form.findViewById<InputView>(R.id.input_death_place).setDropdownIndexInput(1)
+        form.findViewById<InputView>(R.id.input_informant).etInput.setText("Ram Lal")
+        pickDate(form, R.id.input_date_notification)
+        form.findViewById<View>(R.id.btn_save).performClick()
+        start.idle()
+        assertEquals(form.getString(R.string.data_saved), ShadowToast.getTextOfLatestToast())
+        assertTrue(form.isFinishing)
+        assertEquals("1|Child|1|Ram Lal", DbAccess.text(start,
+            "select status || '|' || patient_type || '|' || place_of_death || '|' || name_of_first_informant from death_lists where patient_id = ?", "c-k"))
+        assertEquals("1|2", DbAccess.text(start, "select is_closed || '|' || status from children where id = ?", "c-k"))
+    }
+
+    /** Child death rules: every field required; a new death date clears the notification date. */
+    @Test
+    fun childDeathRules() {
+        val form = childDeathForm()
+        val save = form.findViewById<View>(R.id.btn_save)
+        save.performClick()
+        pickDate(form, R.id.input_date_death)
+        form.findViewById<InputView>(R.id.input_death_place).setDropdownIndexInput(1)
+        save.performClick()
+        form.findViewById<InputView>(R.id.input_informant).etInput.setText("Ram Lal")
+        pickDate(form, R.id.input_date_notification)
+        pickDate(form, R.id.input_date_death)
+        assertEquals(0L, form.findViewById<InputView>(R.id.input_date_notification).selectedDate)
+        save.performClick()
+        start.idle()
+        assertFalse(form.isFinishing)
+        assertEquals(0, DbAccess.count(start, "death_lists"))
+    }
+
+    private fun maternalDeathForm(): MaternalDeathActivity {
+        start.logInThroughLauncher()
+        seedFamily()
+        val form = start.open<MaternalDeathActivity>(Intent(start.app, MaternalDeathActivity::class.java)
+            .putExtra("ec_id", "e-k").putExtra("pregnancy_id", "p-k"))
+        start.idle()
+        return form
+    }
+
+    private fun motherDetails(form: MaternalDeathActivity) {
+        pickDate(form, R.id.input_date)
+        form.findViewById<InputView>(R.id.input_place).setDropdownIndexInput(1)
+        form.findViewById<InputView>(R.id.input_phase).setDropdownIndexInput(1)
+        form.findViewById<View>(R.id.con_layout_button).performClick()
+        start.idle()
+    }
+
+    /** Maternal death: the mother's step, then the informant's, confirmed: saved pending, pregnancy closed, mother marked dead. */
+    @Test
+    fun maternalDeathSavedPending() {
+        val form = maternalDeathForm()
+        motherDetails(form)
+        form.findViewById<InputView>(R.id.input_informant).etInput.setText("Ram Lal")
+        pickDate(form, R.id.input_date)
+        form.findViewById<InputView>(R.id.input_cause).setDropdownIndexInput(2)
+        form.findViewById<View>(R.id.txt_next_btn).performClick()
+        start.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_proceed_btn).performClick()
+        start.idle()
+        assertTrue(form.isFinishing)
+        assertEquals("1|Pregnancy|1|2|Ram Lal", DbAccess.text(start,
+            "select status || '|' || patient_type || '|' || place_of_death || '|' || probable_cause_of_death || '|' || name_of_first_informant from death_lists where patient_id = ?", "p-k"))
+        assertEquals("1|2", DbAccess.text(start, "select closure_reason_id || '|' || status from pregnancies where id = ?", "p-k"))
+        assertEquals("0", DbAccess.text(start, "select is_alive from people where id = ?", "w-k"))
+    }
+
+    /** Maternal death rules: each step holds until its fields are given; declining the confirmation saves nothing. */
+    @Test
+    fun maternalDeathRules() {
+        val form = maternalDeathForm()
+        form.findViewById<View>(R.id.con_layout_button).performClick()
+        start.idle()
+        assertTrue(form.findViewById<View>(R.id.input_phase).isShown)
+        motherDetails(form)
+        form.findViewById<View>(R.id.txt_next_btn).performClick()
+        start.idle()
+        assertTrue(form.findViewById<View>(R.id.input_cause).isShown)
+        form.findViewById<InputView>(R.id.input_informant).etInput.setText("Ram Lal")
+        pickDate(form, R.id.input_date)
+        form.findViewById<InputView>(R.id.input_cause).setDropdownIndexInput(1)
+        form.findViewById<View>(R.id.txt_next_btn).performClick()
+        start.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_previous_btn).performClick()
+        start.idle()
+        assertFalse(form.isFinishing)
         assertEquals(0, DbAccess.count(start, "death_lists"))
     }
 }

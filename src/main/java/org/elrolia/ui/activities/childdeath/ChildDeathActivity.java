@@ -62,9 +62,9 @@ public class ChildDeathActivity extends BaseActivity implements ChildDeathContra
         binding.inputDateDeath.setMinDate(presenter.getMinDeathDate());
         // Changing the death date clears any chosen notification date and moves its minimum to the
         // new death date. This stops a notification date from coming before the death.
-        // DateListener has two methods: a picked date (in seconds) resets, a restored one does not.
+        // DateListener has two methods: a picked date (in seconds, as InputDate keeps its bounds) resets, a restored one does not.
         binding.inputDateDeath.setDateListener(new org.elrolia.ui.custom.inputView.listeners.DateListener() {
-            @Override public void onDateClicked(long date) { resetNotificationInput(date * 1000L); }
+            @Override public void onDateClicked(long date) { resetNotificationInput(date); }
             @Override public void onDateRestored(long date) { }
         });
         binding.btnSave.setOnClickListener(this::onSaveClicked);
