@@ -12,11 +12,12 @@ import org.elrolia.base.models.dhs.PersonModel
 import org.elrolia.base.models.rch.ChildModel
 import org.elrolia.base.models.rch.VaccineModel
 import org.elrolia.start.AppStart
+import org.elrolia.start.Home
+import org.elrolia.ui.activities.rch_programme.DuelistActivity
 import org.elrolia.start.DbAccess
 import org.elrolia.start.Screens
 import org.elrolia.ui.activities.child.ChildDetailsActivity
 import org.elrolia.ui.activities.childcases.ChildCasesActivity
-import org.elrolia.base.models.rch.TagBiometricModel
 import org.elrolia.ui.activities.childcases.childcasesregistered.ChildCasesRegisteredListFragment
 import org.elrolia.ui.activities.hbyc.HbycActivity
 import org.elrolia.ui.activities.hbyclist.HbycListActivity
@@ -24,6 +25,8 @@ import org.elrolia.ui.activities.healthfollowup.HealthFollowUpActivity
 import org.elrolia.ui.activities.healthfollowup.hbyclist.HbycListFragment
 import org.elrolia.ui.activities.immunisatoinlist.ImmunisationListActivity
 import org.elrolia.ui.activities.newpastvaccines.NewPastVaccinesActivity
+import org.elrolia.ui.custom.inputView.InputView
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -92,9 +95,25 @@ class ChildHealthTest {
         return Screens.texts(list)
     }
 
-    /** The due-for-immunisation list as DueListHomeFragment.onDueForImmunisationClicked opens it, once loaded. */
+    /** Home's RCH button (HomeActivity case 4): the due-list hub, whose DueListHomeFragment opens the child screens. */
+    private fun openHub(): DuelistActivity {
+        val hub = start.open<DuelistActivity>(Home.openModule(start, start.home, 4) { Intent(start.app, DuelistActivity::class.java) })
+        start.idle()
+        return hub
+    }
+
+    /** The hub's button [id], and the screen it opens. */
+    private fun <T : android.app.Activity> fromHub(id: Int): T {
+        val hub = openHub()
+        hub.findViewById<View>(id).performClick()
+        val screen = start.open<T>(start.awaitStarted(hub))
+        start.idle()
+        return screen
+    }
+
+    /** The due-for-immunisation list (the hub's "due for immunisation"), once loaded. */
     private fun openDueList(): Pair<ChildCasesActivity, RecyclerView> {
-        val cases = start.open<ChildCasesActivity>(Intent(start.app, ChildCasesActivity::class.java))
+        val cases = fromHub<ChildCasesActivity>(R.id.btn_immunisation_due)
         start.idle()
         val frag = cases.supportFragmentManager.findFragmentById(R.id.fm_layout) as ChildCasesRegisteredListFragment
         val list = frag.requireView().findViewById<RecyclerView>(R.id.rv_list)
@@ -156,15 +175,12 @@ class ChildHealthTest {
     }
 
     /**
-     * Child health follow-up as DueListHomeFragment.onHealthFollowupClicked opens it: the HBYC card
-     * leads to the SNCU lists; a child's entry in the due tab opens the child's HBYC visits, where
-     * the scheduled visit opens the HBYC / SNCU home visit form for visit 1.
+     * Child health follow-up (the hub's "child follow-up"): the HBYC card leads to the SNCU lists; a
+     * child's entry in the due tab opens the child's HBYC visits, where the scheduled visit opens
+     * the HBYC / SNCU home visit form for visit 1.
      */
-    @Test
-    fun healthFollowUpListsLeadToTheChildsHbycVisit() {
-        logInWithChild()
-        val followUp = start.open<HealthFollowUpActivity>(Intent(start.app, HealthFollowUpActivity::class.java))
-        start.idle()
+    private fun openHbycVisit(): HbycActivity {
+        val followUp = fromHub<HealthFollowUpActivity>(R.id.btn_child_follow_up)
         followUp.findViewById<View>(R.id.btn_hbyc).performClick()
         start.idle()
         assertEquals(R.id.nav_sncu, Screens.destination(followUp, R.id.navhost_actHealthFollowUp_root))
@@ -184,18 +200,88 @@ class ChildHealthTest {
         assertTrue(start.waitFor(20) { start.idle(); list.binding.txtChildName.text.contains("Baby Anu") })
         list.binding.cvCurrentCheckup.performClick()
         val formIntent = start.awaitStarted(visits)
-        assertEquals(HbycActivity::class.java.name, formIntent.component!!.className)
         assertEquals(1, formIntent.getIntExtra("checkup_no", 0))
         assertEquals("c-1", formIntent.getStringExtra("child_id"))
+        val form = start.open<HbycActivity>(formIntent)
+        start.idle()
+        return form
     }
 
-    /** A child's checkup as ChildListFragment.onItemClick opens it ("update" mode, the child's tag). */
+    private fun step(form: HbycActivity) = Screens.shown(form, R.id.container)!!
+    private fun input(form: HbycActivity, id: Int) = step(form).requireView().findViewById<InputView>(id)
+
+    private fun next(form: HbycActivity) {
+        step(form).requireView().findViewById<View>(R.id.txt_next_btn).performClick()
+        start.idle()
+    }
+
+    /** The view under [view] showing [text] (a yes/no input's buttons). */
+    private fun withText(view: View, text: String): View? {
+        if (view is android.widget.TextView && view.text.toString() == text) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) withText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun answer(input: InputView, yes: Boolean) = withText(input, if (yes) "Yes" else "No")!!.performClick()
+
+    /** Taps the date field of [input] and picks the picker's day (today). */
+    private fun pickDate(input: InputView) {
+        fun field(v: View): View? = if (v is android.widget.TextView && v.hasOnClickListeners()) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
+        field(input)!!.performClick()
+        start.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.select).performClick()
+        start.idle()
+    }
+
+    /**
+     * An HBYC / SNCU home visit from the follow-up lists: visit date and a healthy child without
+     * cough or cold, then each step of the visit (diarrhoea, malaria, measles, ear, malnutrition,
+     * other signs, medication, counselling, summary) to the referral step, whose confirmed save
+     * writes the visit for the next sync.
+     */
+    @Test
+    fun hbycVisitIsSavedThroughItsSteps() {
+        logInWithChild()
+        val form = openHbycVisit()
+        pickDate(input(form, R.id.input_fragHBYCPneumonia_visitDate))
+        input(form, R.id.input_child_status).setDropdownIndexInput(1)
+        answer(input(form, R.id.input_cough), false)
+        answer(input(form, R.id.input_cold), false)
+        val steps = mutableListOf<String>()
+        while (step(form) !is org.elrolia.ui.activities.hbyc.referral.ReferralFragment && steps.size < 12) {
+            steps += step(form).javaClass.simpleName
+            if (step(form) is org.elrolia.ui.activities.hbyc.malnutrition.MalnutritionFragment) {
+                // weight in kg, height in cm, and from six months the MUAC in cm
+                input(form, R.id.input_weight).etInput.setText("7.2")
+                input(form, R.id.input_height).etInput.setText("65")
+                input(form, R.id.input_muac).etInput.setText("13")
+            }
+            next(form)
+            if (steps.last() == step(form).javaClass.simpleName) break
+        }
+        assertEquals(listOf("PneumoniaFragment", "DiarrheaFragment", "MalariaFragment", "MeaslesFragment", "EarFragment",
+            "MalnutritionFragment", "OtherFragment", "ChildMedicationFragment", "CounsellingFragment", "ChildSummaryFragment"), steps)
+        input(form, R.id.input_treatment_checkup).setDropdownIndexInput(1)
+        next(form)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes).performClick()
+        start.idle()
+        assertTrue(form.isFinishing)
+        assertEquals("1|1|1", DbAccess.text(start, "select count(*) || '|' || status_of_child || '|' || status from hbyc_forms where child_id = ?", "c-1"))
+    }
+
+    /** A child's checkup: the hub's "registered children", whose first tab lists the child; its row opens the checkup. */
     private fun openCheckup(): ChildDetailsActivity {
-        val tag = TagBiometricModel()
-        tag.childId = "c-1"
-        tag.mode = "update"
-        val intent = Intent(start.app, ChildDetailsActivity::class.java).putExtra("child_id", "c-1")
-            .putExtra("mode", "update").putExtra("tag_biometric", tag)
+        val tabs = fromHub<org.elrolia.ui.activities.twotabactivity.TwoTabActivity>(R.id.btn_registered_children)
+        tabs.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        tabs.window.decorView.layout(0, 0, 1080, 1920)
+        start.idle()
+        val registered = tabs.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.activities.twotabactivity.child.ChildListFragment>().first { it.listType == 1 }
+        val list = registered.binding.rvList
+        assertTrue("registered children listed", start.waitFor(20) { start.idle(); texts(list).any { it.contains("Baby Anu") } })
+        (0 until list.childCount).map { list.getChildAt(it) }.first { v -> Screens.texts(v).any { it.contains("Baby Anu") } }.performClick()
+        val intent = start.awaitStarted(tabs)
+        assertEquals("update", intent.getStringExtra("mode"))
         val details = start.open<ChildDetailsActivity>(intent)
         start.idle()
         return details
@@ -283,5 +369,16 @@ class ChildHealthTest {
         start.idle()
         assertTrue(form.isFinishing)
         assertEquals("1|2", DbAccess.text(start, "select is_closed || '|' || status from high_risk_cases where id = ?", "hr-1"))
+    }
+
+    /**
+     * ChildDao.fetchSNCUChildren (ChildrenSearchModel's SNCU list, which no screen calls yet): the
+     * registered child of 200 days, born between 60 and 3 months ago, is listed by its date of birth.
+     */
+    @Test
+    fun sncuChildrenAreListedByDateOfBirth() {
+        logInWithChild()
+        val children = org.elrolia.base.models.rch.ChildrenSearchModel.fetchSNCUChildren(DbAccess.db(start), true)
+        assertEquals(listOf("c-1"), children.map { it.id })
     }
 }

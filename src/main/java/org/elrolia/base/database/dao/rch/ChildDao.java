@@ -895,7 +895,7 @@ public class ChildDao extends AbstractDao {
             + " inner join families on families.id = child_people.family_id "
             + " inner join houses on houses.id = families.house_id "
             + " where children.is_registered = ? and child_people.is_alive = ? and "
-            + " datetime(cast(birth_date as int), 'unixepoch', 'localtime') "
+            + " datetime(cast(child_people.date_of_birth as int), 'unixepoch', 'localtime') "
             + "BETWEEN datetime('now','-60 months') and datetime('now','-3 months') ";
 
     ArrayList<ChildrenSearchModel> list = new ArrayList<>();
