@@ -270,6 +270,32 @@ class ChildHealthTest {
         assertEquals("1|1|1", DbAccess.text(start, "select count(*) || '|' || status_of_child || '|' || status from hbyc_forms where child_id = ?", "c-1"))
     }
 
+    /**
+     * The visit's rules: the first step holds without a visit date and without the child's status;
+     * the malaria step holds while a child with fever has no fever duration of at least a day.
+     */
+    @Test
+    fun hbycVisitStepsHoldUntilAnswered() {
+        logInWithChild()
+        val form = openHbycVisit()
+        val pneumonia = org.elrolia.ui.activities.hbyc.pneumonia.PneumoniaFragment::class.java
+        next(form)
+        assertTrue(pneumonia.isInstance(step(form)))
+        pickDate(input(form, R.id.input_fragHBYCPneumonia_visitDate))
+        next(form)
+        assertTrue(pneumonia.isInstance(step(form)))
+        input(form, R.id.input_child_status).setDropdownIndexInput(2)
+        next(form)
+        next(form)
+        assertTrue(step(form) is org.elrolia.ui.activities.hbyc.malaria.MalariaFragment)
+        answer(input(form, R.id.input_general_fever), true)
+        next(form)
+        assertTrue(step(form) is org.elrolia.ui.activities.hbyc.malaria.MalariaFragment)
+        input(form, R.id.input_fever_duration).etInput.setText("2")
+        next(form)
+        assertTrue(step(form) is org.elrolia.ui.activities.hbyc.measles.MeaslesFragment)
+    }
+
     /** A child's checkup: the hub's "registered children", whose first tab lists the child; its row opens the checkup. */
     private fun openCheckup(): ChildDetailsActivity {
         val tabs = fromHub<org.elrolia.ui.activities.twotabactivity.TwoTabActivity>(R.id.btn_registered_children)
