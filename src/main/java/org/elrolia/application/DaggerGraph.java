@@ -185,8 +185,17 @@ final class DaggerGraph {
             if (home.made.containsKey(key)) return home.made.get(key);
             if (home.binds(type)) return home.instance;
             Object value = home.make(type, key, injecting);
-            home.made.put(key, value);
+            if (!home.unscoped(type, key)) home.made.put(key, value);
             return value;
+        }
+
+        /** Made by its own X_Factory and carrying no scope annotation: Dagger makes it anew for each request (e.g. TwoTabActivity's three list fragments). */
+        private boolean unscoped(Type type, String key) {
+            for (Scope s = this; s != null; s = s.parent) if (s.factories.containsKey(key) || s.provides(key) != null) return false;
+            if (!(type instanceof Class)) return false;
+            for (java.lang.annotation.Annotation a : ((Class<?>) type).getAnnotations())
+                if (a.annotationType().isAnnotationPresent(javax.inject.Scope.class)) return false;
+            return true;
         }
 
         /**
