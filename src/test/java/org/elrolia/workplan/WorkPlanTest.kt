@@ -17,6 +17,8 @@ import org.elrolia.start.Screens
 import org.elrolia.ui.activities.loginflow.frags.PinLoginFrag
 import org.elrolia.ui.activities.loginnsync.LoginProcessActivity
 import org.elrolia.ui.activities.workplanv2.WorkPlanV2Activity
+import org.elrolia.ui.activities.idsp.larvaSurvey.D2DLarvaScreeningActivity
+import org.elrolia.ui.activities.workplanv2.fragments.allbeneficiaries.AllBeneficiariesFragment
 import org.elrolia.ui.activities.workplanv2.fragments.allservices.AllServicesFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -108,5 +110,35 @@ class WorkPlanTest {
         plan.findViewById<View>(R.id.tvMonth).performClick()
         assertTrue(start.waitFor(30) { programs(services).isNotEmpty() })
         assertEquals(1, programs(services)[0].subProgramModelList[0].peopleCount)
+    }
+
+    /** The views under [view] with the id [id]. */
+    private fun found(view: View, id: Int): List<View> =
+        (if (view.id == id) listOf(view) else emptyList()) +
+            if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { found(view.getChildAt(it), id) } else emptyList()
+
+    /**
+     * The services screen's "all beneficiaries" button lists the due beneficiaries on its first visit: the head's due
+     * family's first due entry, its larva survey, opens the larva survey form on the family.
+     */
+    @Test
+    fun beneficiariesListedAndAnEntryOpensItsForm() {
+        val plan = openWorkPlan()
+        val services = Screens.shown(plan, R.id.containerWp) as AllServicesFragment
+        assertTrue("services loaded", start.waitFor(30) { programs(services).isNotEmpty() })
+        services.requireView().findViewById<View>(R.id.btnAllBeneficiaries).performClick()
+        start.idle()
+        val due = Screens.shown(plan, R.id.containerWp) as AllBeneficiariesFragment
+        val rows = due.requireView().findViewById<RecyclerView>(R.id.rvRoot)
+        assertTrue("families listed", start.waitFor(30) { (rows.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(start.waitFor(10) { layout(plan); start.idle(); found(due.requireView(), R.id.parentList).isNotEmpty() })
+        assertTrue(Screens.texts(rows).toString(), Screens.texts(rows).any { it.contains("Ramesh Kumar") })
+        found(due.requireView(), R.id.parentList)[0].performClick()
+        val intent = start.awaitStarted(plan)
+        assertEquals(D2DLarvaScreeningActivity::class.java.name, intent.component!!.className)
+        assertEquals("f-wp", intent.getStringExtra("familyId"))
+        val form = start.open<D2DLarvaScreeningActivity>(intent)
+        start.idle()
+        assertTrue(!form.isFinishing)
     }
 }

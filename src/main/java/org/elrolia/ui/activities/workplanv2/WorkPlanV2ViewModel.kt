@@ -2385,7 +2385,8 @@ class WorkPlanV2ViewModel(
         filteredFamiliesOffset = 0
     }
 
-    private val countsLiveData: MutableLiveData<String?> = MutableLiveData()
+    // Starts at null, so that the beneficiaries list's observer loads the first page on its first visit.
+    private val countsLiveData: MutableLiveData<String?> = MutableLiveData(null)
 
     val searchQuery: LiveData<String?> get() = countsLiveData
 
