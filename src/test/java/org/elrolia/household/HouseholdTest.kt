@@ -14,12 +14,15 @@ import org.elrolia.start.AppStart
 import org.elrolia.start.DbAccess
 import org.elrolia.start.Home
 import org.elrolia.start.Screens
+import org.elrolia.ui.activities.familydetails.DetailsFragment
 import org.elrolia.ui.activities.familydetails.FamilyDetailsActivity
 import org.elrolia.ui.activities.familydetails.FamilyDetailsAdapterModel
 import org.elrolia.ui.activities.familydetails.deletepending.DeletePendingFragment
 import org.elrolia.ui.activities.householdlist.HouseholdListActivity
 import org.elrolia.ui.activities.loginflow.frags.PinLoginFrag
 import org.elrolia.ui.activities.loginnsync.LoginProcessActivity
+import org.elrolia.ui.activities.updatepersonaldetails.UpdatePersonalDetailsActivity
+import org.elrolia.ui.activities.updatepersonaldetails.fragments.PersonalProfileFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -135,5 +138,52 @@ class HouseholdTest {
         assertEquals("0", DbAccess.text(start, "select count(*) from people where id = ?", "p-son"))
         assertEquals("1", DbAccess.text(start, "select count(*) from people where id = ?", "p-head"))
         assertTrue("reloaded", start.waitFor(30) { members(details).map { it.memberId } == listOf("p-head") })
+    }
+
+    /** A member's sheet, "more options": the person edit form of a member already sent (status 0). */
+    private fun openEditForm(details: FamilyDetailsActivity, personId: String): UpdatePersonalDetailsActivity {
+        DbAccess.db(start).execSQL("update people set status = '0', is_survey_pending = 0 where id = ?", arrayOf(personId))
+        // the occupation statuses the form lists (master data of the full sync; the stand-in serves none)
+        for ((id, name) in listOf("1" to "Farmer", "2" to "Labourer", "3" to "Student"))
+            DbAccess.db(start).execSQL("insert into s_occupation_status (id, name_en, name_hn, sort_order, visibility) values (?, ?, ?, ?, 1)", arrayOf(id, name, name, id))
+        details.onMemberClicked(members(details).first { it.memberId == personId })
+        start.idle()
+        val sheet = details.supportFragmentManager.findFragmentByTag(DetailsFragment::class.java.simpleName) as DetailsFragment
+        sheet.requireView().findViewById<View>(R.id.btn_more_options).performClick()
+        val intent = start.awaitStarted(details)
+        assertEquals("p-head", intent.getStringExtra("hoh_id"))
+        val edit = start.open<UpdatePersonalDetailsActivity>(intent)
+        start.idle()
+        return edit
+    }
+
+    /** A changed mobile number is written back pending as an update (status 2). */
+    @Test
+    fun personIsEditedFromTheMembersMoreOptions() {
+        val edit = openEditForm(openFamily(), "p-son")
+        val profile = edit.supportFragmentManager.fragments.filterIsInstance<PersonalProfileFragment>().single()
+        profile.binding.inputMobileNo.etInput.setText("9123456780")
+        start.idle()
+        edit.binding.btnActUpdatePerProfSave.performClick()
+        start.idle()
+        assertTrue("saved and closed", edit.isFinishing)
+        assertEquals("9123456780", DbAccess.text(start, "select mobile from people where id = ?", "p-son"))
+        assertEquals("2", DbAccess.text(start, "select status from people where id = ?", "p-son"))
+    }
+
+    /** The form's delete section: a sent member is marked deleted (status 3) with the reason chosen. */
+    @Test
+    fun sentMemberIsDeletedThroughTheEditForm() {
+        val edit = openEditForm(openFamily(), "p-son")
+        edit.binding.tvActPerDetDelete.performClick()
+        val reasons = edit.binding.inputDeletionReason.etDropdown
+        reasons.onItemClickListener.onItemClick(null, null, 1, 1) // "Migrated"
+        start.idle()
+        edit.binding.btnActUpdatePerProfSave.performClick()
+        start.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        assertTrue("deleted and closed", start.waitFor(30) { edit.isFinishing })
+        assertEquals("3", DbAccess.text(start, "select status from people where id = ?", "p-son"))
+        assertEquals("2", DbAccess.text(start, "select deletion_reason from people where id = ?", "p-son"))
     }
 }
