@@ -79,8 +79,8 @@ class RchTest {
             arrayOf<Any>("m-$tag", "f-$tag", husband))
         db.execSQL("insert into couples (id, male_id, female_id, is_closed, status) values (?, ?, ?, 0, 2)", arrayOf<Any>("c-$tag", "m-$tag", "w-$tag"))
         db.execSQL("insert into ecs (id, couple_id, anganwadi_id, status) values (?, ?, 9001, 2)", arrayOf<Any>("e-$tag", "c-$tag"))
-        db.execSQL("insert into pregnancies (id, ec_id, lmp_date, pregnancy_status, is_high_risk, live_birth_no, still_birth_no, date_of_outcome, is_past_pregnancy, status, closure_date) " +
-            "values (?, ?, ?, ?, 0, ?, 0, ?, 0, 2, 0)", arrayOf<Any>("p-$tag", "e-$tag", now - 250L * 86400,
+        db.execSQL("insert into pregnancies (id, ec_id, lmp_date, pregnancy_status, is_high_risk, live_birth_no, still_birth_no, date_of_outcome, is_past_pregnancy, status, closure_date, anganwadi_id) " +
+            "values (?, ?, ?, ?, 0, ?, 0, ?, 0, 2, 0, 9001)", arrayOf<Any>("p-$tag", "e-$tag", now - 250L * 86400,
                 if (daysAgo == null) 0 else 2, if (daysAgo == null) 0 else 1, if (daysAgo == null) 0L else now - daysAgo * 86400L))
     }
 
