@@ -32,6 +32,9 @@ import org.elrolia.start.AppStart
 import org.elrolia.start.Home
 import org.elrolia.start.Screens
 import org.elrolia.ui.activities.imi.IMIActivity
+import org.elrolia.ui.activities.covid.CovidFollowupActivity
+import org.elrolia.ui.activities.covid.duelist.DueFragment
+import org.elrolia.ui.activities.household.vaccine.VaccineFragment
 import org.elrolia.ui.activities.loginflow.frags.PinLoginFrag
 import org.elrolia.ui.activities.loginnsync.LoginProcessActivity
 import org.elrolia.ui.activities.mrelimination.activities.MREliminationActivity
@@ -316,5 +319,37 @@ class CampaignTest {
         confirmSave(update)
         assertTrue("saved", start.waitFor { update.isFinishing })
         assertEquals("1", DbAccess.text(start, "select status from patient_vaccine_lists where patient_id = ? and vaccine_id = 19 and is_given = 0", "c-1"))
+    }
+
+    /**
+     * Campaign menu → COVID follow-up (started through Launcher): the 18+ first-dose due list → the
+     * head of the family → dose 1 given, date unknown, saved; the vaccine row is written for the
+     * next sync. (Nothing in the app calls the activity's openBiometric, so no scan is asked.)
+     */
+    @Test
+    fun covidFollowupIsSavedPending() {
+        val menu = openCampaigns()
+        seedFamily()
+        menu.binding.tvActVishesAbhyanCovid.performClick()
+        val started = start.awaitStarted(menu)
+        assertEquals(CovidFollowupActivity::class.java.name, started.component?.className)
+        val covid = start.open<CovidFollowupActivity>(started)
+        assertEquals(R.id.navigation_list, Screens.destination(covid, R.id.nav_host_fragment))
+        val due = Screens.shown(covid, R.id.nav_host_fragment) as DueFragment
+        due.binding.tabs.getTabAt(2)!!.select()
+        start.idle()
+        val list = due.binding.rvList
+        val listed = start.waitFor { texts(list).any { it.contains("Ramesh Kumar") } }
+        assertTrue("head listed " + state(list), listed)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { Screens.texts(it as ViewGroup).any { t -> t.contains("Ramesh Kumar") } }.performClick()
+        start.idle()
+        assertEquals(R.id.navigation_follow_up, Screens.destination(covid, R.id.nav_host_fragment))
+        val form = Screens.shown(covid, R.id.nav_host_fragment) as VaccineFragment
+        clickText(form.binding.inputVaccine1, covid.getString(R.string.yes))
+        clickText(form.binding.inputDateDenial1, covid.getString(R.string.title_covid_date_unknown))
+        covid.binding.btnSave.performClick()
+        start.idle()
+        assertTrue("back on the list", start.waitFor { Screens.destination(covid, R.id.nav_host_fragment) == R.id.navigation_list })
+        assertEquals("1", DbAccess.text(start, "select status from covid_vaccines where person_id = ? and given_dose_1 = 1", "p-h"))
     }
 }
