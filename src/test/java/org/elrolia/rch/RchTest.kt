@@ -129,6 +129,32 @@ class RchTest {
         assertEquals(R.id.navigation_total, org.elrolia.start.Screens.destination(hr, R.id.nav_host_fragment))
     }
 
+    /**
+     * The high-risk hub's children button (HighRiskActivity is registered only; nothing starts it, so
+     * it is opened by its Intent): a child with an open high-risk case is listed on the due tab.
+     */
+    @Test
+    fun highRiskChildrenListASeededHighRiskChild() {
+        start.logInThroughLauncher()
+        val db = DbAccess.db(start)
+        db.execSQL("insert into people (id, name, gender, is_alive, mobile, status) values ('w-hr', 'Kamla Devi', 'female', 1, 9000000003, 2)")
+        db.execSQL("insert into people (id, name, gender, is_alive, mother_id, status) values ('k-hr', 'Baby of Kamla', 'male', 1, 'w-hr', 2)")
+        db.execSQL("insert into children (id, person_id, is_closed, anganwadi_id, status) values ('ch-hr', 'k-hr', 0, 9001, 2)")
+        db.execSQL("insert into high_risk_cases (id, patient_id, patient_type, was_beneficiary_referred, is_closed, updated_at, status) values ('hr-1', 'ch-hr', 'Child', 0, 0, ?, 2)",
+            arrayOf<Any>(ApplicationController.kronosTimeInSeconds))
+        val hub = start.open<HighRiskActivity>(Intent(start.app, HighRiskActivity::class.java))
+        hub.findViewById<View>(R.id.btn_method).performClick()
+        val children = start.awaitStarted(hub)
+        assertEquals(org.elrolia.ui.activities.highrisk_children.HRChildrenActivity::class.java.name, children.component!!.className)
+        val hr = start.open<org.elrolia.ui.activities.highrisk_children.HRChildrenActivity>(children)
+        start.idle()
+        assertEquals(R.id.navigation_home, org.elrolia.start.Screens.destination(hr, R.id.nav_host_fragment))
+        val host = hr.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val due = (host.childFragmentManager.primaryNavigationFragment as org.elrolia.ui.activities.highrisk_children.due.DueHRFragment).binding.rvList
+        // fragment_recycler's rv_list has no LayoutManager, so its rows are not laid out; the adapter holds the case
+        assertEquals(1, due.adapter!!.itemCount)
+    }
+
     /** Home's RCH button (HomeActivity case 4): the due-list hub. */
     private fun openHub(): DuelistActivity {
         val hub = start.open<DuelistActivity>(Home.openModule(start, start.home, 4) { Intent(start.app, DuelistActivity::class.java) })
