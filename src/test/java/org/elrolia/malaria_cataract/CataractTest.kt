@@ -9,10 +9,12 @@ import org.elrolia.R
 import org.elrolia.base.models.dhs.FamilyModel
 import org.elrolia.base.models.dhs.HouseModel
 import org.elrolia.base.models.dhs.PersonModel
+import org.elrolia.base.utils.DateUtils
 import org.elrolia.start.AppStart
 import org.elrolia.start.DbAccess
 import org.elrolia.ui.activities.cataract.cataractPatientList.CataractPatientListActivity
 import org.elrolia.ui.activities.cataract.cataractPatientRegistration.CataractPatientRegistrationActivity
+import org.elrolia.ui.activities.cataract.cataractSurgeryFollowup.CataractSurgeryFollowupActivity
 import org.elrolia.ui.custom.inputView.InputView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,9 +69,10 @@ class CataractTest {
     }
 
     /** A session through the launcher, then cataract cases as the hub opens them, its first tab (registered cases) shown. */
-    private fun cataractCases(): CataractPatientListActivity {
+    private fun cataractCases(seed: () -> Unit = {}): CataractPatientListActivity {
         start.logInThroughLauncher()
         person()
+        seed()
         // NationalProgrammeActivity.onCataractClicked (the hub itself does not open yet under
         // Robolectric: its layout's toolbar_title stands outside its Toolbar)
         val asTheHubSendsIt = Intent(start.app, CataractPatientListActivity::class.java).putExtra("SCREENING_PATIENT_TYPE", 2)
@@ -144,5 +147,42 @@ class CataractTest {
         start.idle()
         assertEquals("3", DbAccess.text(start, "select problem_in_which_eye from cataract_patients where person_id = ?", "p-cat"))
         assertEquals("1", DbAccess.text(start, "select taking_medicine from cataract_patients where person_id = ?", "p-cat"))
+    }
+
+    /**
+     * Surgery follow-up: a left-eye surgery discharged eight days ago, opened from the surgery-cases tab's
+     * row, its summary's start button, then the follow-up form: saved pending.
+     */
+    @Test
+    fun surgeryFollowupSavedPending() {
+        val now = System.currentTimeMillis() / 1000
+        val cases = cataractCases {
+            val db = DbAccess.db(start)
+            db.execSQL("insert into cataract_patients (id, person_id, registration_date, problem_in_which_eye, taking_medicine, anganwadi_id, status) values (?, ?, ?, 1, 2, 9001, 2)",
+                arrayOf<Any>("cp-cat", "p-cat", now - 30 * 86400))
+            db.execSQL("insert into cataract_patient_followups (id, cataract_patient_id, surgery_date, discharge_date, surgery_sight, camp_site, camp_organizer, anganwadi_id, status) values (?, ?, ?, ?, 1, 1, 1, 9001, 2)",
+                arrayOf<Any>("cpf-cat", "cp-cat", maxOf(DateUtils.getStartOfFinancialYearInSeconds(), now - 9 * 86400), now - 8 * 86400))
+        }
+        cases.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPagerCataract).currentItem = 1
+        layout(cases)
+        val list = cases.surgeryCasesFragment.requireView().findViewById<RecyclerView>(R.id.list)
+        assertTrue("surgery case listed", start.waitFor(30) { (list.adapter?.itemCount ?: 0) > 0 })
+        // the pager leaves this page's list unmeasured under Robolectric: the row is bound through the adapter's own code
+        @Suppress("UNCHECKED_CAST") val rows = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val row = rows.createViewHolder(list, rows.getItemViewType(0)).also { rows.bindViewHolder(it, 0) }
+        row.itemView.performClick()
+        val followup = start.open<CataractSurgeryFollowupActivity>(start.awaitStarted(cases))
+        layout(followup)
+        followup.findViewById<View>(R.id.btnStartSurgeryFollowup).performClick()
+        layout(followup)
+        pickToday(followup.findViewById(R.id.input_followUpDate))
+        tappable(followup.findViewById(R.id.inputAnyComplaint))[1].performClick()
+        followup.findViewById<View>(R.id.btnSaveCataractSurgery).performClick()
+        start.idle()
+
+        assertEquals("1", DbAccess.text(start, "select status from surgery_case_followups where cataract_patient_followup_id = ?", "cpf-cat"))
+        assertEquals("2", DbAccess.text(start, "select any_complaint from surgery_case_followups where cataract_patient_followup_id = ?", "cpf-cat"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        assertTrue(followup.isFinishing)
     }
 }
