@@ -373,6 +373,18 @@ class FpFormsTest {
         val ec = start.open<EcDetailsActivity>(intent)
         start.idle()
         assertTrue(!ec.isFinishing)
+        // The couple's registration, screen by screen: no bank details, no ids, no children, on to the FP screen.
+        val step = { id: Int -> Thread.sleep(510); ec.findViewById<View>(id).performClick(); start.idle() }
+        step(R.id.txt_next)
+        step(R.id.txt_next_btn)
+        step(R.id.txt_next_btn)
+        assertEquals(3, ec.screenIndex)
+        val child = ec.ecChildDetailsFragment.requireView()
+        for (til in listOf(R.id.til_no_child_born, R.id.til_no_child_alive))
+            child.findViewById<com.google.android.material.textfield.TextInputLayout>(til).editText!!.setText("0")
+        step(R.id.txt_next_btn)
+        assertEquals(ShadowToast.getTextOfLatestToast(), 4, ec.screenIndex)
+        assertTrue(ec.familyPlanningFragment.requireView().findViewById<View>(R.id.input_is_pregnant).isShown)
     }
 
     /** The due list's date rule for Antara: once 28 days have passed since the follow-up date, the couple's form opens instead of the dose follow-up. */
