@@ -96,8 +96,9 @@ class RchTest {
         seedPregnancy("recent", "Sita Devi", "Ram Lal", 10)
         seedPregnancy("old", "Gita Bai", "Mohan Lal", 90)
 
-        // DueListHomeFragment.oneHbncPncClicked
-        val cases = start.open<PncCasesActivity>(Intent(start.app, PncCasesActivity::class.java).putExtra("100", 1))
+        val hub = openHub()
+        hub.findViewById<View>(R.id.btn_hbnc_pnc).performClick()
+        val cases = start.open<PncCasesActivity>(start.awaitStarted(hub))
         start.idle()
         val list = cases.findViewById<RecyclerView>(R.id.rv_pnc_list)
         assertEquals(1, rows(list))
@@ -185,6 +186,51 @@ class RchTest {
     fun aNewPncVisitFromThePregnancysVisitsIsSavedPending() {
         start.logInThroughLauncher()
         seedPregnancy("recent", "Sita Devi", "Ram Lal", 3)
+        val form = openSecondPncVisit()
+        val page = page(form, PncConductionFragment::class.java)
+        pickPncDate(page)
+        yesNo(page.findViewById(R.id.input_doesAshaWantToEnterDetails), form.getString(R.string.no))!!.performClick()
+        form.binding.incNextPrev.txtNext.performClick()
+        start.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_proceed_btn).performClick()
+        start.idle()
+        assertTrue(form.isFinishing)
+        assertEquals("2|1|1", DbAccess.text(start, "select pnc_no || '|' || was_conducted || '|' || status from pncs where pregnancy_id = 'p-recent'"))
+    }
+
+    private fun pickPncDate(page: View) {
+        page.findViewById<View>(R.id.et_pnc_date).performClick()
+        start.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.select).performClick()
+        start.idle()
+    }
+
+    /** The PNC visit's first page holds the user until its date, the choice to add details, the ANM's presence and the IFA count are given. */
+    @Test
+    fun thePncVisitPageChecksItsAnswers() {
+        start.logInThroughLauncher()
+        seedPregnancy("recent", "Sita Devi", "Ram Lal", 3)
+        val form = openSecondPncVisit()
+        val page = page(form, PncConductionFragment::class.java)
+        val next = { form.binding.incNextPrev.txtNext.performClick(); start.idle() }
+        next()
+        assertEquals(form.getString(R.string.err_pnc_selection), page.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.til_date_of_pnc).error.toString())
+        pickPncDate(page)
+        next()
+        assertEquals(0, form.currentIndex)
+        yesNo(page.findViewById(R.id.input_doesAshaWantToEnterDetails), form.getString(R.string.yes))!!.performClick()
+        start.idle()
+        next()
+        assertEquals(0, form.currentIndex)
+        yesNo(page.findViewById(R.id.input_fragPncCond_anmPresent), form.getString(R.string.yes))!!.performClick()
+        start.idle()
+        next()
+        assertEquals(form.getString(R.string.enter_ifa_count), page.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.til_no_of_ifa_tab).error.toString())
+        assertEquals(0, form.currentIndex)
+        assertEquals("0", DbAccess.text(start, "select count(*) from pncs"))
+    }
+
+    private fun openSecondPncVisit(): PncDetailsActivity {
         val hub = openHub()
         hub.findViewById<View>(R.id.btn_hbnc_pnc).performClick()
         val cases = start.open<PncCasesActivity>(start.awaitStarted(hub))
@@ -203,19 +249,7 @@ class RchTest {
         assertEquals("new", opened.getStringExtra("mode"))
         val form = start.open<PncDetailsActivity>(opened)
         start.idle()
-
-        val page = page(form, PncConductionFragment::class.java)
-        page.findViewById<View>(R.id.et_pnc_date).performClick()
-        start.idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.select).performClick()
-        start.idle()
-        yesNo(page.findViewById(R.id.input_doesAshaWantToEnterDetails), form.getString(R.string.no))!!.performClick()
-        form.binding.incNextPrev.txtNext.performClick()
-        start.idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_proceed_btn).performClick()
-        start.idle()
-        assertTrue(form.isFinishing)
-        assertEquals("2|1|1", DbAccess.text(start, "select pnc_no || '|' || was_conducted || '|' || status from pncs where pregnancy_id = 'p-recent'"))
+        return form
     }
 
     /** Hub, "registered pregnancies": the first tab's pregnancy list (its three tabs are three fragments). */
@@ -422,8 +456,9 @@ class RchTest {
             db.execSQL("insert into fp_details (id, ec_id, pregnancy_status, lmp_date, preg_identification_date, created_by, updated_at, status) values (?, ?, 2, ?, ?, 1, ?, 2)",
                 arrayOf<Any>("fp-$tag", "e-$tag", now - 60L * 86400, now - 5L * 86400, now))
 
-        // DueListHomeFragment.onPregnancyUnRegisteredClicked
-        val anc = start.open<NewAncRegActivity>(Intent(start.app, NewAncRegActivity::class.java))
+        val hub = openHub()
+        hub.findViewById<View>(R.id.btn_unregistered_pregnancies).performClick()
+        val anc = start.open<NewAncRegActivity>(start.awaitStarted(hub))
         start.idle()
         val list = anc.supportFragmentManager.fragments.first { it is PregnantFragment }.requireView().findViewById<RecyclerView>(R.id.rv_anc_list)
         assertEquals(1, rows(list))
@@ -442,7 +477,12 @@ class RchTest {
         start.logInThroughLauncher()
         seedPregnancy("ongoing", "Radha Meena", "Shyam Meena", null)
         DbAccess.db(start).execSQL("insert into referral_facilities (id, name_en, name_hn, unit_type) values ('77', 'CHC Bassi', 'CHC Bassi', 4)")
-        val abortion = start.open<AbortionActivity>(fromPregnancyList(AbortionActivity::class.java))
+        val (tabs, list) = registeredList()
+        assertEquals(1, rows(list))
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        start.idle()
+        (ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.ll_options)).getChildAt(2).performClick()
+        val abortion = start.open<AbortionActivity>(start.awaitStarted(tabs))
         start.idle()
         val page = abortion.supportFragmentManager.fragments.first { it is AbortionDetailsFragment }.requireView()
         val day = ApplicationController.kronosTimeInSeconds - 3L * 86400
@@ -489,7 +529,7 @@ class RchTest {
         assertEquals(abortion.getString(R.string.abortion_details), abortion.binding.txtAbortionDetails.text.toString())
     }
 
-    /** PregnancyListFragment.openReferralFollowUp: a referred mother's details, then the referral's reasons and history. */
+    /** The hub's high-risk pregnancies, a referred mother's row (openReferralFollowUp): her details, then the referral's reasons and history. */
     @Test
     fun referralFollowUpShowsTheMotherAndHerReferralThenItsSummary() {
         start.logInThroughLauncher()
@@ -497,9 +537,16 @@ class RchTest {
         val db = DbAccess.db(start)
         val now = ApplicationController.kronosTimeInSeconds
         db.execSQL("insert into ancs (id, pregnancy_id, anc_number, date_of_anc, is_high_risk, status) values ('a-hr', 'p-hr', 2, ?, 1, 2)", arrayOf<Any>(now - 3L * 86400))
-        db.execSQL("insert into referral_cases (id, person_id, referral_date, follow_up_status, status) values ('r-hr', 'w-hr', ?, 0, 2)", arrayOf<Any>(now - 2L * 86400))
-        val ref = start.open<ReferralFollowUpActivity>(Intent(start.app, ReferralFollowUpActivity::class.java)
-            .putExtra("hr_id", "hr-1").putExtra("referral_id", "r-hr").putExtra("person_id", "w-hr"))
+        db.execSQL("insert into high_risk_cases (id, patient_id, patient_type, checkup_id, checkup_type, was_beneficiary_referred, is_closed, updated_at, status) " +
+            "values ('hr-1', 'e-hr', 'Pregnancy', 'a-hr', 'Anc', 1, 0, ?, 2)", arrayOf<Any>(now - 3L * 86400))
+        db.execSQL("insert into referral_cases (id, person_id, checkup_id, referral_date, follow_up_status, status) values ('r-hr', 'w-hr', 'a-hr', ?, 0, 2)", arrayOf<Any>(now - 2L * 86400))
+        val tabs = tabsFromHub(R.id.btn_high_risk_pregnancy)
+        val list = tabs.fragment1.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        assertEquals(1, rows(list))
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val opened = start.awaitStarted(tabs)
+        assertEquals("r-hr", opened.getStringExtra("referral_id"))
+        val ref = start.open<ReferralFollowUpActivity>(opened)
         assertTrue(start.waitFor(30) { ref.findViewById<TextView>(R.id.txt_name)?.text?.contains("Radha Meena") == true })
         // referred two days ago: the follow-up is due within the week
         assertEquals(View.VISIBLE, ref.findViewById<View>(R.id.tv_followUpDue).visibility)

@@ -52,12 +52,11 @@ public class DueListDao extends AbstractDao {
                     model.setName(cursor.getString(1));
                     model.setDateOfBirth(cursor.getLong(2));
                     model.setYearOfBirth(cursor.getInt(3));
-                    model.setRelationToHoh(cursor.getInt(4));
-                    model.setDateOfSurvey(cursor.getLong(5));
-                    model.setGuardian(cursor.getString(6));
-                    model.setFamilyNO(cursor.getString(7));
-                    model.setFamilyId(cursor.getString(8));
-                    model.setHouseNo(cursor.getString(9));
+                    model.setDateOfSurvey(cursor.getLong(4));
+                    model.setGuardian(cursor.getString(5));
+                    model.setFamilyNO(cursor.getString(6));
+                    model.setFamilyId(cursor.getString(7));
+                    model.setHouseNo(cursor.getString(8));
                     dueLists.add(model);
                 }
             } finally {
@@ -92,12 +91,11 @@ public class DueListDao extends AbstractDao {
                     model.setName(cursor.getString(1));
                     model.setDateOfBirth(cursor.getLong(2));
                     model.setYearOfBirth(cursor.getInt(3));
-                    model.setRelationToHoh(cursor.getInt(4));
-                    model.setDateOfSurvey(cursor.getLong(5));
-                    model.setGuardian(cursor.getString(6));
-                    model.setFamilyNO(cursor.getString(7));
-                    model.setFamilyId(cursor.getString(8));
-                    model.setHouseNo(cursor.getString(9));
+                    model.setDateOfSurvey(cursor.getLong(4));
+                    model.setGuardian(cursor.getString(5));
+                    model.setFamilyNO(cursor.getString(6));
+                    model.setFamilyId(cursor.getString(7));
+                    model.setHouseNo(cursor.getString(8));
                     filledSurveys.add(model);
                 }
             } finally {

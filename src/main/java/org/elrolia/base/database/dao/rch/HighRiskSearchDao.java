@@ -189,7 +189,7 @@ public class HighRiskSearchDao extends AbstractDao {
                 " inner join couples on couples.id = ecs.couple_id " +
                 " inner join people as male on male.id = couples.male_id " +
                 " inner join people as female on female.id = couples.female_id " +
-                " inner join ancs on high_risk_cases.checkup_id = ancs.id WHERE high_risk_cases.id = ? and is_closed = 0 ";
+                " inner join ancs on high_risk_cases.checkup_id = ancs.id WHERE high_risk_cases.id = ? and high_risk_cases.is_closed = 0 ";
         try {
             // String.valueOf passes a null id through as the text "null", so it matches a row only
             // if an id is literally "null".

@@ -1,0 +1,161 @@
+package org.elrolia.rch
+
+import android.content.Intent
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.elrolia.R
+import org.elrolia.application.ApplicationController
+import org.elrolia.start.AppStart
+import org.elrolia.start.DbAccess
+import org.elrolia.start.Screens
+import org.elrolia.ui.activities.highrisk.HighRiskActivity
+import org.elrolia.ui.activities.highrisk_referrals.ReferralCasesActivity
+import org.elrolia.ui.activities.highriskmother.HighRiskMotherActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Part D's high-risk screens. HighRiskActivity (the high-risk hub) and HighRiskMotherActivity (one
+ * mother's follow-up form) are registered only: nothing in the app starts them, so they are opened
+ * by their Intent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HighRiskTest {
+    private val start = AppStart()
+
+    @Before
+    fun setUp() {
+        start.startServer()
+        start.grantStartPermissions()
+    }
+
+    @After
+    fun tearDown() = start.stopServer()
+
+    private fun rows(list: RecyclerView): Int {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.adapter?.itemCount ?: 0
+    }
+
+    private fun tabList(activity: ReferralCasesActivity): RecyclerView {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        return host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(R.id.rv_list)
+    }
+
+    /**
+     * The hub's "NCD and others" button: the referral cases, due on the first tab, followed up on the
+     * second. Their rows open nothing (both tabs' onItemClick are empty), so there is no follow-up
+     * form to reach from this list.
+     */
+    @Test
+    fun referralCasesListTheDueAndTheFilledReferrals() {
+        start.logInThroughLauncher()
+        val db = DbAccess.db(start)
+        val now = ApplicationController.kronosTimeInSeconds
+        db.execSQL("insert into houses (id, manual_house_id, anganwadi_id, status) values ('h-r', 21, 9001, 2)")
+        db.execSQL("insert into families (id, house_id, name_of_head, created_at, status) values ('f-r', 'h-r', 'Bhola Ram', 1, 2)")
+        for ((id, name) in listOf("w-due" to "Parvati Devi", "w-done" to "Lakshmi Bai"))
+            db.execSQL("insert into people (id, family_id, name, gender, is_alive, year_of_birth, status) values (?, 'f-r', ?, 'female', 1, 1980, 2)", arrayOf<Any>(id, name))
+        db.execSQL("insert into adult_referral_cases (id, date_of_referral, follow_up_date, person_id, family_id, blood_pressure) values ('ar-1', ?, 0, 'w-due', 'f-r', 1)", arrayOf<Any>(now - 86400L))
+        db.execSQL("insert into adult_referral_cases (id, date_of_referral, follow_up_date, person_id, family_id, blood_pressure) values ('ar-2', ?, ?, 'w-done', 'f-r', 1)", arrayOf<Any>(now - 5 * 86400L, now))
+
+        val hub = start.open<HighRiskActivity>(Intent(start.app, HighRiskActivity::class.java))
+        hub.findViewById<View>(R.id.btn_sterilisation).performClick()
+        val opened = start.awaitStarted(hub)
+        assertEquals(ReferralCasesActivity::class.java.name, opened.component!!.className)
+        val cases = start.open<ReferralCasesActivity>(opened)
+        start.idle()
+        assertEquals(R.id.navigation_home, Screens.destination(cases, R.id.nav_host_fragment))
+        var list = tabList(cases)
+        assertEquals(1, rows(list))
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(row.findViewById<TextView>(R.id.tv_title_main).text.startsWith("Parvati Devi"))
+        assertTrue(row.findViewById<TextView>(R.id.tv_sub_title_2).text.contains("21/1"))
+
+        cases.binding.navView.selectedItemId = R.id.navigation_dashboard
+        start.idle()
+        assertEquals(R.id.navigation_dashboard, Screens.destination(cases, R.id.nav_host_fragment))
+        list = tabList(cases)
+        assertEquals(1, rows(list))
+        assertTrue(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_title_main).text.startsWith("Lakshmi Bai"))
+    }
+
+    /** A mother whose second ANC found her high risk, not yet referred (case "hr-m"). */
+    private fun seedHighRiskMother() {
+        val db = DbAccess.db(start)
+        val now = ApplicationController.kronosTimeInSeconds
+        db.execSQL("insert into houses (id, manual_house_id, anganwadi_id, status) values ('h-m', 8, 9001, 2)")
+        db.execSQL("insert into families (id, house_id, anganwadi_id, status) values ('f-m', 'h-m', 9001, 2)")
+        db.execSQL("insert into people (id, family_id, name, gender, is_alive, mobile, status) values ('w-m', 'f-m', 'Radha Meena', 'female', 1, 9000000001, 2)")
+        db.execSQL("insert into people (id, family_id, name, gender, is_alive, mobile, status) values ('m-m', 'f-m', 'Shyam Meena', 'male', 1, 9000000002, 2)")
+        db.execSQL("insert into couples (id, male_id, female_id, is_closed, status) values ('c-m', 'm-m', 'w-m', 0, 2)")
+        db.execSQL("insert into ecs (id, couple_id, anganwadi_id, status) values ('e-m', 'c-m', 9001, 2)")
+        db.execSQL("insert into pregnancies (id, ec_id, lmp_date, pregnancy_status, is_high_risk, is_past_pregnancy, status, closure_date, anganwadi_id) values ('p-m', 'e-m', ?, 0, 1, 0, 2, 0, 9001)",
+            arrayOf<Any>(now - 150L * 86400))
+        db.execSQL("insert into ancs (id, pregnancy_id, anc_number, date_of_anc, weight_in_grams, is_high_risk, status) values ('a-m', 'p-m', 2, ?, 52000, 1, 2)", arrayOf<Any>(now - 3L * 86400))
+        db.execSQL("insert into high_risk_cases (id, patient_id, patient_type, checkup_id, checkup_type, was_beneficiary_referred, is_closed, updated_at, status) " +
+            "values ('hr-m', 'e-m', 'Pregnancy', 'a-m', 'Anc', 0, 0, ?, 2)", arrayOf<Any>(now - 3L * 86400))
+    }
+
+    private fun openForm(): HighRiskMotherActivity {
+        val form = start.open<HighRiskMotherActivity>(Intent(start.app, HighRiskMotherActivity::class.java).putExtra("hr_id", "hr-m"))
+        start.idle()
+        return form
+    }
+
+    private fun save(form: HighRiskMotherActivity) {
+        form.binding.incNext.conLayoutButton.performClick()
+        start.idle()
+    }
+
+    /** The not-yet-referred mother is referred now: to a facility type and name; the case is saved pending. */
+    @Test
+    fun aHighRiskMotherReferredFromHerFormIsSavedPending() {
+        start.logInThroughLauncher()
+        seedHighRiskMother()
+        val form = openForm()
+        assertEquals("Radha Meena", form.binding.txtName.text.toString())
+        assertEquals(form.getString(R.string.not_referred_yet), form.binding.txtReferralDetailsValue.text.toString())
+        assertEquals(View.VISIBLE, form.binding.conLayoutReferral.visibility)
+        form.binding.btnReferredYes.performClick()
+        form.binding.etQueRefFacility.performClick()
+        start.idle()
+        pickItem(form.binding.etQueRefFacility, 1)
+        form.binding.etNameRefFacility.setText("CHC Bassi")
+        save(form)
+        assertTrue(form.isFinishing)
+        assertEquals("1|2|CHC Bassi|0|2", DbAccess.text(start, "select was_beneficiary_referred || '|' || referral_facility_type || '|' || referral_facility_name || '|' || is_closed || '|' || status from high_risk_cases where id = 'hr-m'"))
+    }
+
+    /** An AutoCompleteTextView's shown list: the item at [position], picked as a tap would. */
+    private fun pickItem(view: AutoCompleteTextView, position: Int) {
+        view.listSelection = position
+        view.performCompletion()
+        start.idle()
+    }
+
+    /** The form's rules: whether she was referred must be answered; "not referred" closes the case. */
+    @Test
+    fun theHighRiskMothersFormNeedsTheReferralAnswer() {
+        start.logInThroughLauncher()
+        seedHighRiskMother()
+        val form = openForm()
+        save(form)
+        assertEquals(form.getString(R.string.was_benaficiery_referred), ShadowToast.getTextOfLatestToast())
+        assertFalse(form.isFinishing)
+        form.binding.btnReferredNo.performClick()
+        save(form)
+        assertTrue(form.isFinishing)
+        assertEquals("0|1|2", DbAccess.text(start, "select was_beneficiary_referred || '|' || is_closed || '|' || status from high_risk_cases where id = 'hr-m'"))
+    }
+}
