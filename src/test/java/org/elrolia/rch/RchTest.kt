@@ -300,26 +300,10 @@ class RchTest {
         val delivery = start.open<DeliveryOutcomeActivity>(start.awaitStarted(tabs))
         start.idle()
 
-        var page = page(delivery, DeliveryDetailsFragment::class.java)
-        val day = ApplicationController.kronosTimeInSeconds - 2L * 86400
-        page.findViewById<InputView>(R.id.input_date).setDate(day)
-        page.findViewById<InputView>(R.id.input_outcome).setDropdownIndexInput(1)       // live birth
-        page.findViewById<InputView>(R.id.input_live_birth_no).setDropdownIndexInput(1)
-        page.findViewById<InputView>(R.id.input_delivery_type).setDropdownIndexInput(1)
-        page.findViewById<InputView>(R.id.input_delivery_location_type).setDropdownIndexInput(9)   // home
-        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.input_sba_assisted).visibility)
-        assertEquals(View.GONE, page.findViewById<View>(R.id.input_facility_name).visibility)
-        pick(page, R.id.input_sba_assisted, delivery.getString(R.string.yes))
-        page.findViewById<InputView>(R.id.input_sba_type).setDropdownIndexInput(1)
-        pick(page, R.id.input_mesoprostol, delivery.getString(R.string.no))
-        pick(page, R.id.input_delivery_term, delivery.getString(R.string.title_full_term))
-        pick(page, R.id.input_complications, delivery.getString(R.string.no))
-        assertEquals("", unanswered(page))
-        delivery.binding.incNextPrev.txtNext.performClick()
-        start.idle()
+        fillHomeDelivery(delivery)
         assertEquals(1, delivery.currentPage)
 
-        page = page(delivery, DeliveryChildDetailsFragment::class.java)
+        var page = page(delivery, DeliveryChildDetailsFragment::class.java)
         pick(page, R.id.input_gender, delivery.getString(R.string.female))
         page.findViewById<InputView>(R.id.input_weight).etInput.setText("2800")
         pick(page, R.id.input_baby_cry, delivery.getString(R.string.yes))
@@ -340,6 +324,52 @@ class RchTest {
         assertTrue(start.waitFor(30) { delivery.isFinishing })
         assertEquals("1|1|9|1|2", DbAccess.text(start, "select pregnancy_status || '|' || live_birth_no || '|' || delivery_location_type || '|' || sba_assisted || '|' || status from pregnancies where id = 'p-ongoing'"))
         assertEquals("F|2800|1", DbAccess.text(start, "select p.gender || '|' || c.birth_weight_in_grams || '|' || c.status from children c join people p on p.id = c.person_id"))
+    }
+
+    /** The delivery page: a live birth at home two days ago with a skilled attendant; then next. */
+    private fun fillHomeDelivery(delivery: DeliveryOutcomeActivity) {
+        val page = page(delivery, DeliveryDetailsFragment::class.java)
+        val day = ApplicationController.kronosTimeInSeconds - 2L * 86400
+        page.findViewById<InputView>(R.id.input_date).setDate(day)
+        page.findViewById<InputView>(R.id.input_outcome).setDropdownIndexInput(1)       // live birth
+        page.findViewById<InputView>(R.id.input_live_birth_no).setDropdownIndexInput(1)
+        page.findViewById<InputView>(R.id.input_delivery_type).setDropdownIndexInput(1)
+        page.findViewById<InputView>(R.id.input_delivery_location_type).setDropdownIndexInput(9)   // home
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.input_sba_assisted).visibility)
+        assertEquals(View.GONE, page.findViewById<View>(R.id.input_facility_name).visibility)
+        pick(page, R.id.input_sba_assisted, delivery.getString(R.string.yes))
+        page.findViewById<InputView>(R.id.input_sba_type).setDropdownIndexInput(1)
+        pick(page, R.id.input_mesoprostol, delivery.getString(R.string.no))
+        pick(page, R.id.input_delivery_term, delivery.getString(R.string.title_full_term))
+        pick(page, R.id.input_complications, delivery.getString(R.string.no))
+        assertEquals("", unanswered(page))
+        delivery.binding.incNextPrev.txtNext.performClick()
+        start.idle()
+    }
+
+    /** The live child's page: a birth weight outside 1000-6000 g holds the user on it. */
+    @Test
+    fun theLiveChildsWeightIsChecked() {
+        start.logInThroughLauncher()
+        seedPregnancy("ongoing", "Radha Meena", "Shyam Meena", null)
+        val delivery = start.open<DeliveryOutcomeActivity>(fromPregnancyList(DeliveryOutcomeActivity::class.java))
+        start.idle()
+        fillHomeDelivery(delivery)
+        assertEquals(1, delivery.currentPage)
+        val page = page(delivery, DeliveryChildDetailsFragment::class.java)
+        pick(page, R.id.input_gender, delivery.getString(R.string.male))
+        page.findViewById<InputView>(R.id.input_weight).etInput.setText("900")
+        pick(page, R.id.input_baby_cry, delivery.getString(R.string.yes))
+        pick(page, R.id.input_breastfed, delivery.getString(R.string.yes))
+        pick(page, R.id.input_birth_defect, delivery.getString(R.string.no))
+        delivery.binding.incNextPrev.txtNextBtn.performClick()
+        start.idle()
+        assertEquals(1, delivery.currentPage)
+        page.findViewById<InputView>(R.id.input_weight).etInput.setText("6100")
+        delivery.binding.incNextPrev.txtNextBtn.performClick()
+        start.idle()
+        assertEquals(1, delivery.currentPage)
+        assertEquals("0", DbAccess.text(start, "select count(*) from children"))
     }
 
     /** The delivery page's rules: the outcome is required; a place that is a facility needs its name; a caesarean offers only facilities. */
