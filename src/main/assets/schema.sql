@@ -178,6 +178,15 @@ ALTER TABLE s_pregnancy_complications ADD COLUMN outcome_type INTEGER;
 -- ==== Part I ====
 -- ==== end of Part I ====
 -- ==== Part J ====
+-- Referral facility types master (the app ships none and no sync carries it): the forms pick a type by
+-- its 1-based index, 7 being the private facility whose name is typed in.
+INSERT INTO s_referral_type (id, name_en, name_hn, sort_order, visibility) VALUES ('1', 'SC', 'SC', 1, 1);
+INSERT INTO s_referral_type (id, name_en, name_hn, sort_order, visibility) VALUES ('2', 'PHC', 'PHC', 2, 1);
+INSERT INTO s_referral_type (id, name_en, name_hn, sort_order, visibility) VALUES ('3', 'CHC', 'CHC', 3, 1);
+INSERT INTO s_referral_type (id, name_en, name_hn, sort_order, visibility) VALUES ('4', 'SDH', 'SDH', 4, 1);
+INSERT INTO s_referral_type (id, name_en, name_hn, sort_order, visibility) VALUES ('5', 'DH', 'DH', 5, 1);
+INSERT INTO s_referral_type (id, name_en, name_hn, sort_order, visibility) VALUES ('6', 'MCH', 'MCH', 6, 1);
+INSERT INTO s_referral_type (id, name_en, name_hn, sort_order, visibility) VALUES ('7', 'Private', 'Private', 7, 1);
 -- ==== end of Part J ====
 -- ==== Part M ====
 -- Meeting master data (the app ships none): the six meeting types MeetingDetailsFragment titles

@@ -12,6 +12,13 @@ import org.elrolia.base.models.dhs.PersonModel
 import org.elrolia.base.utils.DateUtils
 import org.elrolia.start.AppStart
 import org.elrolia.start.DbAccess
+import org.elrolia.start.Home
+import org.elrolia.start.Screens
+import org.elrolia.ui.activities.cataract.cataractPatientFollowup.CataractPatientFollowUpActivity
+import org.elrolia.ui.activities.cataract.cataractPatientScreening.CataractPatientScreeningActivity
+import org.elrolia.ui.activities.householdlist.HouseholdListActivity
+import org.elrolia.ui.activities.nationalprogram.NationalProgrammeActivity
+import org.elrolia.ui.activities.screeningFollowup.ScreeningFollowupActivity
 import org.elrolia.ui.activities.cataract.cataractPatientList.CataractPatientListActivity
 import org.elrolia.ui.activities.cataract.cataractPatientRegistration.CataractPatientRegistrationActivity
 import org.elrolia.ui.activities.cataract.cataractSurgeryFollowup.CataractSurgeryFollowupActivity
@@ -28,7 +35,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Cataract cases as the national-programmes hub (Home's button 7) opens them: the registered-cases
- * tab adds a patient picked in the household list.
+ * tab adds a patient picked in the household list; the referral hub (Home's button 8) screens a
+ * picked person and follows up the referred ones.
  */
 @RunWith(RobolectricTestRunner::class)
 class CataractTest {
@@ -73,10 +81,10 @@ class CataractTest {
         start.logInThroughLauncher()
         person()
         seed()
-        // NationalProgrammeActivity.onCataractClicked (the hub itself does not open yet under
-        // Robolectric: its layout's toolbar_title stands outside its Toolbar)
-        val asTheHubSendsIt = Intent(start.app, CataractPatientListActivity::class.java).putExtra("SCREENING_PATIENT_TYPE", 2)
-        val cases = start.open<CataractPatientListActivity>(asTheHubSendsIt)
+        // Home's national programmes hub (button 7), its cataract button
+        val hub = start.open<NationalProgrammeActivity>(Home.openModule(start, start.home, 7) { Intent(start.app, NationalProgrammeActivity::class.java) })
+        hub.binding.btnCataractCases.performClick()
+        val cases = start.open<CataractPatientListActivity>(start.awaitStarted(hub))
         layout(cases)
         return cases
     }
@@ -91,6 +99,12 @@ class CataractTest {
         start.idle()
         val reg = start.awaitStarted(cases)
         return reg to start.open(reg)
+    }
+
+    /** The pager leaves its pages' lists unmeasured under Robolectric: the first row, bound through the adapter's own code. */
+    private fun firstRow(list: RecyclerView): View {
+        @Suppress("UNCHECKED_CAST") val rows = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return rows.createViewHolder(list, rows.getItemViewType(0)).also { rows.bindViewHolder(it, 0) }.itemView
     }
 
     private fun tappable(v: View): List<View> =
@@ -167,10 +181,7 @@ class CataractTest {
         layout(cases)
         val list = cases.surgeryCasesFragment.requireView().findViewById<RecyclerView>(R.id.list)
         assertTrue("surgery case listed", start.waitFor(30) { (list.adapter?.itemCount ?: 0) > 0 })
-        // the pager leaves this page's list unmeasured under Robolectric: the row is bound through the adapter's own code
-        @Suppress("UNCHECKED_CAST") val rows = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val row = rows.createViewHolder(list, rows.getItemViewType(0)).also { rows.bindViewHolder(it, 0) }
-        row.itemView.performClick()
+        firstRow(list).performClick()
         val followup = start.open<CataractSurgeryFollowupActivity>(start.awaitStarted(cases))
         layout(followup)
         followup.findViewById<View>(R.id.btnStartSurgeryFollowup).performClick()
@@ -182,6 +193,125 @@ class CataractTest {
 
         assertEquals("1", DbAccess.text(start, "select status from surgery_case_followups where cataract_patient_followup_id = ?", "cpf-cat"))
         assertEquals("2", DbAccess.text(start, "select any_complaint from surgery_case_followups where cataract_patient_followup_id = ?", "cpf-cat"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        assertTrue(followup.isFinishing)
+    }
+
+    /** Home's referral hub (button 8) with one of its three flows ([flow]: its card on the hub's home) chosen. */
+    private fun referralHub(flow: Int): ScreeningFollowupActivity {
+        val hub = start.open<ScreeningFollowupActivity>(Home.openModule(start, start.home, 8) { Intent(start.app, ScreeningFollowupActivity::class.java) })
+        hub.findViewById<View>(flow).performClick()
+        start.idle()
+        return hub
+    }
+
+    /** Health screening → cataract: the household list's pick (stamped SCREENING_TYPE 3 as it hands back) opens the screening form. */
+    private fun screeningForm(): View {
+        start.logInThroughLauncher()
+        person()
+        val hub = referralHub(R.id.cv_health_screening)
+        hub.findViewById<View>(R.id.cv_cataract).performClick()
+        val pick = start.awaitStarted(hub)
+        assertEquals(HouseholdListActivity::class.java.name, pick.component!!.className)
+        assertEquals(3, pick.getIntExtra("SCREENING_TYPE", 0))
+        shadowOf(hub).receiveResult(pick, Activity.RESULT_OK,
+            Intent().putExtra("person_id", "p-cat").putExtra("SCREENING_PATIENT_TYPE", 3).putExtra("SCREENING_TYPE", 3))
+        start.idle()
+        val screening = start.open<CataractPatientScreeningActivity>(start.awaitStarted(hub))
+        start.idle()
+        return Screens.shown(screening, R.id.cataract_screening_navigation)!!.requireView()
+    }
+
+    /** Screening: left eye, no symptoms, cataract seen, not referred: saved pending; its OK closes the form. */
+    @Test
+    fun screeningSavedPending() {
+        val form = screeningForm()
+        pickToday(form.findViewById(R.id.catscr_input_screening_date))
+        tappable(form.findViewById(R.id.catscr_input_problem_eye))[0].performClick()
+        tappable(form.findViewById(R.id.catscr_input_symptoms_present))[1].performClick()
+        tappable(form.findViewById(R.id.catscr_input_has_cataract))[0].performClick()
+        tappable(form.findViewById(R.id.catscr_input_referred_for_cataract))[1].performClick()
+        form.findViewById<View>(R.id.con_layout_button_next_prev).performClick()
+        start.idle()
+
+        val row = "select %s from cataract_screenings where person_id = ?"
+        assertEquals("1", DbAccess.text(start, row.format("status"), "p-cat"))
+        assertEquals("1", DbAccess.text(start, row.format("problem_in_which_eye"), "p-cat"))
+        assertEquals("1", DbAccess.text(start, row.format("has_cataract"), "p-cat"))
+        assertEquals("2", DbAccess.text(start, row.format("cataract_refer"), "p-cat"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        start.idle()
+        assertTrue((form.context as Activity).isFinishing)
+    }
+
+    /**
+     * Referral follow-up: a person referred to a CHC five days ago, from the follow-up flow's cataract
+     * card, the due list's row, the summary's follow-up button; not visited (fear of surgery): saved pending.
+     */
+    @Test
+    fun referralFollowupSavedPending() {
+        start.logInThroughLauncher()
+        person()
+        val at = System.currentTimeMillis() / 1000 - 5 * 86400
+        DbAccess.db(start).execSQL("insert into cataract_screenings (id, person_id, screening_date, problem_in_which_eye, any_symptoms, has_cataract, cataract_refer, referral_facility_id, anganwadi_id, status, created_at) values (?, ?, ?, 1, 2, 1, 1, 3, 9001, 1, ?)",
+            arrayOf<Any>("cs-cat", "p-cat", at, at))
+        val hub = referralHub(R.id.cv_follow_up)
+        hub.findViewById<View>(R.id.cv_cataract).performClick()
+        val act = start.open<CataractPatientScreeningActivity>(start.awaitStarted(hub))
+        layout(act)
+        val due = act.findViewById<RecyclerView>(R.id.catfup_due_rv)
+        assertTrue("due list loaded", start.waitFor(30) { layout(act); (due.adapter?.itemCount ?: 0) > 0 })
+        due.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<android.view.ViewGroup>(R.id.ll_itemCataractFamilyScreeningList_container).getChildAt(0).performClick()
+        start.idle()
+        act.findViewById<View>(R.id.catscr_follow_up_btn).performClick()
+        start.idle()
+        assertEquals(R.id.cataractReferralFollowUpFragment, Screens.destination(act, R.id.cataract_screening_navigation))
+        tappable(act.findViewById(R.id.catfup_visited_facility))[1].performClick()
+        act.findViewById<InputView>(R.id.catfup_not_visited_reason).setDropdownIndexInput(1)
+        act.findViewById<View>(R.id.catscr_save_btn).performClick()
+        start.idle()
+
+        val row = "select %s from cataract_screening_followups where cataract_screening_id = ?"
+        assertEquals("1", DbAccess.text(start, row.format("status"), "cs-cat"))
+        assertEquals("2", DbAccess.text(start, row.format("went_to_facility"), "cs-cat"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        start.idle()
+        assertTrue(act.isFinishing)
+    }
+
+    /**
+     * Patient follow-up: a registered patient's row on the registered tab, the registration summary's
+     * surgery-done button, then the surgery details (left eye, fixed by the registration): saved pending.
+     */
+    @Test
+    fun patientFollowupSavedPending() {
+        val now = System.currentTimeMillis() / 1000
+        val cases = cataractCases {
+            DbAccess.db(start).execSQL("insert into cataract_patients (id, person_id, registration_date, problem_in_which_eye, taking_medicine, anganwadi_id, status) values (?, ?, ?, 1, 2, 9001, 2)",
+                arrayOf<Any>("cp-cat", "p-cat", now - 30 * 86400))
+        }
+        val list = cases.registerCataractCasesFragment.requireView().findViewById<RecyclerView>(R.id.leprosy_patient_list_rv)
+        assertTrue("registered case listed", start.waitFor(30) { (list.adapter?.itemCount ?: 0) > 0 })
+        firstRow(list).findViewById<android.view.ViewGroup>(R.id.ll_itemCataractFamilyScreeningList_container).getChildAt(0).performClick()
+        val followup = start.open<CataractPatientFollowUpActivity>(start.awaitStarted(cases))
+        layout(followup)
+        followup.findViewById<View>(R.id.btnSurgeryDone).performClick()
+        layout(followup)
+        pickToday(followup.findViewById(R.id.inputSurgeryDate))
+        pickToday(followup.findViewById(R.id.inputDateOfDischarge))
+        assertTrue(followup.findViewById<InputView>(R.id.inputSiteOfSurgery).isYesSelected)
+        tappable(followup.findViewById(R.id.inputCampSite))[0].performClick()
+        tappable(followup.findViewById(R.id.inputCampOrganizer))[0].performClick()
+        followup.findViewById<android.widget.EditText>(R.id.etInputOrgNameAddress).setText("District eye camp, Bassi")
+        followup.findViewById<android.widget.EditText>(R.id.etInputMobOfOrg).setText("9876501234")
+        followup.findViewById<View>(R.id.btnSave).performClick()
+        start.idle()
+
+        val row = "select %s from cataract_patient_followups where cataract_patient_id = ?"
+        assertEquals("1", DbAccess.text(start, row.format("status"), "cp-cat"))
+        assertEquals("1", DbAccess.text(start, row.format("surgery_sight"), "cp-cat"))
+        assertEquals("1", DbAccess.text(start, row.format("camp_site"), "cp-cat"))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
         assertTrue(followup.isFinishing)
     }

@@ -67,9 +67,6 @@ class MalariaReferralTest {
                 "\"is_alive\":true,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
         person.status = "1"
         PersonModel.insertDirectly(person, db)
-        // the referral facility types master (the summary names the facility's type; 7 is private)
-        for ((i, name) in listOf("SC", "PHC", "CHC", "SDH", "DH", "MCH", "Private").withIndex())
-            db.execSQL("INSERT OR REPLACE INTO s_referral_type (id, name_en, name_hn, sort_order, visibility) VALUES (?, ?, ?, ?, 1)", arrayOf<Any>("${i + 1}", name, name, i + 1))
         val yesterday = System.currentTimeMillis() / 1000 - 86400
         MalariaScreeningModel.insertFromServer(listOf(gson.fromJson(
             "{\"id\":\"ms-r\",\"person_id\":\"p-mr\",\"screening_date\":$yesterday,\"has_fever\":1,\"test_type\":2," +

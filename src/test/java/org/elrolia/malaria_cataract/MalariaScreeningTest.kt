@@ -1,5 +1,6 @@
 package org.elrolia.malaria_cataract
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.google.gson.Gson
@@ -9,6 +10,10 @@ import org.elrolia.base.models.dhs.HouseModel
 import org.elrolia.base.models.dhs.PersonModel
 import org.elrolia.start.AppStart
 import org.elrolia.start.DbAccess
+import org.elrolia.start.Home
+import org.elrolia.start.Screens
+import org.elrolia.ui.activities.householdlist.HouseholdListActivity
+import org.elrolia.ui.activities.screeningFollowup.ScreeningFollowupActivity
 import org.elrolia.ui.activities.malaria.malariaScreening.MalariaPatientScreeningActivity
 import org.elrolia.ui.custom.inputView.InputView
 import org.junit.After
@@ -18,11 +23,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Malaria screening as the screening hub (ScreeningProgrammesFragment, health-screening mode) opens
- * it once the household list hands back the chosen person.
+ * Malaria screening from Home's referral hub (button 8; ScreeningProgrammesFragment in health-screening
+ * mode), once the household list hands back the chosen person; with fever it goes on to the test details.
  */
 @RunWith(RobolectricTestRunner::class)
 class MalariaScreeningTest {
@@ -53,12 +59,19 @@ class MalariaScreeningTest {
         person.status = "1"
         PersonModel.insertDirectly(person, db)
 
-        // ScreeningProgrammesFragment.onScreeningResult, SCREENING_TYPE 4 from HouseholdListActivity
-        val i = Intent(start.app, MalariaPatientScreeningActivity::class.java)
-        i.putExtra("person_id", "p-ms")
-        i.putExtra("SCREENING_PATIENT_TYPE", 3)
-        i.putExtra("SCREENING_TYPE", 4)
-        val screening = start.open<MalariaPatientScreeningActivity>(i)
+        // Home's referral hub (button 8), health screening, malaria: the household list picks the
+        // person and hands them back stamped with SCREENING_TYPE 4 (its screeningType4Launcher)
+        val hub = start.open<ScreeningFollowupActivity>(Home.openModule(start, start.home, 8) { Intent(start.app, ScreeningFollowupActivity::class.java) })
+        hub.findViewById<View>(R.id.cv_health_screening).performClick()
+        start.idle()
+        hub.findViewById<View>(R.id.cv_malaria).performClick()
+        val pick = start.awaitStarted(hub)
+        assertEquals(HouseholdListActivity::class.java.name, pick.component!!.className)
+        assertEquals(4, pick.getIntExtra("SCREENING_TYPE", 0))
+        shadowOf(hub).receiveResult(pick, Activity.RESULT_OK,
+            Intent().putExtra("person_id", "p-ms").putExtra("SCREENING_PATIENT_TYPE", 3).putExtra("SCREENING_TYPE", 4))
+        start.idle()
+        val screening = start.open<MalariaPatientScreeningActivity>(start.awaitStarted(hub))
         start.idle()
         return screening
     }
@@ -100,6 +113,33 @@ class MalariaScreeningTest {
         assertEquals("1", DbAccess.text(start, "select status from malaria_screenings where person_id = ?", "p-ms"))
         assertEquals("2", DbAccess.text(start, "select has_fever from malaria_screenings where person_id = ?", "p-ms"))
         // the summary dialog's OK hands RESULT_OK back to the hub
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        assertTrue(screening.isFinishing)
+    }
+
+    /** With fever the form goes on to the test details: a positive RDT (type, treatment start) saves the screening and its referral follow-up pending. */
+    @Test
+    fun feverWithPositiveRdtIsSavedWithItsResultPending() {
+        val screening = openScreening()
+        pickToday(input(screening, R.id.malscr_screening_date))
+        answer(input(screening, R.id.malscr_has_fever), true)
+        screening.findViewById<View>(R.id.con_layout_button_next_prev).performClick()
+        start.idle()
+        assertEquals(R.id.navigation_test_details, Screens.destination(screening, R.id.malaria_screening_navigation))
+        tappable(input(screening, R.id.malscr_test_type))[0].performClick()
+        tappable(input(screening, R.id.malscr_test_result))[0].performClick()
+        tappable(input(screening, R.id.malscr_malaria_type))[1].performClick()
+        pickToday(input(screening, R.id.malscr_treatment_start_date))
+        screening.findViewById<View>(R.id.txt_save_btn).performClick()
+        start.idle()
+
+        assertEquals("1", DbAccess.text(start, "select status from malaria_screenings where person_id = ?", "p-ms"))
+        assertEquals("1", DbAccess.text(start, "select has_fever from malaria_screenings where person_id = ?", "p-ms"))
+        assertEquals("1", DbAccess.text(start, "select test_type from malaria_screenings where person_id = ?", "p-ms"))
+        val referral = "select %s from malaria_referral_follow_ups where malaria_screening_id = (select id from malaria_screenings where person_id = ?)"
+        assertEquals("1", DbAccess.text(start, referral.format("status"), "p-ms"))
+        assertEquals("1", DbAccess.text(start, referral.format("test_result"), "p-ms"))
+        assertEquals("2", DbAccess.text(start, referral.format("type_of_malaria"), "p-ms"))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
         assertTrue(screening.isFinishing)
     }
