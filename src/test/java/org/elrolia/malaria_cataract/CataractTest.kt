@@ -15,6 +15,7 @@ import org.elrolia.start.DbAccess
 import org.elrolia.start.Home
 import org.elrolia.start.Screens
 import org.elrolia.ui.activities.cataract.cataractPatientFollowup.CataractPatientFollowUpActivity
+import org.elrolia.ui.activities.cataract.cataractPatientScreened.CataractScreenedListActivity
 import org.elrolia.ui.activities.cataract.cataractPatientScreening.CataractPatientScreeningActivity
 import org.elrolia.ui.activities.householdlist.HouseholdListActivity
 import org.elrolia.ui.activities.nationalprogram.NationalProgrammeActivity
@@ -244,17 +245,40 @@ class CataractTest {
         assertTrue((form.context as Activity).isFinishing)
     }
 
+    /** A session and a person screened five days ago with a cataract and referred to a CHC (as the screening saves it). */
+    private fun referred() {
+        start.logInThroughLauncher()
+        person()
+        val at = System.currentTimeMillis() / 1000 - 5 * 86400
+        DbAccess.db(start).execSQL("insert into cataract_screenings (id, person_id, screening_date, problem_in_which_eye, any_symptoms, has_cataract, cataract_refer, referral_facility_id, anganwadi_id, status, created_at) values (?, ?, ?, 1, 2, 1, 1, 3, 9001, 1, ?)",
+            arrayOf<Any>("cs-cat", "p-cat", at, at))
+    }
+
+    /** Screened people → cataract: the screened list holds the referred person; their row opens the screening's summary. */
+    @Test
+    fun screenedListOpensTheScreeningSummary() {
+        referred()
+        val hub = referralHub(R.id.cv_screened_people)
+        hub.findViewById<View>(R.id.cv_cataract).performClick()
+        val list = start.open<CataractScreenedListActivity>(start.awaitStarted(hub))
+        layout(list)
+        val rv = list.findViewById<RecyclerView>(R.id.leprosy_patient_list_rv)
+        assertTrue("screened list loaded", start.waitFor(30) { layout(list); (rv.adapter?.itemCount ?: 0) > 0 })
+        rv.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<android.view.ViewGroup>(R.id.ll_itemCataractFamilyScreeningList_container).getChildAt(0).performClick()
+        val intent = start.awaitStarted(list)
+        assertEquals("p-cat", intent.getStringExtra("person_id"))
+        val act = start.open<CataractPatientScreeningActivity>(intent)
+        assertTrue(start.waitFor(20) { Screens.destination(act, R.id.cataract_screening_navigation) == R.id.cataractScreeningSummaryFragment })
+    }
+
     /**
      * Referral follow-up: a person referred to a CHC five days ago, from the follow-up flow's cataract
      * card, the due list's row, the summary's follow-up button; not visited (fear of surgery): saved pending.
      */
     @Test
     fun referralFollowupSavedPending() {
-        start.logInThroughLauncher()
-        person()
-        val at = System.currentTimeMillis() / 1000 - 5 * 86400
-        DbAccess.db(start).execSQL("insert into cataract_screenings (id, person_id, screening_date, problem_in_which_eye, any_symptoms, has_cataract, cataract_refer, referral_facility_id, anganwadi_id, status, created_at) values (?, ?, ?, 1, 2, 1, 1, 3, 9001, 1, ?)",
-            arrayOf<Any>("cs-cat", "p-cat", at, at))
+        referred()
         val hub = referralHub(R.id.cv_follow_up)
         hub.findViewById<View>(R.id.cv_cataract).performClick()
         val act = start.open<CataractPatientScreeningActivity>(start.awaitStarted(hub))

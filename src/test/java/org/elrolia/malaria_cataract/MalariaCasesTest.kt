@@ -17,6 +17,11 @@ import org.elrolia.base.models.malaria.MalariaTreatmentFollowupModel
 import org.elrolia.base.utils.DateUtils
 import org.elrolia.start.AppStart
 import org.elrolia.start.DbAccess
+import org.elrolia.start.Home
+import org.elrolia.ui.activities.malaria.malariatreatmentstatus.MalariaTreatmentStatusActivity
+import org.elrolia.ui.activities.nationalprogram.NationalProgrammeActivity
+import org.elrolia.ui.custom.inputView.InputView
+import org.robolectric.shadows.ShadowDialog
 import org.elrolia.ui.activities.malaria.malariapatient.MalariaPatientListActivity
 import org.elrolia.ui.activities.malaria.malariapatient.malariaduefortreatmentfollowup.MalariaDueForTreatmentFollowupListFragment
 import org.elrolia.ui.activities.malaria.malariatreatmentfollowup.MalariaTreatmentFollowupActivity
@@ -74,14 +79,14 @@ class MalariaCasesTest {
             "{\"id\":\"mr-1\",\"malaria_screening_id\":\"ms-1\",\"test_result\":1,\"type_of_malaria\":2,\"treatment_start_date\":$started," +
                 "\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", MalariaReferralFollowupModel::class.java)), db)
 
-        // NationalProgrammeActivity.onMalariaCasesClicked
         if (treated) MalariaTreatmentFollowupModel.insertFromServer(listOf(gson.fromJson(
             "{\"id\":\"mt-1\",\"malaria_referral_follow_up_id\":\"mr-1\",\"treatment_followup_date\":$now,\"treatment_status\":1," +
                 "\"treatment_completion_date\":$now,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", MalariaTreatmentFollowupModel::class.java)), db)
 
-        val asTheHubSendsIt = Intent(start.app, MalariaPatientListActivity::class.java)
-        asTheHubSendsIt.putExtra("SCREENING_PATIENT_TYPE", 2)
-        return start.open(asTheHubSendsIt)
+        // Home's national programmes hub (button 7), its malaria button
+        val hub = start.open<NationalProgrammeActivity>(Home.openModule(start, start.home, 7) { Intent(start.app, NationalProgrammeActivity::class.java) })
+        hub.binding.btnMalariaCases.performClick()
+        return start.open(start.awaitStarted(hub))
     }
 
     private fun layout(activity: Activity) {
@@ -97,8 +102,20 @@ class MalariaCasesTest {
     @Suppress("UNCHECKED_CAST")
     private fun families(list: RecyclerView) = (list.adapter as ListAdapter<MalariaListModel, *>).currentList
 
+    private fun tappable(v: View): List<View> =
+        (if (v.hasOnClickListeners()) listOf(v) else emptyList()) +
+            (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { tappable(v.getChildAt(it)) } else emptyList())
+
+    private fun pickToday(field: InputView) {
+        tappable(field).first().performClick()
+        start.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.select).performClick()
+        start.idle()
+    }
+
+    /** A case due for its treatment follow-up: its row opens the follow-up, whose completed treatment is saved pending. */
     @Test
-    fun dueCaseListedAndItsTreatmentFollowupOpens() {
+    fun dueCaseTreatmentFollowupSavedPending() {
         val cases = openMalariaCases()
         layout(cases)
         start.idle()
@@ -122,6 +139,17 @@ class MalariaCasesTest {
         val followup = start.open<MalariaTreatmentFollowupActivity>(intent)
         // due since day 7 of the treatment: the follow-up can start
         assertTrue(followup.findViewById<View>(R.id.btnStartFollowup).isEnabled)
+        followup.findViewById<View>(R.id.btnStartFollowup).performClick()
+        pickToday(followup.findViewById(R.id.inputFollowupDate))
+        tappable(followup.findViewById(R.id.inputTreatmentStatus))[0].performClick()
+        pickToday(followup.findViewById(R.id.inputTreatmentCompletionDate))
+        followup.findViewById<View>(R.id.btnSaveTreatmentFollowup).performClick()
+        start.idle()
+        val saved = "select %s from malaria_treatment_follow_ups where malaria_referral_follow_up_id = ?"
+        assertEquals("1", DbAccess.text(start, saved.format("status"), "mr-1"))
+        assertEquals("1", DbAccess.text(start, saved.format("treatment_status"), "mr-1"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        assertTrue(followup.isFinishing)
     }
 
     @Test
@@ -136,5 +164,13 @@ class MalariaCasesTest {
         assertTrue("treatment status loaded", start.waitFor(30) { families(status).isNotEmpty() })
         assertEquals("p-mal", families(status)[0].malariaPersonModels.single().personId)
         assertTrue(families(dueList(cases)).isEmpty())
+        // the row opens the person's treatment status (the pager leaves the page unmeasured: the row is bound through the adapter)
+        @Suppress("UNCHECKED_CAST") val rows = status.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        rows.createViewHolder(status, rows.getItemViewType(0)).also { rows.bindViewHolder(it, 0) }.itemView
+            .findViewById<android.view.ViewGroup>(R.id.ll_itemMalariaFamilyScreeningList_container).getChildAt(0).performClick()
+        val shown = start.open<MalariaTreatmentStatusActivity>(start.awaitStarted(cases))
+        assertEquals("mt-1", shown.intent.getStringExtra("malaria_treatment_status_id"))
+        assertEquals(start.app.getString(R.string.label_complete),
+            shown.findViewById<org.elrolia.ui.custom.SummaryView>(R.id.valTreatmentStatus).value)
     }
 }

@@ -15,6 +15,7 @@ import org.elrolia.start.DbAccess
 import org.elrolia.start.Home
 import org.elrolia.start.Screens
 import org.elrolia.ui.activities.malaria.malariaReferralFollowup.MalariaReferralFollowupActivity
+import org.elrolia.ui.activities.malaria.malariaScreenedPeople.MalariaScreenedListActivity
 import org.elrolia.ui.activities.screeningFollowup.ScreeningFollowupActivity
 import org.elrolia.ui.custom.inputView.InputView
 import org.junit.After
@@ -51,8 +52,8 @@ class MalariaReferralTest {
         start.idle()
     }
 
-    /** A person screened with fever whose blood slide was collected yesterday (as the screening saves it), then the hub's malaria follow-up. */
-    private fun referralFollowupForm(): MalariaReferralFollowupActivity {
+    /** A session through the launcher and a person screened with fever whose blood slide was collected yesterday (as the screening saves it). */
+    private fun screenedWithSlide() {
         start.logInThroughLauncher()
         val db = DbAccess.db(start)
         val gson = Gson()
@@ -72,7 +73,11 @@ class MalariaReferralTest {
             "{\"id\":\"ms-r\",\"person_id\":\"p-mr\",\"screening_date\":$yesterday,\"has_fever\":1,\"test_type\":2," +
                 "\"slide_collecting_date\":$yesterday,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}",
             MalariaScreeningModel::class.java)), db)
+    }
 
+    /** The slide screening, then the hub's malaria follow-up. */
+    private fun referralFollowupForm(): MalariaReferralFollowupActivity {
+        screenedWithSlide()
         val hub = start.open<ScreeningFollowupActivity>(
             Home.openModule(start, start.home, 8) { Intent(start.app, ScreeningFollowupActivity::class.java) })
         hub.findViewById<View>(R.id.cv_follow_up).performClick()
@@ -133,5 +138,26 @@ class MalariaReferralTest {
         start.idle()
         assertEquals("2", DbAccess.text(start, "select test_result from malaria_referral_follow_ups where malaria_screening_id = ?", "ms-r"))
         assertEquals("1", DbAccess.text(start, "select status from malaria_referral_follow_ups where malaria_screening_id = ?", "ms-r"))
+    }
+
+    /** Screened people → malaria: the screened list holds the person; their row (no follow-up yet) opens the referral follow-up at the screening's summary. */
+    @Test
+    fun screenedListOpensTheScreeningSummary() {
+        screenedWithSlide()
+        val hub = start.open<ScreeningFollowupActivity>(
+            Home.openModule(start, start.home, 8) { Intent(start.app, ScreeningFollowupActivity::class.java) })
+        hub.findViewById<View>(R.id.cv_screened_people).performClick()
+        start.idle()
+        hub.findViewById<View>(R.id.cv_malaria).performClick()
+        val list = start.open<MalariaScreenedListActivity>(start.awaitStarted(hub))
+        layout(list)
+        val rv = list.findViewById<RecyclerView>(R.id.leprosy_patient_list_rv)
+        assertTrue("screened list loaded", start.waitFor(30) { layout(list); (rv.adapter?.itemCount ?: 0) > 0 })
+        rv.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<android.view.ViewGroup>(R.id.ll_itemMalariaFamilyScreeningList_container).getChildAt(0).performClick()
+        val intent = start.awaitStarted(list)
+        assertEquals("p-mr", intent.getStringExtra("person_id"))
+        val act = start.open<MalariaReferralFollowupActivity>(intent)
+        assertTrue(start.waitFor(20) { Screens.destination(act, R.id.malaria_referral_followup_navigation) == R.id.malariaScreeningSummaryFragment })
     }
 }
