@@ -278,6 +278,22 @@ class CataractTest {
      */
     @Test
     fun referralFollowupSavedPending() {
+        val act = referralForm()
+        tappable(act.findViewById(R.id.catfup_visited_facility))[1].performClick()
+        act.findViewById<InputView>(R.id.catfup_not_visited_reason).setDropdownIndexInput(1)
+        act.findViewById<View>(R.id.catscr_save_btn).performClick()
+        start.idle()
+
+        val row = "select %s from cataract_screening_followups where cataract_screening_id = ?"
+        assertEquals("1", DbAccess.text(start, row.format("status"), "cs-cat"))
+        assertEquals("2", DbAccess.text(start, row.format("went_to_facility"), "cs-cat"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        start.idle()
+        assertTrue(act.isFinishing)
+    }
+
+    /** The referred person's follow-up form: the follow-up flow's cataract card, the due list's row, the summary's follow-up button. */
+    private fun referralForm(): CataractPatientScreeningActivity {
         referred()
         val hub = referralHub(R.id.cv_follow_up)
         hub.findViewById<View>(R.id.cv_cataract).performClick()
@@ -291,17 +307,86 @@ class CataractTest {
         act.findViewById<View>(R.id.catscr_follow_up_btn).performClick()
         start.idle()
         assertEquals(R.id.cataractReferralFollowUpFragment, Screens.destination(act, R.id.cataract_screening_navigation))
-        tappable(act.findViewById(R.id.catfup_visited_facility))[1].performClick()
-        act.findViewById<InputView>(R.id.catfup_not_visited_reason).setDropdownIndexInput(1)
-        act.findViewById<View>(R.id.catscr_save_btn).performClick()
+        return act
+    }
+
+    /**
+     * Rules of the referral follow-up: the visit answer is required; a visit needs its date, the facility
+     * (a private one by name) and the check-up answer; a confirmed cataract needs the registration's date,
+     * eye and medicine, and registers the patient (pending) with the follow-up.
+     */
+    @Test
+    fun referralFollowupRules() {
+        val act = referralForm()
+        val save = act.findViewById<View>(R.id.catscr_save_btn)
+        fun tap(id: Int, i: Int) = tappable(act.findViewById(id))[i].performClick()
+        save.performClick()
+        tap(R.id.catfup_visited_facility, 0)
+        assertEquals(View.GONE, act.findViewById<View>(R.id.catfup_not_visited_reason).visibility)
+        save.performClick()
+        pickToday(act.findViewById(R.id.catfup_visited_date))
+        save.performClick()
+        act.findViewById<InputView>(R.id.catfup_type_of_facility).setDropdownIndexInput(7)
+        save.performClick()
+        act.findViewById<InputView>(R.id.catfup_private_facility).etInput.setText("Sharma Eye Hospital")
+        save.performClick()
+        tap(R.id.catfup_check_up_done, 0)
+        tap(R.id.catfup_confirmed_by_doc, 0)
+        save.performClick()
+        pickToday(act.findViewById(R.id.catfup_registration_date))
+        tap(R.id.catfup_problem_eye, 0)
+        save.performClick()
+        start.idle()
+        assertEquals(0, DbAccess.count(start, "cataract_screening_followups"))
+        tap(R.id.catfup_taking_medicine, 1)
+        save.performClick()
         start.idle()
 
         val row = "select %s from cataract_screening_followups where cataract_screening_id = ?"
-        assertEquals("1", DbAccess.text(start, row.format("status"), "cs-cat"))
-        assertEquals("2", DbAccess.text(start, row.format("went_to_facility"), "cs-cat"))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        assertEquals("1", DbAccess.text(start, row.format("went_to_facility"), "cs-cat"))
+        assertEquals("1", DbAccess.text(start, row.format("is_cataract_confirmed"), "cs-cat"))
+        assertEquals("Sharma Eye Hospital", DbAccess.text(start, row.format("private_facility_name"), "cs-cat"))
+        assertEquals("1", DbAccess.text(start, "select status from cataract_patients where person_id = ?", "p-cat"))
+        assertEquals("2", DbAccess.text(start, "select taking_medicine from cataract_patients where person_id = ?", "p-cat"))
+    }
+
+    /**
+     * Rules of the screening: date and eye are required; symptoms present need a symptom picked; the
+     * cataract answer and the referral are required; a referral needs its facility type, a private one its name.
+     */
+    @Test
+    fun screeningRules() {
+        val form = screeningForm()
+        val save = form.findViewById<View>(R.id.con_layout_button_next_prev)
+        fun tap(id: Int, i: Int) = tappable(form.findViewById(id))[i].performClick()
+        save.performClick()
+        pickToday(form.findViewById(R.id.catscr_input_screening_date))
+        save.performClick()
+        tap(R.id.catscr_input_problem_eye, 2)
+        tap(R.id.catscr_input_symptoms_present, 0)
+        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.catscr_since_when).visibility)
+        save.performClick()
+        assertEquals(start.app.getString(R.string.select_any_symptoms), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        tap(R.id.catscr_input_symptoms_present, 1)
+        assertEquals(View.GONE, form.findViewById<View>(R.id.catscr_since_when).visibility)
+        save.performClick()
+        tap(R.id.catscr_input_has_cataract, 0)
+        save.performClick()
+        tap(R.id.catscr_input_referred_for_cataract, 0)
+        save.performClick()
+        form.findViewById<InputView>(R.id.catscr_type_of_facility).setDropdownIndexInput(7)
+        assertEquals(View.GONE, form.findViewById<View>(R.id.catscr_facility).visibility)
+        save.performClick()
         start.idle()
-        assertTrue(act.isFinishing)
+        assertEquals(0, DbAccess.count(start, "cataract_screenings"))
+        form.findViewById<InputView>(R.id.catscr_private_facility).etInput.setText("Sharma Eye Hospital")
+        save.performClick()
+        start.idle()
+
+        val row = "select %s from cataract_screenings where person_id = ?"
+        assertEquals("3", DbAccess.text(start, row.format("problem_in_which_eye"), "p-cat"))
+        assertEquals("1", DbAccess.text(start, row.format("cataract_refer"), "p-cat"))
+        assertEquals("Sharma Eye Hospital", DbAccess.text(start, row.format("private_facility_name"), "p-cat"))
     }
 
     /**

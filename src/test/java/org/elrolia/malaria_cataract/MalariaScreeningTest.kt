@@ -143,4 +143,37 @@ class MalariaScreeningTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
         assertTrue(screening.isFinishing)
     }
+
+    /**
+     * Rules of the test details: the test type is required; a blood slide needs a number other than 0,
+     * its collection and testing dates, and the facility (a private one by name).
+     */
+    @Test
+    fun slideTestRules() {
+        val screening = openScreening()
+        pickToday(input(screening, R.id.malscr_screening_date))
+        answer(input(screening, R.id.malscr_has_fever), true)
+        screening.findViewById<View>(R.id.con_layout_button_next_prev).performClick()
+        start.idle()
+        val save = screening.findViewById<View>(R.id.txt_save_btn)
+        save.performClick()
+        tappable(input(screening, R.id.malscr_test_type))[1].performClick()
+        assertEquals(View.GONE, input(screening, R.id.malscr_test_result).visibility)
+        input(screening, R.id.malscr_slide_no).etInput.setText("0")
+        save.performClick()
+        input(screening, R.id.malscr_slide_no).etInput.setText("SL12")
+        save.performClick()
+        pickToday(input(screening, R.id.malscr_slide_collecting_date))
+        pickToday(input(screening, R.id.malscr_slide_presenting_date))
+        save.performClick()
+        input(screening, R.id.malscr_treatment_facility).setDropdownIndexInput(7)
+        save.performClick()
+        start.idle()
+        assertEquals(0, DbAccess.count(start, "malaria_screenings"))
+        input(screening, R.id.malscr_private_facility).etInput.setText("Sharma")
+        save.performClick()
+        start.idle()
+        assertEquals("1", DbAccess.text(start, "select status from malaria_screenings where person_id = ?", "p-ms"))
+        assertEquals("2", DbAccess.text(start, "select test_type from malaria_screenings where person_id = ?", "p-ms"))
+    }
 }
