@@ -36,6 +36,8 @@ import org.elrolia.ui.activities.leprosy.screeningsummary.LeprosyScreeningSummar
 import org.elrolia.ui.activities.leprosy.screeningfollowup.LeprosyScreeningFollowUpFragment
 import org.elrolia.ui.activities.screeningFollowup.programmes.ScreeningProgrammesFragment
 import org.elrolia.ui.dialogs.LostToFollowUpDialog
+import org.elrolia.ui.dialogs.RecordCoughSampleDialogFragment
+import org.elrolia.ui.activities.screeningFollowup.list.ScreeningListFragment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -109,25 +111,39 @@ class NationalProgrammesTest {
         return "p-tb"
     }
 
-    /**
-     * Registering a TB patient, as the TB patient list's add button hands over the person picked in
-     * the household list: the form shows the person it registers.
-     */
-    @Test
-    fun tbPatientRegistrationShowsThePerson() {
-        home()
-        val personId = person()
-        val form = start.open<TBPatientRegistrationActivity>(TBPatientRegistrationActivity.getInstance(start.app, personId))
-        val name = form.findViewById<android.widget.TextView>(R.id.txt_name).text.toString()
-        assertTrue(name, name.contains("Sita Devi"))
-        assertTrue(!form.isFinishing)
+    /** Home's referral hub (button 8) on its health-screening programmes. */
+    private fun programmes(home: Activity?): Pair<ScreeningFollowupActivity, ScreeningProgrammesFragment> {
+        val hub = start.open<ScreeningFollowupActivity>(Home.openModule(start, home, 8) { Intent(start.app, ScreeningFollowupActivity::class.java) })
+        hub.findViewById<android.view.View>(R.id.cv_health_screening).performClick()
+        start.idle()
+        return hub to Screens.shown(hub, R.id.nav_host_screening_followup) as ScreeningProgrammesFragment
     }
 
-    /** The ACF screening form of a person with nothing on record, as a screening list opens it. */
-    private fun acf(personId: String): Pair<TBScreeningActivity, ACFScreeningFragment> {
-        val act = start.open<TBScreeningActivity>(TBScreeningActivity.getInstance(start.app, personId, 1))
+    /**
+     * The ACF screening form of [personId] (a tobacco user by the household survey, nothing on TB
+     * record), as the referral hub's TB screening-due list opens it from its person row.
+     */
+    private fun acf(home: Activity?, personId: String): Pair<TBScreeningActivity, ACFScreeningFragment> {
+        val db = DbAccess.db(start)
+        db.execSQL("update people set is_survey_pending = 0 where id = ?", arrayOf<Any>(personId))
+        db.execSQL("insert into health_surveys (id, person_id, tobacco_consumption, created_at, status) values ('hs-tb', ?, 2, 0, 1)", arrayOf<Any>(personId))
+        val (hub, programmes) = programmes(home)
+        programmes.binding.actvTbScreeningNew.performClick()
+        programmes.binding.tbScreeningDue.root.performClick()
+        start.idle()
+        val due = Screens.shown(hub, R.id.nav_host_screening_followup) as ScreeningListFragment
+        start.waitFor { (due.binding.rvScreeningList.adapter?.itemCount ?: 0) > 0 }
+        firstPersonRow(due.binding.rvScreeningList, R.id.ll_itemNewHouseWithFamHold_holder).performClick()
+        val act = start.open<TBScreeningActivity>(start.awaitStarted(hub))
         start.idle()
         return act to Screens.shown(act, R.id.nav_host_tb_screening) as ACFScreeningFragment
+    }
+
+    /** Taps [input]'s Yes (or No) button, as the user answers a yes/no question. */
+    private fun tap(input: InputView, yes: Boolean) {
+        val buttons = input.inputDelegate as org.elrolia.ui.custom.inputView.inputs.InputBtnYestNo
+        (if (yes) org.elrolia.ui.custom.inputView.inputs.InputBtnYestNo.getYesButton(buttons) else org.elrolia.ui.custom.inputView.inputs.InputBtnYestNo.getNoButton(buttons)).performClick()
+        start.idle()
     }
 
     /** Answers No to every yes/no question the ACF form shows. */
@@ -135,18 +151,17 @@ class NationalProgrammesTest {
         frag.binding.apply {
             for (input in listOf(inputContactTb, inputTargetGroup, inputTbSymptoms, inputNoWeightGain, inputIsPregnant,
                     inputIsSmoker, inputIsAlcoholic, inputReferredTb, inputCollectSample, inputVoiceRecordConsent)) {
-                if (input.visibility == android.view.View.VISIBLE) input.setYesNoSelected(false)
+                if (input.visibility == android.view.View.VISIBLE) tap(input, false)
             }
         }
-        start.idle()
     }
 
     /** TB screening (ACF): a person with no TB record answers No throughout; the screening is saved pending. */
     @Test
     fun acfScreeningSavesAPendingScreening() {
-        home()
+        val home = home()
         val personId = person()
-        val (act, frag) = acf(personId)
+        val (act, frag) = acf(home, personId)
         answerNo(frag)
         frag.binding.save.performClick()
         start.idle()
@@ -155,9 +170,20 @@ class NationalProgrammesTest {
         assertEquals("1", DbAccess.text(start, "select status from tb_screenings where person_id = ?", personId))
     }
 
-    /** Registers [personId] as a TB patient through the registration form with [nikshay]; the form. */
-    private fun register(personId: String, nikshay: String): TBPatientRegistrationActivity {
-        val form = start.open<TBPatientRegistrationActivity>(TBPatientRegistrationActivity.getInstance(start.app, personId))
+    /** Home's national programmes hub (button 7) and its TB cases button: the TB patient list. */
+    private fun tbPatients(home: Activity?): TBPatientListActivity {
+        val hub = start.open<NationalProgrammeActivity>(Home.openModule(start, home, 7) { Intent(start.app, NationalProgrammeActivity::class.java) })
+        hub.binding.btnTbCases.performClick()
+        return start.open<TBPatientListActivity>(start.awaitStarted(hub))
+    }
+
+    /**
+     * Registers [personId] as a TB patient with [nikshay] through the registration form that the TB
+     * patient list's add button opens for the picked person ([intent]); the form.
+     */
+    private fun register(personId: String, nikshay: String,
+                         intent: Intent = TBPatientRegistrationActivity.getInstance(start.app, personId)): TBPatientRegistrationActivity {
+        val form = start.open<TBPatientRegistrationActivity>(intent)
         form.findViewById<org.elrolia.ui.custom.inputView.InputView>(R.id.inputNikshayId).setValueInput(nikshay)
         form.findViewById<android.view.View>(R.id.save).performClick()
         start.idle()
@@ -170,9 +196,9 @@ class NationalProgrammesTest {
      */
     @Test
     fun tbPatientListRegistersThePickedPersonAndListsThem() {
-        home()
+        val home = home()
         val personId = person()
-        val list = start.open<TBPatientListActivity>(TBPatientListActivity.getInstance(start.app, false))
+        val list = tbPatients(home)
         assertEquals(0, list.binding.list.adapter!!.itemCount)
         list.binding.addNewPatient.performClick()
         val pick = start.awaitStarted(list)
@@ -181,20 +207,27 @@ class NationalProgrammesTest {
         shadowOf(list).receiveResult(pick, Activity.RESULT_OK, Intent().putExtra("tb_patient_id", personId))
         val formIntent = start.awaitStarted(list)
         assertEquals(TBPatientRegistrationActivity::class.java.name, formIntent.component?.className)
-        val form = register(personId, "12345678")
+        val form = register(personId, "12345678", formIntent)
+        assertTrue(form.findViewById<android.widget.TextView>(R.id.txt_name).text.contains("Sita Devi"))
         assertTrue(form.isFinishing)
         assertEquals("1", DbAccess.text(start, "select status from tb_patients where person_id = ?", personId))
-        val again = start.open<TBPatientListActivity>(TBPatientListActivity.getInstance(start.app, false))
+        val again = tbPatients(home)
         assertEquals(1, again.binding.list.adapter!!.itemCount)
     }
 
-    /** Current TB: a registered patient's screening opens the current-TB follow-up, whose save writes a pending follow-up. */
+    /**
+     * Current TB: a registered patient's row in the TB patient list (national programmes hub) opens
+     * the current-TB follow-up, whose save writes a pending follow-up.
+     */
     @Test
     fun currentTbFollowupSavesAPendingFollowup() {
-        home()
+        val home = home()
         val personId = person()
         register(personId, "12345678")
-        val act = start.open<TBScreeningActivity>(TBScreeningActivity.getInstance(start.app, personId, 1))
+        val list = tbPatients(home)
+        list.binding.list.findViewHolderForAdapterPosition(0) ?: layout(list)
+        list.binding.list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val act = start.open<TBScreeningActivity>(start.awaitStarted(list))
         start.idle()
         val frag = Screens.shown(act, R.id.nav_host_tb_screening) as CurrentTbFollowupFragment
         frag.binding.save.performClick()
@@ -202,18 +235,20 @@ class NationalProgrammesTest {
         assertEquals("1", DbAccess.text(start, "select status from tb_follow_ups where person_id = ?", personId))
     }
 
-    /** The TB screened list (key 1, from the programmes hub) lists the family of a person screened by ACF. */
+    /** The TB screened list (key 1, from the referral hub's health-screening TB card) lists the family of a person screened by ACF. */
     @Test
     fun tbScreenedListShowsTheScreenedFamily() {
-        home()
+        val home = home()
         val personId = person()
-        val (act, frag) = acf(personId)
+        val (act, frag) = acf(home, personId)
         answerNo(frag)
         frag.binding.save.performClick()
         start.idle()
         Screens.confirmDialog(act)
         start.idle()
-        val list = start.open<TBScreeningListActivity>(Intent(start.app, TBScreeningListActivity::class.java).putExtra("key", 1))
+        val (hub, programmes) = programmes(home)
+        programmes.binding.tbScreenedDone.root.performClick()
+        val list = start.open<TBScreeningListActivity>(start.awaitStarted(hub))
         start.waitFor { (list.mBinding.tbPatientListRv.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, list.mBinding.tbPatientListRv.adapter!!.itemCount)
     }
@@ -238,12 +273,12 @@ class NationalProgrammesTest {
     }
 
     /**
-     * The leprosy patients list (type 2) lists the family of a patient on treatment; its add button
+     * The leprosy patients list (type 2, the national programmes hub's leprosy button) lists the family of a patient on treatment; its add button
      * picks a person in the household list and opens the leprosy registration (flow type 1) for them.
      */
     @Test
     fun leprosyPatientListListsPatientsAndOpensRegistrationForThePickedPerson() {
-        home()
+        val home = home()
         val personId = person()
         val now = System.currentTimeMillis() / 1000
         val db = DbAccess.db(start)
@@ -251,7 +286,7 @@ class NationalProgrammesTest {
             arrayOf<Any>("lp-1", 1, personId, 0, now - 30 * 86400, 1))
         db.execSQL("insert into leprosy_follow_ups (id, leprosy_patient_id, dose_date, dose_no, status) values (?, ?, ?, ?, ?)",
             arrayOf<Any>("lf-1", "lp-1", now - 30 * 86400, 1, 1))
-        val list = start.open<LeprosyListActivity>(Intent(start.app, LeprosyListActivity::class.java).putExtra("SCREENING_PATIENT_TYPE", 2))
+        val list = leprosyCases(home)
         start.waitFor { (list.mBinding.leprosyPatientListRv.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, list.mBinding.leprosyPatientListRv.adapter!!.itemCount)
         list.mBinding.addNewPatient.performClick()
@@ -266,12 +301,17 @@ class NationalProgrammesTest {
     }
 
     /**
-     * The leprosy screening as the programmes hub opens it for the picked person (flow type 3): its
+     * The leprosy screening as the referral hub's health-screening leprosy card opens it for the person picked in the household list (flow type 3): its
      * first screen's early detection opens the screening form.
      */
-    private fun leprosyScreening(personId: String): Pair<LeprosyFlowActivity, android.view.View> {
-        val flow = start.open<LeprosyFlowActivity>(Intent(start.app, LeprosyFlowActivity::class.java)
-            .putExtra("person_id", personId).putExtra("SCREENING_PATIENT_TYPE", 3).putExtra("SCREENING_TYPE", 2))
+    private fun leprosyScreening(home: Activity?, personId: String): Pair<LeprosyFlowActivity, android.view.View> {
+        val (hub, programmes) = programmes(home)
+        programmes.binding.cvLeprosy.performClick()
+        val pick = start.awaitStarted(hub)
+        assertEquals(HouseholdListActivity::class.java.name, pick.component?.className)
+        shadowOf(hub).receiveResult(pick, Activity.RESULT_OK, Intent().putExtra("person_id", personId)
+            .putExtra("SCREENING_TYPE", pick.getIntExtra("SCREENING_TYPE", 0)).putExtra("SCREENING_PATIENT_TYPE", pick.getIntExtra("SCREENING_PATIENT_TYPE", 0)))
+        val flow = start.open<LeprosyFlowActivity>(start.awaitStarted(hub))
         start.idle()
         val first = Screens.shown(flow, R.id.nav_leprosy_new_reg) as LeprosyEarlyCurrentFragment
         first.binding.earlyDetection.performClick()
@@ -286,9 +326,9 @@ class NationalProgrammesTest {
     /** Leprosy screening: a person without signs, screened today, is saved as a pending screening. */
     @Test
     fun leprosyScreeningSavesAPendingScreening() {
-        home()
+        val home = home()
         val personId = person()
-        val (flow, form) = leprosyScreening(personId)
+        val (flow, form) = leprosyScreening(home, personId)
         form.findViewById<InputView>(R.id.screening_date).setDate(System.currentTimeMillis() / 1000)
         form.findViewById<InputView>(R.id.symptom_present).setYesNoSelected(false)
         start.idle()
@@ -303,9 +343,9 @@ class NationalProgrammesTest {
     /** The screening form needs its date: without it nothing is offered for saving and nothing is saved. */
     @Test
     fun leprosyScreeningNeedsItsDate() {
-        home()
+        val home = home()
         val personId = person()
-        val (flow, form) = leprosyScreening(personId)
+        val (flow, form) = leprosyScreening(home, personId)
         form.findViewById<InputView>(R.id.symptom_present).setYesNoSelected(false)
         form.findViewById<android.view.View>(R.id.txt_next_btn).performClick()
         start.idle()
@@ -314,23 +354,13 @@ class NationalProgrammesTest {
         assertTrue(!flow.isFinishing)
     }
 
-    /** The leprosy flow for [personId] as the leprosy lists start it: [type] 1 registration, 2 follow-up. */
-    private fun leprosyFlow(personId: String, type: Int, patientId: String? = null): LeprosyFlowActivity {
-        val intent = Intent(start.app, LeprosyFlowActivity::class.java).putExtra("person_id", personId)
-            .putExtra("SCREENING_PATIENT_TYPE", type)
-        if (patientId != null) intent.putExtra("PATIENT_ID", patientId)
-        val flow = start.open<LeprosyFlowActivity>(intent)
-        start.idle()
-        return flow
-    }
-
     /**
-     * Follow-up of a patient on treatment (flow type 2): the summary shows the patient and the doses
+     * Follow-up of a patient on treatment (flow type 2, their row in the leprosy patients list): the summary shows the patient and the doses
      * taken, and its next button records the next blister dose, saved pending.
      */
     @Test
     fun leprosySummaryShowsThePatientAndRecordsTheNextDosePending() {
-        home()
+        val home = home()
         val personId = person()
         val now = System.currentTimeMillis() / 1000
         val db = DbAccess.db(start)
@@ -338,7 +368,11 @@ class NationalProgrammesTest {
             arrayOf<Any>("lp-1", 1, personId, 0, now - 30 * 86400, 1))
         db.execSQL("insert into leprosy_follow_ups (id, leprosy_patient_id, dose_date, dose_no, side_effect, status) values (?, ?, ?, ?, ?, ?)",
             arrayOf<Any>("lf-1", "lp-1", now - 30 * 86400, 1, "[]", 1))
-        val flow = leprosyFlow(personId, 2, "lp-1")
+        val list = leprosyCases(home)
+        start.waitFor { (list.mBinding.leprosyPatientListRv.adapter?.itemCount ?: 0) > 0 }
+        firstPersonRow(list.mBinding.leprosyPatientListRv, R.id.ll_itemFamilyLepScreeningList_container).performClick()
+        val flow = start.open<LeprosyFlowActivity>(start.awaitStarted(list))
+        start.idle()
         val summary = Screens.shown(flow, R.id.nav_leprosy_new_reg) as LeprosySummaryFragment
         assertEquals("1", summary.binding.totalDoses.text.toString())
         assertEquals(start.app.getString(R.string.txt_dose_d, 2), summary.binding.nextDueTv.text.toString())
@@ -365,15 +399,17 @@ class NationalProgrammesTest {
     private fun referredScreening(personId: String, daysAgo: Int, followUp: Boolean) {
         val db = DbAccess.db(start)
         val at = System.currentTimeMillis() / 1000 - daysAgo * 86400L
-        db.execSQL("insert into tb_screenings (id, person_id, screening_date, referred_for_tb_test, status, created_at) values (?, ?, ?, ?, ?, ?)",
+        db.execSQL("insert into tb_screenings (id, person_id, screening_date, target_group, tb_symptoms, referred_for_tb_test, status, created_at) values (?, ?, ?, '[]', '[]', ?, ?, ?)",
             arrayOf<Any>("ts-1", personId, at, 1, 1, at))
         if (followUp) db.execSQL("insert into tb_referral_follow_ups (id, person_id, tb_screening_id, status, created_at) values (?, ?, ?, ?, ?)",
             arrayOf<Any>("tr-1", personId, "ts-1", 1, at))
     }
 
-    /** The TB screened list as the programmes hub opens it with [key] (3 follow-up done, 4 lost to follow-up), once it lists a family. */
-    private fun tbList(key: Int): TBScreeningListActivity {
-        val list = start.open<TBScreeningListActivity>(Intent(start.app, TBScreeningListActivity::class.java).putExtra("key", key))
+    /** The TB screened list as the referral hub's health-screening TB card opens it with [key] (3 follow-up done, 4 lost to follow-up), once it lists a family. */
+    private fun tbList(home: Activity?, key: Int): TBScreeningListActivity {
+        val (hub, programmes) = programmes(home)
+        (if (key == 3) programmes.binding.tbFolDone else programmes.binding.tbLostToFol).root.performClick()
+        val list = start.open<TBScreeningListActivity>(start.awaitStarted(hub))
         start.waitFor { (list.mBinding.tbPatientListRv.adapter?.itemCount ?: 0) > 0 }
         return list
     }
@@ -381,10 +417,10 @@ class NationalProgrammesTest {
     /** The follow-up-done list (key 3) lists the family of a person whose referral was followed up. */
     @Test
     fun tbFollowUpDoneListShowsTheFollowedUpPerson() {
-        home()
+        val home = home()
         val personId = person()
         referredScreening(personId, 5, true)
-        val list = tbList(3)
+        val list = tbList(home, 3)
         assertEquals(1, list.mBinding.tbPatientListRv.adapter!!.itemCount)
     }
 
@@ -411,16 +447,21 @@ class NationalProgrammesTest {
                 arrayOf<Any>("${i + 1}", name, name, i + 1))
     }
 
+    /** Home's national programmes hub (button 7) and its leprosy button: the leprosy patients list (type 2). */
+    private fun leprosyCases(home: Activity?): LeprosyListActivity {
+        val hub = start.open<NationalProgrammeActivity>(Home.openModule(start, home, 7) { Intent(start.app, NationalProgrammeActivity::class.java) })
+        assertEquals(start.app.getString(R.string.national_programme_and_other_activities),
+            hub.findViewById<android.widget.TextView>(R.id.toolbar_title).text.toString())
+        hub.binding.btnLeprosyCases.performClick()
+        return start.open<LeprosyListActivity>(start.awaitStarted(hub))
+    }
+
     /**
      * Home's national programmes hub (button 7), its leprosy button's patients list, whose add button
      * picks [personId] and opens the leprosy registration (flow type 1): its first screen.
      */
     private fun leprosyRegistration(home: Activity?, personId: String): Pair<LeprosyFlowActivity, LeprosyRegistrationFragment> {
-        val hub = start.open<NationalProgrammeActivity>(Home.openModule(start, home, 7) { Intent(start.app, NationalProgrammeActivity::class.java) })
-        assertEquals(start.app.getString(R.string.national_programme_and_other_activities),
-            hub.findViewById<android.widget.TextView>(R.id.toolbar_title).text.toString())
-        hub.binding.btnLeprosyCases.performClick()
-        val list = start.open<LeprosyListActivity>(start.awaitStarted(hub))
+        val list = leprosyCases(home)
         list.mBinding.addNewPatient.performClick()
         shadowOf(list).receiveResult(start.awaitStarted(list), Activity.RESULT_OK, Intent().putExtra("person_id", personId))
         val flow = start.open<LeprosyFlowActivity>(start.awaitStarted(list))
@@ -553,5 +594,154 @@ class NationalProgrammesTest {
         dialog.findViewById<android.view.View>(R.id.img_cancel).performClick()
         assertTrue(!dialog.isShowing)
         assertEquals(0, DbAccess.count(start, "tb_referral_follow_ups"))
+    }
+
+    /** Answers the ACF form so that it offers the cough-sample recording (no weight gain for 30 days) with consent given. */
+    private fun consentToRecording(frag: ACFScreeningFragment) {
+        answerNo(frag)
+        tap(frag.binding.inputNoWeightGain, true)
+        frag.binding.inputNoWeightGainDays.setValueInput("30")
+        tap(frag.binding.inputVoiceRecordConsent, true)
+    }
+
+    /**
+     * TB screening (ACF) with the cough-sample recording: with consent, start recording opens the
+     * recording dialog, whose countdown starts the recorder. The microphone is a device Robolectric
+     * cannot drive, so the test writes a small file at the path the recorder was given; the dialog's
+     * save then shows the recording, and the screening is saved pending with its pending audio row.
+     */
+    @Test
+    fun acfScreeningWithConsentSavesTheCoughSampleRecording() {
+        val home = home()
+        val personId = person()
+        shadowOf(start.app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 1_000_000, 1_000_000, 1_000_000)
+        val (act, frag) = acf(home, personId)
+        consentToRecording(frag)
+        assertEquals(android.view.View.VISIBLE, frag.binding.tvStartRecording.visibility)
+        frag.binding.tvStartRecording.performClick()
+        start.idle()
+        val dialog = act.supportFragmentManager.fragments.filterIsInstance<RecordCoughSampleDialogFragment>().single()
+        dialog.binding.layoutRecording.tvFieldRecLayStartRecording.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
+        val path = shadowOf(dialog.recorder!!).outputPath
+        java.io.File(path).writeBytes(ByteArray(64) { 1 })
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(16))
+        dialog.binding.layoutRecording.tvFieldRecLaySave.performClick()
+        start.idle()
+        assertEquals(android.view.View.VISIBLE, frag.binding.tvRecordingSuccess.visibility)
+        frag.binding.save.performClick()
+        start.idle()
+        Screens.confirmDialog(act)
+        start.idle()
+        assertEquals("1", DbAccess.text(start, "select status from tb_screenings where person_id = ? and audio_consent_given = 1", personId))
+        assertEquals("1", DbAccess.text(start, "select a.status from s_tb_audios a join tb_screenings s on s.id = a.tb_screening_id where s.person_id = ?", personId))
+        assertTrue(java.io.File(path).exists())
+    }
+
+    /**
+     * The ACF form's rules: a sputum sample id must have eight digits, and with recording consent a
+     * recording must exist; until then nothing is offered for saving and nothing is saved.
+     */
+    @Test
+    fun acfScreeningNeedsAnEightDigitSampleIdAndTheConsentedRecording() {
+        val home = home()
+        val personId = person()
+        val (act, frag) = acf(home, personId)
+        consentToRecording(frag)
+        frag.binding.inputSampleId.setValueInput("1234567")
+        frag.binding.save.performClick()
+        start.idle()
+        assertEquals(start.app.getString(R.string.nikshay_should_be_eight), ShadowToast.getTextOfLatestToast())
+        frag.binding.inputSampleId.setValueInput("12345678")
+        frag.binding.save.performClick()
+        start.idle()
+        assertEquals(start.app.getString(R.string.click_on_start_recording), ShadowToast.getTextOfLatestToast())
+        assertTrue(act.supportFragmentManager.fragments.none { it is org.elrolia.ui.custom.alertDialogs.SpannableAlertDialog && it.isAdded })
+        assertEquals(0, DbAccess.count(start, "tb_screenings"))
+    }
+
+    /**
+     * The referral hub's counts: a person referred for a TB test 5 days ago, not yet followed up,
+     * counts on the health-screening TB card (referral follow-up) and on the follow-up TB card.
+     */
+    @Test
+    fun referralHubCountsTheReferralDueForFollowUp() {
+        val home = home()
+        val personId = person()
+        referredScreening(personId, 5, false)
+        val (_, programmes) = programmes(home)
+        start.waitFor { programmes.binding.tbScreeningModel?.refFol == "1" }
+        assertEquals("1", programmes.binding.tbScreeningModel!!.refFol)
+        assertEquals("0", programmes.binding.tbScreeningModel!!.folDone)
+        val hub = start.open<ScreeningFollowupActivity>(Home.openModule(start, home, 8) { Intent(start.app, ScreeningFollowupActivity::class.java) })
+        hub.findViewById<android.view.View>(R.id.cv_follow_up).performClick()
+        start.idle()
+        val followUps = Screens.shown(hub, R.id.nav_host_screening_followup) as ScreeningProgrammesFragment
+        assertEquals(String.format(start.app.getString(R.string.txt_tb_s), "1"), followUps.binding.txtTb.text.toString())
+    }
+
+    /**
+     * The TB referral follow-up form of a person referred 5 days ago, from the referral hub's
+     * follow-up card: its TB card lists the person, whose row opens the screening's details.
+     */
+    private fun tbReferralFollowup(home: Activity?, personId: String): Pair<TBScreeningActivity, android.view.View> {
+        referredScreening(personId, 5, false)
+        val hub = start.open<ScreeningFollowupActivity>(Home.openModule(start, home, 8) { Intent(start.app, ScreeningFollowupActivity::class.java) })
+        hub.findViewById<android.view.View>(R.id.cv_follow_up).performClick()
+        start.idle()
+        hub.findViewById<android.view.View>(R.id.cv_tb_screening).performClick()
+        val list = start.open<TBPatientListActivity>(start.awaitStarted(hub))
+        layout(list)
+        list.binding.list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val act = start.open<TBScreeningActivity>(start.awaitStarted(list))
+        start.idle()
+        act.findViewById<android.view.View>(R.id.followUP).performClick()
+        start.idle()
+        return act to Screens.shown(act, R.id.nav_host_tb_screening)!!.requireView()
+    }
+
+    /** TB referral follow-up: a person who did not visit the facility; the follow-up is saved pending. */
+    @Test
+    fun tbReferralFollowupSavesAPendingFollowup() {
+        val home = home()
+        val personId = person()
+        val (act, form) = tbReferralFollowup(home, personId)
+        tap(form.findViewById(R.id.inputWentTo), false)
+        form.findViewById<android.view.View>(R.id.save).performClick()
+        start.idle()
+        Screens.confirmDialog(act)
+        start.idle()
+        assertEquals("1", DbAccess.text(start, "select status from tb_referral_follow_ups where tb_screening_id = ?", "ts-1"))
+        assertTrue(act.isFinishing)
+    }
+
+    /**
+     * The TB referral follow-up's rules for a visit: each test needs its answer, a confirmed case an
+     * eight-digit Nikshay id, and the visit its facility name; until then nothing is saved.
+     */
+    @Test
+    fun tbReferralFollowupNeedsTestAnswersANikshayIdAndTheFacility() {
+        val home = home()
+        val personId = person()
+        val (act, form) = tbReferralFollowup(home, personId)
+        fun input(id: Int) = form.findViewById<InputView>(id)
+        tap(input(R.id.inputWentTo), true)
+        form.findViewById<android.view.View>(R.id.save).performClick()
+        start.idle()
+        assertTrue(act.supportFragmentManager.fragments.none { it is org.elrolia.ui.custom.alertDialogs.SpannableAlertDialog && it.isAdded })
+        for (id in listOf(R.id.inputTest1Done, R.id.inputTest2Done, R.id.inputTest3Done)) tap(input(id), false)
+        tap(input(R.id.inputTbConfirmedByDoc), true)
+        input(R.id.inputNikshayId).setValueInput("1234567")
+        start.idle()
+        form.findViewById<android.view.View>(R.id.save).performClick()
+        start.idle()
+        assertEquals(start.app.getString(R.string.nikshay_should_be_eight), ShadowToast.getTextOfLatestToast())
+        input(R.id.inputNikshayId).setValueInput("12345678")
+        form.findViewById<android.view.View>(R.id.save).performClick()
+        start.idle()
+        assertEquals(start.app.getString(R.string.choose_facility_name), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, DbAccess.count(start, "tb_referral_follow_ups"))
+        assertTrue(!act.isFinishing)
     }
 }

@@ -33,8 +33,12 @@ class TbFollowupDetailsFragment : BaseFragment() {
             binding.screeningDate.text = DateUtils.calculateActualDate(screening.screeningDate)
             binding.isReferred.text = getString(if (screening.referredForTbTest == 1) R.string.yes else R.string.no)
         }
+        // The follow-up form reads the screening it follows up from its "tb_screening_id" argument,
+        // which the action-only directions do not carry, so it is handed over with the action.
         binding.followUP.setOnClickListener {
-            findNavController().navigate(TbFollowupDetailsFragmentDirections.actionTbFollowupDetailsFragmentToTbFollowupFragment())
+            findNavController().navigate(
+                TbFollowupDetailsFragmentDirections.actionTbFollowupDetailsFragmentToTbFollowupFragment().actionId,
+                Bundle().apply { putString("tb_screening_id", screening?.id) })
         }
         return binding.root
     }
