@@ -31,6 +31,10 @@ import org.elrolia.ui.activities.loginnsync.LoginProcessActivity
 import org.elrolia.ui.activities.marriedpairs.MarriedPairActivity
 import org.elrolia.ui.activities.verifications.activities.FamilyVerificationActivity
 import org.elrolia.ui.custom.inputView.InputView
+import org.elrolia.ui.activities.updatehouse.UpdateFamilyDetailsActivity
+import org.elrolia.ui.activities.workplanv2.WorkPlanV2Activity
+import org.elrolia.ui.activities.workplanv2.fragments.allbeneficiaries.AllBeneficiariesFragment
+import org.elrolia.ui.activities.workplanv2.fragments.allservices.AllServicesFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -160,6 +164,78 @@ class FamilyFormsTest {
             "select male_id || '|' || female_id || '|' || status from couples where male_id = ?", "p-man"))
     }
 
+    /** The views under [view] with the id [id]. */
+    private fun found(view: View, id: Int): List<View> =
+        (if (view.id == id) listOf(view) else emptyList()) +
+            if (view is ViewGroup) (0 until view.childCount).flatMap { found(view.getChildAt(it), id) } else emptyList()
+
+    /**
+     * Home's work plan, "all beneficiaries": the sent family, whose household answers are not all
+     * given, is due for "update family details"; that entry opens the family's form.
+     */
+    private fun openFamilyUpdate(): UpdateFamilyDetailsActivity {
+        val home = loginWithFamily()
+        val plan = start.open<WorkPlanV2Activity>(if (home != null) {
+            home.findViewById<View>(R.id.btnWorkPLan).performClick()
+            start.awaitStarted(home)
+        } else Intent(start.app, WorkPlanV2Activity::class.java))
+        val services = Screens.shown(plan, R.id.containerWp) as AllServicesFragment
+        val programs = services.requireView().findViewById<RecyclerView>(R.id.rvAllServices)
+        assertTrue("services loaded", start.waitFor(30) { (programs.adapter?.itemCount ?: 0) > 0 })
+        services.requireView().findViewById<View>(R.id.btnAllBeneficiaries).performClick()
+        start.idle()
+        val due = Screens.shown(plan, R.id.containerWp) as AllBeneficiariesFragment
+        val rows = due.requireView().findViewById<RecyclerView>(R.id.rvRoot)
+        assertTrue("families listed", start.waitFor(30) { (rows.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(start.waitFor(10) { layout(plan); found(due.requireView(), R.id.parentList).isNotEmpty() })
+        found(due.requireView(), R.id.parentList)[0].performClick()
+        val intent = start.awaitStarted(plan)
+        assertEquals("f-f", intent.getStringExtra("family_id"))
+        val form = start.open<UpdateFamilyDetailsActivity>(intent)
+        layout(form)
+        return form
+    }
+
+    /** An answer changed on the sent family is saved as an update (status 2), and the form closes. */
+    @Test
+    fun familyDetailsAreUpdatedFromTheWorkPlan() {
+        val form = openFamilyUpdate()
+        yes(form.findViewById(R.id.input_nomadic))
+        start.idle()
+        form.findViewById<View>(R.id.btn_actUpdateHouse_save).performClick()
+        start.idle()
+        assertTrue("saved and closed", form.isFinishing)
+        assertEquals("2|1", DbAccess.text(start, "select status || '|' || is_nomadic from families where id = ?", "f-f"))
+    }
+
+    /**
+     * The update form's own checks, each holding the save: a Jan-Aadhaar number not of 10 digits,
+     * a ration card number not of 12 for a BPL family, and "yes" to government schemes with none chosen.
+     */
+    @Test
+    fun familyUpdateChecksItsNumbersAndSchemes() {
+        val form = openFamilyUpdate()
+        val save = form.findViewById<View>(R.id.btn_actUpdateHouse_save)
+        form.findViewById<InputView>(R.id.input_janaadhar).etInput.setText("12345")
+        save.performClick()
+        start.idle()
+        assertEquals(false, form.isFinishing)
+        form.findViewById<InputView>(R.id.input_janaadhar).etInput.setText("")
+        buttonWithText(form.findViewById(R.id.input_bpl), start.app.getString(R.string.opt_bpl))!!.performClick()
+        start.idle()
+        form.findViewById<InputView>(R.id.input_bpl_number).etInput.setText("12345678901")
+        save.performClick()
+        start.idle()
+        assertEquals(false, form.isFinishing)
+        form.findViewById<InputView>(R.id.input_bpl_number).etInput.setText("123456789012")
+        yes(form.findViewById(R.id.input_family_govt_scheme))
+        start.idle()
+        save.performClick()
+        start.idle()
+        assertEquals(false, form.isFinishing)
+        assertEquals("0", DbAccess.text(start, "select status from families where id = ?", "f-f"))
+    }
+
     private fun yes(input: InputView) = buttonWithText(input, start.app.getString(R.string.yes))!!.performClick()
 
     private fun buttonWithText(view: View, text: String): View? {
@@ -207,6 +283,29 @@ class FamilyFormsTest {
         verification.findViewById<InputView>(R.id.input_familyVerifiedBy).setDropdownIndexInput(1)
         verification.findViewById<InputView>(R.id.input_verifiedByName).etInput.setText("Kamla Sharma")
         verification.findViewById<InputView>(R.id.input_verifiedByMobile).etInput.setText(mobile)
+    }
+
+    /**
+     * The four steps answered and a GPS fix taken: the verification is written pending (status 1)
+     * with its counts and place, and each member ticked is marked verified as an update (status 2).
+     */
+    @Test
+    fun familyIsVerified() {
+        val verification = openVerification()
+        fillFirstSteps(verification)
+        fillVerifier(verification, "9876501234")
+        val locations = start.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        verification.findViewById<View>(R.id.btn_take_gps).performClick()
+        start.idle()
+        shadowOf(locations).simulateLocation(Location(LocationManager.FUSED_PROVIDER).apply {
+            latitude = 26.91; longitude = 75.78; accuracy = 8f; time = System.currentTimeMillis() })
+        start.idle()
+        next(verification)
+        assertTrue("saved and closed", start.waitFor(30) { verification.isFinishing })
+        assertEquals("1|2|9876501234|26.91", DbAccess.text(start,
+            "select status || '|' || member_present_above_18_year || '|' || verified_by_mobile || '|' || verified_by_latitude from family_verifications where family_id = ?", "f-f"))
+        assertEquals("2", DbAccess.text(start, "select count(*) from people where family_id = ? and status = '2' and is_verified = 1", "f-f"))
     }
 
     /** Each step holds the user until its answers are complete; the last one checks the verifier's mobile and a GPS fix. */

@@ -14,6 +14,18 @@ import org.elrolia.start.AppStart
 import org.elrolia.start.DbAccess
 import org.elrolia.start.Home
 import org.elrolia.start.Screens
+import org.elrolia.base.dialog.ProceedDialog
+import org.elrolia.ui.activities.ScanOcrActivity
+import org.elrolia.ui.activities.household.FamilyActivity
+import org.elrolia.ui.activities.household.familyhead.FamilyHeadFragment
+import org.elrolia.base.models.NewHouseholdListAdapterModel
+import org.elrolia.ui.activities.death.activities.DeathActivity
+import org.elrolia.ui.activities.houseadd.HouseAddActivity
+import org.elrolia.ui.activities.houselist.HouseActivity
+import org.elrolia.ui.activities.searchjanadhaar.SearchJanadharActivity
+import org.elrolia.ui.activities.searchjanadhaar.preview.PreviewFragment
+import org.elrolia.ui.activities.searchjanadhaar.search.FragmentSearch
+import org.elrolia.ui.custom.inputView.InputView
 import org.elrolia.ui.activities.familydetails.DetailsFragment
 import org.elrolia.ui.activities.familydetails.FamilyDetailsActivity
 import org.elrolia.ui.activities.familydetails.FamilyDetailsAdapterModel
@@ -40,6 +52,66 @@ import org.robolectric.shadows.ShadowDialog
 class HouseholdTest {
     private val start = AppStart()
 
+    private fun withText(view: View, text: String): View? {
+        if (view is android.widget.TextView && view.text.toString() == text) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) withText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /**
+     * Home's "add household": the family's Jan-Aadhaar number is searched on the stand-in's family
+     * search host, all members selected, a house added on the house picker, the head chosen on the
+     * preview; the house, the family and its three members are written pending (status 1), and the
+     * family opens.
+     */
+    @Test
+    fun householdIsRegisteredThroughTheFamilySearch() {
+        System.setProperty("org.elrolia.search.base_url", start.server.baseUrl().trimEnd('/') + "/Service/details/Jfamilysumry/")
+        val home = logIn()
+        val search = start.open<SearchJanadharActivity>(Home.openModule(start, home, 1) {
+            Intent(start.app, SearchJanadharActivity::class.java).putExtra("flow", "head") })
+        start.idle()
+        val find = Screens.shown(search, R.id.nav_host) as FragmentSearch
+        withText(find.binding.inputType, start.app.getString(R.string.hint_janadhaar_no))!!.performClick()
+        withText(find.binding.inputConsent, start.app.getString(R.string.yes))!!.performClick()
+        start.idle()
+        find.binding.inputValue.etInput.setText("1234567890")
+        find.binding.btnSearch.performClick()
+        assertTrue("members found", start.waitFor(30) { find.searchAdapter?.itemCount == 3 })
+        find.binding.cbAll.performClick()
+        find.binding.btnProceed.performClick()
+        start.idle()
+        val preview = Screens.shown(search, R.id.nav_host) as PreviewFragment
+        preview.binding.inputFamilyHead.setDropdownIndexInput(1) // Ramesh Kumar, 41 years
+        // the house number opens the house picker; a new house is added there
+        preview.binding.inputHouseNo.etInput.performClick()
+        val pickIntent = start.awaitStarted(search)
+        val picker = start.open<HouseActivity>(pickIntent)
+        ((picker.findViewById<android.view.ViewGroup>(android.R.id.content)).getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
+        val addIntent = start.awaitStarted(picker)
+        val add = start.open<HouseAddActivity>(addIntent)
+        add.findViewById<InputView>(R.id.input_address).etInput.setText("House 12, Ward 3, Sonpur")
+        add.findViewById<InputView>(R.id.input_house_id).etInput.setText("15")
+        add.findViewById<View>(R.id.btn_add).performClick()
+        (ShadowDialog.getLatestDialog() as ProceedDialog).binding.btnYes.performClick()
+        start.idle()
+        org.robolectric.Shadows.shadowOf(picker).receiveResult(addIntent, org.robolectric.Shadows.shadowOf(add).resultCode, org.robolectric.Shadows.shadowOf(add).resultIntent)
+        start.idle()
+        org.robolectric.Shadows.shadowOf(search).receiveResult(pickIntent, org.robolectric.Shadows.shadowOf(picker).resultCode, org.robolectric.Shadows.shadowOf(picker).resultIntent)
+        start.idle()
+        assertEquals("15", preview.binding.inputHouseNo.valueAsString)
+        preview.binding.btnSearch.performClick()
+        start.idle()
+        val opened = start.awaitStarted(search)
+        assertEquals(FamilyDetailsActivity::class.java.name, opened.component!!.className)
+        val familyId = opened.getStringExtra("family_id")!!
+        val houseId = DbAccess.text(start, "select house_id from families where id = ?", familyId)!!
+        assertEquals("15|1", DbAccess.text(start, "select manual_house_id || '|' || status from houses where id = ?", houseId))
+        assertEquals("1", DbAccess.text(start, "select status from families where id = ?", familyId))
+        assertEquals("Ramesh Kumar", DbAccess.text(start, "select name from people where family_id = ? and is_family_head = 1", familyId))
+        assertEquals("3", DbAccess.text(start, "select count(*) from people where family_id = ? and status = '1' and is_survey_pending = 1", familyId))
+    }
+
     @Before
     fun setUp() {
         start.startServer()
@@ -47,13 +119,24 @@ class HouseholdTest {
     }
 
     @After
-    fun tearDown() = start.stopServer()
+    fun tearDown() {
+        start.stopServer()
+        System.clearProperty("org.elrolia.search.base_url")
+    }
 
     /**
      * PIN login and its login sync, a house with one family (a head and a member, both surveyed at
      * the door and not yet sent, as the household form saves them), then Home's button 2.
      */
     private fun openHouseholdList(): HouseholdListActivity {
+        val home = logIn()
+        seedFamily()
+        val intent = Home.openModule(start, home, 2) { Intent(start.app, HouseholdListActivity::class.java) }
+        return start.open(intent)
+    }
+
+    /** PIN login and its login sync: Home. */
+    private fun logIn(): android.app.Activity? {
         val login = start.toLogin()
         val frag = Screens.shown(login, R.id.nav_frame) as PinLoginFrag
         val binding = frag.getBinding() as FragPinLoginBinding
@@ -61,8 +144,10 @@ class HouseholdTest {
         binding.otvFragPinLoginPin.setText("1234")
         binding.tvFragPinLoginLogin.performClick()
         val process = start.open<LoginProcessActivity>(start.awaitStarted(login))
-        val home = Home.awaitOpened(start, process)
+        return Home.awaitOpened(start, process)
+    }
 
+    private fun seedFamily() {
         val db = DbAccess.db(start)
         val gson = Gson()
         val house = gson.fromJson("{\"id\":\"h-b\",\"manual_house_id\":7,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", HouseModel::class.java)
@@ -79,8 +164,6 @@ class HouseholdTest {
             person.status = "1"
             PersonModel.insertDirectly(person, db)
         }
-        val intent = Home.openModule(start, home, 2) { Intent(start.app, HouseholdListActivity::class.java) }
-        return start.open(intent)
     }
 
     private fun layout(root: View) {
@@ -185,5 +268,210 @@ class HouseholdTest {
         assertTrue("deleted and closed", start.waitFor(30) { edit.isFinishing })
         assertEquals("3", DbAccess.text(start, "select status from people where id = ?", "p-son"))
         assertEquals("2", DbAccess.text(start, "select deletion_reason from people where id = ?", "p-son"))
+    }
+
+    private fun houses(list: HouseholdListActivity): List<NewHouseholdListAdapterModel> =
+        (list.findViewById<RecyclerView>(R.id.rv_household).adapter as ListAdapter<*, *>?)
+            ?.currentList?.filterIsInstance<NewHouseholdListAdapterModel>() ?: emptyList()
+
+    /** A second house (no. 3, one family, head Geeta Devi) beside the seeded house no. 7. */
+    private fun seedSecondHouse() {
+        val db = DbAccess.db(start)
+        val gson = Gson()
+        val house = gson.fromJson("{\"id\":\"h-c\",\"manual_house_id\":3,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", HouseModel::class.java)
+        house.status = "1"
+        HouseModel.insertDirectly(house, db)
+        val family = gson.fromJson("{\"id\":\"f-c\",\"house_id\":\"h-c\",\"family_head_id\":\"p-geeta\",\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", FamilyModel::class.java)
+        family.status = "1"
+        FamilyModel.insertFamilyDetails(family, db)
+        val person = gson.fromJson("{\"id\":\"p-geeta\",\"family_id\":\"f-c\",\"name\":\"Geeta Devi\",\"gender\":\"F\",\"is_family_head\":true," +
+            "\"dob\":631152000,\"marital_status\":2,\"is_alive\":true,\"is_survey_pending\":true,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
+        person.status = "1"
+        PersonModel.insertDirectly(person, db)
+    }
+
+    /** The menu sorts the houses by number; the search box finds the house of a head's name. */
+    @Test
+    fun householdListIsSearchedAndSorted() {
+        val home = logIn()
+        seedFamily()
+        seedSecondHouse()
+        val list = start.open<HouseholdListActivity>(Home.openModule(start, home, 2) { Intent(start.app, HouseholdListActivity::class.java) })
+        assertTrue("houses listed", start.waitFor(30) { houses(list).size == 2 })
+        org.robolectric.Shadows.shadowOf(list).clickMenuItem(R.id.sort_house_no)
+        assertTrue("sorted by number", start.waitFor(30) { houses(list).map { it.houseNumber } == listOf(3, 7) })
+        list.findViewById<android.widget.EditText>(R.id.et_search).setText("geeta") // a head's name
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+        assertTrue("found by name", start.waitFor(30) { houses(list).map { it.houseId } == listOf("h-c") })
+    }
+
+    /** A sent house edited from its row: the new address is saved as an update (status 2). */
+    @Test
+    fun houseIsEditedFromTheHouseholdList() {
+        val list = openHouseholdList()
+        DbAccess.db(start).execSQL("update houses set status = '0' where id = ?", arrayOf("h-b"))
+        val rv = list.findViewById<RecyclerView>(R.id.rv_household)
+        assertTrue("houses listed", start.waitFor(30) { (rv.adapter?.itemCount ?: 0) > 0 })
+        layout(list.window.decorView)
+        start.idle()
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_item_new_house_hold_list_edit).performClick()
+        val intent = start.awaitStarted(list)
+        assertEquals("edit|h-b", intent.getStringExtra("mode") + "|" + intent.getStringExtra("house_id"))
+        val edit = start.open<HouseAddActivity>(intent)
+        edit.findViewById<InputView>(R.id.input_address).etInput.setText("Ward 4, Sonpur")
+        edit.findViewById<View>(R.id.btn_add).performClick()
+        (ShadowDialog.getLatestDialog() as ProceedDialog).binding.btnYes.performClick()
+        start.idle()
+        assertTrue("saved and closed", edit.isFinishing)
+        assertEquals("Ward 4, Sonpur|2|7", DbAccess.text(start, "select address || '|' || status || '|' || manual_house_id from houses where id = ?", "h-b"))
+    }
+
+    /** The family's "assign new head": the adult member picked becomes the head, the old head does not stay one. */
+    @Test
+    fun headIsChangedFromTheFamilyDetails() {
+        val details = openFamily()
+        details.findViewById<View>(R.id.tv_actFamilyDetails_assignNewHOH).performClick()
+        start.idle()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.listView.performItemClick(dialog.listView, 0, 0)
+        start.idle()
+        assertEquals("p-son", DbAccess.text(start, "select id from people where family_id = ? and is_family_head = 1", "f-b"))
+        assertEquals("1", DbAccess.text(start, "select status from people where id = ?", "p-son"))
+    }
+
+    /** The edit form's "notify death" opens the death notification on the person. */
+    @Test
+    fun deathIsNotifiedFromTheEditForm() {
+        val edit = openEditForm(openFamily(), "p-son")
+        edit.binding.tvActPerDetDeath.performClick()
+        val intent = start.awaitStarted(edit)
+        assertEquals(DeathActivity::class.java.name, intent.component!!.className)
+        assertEquals("p-son", intent.getStringExtra("person_id"))
+    }
+
+    /** The family's "add member": the members found by the family search are added to it, pending. */
+    @Test
+    fun memberIsAddedThroughTheFamilySearch() {
+        System.setProperty("org.elrolia.search.base_url", start.server.baseUrl().trimEnd('/') + "/Service/details/Jfamilysumry/")
+        val details = openFamily()
+        details.findViewById<View>(R.id.tv_fam_details_add_member).performClick()
+        val intent = start.awaitStarted(details)
+        assertEquals("member|f-b", intent.getStringExtra("flow") + "|" + intent.getStringExtra("family_id"))
+        val search = start.open<SearchJanadharActivity>(intent)
+        start.idle()
+        val find = Screens.shown(search, R.id.nav_host) as FragmentSearch
+        withText(find.binding.inputType, start.app.getString(R.string.phone_number))!!.performClick()
+        withText(find.binding.inputConsent, start.app.getString(R.string.yes))!!.performClick()
+        start.idle()
+        find.binding.inputValue.etInput.setText("9123456781") // Geeta Devi's mobile: her family of three
+        find.binding.btnSearch.performClick()
+        assertTrue("members found", start.waitFor(30) { find.searchAdapter?.itemCount == 3 })
+        find.binding.cbAll.performClick()
+        find.binding.btnProceed.performClick()
+        start.idle()
+        assertTrue("added and closed", search.isFinishing)
+        assertEquals("5", DbAccess.text(start, "select count(*) from people where family_id = ?", "f-b"))
+        assertEquals("3", DbAccess.text(start, "select count(*) from people where family_id = ? and status = '1' and is_survey_pending = 1 and member_id like 'JM100%'", "f-b"))
+    }
+
+    /** Opens Home's "add household" search on the stand-in's family search host. */
+    private fun openSearch(): Pair<SearchJanadharActivity, FragmentSearch> {
+        System.setProperty("org.elrolia.search.base_url", start.server.baseUrl().trimEnd('/') + "/Service/details/Jfamilysumry/")
+        val home = logIn()
+        val search = start.open<SearchJanadharActivity>(Home.openModule(start, home, 1) {
+            Intent(start.app, SearchJanadharActivity::class.java).putExtra("flow", "head") })
+        start.idle()
+        return search to Screens.shown(search, R.id.nav_host) as FragmentSearch
+    }
+
+    /**
+     * The search's checks before it asks the host: a kind of number to be chosen, a Jan-Aadhaar
+     * number of 10 digits, an Aadhaar number of its full length.
+     */
+    @Test
+    fun familySearchChecksTheNumberTyped() {
+        val (_, find) = openSearch()
+        withText(find.binding.inputConsent, start.app.getString(R.string.yes))!!.performClick()
+        start.idle()
+        find.binding.btnSearch.performClick()
+        assertEquals(start.app.getString(R.string.kindly_select_one_of_the_options), find.binding.tvSearchWarning.text.toString())
+        // an Aadhaar number's field holds its length itself (a static length): a short one is not entered
+        for ((option, value, warning) in listOf(
+            Triple(R.string.hint_janadhaar_no, "123456789", R.string.janaadhar_number_should_be_of_10_digits),
+            Triple(R.string.hint_women_adhaar_card, "23412341234", R.string.kindly_enter_the_details))) {
+            withText(find.binding.inputType, start.app.getString(option))!!.performClick()
+            find.binding.inputValue.etInput.setText(value)
+            find.binding.btnSearch.performClick()
+            assertEquals(start.app.getString(warning), find.binding.tvSearchWarning.text.toString())
+        }
+        assertTrue("nothing asked", find.searchAdapter == null)
+    }
+
+    /**
+     * The preview refuses a head under 18 and a family without a house; the house form refuses a
+     * house number already used and the number 0. Nothing is written.
+     */
+    @Test
+    fun registrationChecksTheHeadsAgeAndTheHouse() {
+        val (search, find) = openSearch()
+        seedFamily() // house no. 7
+        withText(find.binding.inputType, start.app.getString(R.string.hint_janadhaar_no))!!.performClick()
+        withText(find.binding.inputConsent, start.app.getString(R.string.yes))!!.performClick()
+        start.idle()
+        find.binding.inputValue.etInput.setText("1234567890")
+        find.binding.btnSearch.performClick()
+        assertTrue("members found", start.waitFor(30) { find.searchAdapter?.itemCount == 3 })
+        find.binding.cbAll.performClick()
+        find.binding.btnProceed.performClick()
+        start.idle()
+        val preview = Screens.shown(search, R.id.nav_host) as PreviewFragment
+        preview.binding.inputFamilyHead.etDropdown.onItemClickListener.onItemClick(null, null, 2, 2) // Pooja Kumari, born 2015
+        start.idle()
+        assertEquals(0, preview.binding.inputFamilyHead.dropDownIndex)
+        preview.binding.inputFamilyHead.setDropdownIndexInput(1)
+        preview.binding.btnSearch.performClick() // no house chosen
+        start.idle()
+        preview.binding.inputHouseNo.etInput.performClick()
+        val picker = start.open<HouseActivity>(start.awaitStarted(search))
+        ((picker.findViewById<android.view.ViewGroup>(android.R.id.content)).getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
+        val add = start.open<HouseAddActivity>(start.awaitStarted(picker))
+        add.findViewById<InputView>(R.id.input_address).etInput.setText("Sonpur")
+        for (number in listOf("7", "0")) {
+            add.findViewById<InputView>(R.id.input_house_id).etInput.setText(number)
+            add.findViewById<View>(R.id.btn_add).performClick()
+            start.idle()
+            assertEquals(false, add.isFinishing)
+        }
+        assertEquals("1", DbAccess.text(start, "select count(*) from houses"))
+        assertEquals("1", DbAccess.text(start, "select count(*) from families"))
+        assertEquals(null, start.nextStarted(search))
+    }
+
+    /**
+     * "Create manually" on the search opens the person survey on its head step; the head's card is
+     * read by OCR. The camera and the text recogniser are stood in for by this test: it hands back
+     * the result ScanOcrActivity returns for a card it read (its recogniser, a stand-in, reads no
+     * picture), and the head step fills its name, Aadhaar number and gender from it.
+     */
+    @Test
+    fun headsCardIsReadByOcrOnTheSurvey() {
+        val (search, find) = openSearch()
+        withText(find.binding.inputType, start.app.getString(R.string.txt_create_manually))!!.performClick()
+        start.idle()
+        find.binding.btnSearch.performClick()
+        val intent = start.awaitStarted(search)
+        assertEquals("new|head", intent.getStringExtra("mode") + "|" + intent.getStringExtra("flow"))
+        val survey = start.open<FamilyActivity>(intent)
+        start.idle()
+        val head = survey.supportFragmentManager.fragments.filterIsInstance<FamilyHeadFragment>().single()
+        head.binding.root.findViewById<View>(R.id.abha_create_scan_ocr_ll).performClick()
+        val scan = start.awaitStarted(survey)
+        assertEquals(ScanOcrActivity::class.java.name, scan.component!!.className)
+        org.robolectric.Shadows.shadowOf(survey).receiveResult(scan, android.app.Activity.RESULT_OK,
+            Intent().putExtra("name", "Mohan Lal").putExtra("aadharNumber", "234123412341").putExtra("gender", "M"))
+        start.idle()
+        assertEquals("Mohan Lal", head.binding.inputFamilyHead.valueAsString)
+        assertEquals("234123412341", head.binding.inputAadhar.valueAsString)
+        assertEquals(1, head.binding.inputGender.dropDownIndex)
     }
 }

@@ -20,6 +20,7 @@ import org.elrolia.application.ApplicationController
 import org.elrolia.databinding.ActivityFamilyDetailsBinding
 import org.elrolia.ui.activities.BaseActivity
 import org.elrolia.ui.activities.familydetails.deletepending.DeletePendingFragment
+import org.elrolia.ui.activities.household.FamilyActivity
 import org.elrolia.ui.activities.marriedpairs.MarriedPairActivity
 import org.elrolia.ui.activities.updatepersonaldetails.UpdatePersonalDetailsActivity
 import org.elrolia.ui.activities.searchjanadhaar.SearchJanadharActivity
@@ -173,8 +174,14 @@ class FamilyDetailsActivity : BaseActivity(), FamilyDetailsContractor.View,
         Launcher.startActivityWithIntentData(this, intent)
     }
 
-    // The spouse form (FamilyActivity, flow "spouse") comes into the build with HomeActivity.
+    /** The spouse form: the person survey in flow "spouse" for the member [spouseId]. */
     override fun onAddSpouseClicked(spouseId: String?) {
+        val intent = Intent(this, FamilyActivity::class.java)
+        intent.putExtra("mode", "new")
+        intent.putExtra("flow", "spouse")
+        intent.putExtra("family_id", familyId)
+        intent.putExtra("spouse_id", spouseId)
+        refreshLauncher.launch(intent)
     }
 
     override fun onAddSpouseFromList(spouseId: String?) {
