@@ -256,6 +256,28 @@ class CampaignTest {
     }
 
     /**
+     * MR elimination → Td due list → the girl of 12: Td 1 answered "not given" is written for the
+     * next sync.
+     */
+    @Test
+    fun mrEliminationTdVaccineIsSavedPending() {
+        val mre = openMrElimination()
+        val intent = openDueChild(mre, R.id.tv_fragMRElimination_TD, 31, "Kiran Kumari")
+        assertEquals("p-t", intent.getStringExtra(MRETdVaccineActivity.PERSON_ID))
+        val td = start.open<MRETdVaccineActivity>(intent)
+        val list = td.findViewById<RecyclerView>(R.id.rv_actMRETdVaccine_list)
+        assertTrue("Td listed", start.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+        texts(list)
+        assertTrue("Td 1 can be answered", list.getChildAt(0).findViewById<View>(R.id.btn_itemChildVacDetails_no).isEnabled)
+        clickInRows(list, R.id.btn_itemChildVacDetails_no)
+        td.findViewById<View>(R.id.btn_fragMRETdVaccine_save).performClick()
+        start.idle()
+        confirmSave(td)
+        assertTrue("saved", start.waitFor { td.isFinishing })
+        assertEquals("1", DbAccess.text(start, "select status from patient_vaccine_lists where patient_id = ? and patient_type = 'Person' and vaccine_id = 36 and is_given = 0", "p-t"))
+    }
+
+    /**
      * PulsePolioActivity is started by nothing in the app: registered, an Intent opens its list. A
      * child's drops: the booth question, then (booth "no") today's and the reason are asked before
      * a save; given at the booth, the record is written for the next sync.

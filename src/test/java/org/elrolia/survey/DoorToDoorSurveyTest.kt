@@ -11,7 +11,13 @@ import org.elrolia.base.models.dhs.HouseModel
 import org.elrolia.base.models.dhs.PersonModel
 import org.elrolia.start.AppStart
 import org.elrolia.start.DbAccess
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import org.elrolia.start.Home
+import org.elrolia.start.Screens
+import org.elrolia.ui.activities.idsp.IDSPActivity
 import org.elrolia.ui.activities.idsp.healthSurvey.D2DHealthScreeningActivity
+import org.elrolia.ui.activities.idsp.list.D2DFamilyListActivity
 import org.elrolia.ui.activities.idsp.larvaSurvey.D2DLarvaScreeningActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,11 +27,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
- * The door-to-door surveys, opened with the Intents that the family detail sheet of the
- * door-to-door list sends (D2DLarvaScreeningActivity.getIntent with the family id,
- * D2DHealthScreeningActivity.getIntent with a member's id).
+ * The door-to-door surveys as the user reaches them: Home's NVBDCP button (type 6) opens the
+ * door-to-door family list; a family's row opens its detail sheet, whose member rows open the
+ * fever/health survey and whose larva-survey button opens the larva survey and larva control.
  */
 @RunWith(RobolectricTestRunner::class)
 class DoorToDoorSurveyTest {
@@ -70,9 +77,35 @@ class DoorToDoorSurveyTest {
         start.idle()
     }
 
-    private fun openLarvaSurvey(): D2DLarvaScreeningActivity {
+    /** [list] laid out tall enough for all its rows (data-bound rows fill on the next frame). */
+    private fun layOut(list: View) {
+        start.idle()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 5000)
+        start.idle()
+    }
+
+    /** Home → door-to-door family list → the seeded family's row: its detail sheet. */
+    private fun openFamilySheet(): D2DFamilyListActivity {
         logInWithFamily()
-        return start.open(D2DLarvaScreeningActivity.getIntent(start.app, "f-d"))
+        val intent = Home.openModule(start, start.home, 6) { D2DFamilyListActivity.getIntent(start.app) }
+        assertEquals(D2DFamilyListActivity::class.java.name, intent.component?.className)
+        val families = start.open<D2DFamilyListActivity>(intent)
+        val list = families.findViewById<RecyclerView>(R.id.list)
+        assertTrue("family listed", start.waitFor { layOut(list); Screens.texts(list).any { it.contains("Mohan Lal") } })
+        list.getChildAt(0).performClick()
+        start.idle()
+        val members = families.findViewById<RecyclerView>(R.id.members)
+        assertTrue("member listed", start.waitFor { layOut(members); Screens.texts(members).any { it.contains("Mohan Lal") } })
+        return families
+    }
+
+    private fun openLarvaSurvey(): D2DLarvaScreeningActivity {
+        val families = openFamilySheet()
+        families.findViewById<View>(R.id.larvaSurvey).performClick()
+        val intent = start.awaitStarted(families)
+        assertEquals("f-d", intent.getStringExtra("familyId"))
+        return start.open(intent)
     }
 
     /** Fills each container's tested and found counts (in screen order: tested, found). */
@@ -83,11 +116,17 @@ class DoorToDoorSurveyTest {
         start.idle()
     }
 
+    /** The survey's counts, then on the control step temephos "yes" with 3 containers treated. */
     @Test
-    fun familyLarvaSurveyIsSavedPending() {
+    fun familyLarvaSurveyAndControlAreSavedPending() {
         val survey = openLarvaSurvey()
         fillCounts(survey, "2", "1")
         survey.findViewById<View>(R.id.next).performClick()
+        start.idle()
+        val control = survey.findViewById<ViewGroup>(R.id.container)
+        control.findViewById<View>(R.id.yes).performClick()
+        start.idle()
+        all(control, EditText::class.java).first().setText("3")
         start.idle()
         survey.findViewById<View>(R.id.next).performClick()
         start.idle()
@@ -96,6 +135,7 @@ class DoorToDoorSurveyTest {
         assertEquals("1", DbAccess.text(start, "select status from idsp_larva_surveys where family_id = ?", "f-d"))
         assertEquals("5", DbAccess.text(start, "select total_larva_count from idsp_larva_surveys where family_id = ?", "f-d"))
         assertEquals("5", DbAccess.text(start, "select count(*) from idsp_larva_containers where status = 1"))
+        assertEquals("1:3", DbAccess.text(start, "select status || ':' || controlled_containers_count from idsp_larva_control_activities where larva_controller_type = 1"))
     }
 
     /** Answers "no" to every yes/no question on the shown step, then goes on. */
@@ -115,13 +155,69 @@ class DoorToDoorSurveyTest {
 
     @Test
     fun personHealthSurveyIsSavedPending() {
-        logInWithFamily()
-        val survey = start.open<D2DHealthScreeningActivity>(D2DHealthScreeningActivity.getIntent(start.app, "p-d"))
+        val families = openFamilySheet()
+        families.findViewById<RecyclerView>(R.id.members).getChildAt(0).findViewById<View>(R.id.dueForFilling).performClick()
+        val intent = start.awaitStarted(families)
+        assertEquals("p-d", intent.getStringExtra(D2DHealthScreeningActivity.PERSONE_ID))
+        val survey = start.open<D2DHealthScreeningActivity>(intent)
         repeat(5) { answerNoAndNext(survey) }
         clickText(ShadowDialog.getLatestDialog().window!!.decorView, survey.getString(R.string.txt_save))
         assertTrue("survey saved", start.waitFor { survey.isFinishing })
         assertEquals("1", DbAccess.text(start, "select status from idsp_screenings where person_id = ?", "p-d"))
         assertEquals("1", DbAccess.text(start, "select status from covid_screenings where person_id = ?", "p-d"))
         assertEquals("1", DbAccess.text(start, "select status from screening_histories where person_id = ?", "p-d"))
+    }
+
+    /**
+     * IDSPActivity is started by nothing in the app (Home's NVBDCP button opens the family list
+     * itself): registered, an Intent opens the menu, whose door-to-door entry opens the family list.
+     */
+    @Test
+    fun idspMenuOpensDoorToDoorList() {
+        start.logInThroughLauncher()
+        val menu = start.open<IDSPActivity>(Intent(start.app, IDSPActivity::class.java))
+        menu.findViewById<View>(R.id.d2dSurvey).performClick()
+        assertEquals(D2DFamilyListActivity::class.java.name, start.awaitStarted(menu).component?.className)
+    }
+
+    private fun byId(view: View, id: Int): List<View> = when {
+        view.id == id -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { byId(view.getChildAt(it), id) }
+        else -> emptyList()
+    }
+
+    /**
+     * The larva survey's rules: every count is asked before the control step; on the control
+     * step a measure answered "yes" needs its count, and no more pots emptied than were tested.
+     * Nothing is written while a rule fails.
+     */
+    @Test
+    fun larvaSurveyRules() {
+        val survey = openLarvaSurvey()
+        val next = survey.findViewById<View>(R.id.next)
+        next.performClick()
+        start.idle()
+        assertEquals(survey.getString(R.string.please_enter_number), ShadowToast.getTextOfLatestToast())
+        assertEquals(10, all(survey.findViewById(R.id.container), EditText::class.java).size)
+        fillCounts(survey, "2", "1")
+        next.performClick()
+        start.idle()
+        val control = survey.findViewById<ViewGroup>(R.id.container)
+        val yes = byId(control, R.id.yes)
+        val counts = all(control, EditText::class.java)
+        yes[0].performClick()
+        start.idle()
+        next.performClick()
+        start.idle()
+        assertEquals(survey.getString(R.string.que_places_containers), ShadowToast.getTextOfLatestToast())
+        counts[0].setText("3")
+        yes[5].performClick()
+        start.idle()
+        counts[5].setText("20")
+        start.idle()
+        next.performClick()
+        start.idle()
+        assertEquals(survey.getString(R.string.check_container_count_with_checked_count), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, DbAccess.count(start, "idsp_larva_surveys"))
     }
 }

@@ -10,7 +10,7 @@ data class UpdateChildVacAdapterModel(
     var vaccineGroup: Int = 0,
     var vaccineId: Int = 0,
     var isGiven: Boolean? = null,
-    var isGivenFromDb: Boolean = true, // Keep track from DB state
+    var isGivenFromDb: Boolean = false, // Keep track from DB state
     var isSyringe: Boolean,
     var vaccineDate: Long = 0L,  // Date stored as Long
     var isEligible: Boolean = true,
