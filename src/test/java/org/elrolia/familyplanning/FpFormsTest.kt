@@ -297,6 +297,63 @@ class FpFormsTest {
         assertTrue(Screens.texts(pager).toString(), Screens.texts(pager).contains("Sonpur AWC 1"))
     }
 
+    /** The method list's "no method" tab: a couple's arrow opens its form in update mode on the FP step; the method now taken is saved pending. */
+    @Test
+    fun noMethodCoupleIsUpdatedFromItsTab() {
+        val hub = openHub()
+        seedCouple(0, now - 40 * day, now + 20 * day)
+        hub.findViewById<View>(R.id.btn_method).performClick()
+        start.idle()
+        val methods = start.open<FpMethodActivity>(start.awaitStarted(hub))
+        methods.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_methods).currentItem = 1
+        start.idle()
+        val rv = methods.noMethodFragment.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(start.waitFor(10) { rv.adapter?.itemCount == 1 })
+        layOut(rv)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.img_more_arrow).performClick()
+        val intent = start.awaitStarted(methods)
+        assertEquals("update", intent.getStringExtra("mode"))
+        val ec = start.open<EcDetailsActivity>(intent)
+        start.idle()
+        assertEquals(4, ec.screenIndex)
+        val root = ec.familyPlanningFragment.requireView()
+        answer(root, R.id.input_is_pregnant, false)
+        answer(root, R.id.input_want_baby, false)
+        answer(root, R.id.input_using_contraception, true)
+        pick(root, R.id.input_contraception_method, 2)
+        input(root, R.id.input_date_contraception).setDate(now)
+        ec.binding.incNextPrev.txtNextBtn.performClick()
+        start.idle()
+        Screens.confirmDialog(ec)
+        start.idle()
+        assertEquals("1|3", DbAccess.text(start, "select status || '|' || contraceptive_id from fp_details where ec_id = ? and id != ?", "ec-1", "fp-1"))
+        assertEquals("2", DbAccess.text(start, "select status from ecs where id = ?", "ec-1"))
+    }
+
+    /** The hub's Antara cases: a couple on Antara within its window opens the dose follow-up at its next dose. */
+    @Test
+    fun antaraCaseOpensItsDoseFollowup() {
+        val hub = openHub()
+        seedCouple(1, now - 10 * day, now + 80 * day)
+        DbAccess.db(start).execSQL("UPDATE fp_details SET antara_dose = 0") // as the FP form writes it
+        hub.findViewById<View>(R.id.btn_antara_cases).performClick()
+        start.idle()
+        val cases = start.open<org.elrolia.ui.activities.antara_cases.AntaraCasesActivity>(start.awaitStarted(hub))
+        start.idle()
+        val rv = Screens.shown(cases, R.id.nav_host_fragment)!!.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(start.waitFor(10) { rv.adapter?.itemCount == 1 })
+        layOut(rv)
+        val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(Screens.texts(row).toString(), Screens.texts(row).contains("Dose 1"))
+        row.performClick()
+        val intent = start.awaitStarted(cases)
+        assertEquals(AntaraFollowupActivity::class.java.name, intent.component!!.className)
+        assertEquals("ec-1|fp-1|0", "${intent.getStringExtra("ec_id")}|${intent.getStringExtra("fp_detail_id")}|${intent.getIntExtra("antara_dose", -1)}")
+        val antara = start.open<AntaraFollowupActivity>(intent)
+        start.idle()
+        assertTrue(Screens.shown(antara, R.id.nav_host_antara_fragment) is AntaraFollowupFragment)
+    }
+
     /** The family-planning step's check: a method given at a facility needs the facility's name; nothing is saved without it. */
     @Test
     fun methodGivenAtAFacilityNeedsItsName() {
@@ -384,7 +441,22 @@ class FpFormsTest {
             child.findViewById<com.google.android.material.textfield.TextInputLayout>(til).editText!!.setText("0")
         step(R.id.txt_next_btn)
         assertEquals(ShadowToast.getTextOfLatestToast(), 4, ec.screenIndex)
-        assertTrue(ec.familyPlanningFragment.requireView().findViewById<View>(R.id.input_is_pregnant).isShown)
+        // The FP screen: not pregnant, no child wanted, no method (a reason given, none planned); saved as a new couple.
+        val fp = ec.familyPlanningFragment.requireView()
+        assertTrue(fp.findViewById<View>(R.id.input_is_pregnant).isShown)
+        assertEquals(View.GONE, fp.findViewById<View>(R.id.input_want_baby).visibility)
+        answer(fp, R.id.input_is_pregnant, false)
+        answer(fp, R.id.input_want_baby, false)
+        answer(fp, R.id.input_using_contraception, false)
+        assertEquals(View.GONE, fp.findViewById<View>(R.id.input_contraception_method).visibility)
+        pick(fp, R.id.input_contraception_denial, 2)
+        answer(fp, R.id.input_future_contraception_plan, false)
+        step(R.id.txt_next_btn)
+        Screens.confirmDialog(ec)
+        start.idle()
+        val ecId = DbAccess.text(start, "select id from ecs where couple_id = ? and status = 1 and created_by is not null", "c-1")!!
+        assertEquals("1|0|0|1", DbAccess.text(start, "select status || '|' || was_contraceptive_used || '|' || want_child || '|' || (reason_contraception_denial > 0) from fp_details where ec_id = ?", ecId))
+        assertTrue(ec.isFinishing)
     }
 
     /** The due list's date rule for Antara: once 28 days have passed since the follow-up date, the couple's form opens instead of the dose follow-up. */
