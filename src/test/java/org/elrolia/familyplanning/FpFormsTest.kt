@@ -403,9 +403,8 @@ class FpFormsTest {
         assertTrue(Screens.texts(rv).toString(), Screens.texts(rv).any { it.contains("Sita Devi") })
     }
 
-    /** The hub's unregistered couples: the list keeps women aged 15 to 48 by their date of birth; a row opens the couple's status dialog, and a couple wanting a child goes on to its registration form. */
-    @Test
-    fun unregisteredCoupleGoesFromItsStatusDialogToRegistration() {
+    /** The hub's unregistered couples: the list keeps women aged 15 to 48 by their date of birth; a row opens the couple's status dialog, and a couple wanting a child goes on to its registration form, stepped to its children's screen (no bank details, no ids). */
+    private fun registrationAtItsChildScreen(): Pair<EcDetailsActivity, (Int) -> Unit> {
         val hub = openHub()
         seedHouseholdCouple()
         hub.findViewById<View>(R.id.btn_unregistered_cases).performClick()
@@ -430,12 +429,19 @@ class FpFormsTest {
         val ec = start.open<EcDetailsActivity>(intent)
         start.idle()
         assertTrue(!ec.isFinishing)
-        // The couple's registration, screen by screen: no bank details, no ids, no children, on to the FP screen.
+        // The couple's registration, screen by screen: no bank details, no ids, up to the children's screen.
         val step = { id: Int -> Thread.sleep(510); ec.findViewById<View>(id).performClick(); start.idle() }
         step(R.id.txt_next)
         step(R.id.txt_next_btn)
         step(R.id.txt_next_btn)
         assertEquals(3, ec.screenIndex)
+        return ec to step
+    }
+
+    /** A new couple from the unregistered list: its registration goes on past the children's screen to the FP screen, and is saved pending. */
+    @Test
+    fun unregisteredCoupleGoesFromItsStatusDialogToRegistration() {
+        val (ec, step) = registrationAtItsChildScreen()
         val child = ec.ecChildDetailsFragment.requireView()
         for (til in listOf(R.id.til_no_child_born, R.id.til_no_child_alive))
             child.findViewById<com.google.android.material.textfield.TextInputLayout>(til).editText!!.setText("0")
@@ -457,6 +463,44 @@ class FpFormsTest {
         val ecId = DbAccess.text(start, "select id from ecs where couple_id = ? and status = 1 and created_by is not null", "c-1")!!
         assertEquals("1|0|0|1", DbAccess.text(start, "select status || '|' || was_contraceptive_used || '|' || want_child || '|' || (reason_contraception_denial > 0) from fp_details where ec_id = ?", ecId))
         assertTrue(ec.isFinishing)
+    }
+
+    /** The registration's counts and dates: the children's screen refuses a blank or too large born count, a gender split that does not add up
+     *  and more boys alive than born (the alive total itself is clamped to the born total as it is typed); the FP screen refuses an LMP too recent for a pregnancy. Nothing is written. */
+    @Test
+    fun registrationRefusesBadChildCountsAndARecentLmp() {
+        val (ec, step) = registrationAtItsChildScreen()
+        val child = ec.ecChildDetailsFragment.requireView()
+        val counts = { values: Map<Int, String> ->
+            for (til in listOf(R.id.til_no_child_born, R.id.til_male, R.id.til_female, R.id.til_other, R.id.til_no_child_alive, R.id.til_male_alive, R.id.til_female_alive, R.id.til_other_alive))
+                child.findViewById<com.google.android.material.textfield.TextInputLayout>(til).editText!!.setText(values[til] ?: "")
+            step(R.id.txt_next_btn)
+            assertEquals(3, ec.screenIndex)
+            ShadowToast.getTextOfLatestToast()
+        }
+        assertEquals(ec.getString(R.string.please_enter_born_children), counts(emptyMap()))
+        assertEquals(ec.getString(R.string.value_large), counts(mapOf(R.id.til_no_child_born to "13", R.id.til_male to "13")))
+        assertEquals(ec.getString(R.string.total_child_count_not_matching_with_individual_gender_count), counts(mapOf(R.id.til_no_child_born to "2", R.id.til_male to "1")))
+        assertEquals(ec.getString(R.string.male_alive_is_more_than_male_born),
+            counts(mapOf(R.id.til_no_child_born to "2", R.id.til_male to "1", R.id.til_female to "1", R.id.til_no_child_alive to "2", R.id.til_male_alive to "2")))
+        for (til in listOf(R.id.til_no_child_born, R.id.til_no_child_alive))
+            child.findViewById<com.google.android.material.textfield.TextInputLayout>(til).editText!!.setText("0")
+        step(R.id.txt_next_btn)
+        assertEquals(4, ec.screenIndex)
+        val fp = ec.familyPlanningFragment.requireView()
+        answer(fp, R.id.input_is_pregnant, true)
+        assertEquals(View.VISIBLE, fp.findViewById<View>(R.id.input_identification_date).visibility)
+        // The LMP picked on the date field's calendar dialog, 20 days back.
+        under(input(fp, R.id.input_lmp_date)).first { it is TextView && it.isClickable }.performClick()
+        start.idle()
+        val calendar = ShadowDialog.getLatestDialog()
+        val lmp = java.util.Calendar.getInstance().apply { timeInMillis = (now - 20 * day) * 1000 }
+        calendar.findViewById<android.widget.DatePicker>(R.id.calendar).updateDate(lmp[java.util.Calendar.YEAR], lmp[java.util.Calendar.MONTH], lmp[java.util.Calendar.DAY_OF_MONTH])
+        calendar.findViewById<View>(R.id.select).performClick()
+        start.idle()
+        assertEquals(ec.getString(R.string.recheck_lmp), ShadowToast.getTextOfLatestToast())
+        assertEquals(0L, input(fp, R.id.input_lmp_date).selectedDate)
+        assertEquals(null, DbAccess.text(start, "select id from ecs where couple_id = ?", "c-1"))
     }
 
     /** The due list's date rule for Antara: once 28 days have passed since the follow-up date, the couple's form opens instead of the dose follow-up. */
