@@ -343,13 +343,8 @@ class CampaignTest {
         assertEquals("1", DbAccess.text(start, "select status from patient_vaccine_lists where patient_id = ? and vaccine_id = 19 and is_given = 0", "c-1"))
     }
 
-    /**
-     * Campaign menu → COVID follow-up (started through Launcher): the 18+ first-dose due list → the
-     * head of the family → dose 1 given, date unknown, saved; the vaccine row is written for the
-     * next sync. (Nothing in the app calls the activity's openBiometric, so no scan is asked.)
-     */
-    @Test
-    fun covidFollowupIsSavedPending() {
+    /** Campaign menu → COVID follow-up: the 18+ first-dose due list → the head of the family's form. */
+    private fun openCovidForm(): Pair<CovidFollowupActivity, VaccineFragment> {
         val menu = openCampaigns()
         seedFamily()
         menu.binding.tvActVishesAbhyanCovid.performClick()
@@ -366,12 +361,198 @@ class CampaignTest {
         (0 until list.childCount).map { list.getChildAt(it) }.first { Screens.texts(it as ViewGroup).any { t -> t.contains("Ramesh Kumar") } }.performClick()
         start.idle()
         assertEquals(R.id.navigation_follow_up, Screens.destination(covid, R.id.nav_host_fragment))
-        val form = Screens.shown(covid, R.id.nav_host_fragment) as VaccineFragment
+        return covid to Screens.shown(covid, R.id.nav_host_fragment) as VaccineFragment
+    }
+
+    /**
+     * Campaign menu → COVID follow-up (started through Launcher): the 18+ first-dose due list → the
+     * head of the family → dose 1 given, date unknown (which offers dose 2: not given, with its
+     * reason), saved; the vaccine row is written for the next sync. (Nothing in the app calls the
+     * activity's openBiometric, so no scan is asked.)
+     */
+    @Test
+    fun covidFollowupIsSavedPending() {
+        val (covid, form) = openCovidForm()
         clickText(form.binding.inputVaccine1, covid.getString(R.string.yes))
         clickText(form.binding.inputDateDenial1, covid.getString(R.string.title_covid_date_unknown))
+        clickText(form.binding.inputVaccine2, covid.getString(R.string.no))
+        form.binding.inputVaccine2Denial.setDropdownIndexInput(1)
         covid.binding.btnSave.performClick()
         start.idle()
         assertTrue("back on the list", start.waitFor { Screens.destination(covid, R.id.nav_host_fragment) == R.id.navigation_list })
         assertEquals("1", DbAccess.text(start, "select status from covid_vaccines where person_id = ? and given_dose_1 = 1", "p-h"))
+    }
+
+    /** Taps the date field of [input] and picks the day [daysAgo] days before today. */
+    private fun pickDate(input: View, daysAgo: Long) {
+        fun field(v: View): View? = if (v is TextView && v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { field(g.getChildAt(it)) }.firstOrNull() }
+        (field(input) ?: input).performClick()
+        start.idle()
+        pickInCalendar(daysAgo)
+    }
+
+    /** In the calendar dialog just shown: the day [daysAgo] days before today, then "select". */
+    private fun pickInCalendar(daysAgo: Long) {
+        val dialog = ShadowDialog.getLatestDialog()
+        val c = java.util.Calendar.getInstance().apply { timeInMillis = (now() - daysAgo * day) * 1000 }
+        dialog.findViewById<android.widget.DatePicker>(R.id.calendar).updateDate(c[java.util.Calendar.YEAR], c[java.util.Calendar.MONTH], c[java.util.Calendar.DAY_OF_MONTH])
+        dialog.findViewById<View>(R.id.select).performClick()
+        start.idle()
+    }
+
+    /**
+     * The COVID follow-up form's rules: dose 1 must be answered; "given" needs its date (or "date
+     * unknown"); dose 2 is offered only from 28 days after dose 1's date; "not given" needs its
+     * reason. Nothing is written while a rule fails.
+     */
+    @Test
+    fun covidFollowupRules() {
+        val (covid, form) = openCovidForm()
+        fun refused() {
+            covid.binding.btnSave.performClick()
+            start.idle()
+            assertEquals(R.id.navigation_follow_up, Screens.destination(covid, R.id.nav_host_fragment))
+        }
+        refused()
+        clickText(form.binding.inputVaccine1, covid.getString(R.string.yes))
+        refused()
+        pickDate(form.binding.inputDate1, 10)
+        assertTrue(form.binding.inputDate1.selectedDate > 0)
+        assertEquals(View.GONE, form.binding.inputVaccine2.visibility)
+        pickDate(form.binding.inputDate1, 40)
+        assertEquals(View.VISIBLE, form.binding.inputVaccine2.visibility)
+        clickText(form.binding.inputVaccine1, covid.getString(R.string.no))
+        assertEquals(View.VISIBLE, form.binding.inputVaccine1Denial.visibility)
+        assertEquals(View.GONE, form.binding.inputVaccine2.visibility)
+        refused()
+        assertEquals(null, DbAccess.text(start, "select status from covid_vaccines where person_id = ?", "p-h"))
+    }
+
+    /** Taps [save]; true when no new dialog (the save's confirmation) opened. */
+    private fun refused(save: View): Boolean {
+        val before = ShadowDialog.getLatestDialog()
+        save.performClick()
+        start.idle()
+        return ShadowDialog.getLatestDialog() === before
+    }
+
+    /**
+     * The Td form's rules: the due Td 1 must be answered; "given" needs its date; a PCTS id, when
+     * typed, has 18 to 20 characters. Once all hold, Td 1 given is written for the next sync.
+     */
+    @Test
+    fun tdVaccineRules() {
+        val mre = openMrElimination()
+        val td = start.open<MRETdVaccineActivity>(openDueChild(mre, R.id.tv_fragMRElimination_TD, 31, "Kiran Kumari"))
+        val list = td.findViewById<RecyclerView>(R.id.rv_actMRETdVaccine_list)
+        assertTrue("Td listed", start.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+        val save = td.findViewById<View>(R.id.btn_fragMRETdVaccine_save)
+        assertTrue("unanswered", refused(save))
+        clickInRows(list, R.id.btn_itemChildVacDetails_yes)
+        assertTrue("given without its date", refused(save))
+        clickInRows(list, R.id.tv_itemChildVacDetails_vaccineDate)
+        pickInCalendar(1)
+        val pcts = td.findViewById<org.elrolia.ui.custom.inputView.InputView>(R.id.input_pcts_id)
+        pcts.etInput.setText("12345")
+        assertTrue("short PCTS id", refused(save))
+        pcts.etInput.setText("")
+        assertTrue("confirmation asked", !refused(save))
+        confirmSave(td)
+        assertTrue("saved", start.waitFor { td.isFinishing })
+        assertEquals("1", DbAccess.text(start, "select status from patient_vaccine_lists where patient_id = ? and vaccine_id = 36 and is_given = 1 and vaccine_date > 0", "p-t"))
+    }
+
+    /**
+     * The MR campaign child profile's rules: a Mamta card answered "no" needs its reason; a Jan
+     * Aadhaar, when typed, has 10 digits. The vaccines step opens only once both hold.
+     */
+    @Test
+    fun mrEliminationChildProfileRules() {
+        val mre = openMrElimination()
+        val vaccines = start.open<MREChildVaccinesActivity>(openDueChild(mre, R.id.tv_fragMRElimination_measles, 11, "Baby Ravi"))
+        val profile = Screens.shown(vaccines, R.id.nav_host_fragment) as MREChildVaccinesProfileFrag
+        assertTrue("profile filled", start.waitFor { profile.name == "Baby Ravi" })
+        fun next(): Int {
+            profile.mBinding.btnFragMREChildVaccinesNext.performClick()
+            start.idle()
+            return Screens.destination(vaccines, R.id.nav_host_fragment)!!
+        }
+        clickText(profile.mBinding.inputHasMamtaCard, vaccines.getString(R.string.no))
+        assertEquals(View.VISIBLE, profile.mBinding.inputMamtaCardDenialReason.visibility)
+        assertEquals(R.id.MREChildVaccinesProfileFrag, next())
+        profile.mBinding.inputMamtaCardDenialReason.setDropdownIndexInput(1)
+        profile.mBinding.inputJanaadhar.etInput.setText("12345")
+        assertEquals(R.id.MREChildVaccinesProfileFrag, next())
+        profile.mBinding.inputJanaadhar.etInput.setText("")
+        assertEquals(R.id.MREChildVaccinesFillFrag, next())
+    }
+
+    /**
+     * The IMI vaccine update's rules: a due vaccine must be answered, and "given" needs its date.
+     * Measles 1 given on a picked date is then written for the next sync.
+     */
+    @Test
+    fun imiVaccineUpdateRules() {
+        openCampaigns()
+        seedFamily()
+        val imi = start.open<IMIActivity>(Intent(start.app, IMIActivity::class.java))
+        imi.findViewById<View>(R.id.tv_update_vaccine_history).performClick()
+        start.idle()
+        val children = find(Screens.shown(imi, R.id.navhost_actIMI_root)!!.requireView(), RecyclerView::class.java)!!
+        assertTrue("child listed", start.waitFor { texts(children).any { it.contains("Baby Ravi") } })
+        clickInRows(children, R.id.btn_itemVaccineMeasles_openVaccine)
+        val update = start.open<UpdateIMIActivity>(start.awaitStarted(imi))
+        val vaccines = update.findViewById<RecyclerView>(R.id.rv_vaccine_list)
+        assertTrue(start.waitFor { (vaccines.adapter?.itemCount ?: 0) > 0 })
+        texts(vaccines)
+        (0 until vaccines.childCount).map { vaccines.getChildAt(it) }.reversed().forEach { it.performClick() }
+        start.idle()
+        val save = update.findViewById<View>(R.id.btn_fragUpdateVaccine_save)
+        assertTrue("unanswered", refused(save))
+        clickInRows(vaccines, R.id.btn_itemChildVacDetails_yes)
+        assertTrue("given without its date", refused(save))
+        clickInRows(vaccines, R.id.tv_itemChildVacDetails_vaccineDate)
+        pickInCalendar(1)
+        assertTrue("confirmation asked", !refused(save))
+        confirmSave(update)
+        assertTrue("saved", start.waitFor { update.isFinishing })
+        assertEquals("1", DbAccess.text(start, "select status from patient_vaccine_lists where patient_id = ? and vaccine_id = 19 and is_given = 1 and vaccine_date > 0", "c-1"))
+    }
+
+    /**
+     * Pulse polio (started by Intent, as nothing in the app starts it): only children up to 1827
+     * days old are listed; drops taken neither at the booth nor today are saved with the reason
+     * picked (stored one higher than its place in the list), for the next sync.
+     */
+    @Test
+    fun pulsePolioListsUnderFivesAndSavesTheReason() {
+        openCampaigns()
+        seedFamily()
+        val db = DbAccess.db(start)
+        val p = gson.fromJson("{\"id\":\"p-o\",\"family_id\":\"f-m\",\"name\":\"Sonu Older\",\"gender\":\"M\",\"mother_id\":\"p-m\",\"is_alive\":true," +
+            "\"date_of_birth\":${now() - 2000 * day},\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
+        p.status = "0"
+        PersonModel.insertDirectly(p, db)
+        val older: ArrayList<ChildModel> = gson.fromJson("[{\"id\":\"c-2\",\"person_id\":\"p-o\",\"is_registered\":true,\"birth_date\":${now() - 2000 * day}," +
+            "\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}]", object : TypeToken<ArrayList<ChildModel>>() {}.type)
+        ChildModel.insertFromServer(older, db)
+        val polio = start.open<PulsePolioActivity>(Intent(start.app, PulsePolioActivity::class.java))
+        val list = polio.binding.rvFragRecyclerList
+        assertTrue("child listed " + state(list), start.waitFor { texts(list).any { it.contains("Baby Ravi") } })
+        assertTrue("older child not listed", texts(list).none { it.contains("Sonu Older") })
+        clickInRows(list, R.id.btn_itemVaccineMeasles_OpenPulsePolio)
+        val drops = start.open<UpdatePulsePolioActivity>(start.awaitStarted(polio))
+        drops.findViewById<View>(R.id.btn_polioTakenAtBooth_no).performClick()
+        drops.findViewById<View>(R.id.btn_polioTakenToday_no).performClick()
+        val reason = drops.findViewById<android.widget.AutoCompleteTextView>(R.id.tv_actPulsePolio_reasonForNotTaking)
+        reason.onItemClickListener.onItemClick(null, reason, 1, 1L)
+        start.idle()
+        drops.findViewById<View>(R.id.btn_actPulsePolio_save).performClick()
+        start.idle()
+        confirmSave(drops)
+        assertTrue("saved", start.waitFor { drops.isFinishing })
+        // the interactor stores the reason one higher than the list position (and reads it back one lower)
+        assertEquals("1|0|0|2", DbAccess.text(start, "select status || '|' || vaccine_given_at_booth || '|' || vaccine_given_today || '|' || denial_reason from pulse_polios where child_id = ?", "c-1"))
     }
 }

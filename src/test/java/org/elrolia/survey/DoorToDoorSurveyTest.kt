@@ -220,4 +220,34 @@ class DoorToDoorSurveyTest {
         assertEquals(survey.getString(R.string.check_container_count_with_checked_count), ShadowToast.getTextOfLatestToast())
         assertEquals(0, DbAccess.count(start, "idsp_larva_surveys"))
     }
+
+    /**
+     * The fever/health survey's rules: the screening step's questions (pregnancy, where shown, and
+     * falling sick) are answered before the COVID step; there an SpO2 reading, when typed, lies in
+     * 60..100. The step holds while a rule fails, and nothing is written.
+     */
+    @Test
+    fun personHealthSurveyRules() {
+        val families = openFamilySheet()
+        families.findViewById<RecyclerView>(R.id.members).getChildAt(0).findViewById<View>(R.id.dueForFilling).performClick()
+        val survey = start.open<D2DHealthScreeningActivity>(start.awaitStarted(families))
+        fun shown() = survey.supportFragmentManager.findFragmentById(R.id.container)
+        answerNoAndNext(survey)
+        assertTrue(shown() === survey.screeningFragment)
+        survey.findViewById<View>(R.id.next).performClick()
+        start.idle()
+        assertTrue(shown() === survey.screeningFragment)
+        answerNoAndNext(survey)
+        assertTrue(shown() === survey.covidDetailsFragment)
+        val spo2 = all(survey.covidDetailsFragment.mBinding.iliSigns, EditText::class.java).first()
+        spo2.setText("30")
+        answerNoAndNext(survey)
+        assertEquals(survey.getString(R.string.spo2_value), ShadowToast.getTextOfLatestToast())
+        assertTrue(shown() === survey.covidDetailsFragment)
+        spo2.setText("95")
+        survey.findViewById<View>(R.id.next).performClick()
+        start.idle()
+        assertTrue(shown() === survey.medicineFragment)
+        assertEquals(0, DbAccess.count(start, "idsp_screenings"))
+    }
 }
