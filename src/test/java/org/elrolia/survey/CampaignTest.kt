@@ -464,11 +464,12 @@ class CampaignTest {
     }
 
     /**
-     * The MR campaign child profile's rules: a Mamta card answered "no" needs its reason; a Jan
-     * Aadhaar, when typed, has 10 digits. The vaccines step opens only once both hold.
+     * The MR campaign child form's rules: a Mamta card answered "no" needs its reason; a Jan
+     * Aadhaar, when typed, has 10 digits (the vaccines step opens only once both hold); there the
+     * due measles 1 must be answered, and "given" needs its date. Nothing is written meanwhile.
      */
     @Test
-    fun mrEliminationChildProfileRules() {
+    fun mrEliminationChildFormRules() {
         val mre = openMrElimination()
         val vaccines = start.open<MREChildVaccinesActivity>(openDueChild(mre, R.id.tv_fragMRElimination_measles, 11, "Baby Ravi"))
         val profile = Screens.shown(vaccines, R.id.nav_host_fragment) as MREChildVaccinesProfileFrag
@@ -486,6 +487,16 @@ class CampaignTest {
         assertEquals(R.id.MREChildVaccinesProfileFrag, next())
         profile.mBinding.inputJanaadhar.etInput.setText("")
         assertEquals(R.id.MREChildVaccinesFillFrag, next())
+        val list = vaccines.findViewById<RecyclerView>(R.id.rv_vaccine_list)
+        assertTrue(start.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+        texts(list)
+        (0 until list.childCount).map { list.getChildAt(it) }.reversed().forEach { it.performClick() }
+        start.idle()
+        val save = vaccines.findViewById<View>(R.id.btn_fragMREChildVaccines_save)
+        assertTrue("due measles 1 unanswered", refused(save))
+        clickInRows(list, R.id.btn_itemChildVacDetails_yes)
+        assertTrue("given without its date", refused(save))
+        assertEquals(null, DbAccess.text(start, "select status from patient_vaccine_lists where patient_id = ?", "c-1"))
     }
 
     /**
