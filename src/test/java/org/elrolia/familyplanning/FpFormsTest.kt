@@ -3,6 +3,7 @@ package org.elrolia.familyplanning
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +20,8 @@ import org.elrolia.ui.activities.couplebankdetailsupdate.CoupleDetailsFragmentNe
 import org.elrolia.ui.activities.eccases.EcCasesListActivity
 import org.elrolia.ui.activities.ecdetails.EcDetailsActivity
 import org.elrolia.ui.activities.ecsummary.EcSummaryActivity
+import org.elrolia.ui.activities.rch_programme.DuelistActivity
+import org.elrolia.ui.activities.twotabactivity.TwoTabActivity
 import org.elrolia.ui.activities.familyplanning.FamilyPlanningActivity
 import org.elrolia.ui.activities.fp_followup.FpFollowupActivity
 import org.elrolia.ui.activities.fp_followup.duelist.DueFragment
@@ -199,11 +202,42 @@ class FpFormsTest {
         assertTrue(Screens.shown(attendence, R.id.nav_host_fragment) is DueFragment)
     }
 
-    /** The couple's bank details page (started from a pregnancy's options, Part D) for the female partner. */
+    /** A synced couple (status 0) of anganwadi 9001 with an eligible-couple record and an ongoing pregnancy, seeded as RchTest seeds its pregnancies. */
+    private fun seedPregnancy() {
+        val db = DbAccess.db(start)
+        db.execSQL("insert into houses (id, manual_house_id, anganwadi_id, status) values ('h-p', 7, 9001, 0)")
+        db.execSQL("insert into families (id, house_id, anganwadi_id, status) values ('f-p', 'h-p', 9001, 0)")
+        db.execSQL("insert into people (id, family_id, name, gender, is_alive, mobile, anganwadi_id, created_by, status) values ('p-w', 'f-p', 'Sita Devi', 'female', 1, 9812345678, 9001, 201, 0)")
+        db.execSQL("insert into people (id, family_id, name, gender, is_alive, anganwadi_id, created_by, status) values ('p-m', 'f-p', 'Ram Lal', 'male', 1, 9001, 201, 0)")
+        db.execSQL("insert into couples (id, male_id, female_id, is_closed, status) values ('c-p', 'p-m', 'p-w', 0, 0)")
+        db.execSQL("insert into ecs (id, couple_id, anganwadi_id, status) values ('e-p', 'c-p', 9001, 0)")
+        db.execSQL("insert into pregnancies (id, ec_id, lmp_date, pregnancy_status, is_high_risk, live_birth_no, still_birth_no, date_of_outcome, is_past_pregnancy, status, closure_date, anganwadi_id) " +
+            "values ('pr-p', 'e-p', ?, 0, 0, 0, 0, 0, 0, 0, 0, 9001)", arrayOf<Any>(now - 100 * day))
+    }
+
+    /**
+     * The couple's bank details page as the user reaches it: Home's RCH button (HomeActivity case 4), the hub's
+     * registered pregnancies, the pregnancy's row and its option 4 (update bank details; PregnancyListFragment).
+     */
     private fun bankPage(): Pair<CoupleBankDetailsActivity, View> {
-        openHub()
-        seedCouple(5, now - 10 * day, now + 20 * day)
-        val bank = start.open<CoupleBankDetailsActivity>(CoupleBankDetailsActivity.getIntent(start.app, "p-m", "p-w"))
+        start.logInThroughLauncher()
+        seedPregnancy()
+        val hub = start.open<DuelistActivity>(Home.openModule(start, start.home, 4) { Intent(start.app, DuelistActivity::class.java) })
+        start.idle()
+        hub.findViewById<View>(R.id.btn_registered_pregnancies).performClick()
+        val tabs = start.open<TwoTabActivity>(start.awaitStarted(hub))
+        tabs.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        tabs.window.decorView.layout(0, 0, 1080, 1920)
+        start.idle()
+        val list = tabs.fragment1.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        layOut(list)
+        assertEquals(1, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        start.idle()
+        ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.ll_options).getChildAt(3).performClick()
+        val opened = start.awaitStarted(tabs)
+        assertEquals(CoupleBankDetailsActivity::class.java.name, opened.component!!.className)
+        val bank = start.open<CoupleBankDetailsActivity>(opened)
         start.idle()
         val home = bank.supportFragmentManager.findFragmentById(R.id.container_cbd)!!.childFragmentManager.primaryNavigationFragment!!
         assertTrue(start.waitFor(10) { home.childFragmentManager.fragments.any { it is CoupleDetailsFragmentNew && it.view != null } })
@@ -403,8 +437,8 @@ class FpFormsTest {
         assertTrue(Screens.texts(rv).toString(), Screens.texts(rv).any { it.contains("Sita Devi") })
     }
 
-    /** The hub's unregistered couples: the list keeps women aged 15 to 48 by their date of birth; a row opens the couple's status dialog, and a couple wanting a child goes on to its registration form, stepped to its children's screen (no bank details, no ids). */
-    private fun registrationAtItsChildScreen(): Pair<EcDetailsActivity, (Int) -> Unit> {
+    /** The hub's unregistered couples: the list keeps women aged 15 to 48 by their date of birth; a row opens the couple's status dialog, and a couple wanting a child goes on to its registration form, stepped to its children's screen, or to the ids screen before it (no bank details, no ids). */
+    private fun registrationAtItsChildScreen(screen: Int = 3): Pair<EcDetailsActivity, (Int) -> Unit> {
         val hub = openHub()
         seedHouseholdCouple()
         hub.findViewById<View>(R.id.btn_unregistered_cases).performClick()
@@ -433,8 +467,8 @@ class FpFormsTest {
         val step = { id: Int -> Thread.sleep(510); ec.findViewById<View>(id).performClick(); start.idle() }
         step(R.id.txt_next)
         step(R.id.txt_next_btn)
-        step(R.id.txt_next_btn)
-        assertEquals(3, ec.screenIndex)
+        if (screen == 3) step(R.id.txt_next_btn)
+        assertEquals(screen, ec.screenIndex)
         return ec to step
     }
 
@@ -500,6 +534,28 @@ class FpFormsTest {
         start.idle()
         assertEquals(ec.getString(R.string.recheck_lmp), ShadowToast.getTextOfLatestToast())
         assertEquals(0L, input(fp, R.id.input_lmp_date).selectedDate)
+        assertEquals(null, DbAccess.text(start, "select id from ecs where couple_id = ?", "c-1"))
+    }
+
+    /** The registration's ids screen: an EC ID that reads as 0, a PCTS ID shorter than 16 digits and an ECTS ID that reads as 0 each hold
+     *  the screen with its error; valid ids move on to the children's screen. Nothing is written. */
+    @Test
+    fun registrationRefusesBadCoupleIds() {
+        val (ec, step) = registrationAtItsChildScreen(2)
+        val ids = ec.eligibleCoupleDetailsFragment.requireView()
+        val tryIds = { ecId: String, pcts: String, ects: String ->
+            for ((til, text) in listOf(R.id.til_ec_id to ecId, R.id.til_pcts to pcts, R.id.til_ects to ects))
+                ids.findViewById<com.google.android.material.textfield.TextInputLayout>(til).editText!!.setText(text)
+            step(R.id.txt_next_btn)
+            ec.screenIndex
+        }
+        assertEquals(2, tryIds("0", "", ""))
+        assertEquals(ec.getString(R.string.err_enter_valid_ecid_id), ShadowToast.getTextOfLatestToast())
+        assertEquals(2, tryIds("12", "123456789012345", ""))
+        assertEquals(ec.getString(R.string.err_enter_valid_pcts_id), ShadowToast.getTextOfLatestToast())
+        assertEquals(2, tryIds("12", "1234567890123456", "0"))
+        assertEquals(ec.getString(R.string.err_enter_valid_ects_id), ShadowToast.getTextOfLatestToast())
+        assertEquals(3, tryIds("12", "1234567890123456", "98765"))
         assertEquals(null, DbAccess.text(start, "select id from ecs where couple_id = ?", "c-1"))
     }
 
