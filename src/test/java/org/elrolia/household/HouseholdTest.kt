@@ -128,9 +128,10 @@ class HouseholdTest {
      * PIN login and its login sync, a house with one family (a head and a member, both surveyed at
      * the door and not yet sent, as the household form saves them), then Home's button 2.
      */
-    private fun openHouseholdList(): HouseholdListActivity {
+    private fun openHouseholdList(prepare: () -> Unit = {}): HouseholdListActivity {
         val home = logIn()
         seedFamily()
+        prepare()
         val intent = Home.openModule(start, home, 2) { Intent(start.app, HouseholdListActivity::class.java) }
         return start.open(intent)
     }
@@ -177,8 +178,8 @@ class HouseholdTest {
             ?.currentList?.filterIsInstance<FamilyDetailsAdapterModel>() ?: emptyList()
 
     /** The household list shows the house with its family; the family opens with its members. */
-    private fun openFamily(): FamilyDetailsActivity {
-        val list = openHouseholdList()
+    private fun openFamily(prepare: () -> Unit = {}): FamilyDetailsActivity {
+        val list = openHouseholdList(prepare)
         val rv = list.findViewById<RecyclerView>(R.id.rv_household)
         assertTrue("houses listed", start.waitFor(30) { (rv.adapter?.itemCount ?: 0) > 0 })
         layout(list.window.decorView)
@@ -473,5 +474,114 @@ class HouseholdTest {
         assertEquals("Mohan Lal", head.binding.inputFamilyHead.valueAsString)
         assertEquals("234123412341", head.binding.inputAadhar.valueAsString)
         assertEquals(1, head.binding.inputGender.dropDownIndex)
+    }
+
+    /** The survey's own next button: the first step's, or the later steps'. */
+    private fun next(survey: FamilyActivity) {
+        Thread.sleep(510) // the survey takes no second tap within half a second (FamilyPresenter.isStableForClick)
+        val buttons = survey.binding.incNextPrev
+        (if (buttons.conLayoutButton.visibility == View.VISIBLE) buttons.txtNext else buttons.txtNextBtn).performClick()
+        start.idle()
+    }
+
+    private fun <T> step(survey: FamilyActivity, type: Class<T>): T =
+        type.cast(survey.supportFragmentManager.findFragmentById(R.id.fm_layout))
+
+    /** The family's "add member", "create manually": the step-by-step survey of a new member. */
+    private fun openMemberSurvey(details: FamilyDetailsActivity): FamilyActivity {
+        details.findViewById<View>(R.id.tv_fam_details_add_member).performClick()
+        val search = start.open<SearchJanadharActivity>(start.awaitStarted(details))
+        start.idle()
+        val find = Screens.shown(search, R.id.nav_host) as FragmentSearch
+        withText(find.binding.inputType, start.app.getString(R.string.txt_create_manually))!!.performClick()
+        start.idle()
+        find.binding.btnSearch.performClick()
+        val intent = start.awaitStarted(search)
+        assertEquals("member|f-b", intent.getStringExtra("flow") + "|" + intent.getStringExtra("family_id"))
+        val survey = start.open<FamilyActivity>(intent)
+        start.idle()
+        return survey
+    }
+
+    /**
+     * A girl of eight added by the member survey: member details, education, health, then the
+     * summary's health questions; the save comes before two minutes have passed, so the survey
+     * warns and the user continues anyway. She is written pending (status 1) in the family, with
+     * her health survey.
+     */
+    @Test
+    fun memberIsAddedThroughTheSurvey() {
+        val survey = openMemberSurvey(openFamily())
+        val head = step(survey, FamilyHeadFragment::class.java)
+        head.binding.inputFamilyHead.etInput.setText("Asha Kumari")
+        head.binding.inputGender.setDropdownIndexInput(2)
+        head.binding.inputAge.setDateOrYear(System.currentTimeMillis() / 1000 - (8.5 * 365 * 86400).toLong(), 0)
+        next(survey)
+        val education = step(survey, org.elrolia.ui.activities.household.education.EducationFragment::class.java)
+        withText(education.requireView().findViewById(R.id.input_going_school), start.app.getString(R.string.no))!!.performClick()
+        next(survey)
+        step(survey, org.elrolia.ui.activities.household.health.HealthFragment::class.java)
+        next(survey)
+        val dialog = survey.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.dialogs.SurveySummaryDialog>().single()
+        layout(dialog.requireDialog().window!!.decorView)
+        start.idle()
+        val summary = survey.summaryFragment
+        withText(summary.binding.inputSummaryDHSIsSymptomsInThirtyDays, start.app.getString(R.string.no))!!.performClick()
+        Thread.sleep(510)
+        dialog.binding.txtNext.performClick()
+        start.idle()
+        ShadowDialog.getShownDialogs().filterIsInstance<org.elrolia.ui.custom.alertDialogs.SweetAlertDialog>().last()
+            .findViewById<View>(R.id.cancel_button).performClick() // continue anyway
+        start.idle()
+        // surveyed in full: pending to be sent (status 1), no survey left pending
+        val id = DbAccess.text(start, "select id from people where family_id = ? and name = ?", "f-b", "Asha Kumari")!!
+        assertEquals("F|1|0|0", DbAccess.text(start, "select gender || '|' || status || '|' || is_survey_pending || '|' || is_family_head from people where id = ?", id))
+        assertEquals("2|1", DbAccess.text(start, "select had_symptoms_in_last_30_days || '|' || status from health_surveys where person_id = ?", id))
+    }
+
+    /**
+     * The member survey's checks: the member step needs a name, a gender and an age; a child's
+     * education step needs "going to school" answered and, after a yes, the class; the summary
+     * needs the symptoms question answered; a save within two minutes of the start is refused
+     * unless the user continues anyway. Nothing is written.
+     */
+    @Test
+    fun memberSurveyChecksItsSteps() {
+        val survey = openMemberSurvey(openFamily())
+        val head = step(survey, FamilyHeadFragment::class.java)
+        next(survey)
+        head.binding.inputFamilyHead.etInput.setText("Asha Kumari")
+        next(survey)
+        head.binding.inputGender.setDropdownIndexInput(2)
+        next(survey)
+        assertEquals(0, survey.currentIndex) // no age yet
+        head.binding.inputAge.setDateOrYear(System.currentTimeMillis() / 1000 - (8.5 * 365 * 86400).toLong(), 0)
+        next(survey)
+        val education = step(survey, org.elrolia.ui.activities.household.education.EducationFragment::class.java).requireView()
+        next(survey)
+        withText(education.findViewById(R.id.input_going_school), start.app.getString(R.string.yes))!!.performClick()
+        next(survey) // no class chosen
+        assertEquals(1, survey.currentIndex)
+        withText(education.findViewById(R.id.input_going_school), start.app.getString(R.string.no))!!.performClick()
+        next(survey)
+        next(survey) // health
+        val dialog = survey.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.dialogs.SurveySummaryDialog>().single()
+        layout(dialog.requireDialog().window!!.decorView)
+        start.idle()
+        val warnings = { ShadowDialog.getShownDialogs().filterIsInstance<org.elrolia.ui.custom.alertDialogs.SweetAlertDialog>().size }
+        val before = warnings()
+        Thread.sleep(510)
+        dialog.binding.txtNext.performClick() // symptoms not answered: no save, no time warning
+        start.idle()
+        assertEquals(before, warnings())
+        withText(survey.summaryFragment.binding.inputSummaryDHSIsSymptomsInThirtyDays, start.app.getString(R.string.no))!!.performClick()
+        Thread.sleep(510)
+        dialog.binding.txtNext.performClick()
+        start.idle()
+        ShadowDialog.getShownDialogs().filterIsInstance<org.elrolia.ui.custom.alertDialogs.SweetAlertDialog>().last()
+            .findViewById<View>(R.id.confirm_button).performClick() // OK: the survey goes on
+        start.idle()
+        assertEquals("0", DbAccess.text(start, "select count(*) from people where name = ?", "Asha Kumari"))
+        assertEquals("0", DbAccess.text(start, "select count(*) from health_surveys"))
     }
 }
