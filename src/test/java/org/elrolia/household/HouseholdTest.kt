@@ -584,4 +584,50 @@ class HouseholdTest {
         assertEquals("0", DbAccess.text(start, "select count(*) from people where name = ?", "Asha Kumari"))
         assertEquals("0", DbAccess.text(start, "select count(*) from health_surveys"))
     }
+
+    /**
+     * A married member's row, "add spouse": the survey in flow "spouse" for a wife of 30 (her
+     * gender follows the husband's and is not asked), through member details, occupation, marital
+     * status (married, locked), health, COVID vaccine, social security and the summary. She is
+     * written pending with the couple (husband and wife) pending too.
+     */
+    @Test
+    fun spouseIsAddedThroughTheSurvey() {
+        val details = openFamily { DbAccess.db(start).execSQL("update people set marital_status = 1 where id = ?", arrayOf("p-son")) }
+        // the occupation statuses the occupation step lists (master data of the full sync; the stand-in serves none)
+        for ((id, name) in listOf("1" to "Farmer", "2" to "Labourer", "3" to "Student"))
+            DbAccess.db(start).execSQL("insert into s_occupation_status (id, name_en, name_hn, sort_order, visibility) values (?, ?, ?, ?, 1)", arrayOf(id, name, name, id))
+        assertTrue(members(details).first { it.memberId == "p-son" }.maritalStatus == 1) // a couple row
+        // the couple row's "add spouse" button (NewFamilyDetailsAdapter.CoupleHolder) reports the member
+        details.onAddSpouseClicked("p-son")
+        val intent = start.awaitStarted(details)
+        assertEquals("spouse|p-son", intent.getStringExtra("flow") + "|" + intent.getStringExtra("spouse_id"))
+        val survey = start.open<FamilyActivity>(intent)
+        start.idle()
+        val head = step(survey, FamilyHeadFragment::class.java)
+        assertEquals(View.GONE, head.binding.inputGender.visibility)
+        head.binding.inputFamilyHead.etInput.setText("Sunita Devi")
+        head.binding.inputAge.setDateOrYear(System.currentTimeMillis() / 1000 - (30.5 * 365 * 86400).toLong(), 0)
+        val steps = mutableListOf<String>()
+        while (survey.supportFragmentManager.fragments.none { it is org.elrolia.ui.dialogs.SurveySummaryDialog }) {
+            steps += survey.supportFragmentManager.findFragmentById(R.id.fm_layout)!!.javaClass.simpleName
+            next(survey)
+            assertTrue(steps.toString(), steps.size < 10)
+        }
+        assertEquals(listOf("FamilyHeadFragment", "OccupationFragment", "MaritalFragment", "HealthFragment", "VaccineFragment",
+            "SocialSecurityInsuranceFragment"), steps)
+        val dialog = survey.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.dialogs.SurveySummaryDialog>().single()
+        layout(dialog.requireDialog().window!!.decorView)
+        start.idle()
+        withText(survey.summaryFragment.binding.inputSummaryDHSIsSymptomsInThirtyDays, start.app.getString(R.string.no))!!.performClick()
+        Thread.sleep(510)
+        dialog.binding.txtNext.performClick()
+        start.idle()
+        ShadowDialog.getShownDialogs().filterIsInstance<org.elrolia.ui.custom.alertDialogs.SweetAlertDialog>().last()
+            .findViewById<View>(R.id.cancel_button).performClick() // continue anyway
+        start.idle()
+        val id = DbAccess.text(start, "select id from people where family_id = ? and name = ?", "f-b", "Sunita Devi")!!
+        assertEquals("F|1|1", DbAccess.text(start, "select gender || '|' || marital_status || '|' || status from people where id = ?", id))
+        assertEquals("p-son|1", DbAccess.text(start, "select male_id || '|' || status from couples where female_id = ?", id))
+    }
 }
