@@ -598,8 +598,13 @@ class HouseholdTest {
         for ((id, name) in listOf("1" to "Farmer", "2" to "Labourer", "3" to "Student"))
             DbAccess.db(start).execSQL("insert into s_occupation_status (id, name_en, name_hn, sort_order, visibility) values (?, ?, ?, ?, 1)", arrayOf(id, name, name, id))
         assertTrue(members(details).first { it.memberId == "p-son" }.maritalStatus == 1) // a couple row
-        // the couple row's "add spouse" button (NewFamilyDetailsAdapter.CoupleHolder) reports the member
-        details.onAddSpouseClicked("p-son")
+        // the couple row's "add spouse" button (NewFamilyDetailsAdapter.CoupleHolder)
+        val list = details.findViewById<RecyclerView>(R.id.rv_family_list)
+        val position = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? FamilyDetailsAdapterModel)?.memberId == "p-son" }
+        list.scrollToPosition(position)
+        layout(details.window.decorView)
+        start.idle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.btn_itemFamilyDet_addSpouses).performClick()
         val intent = start.awaitStarted(details)
         assertEquals("spouse|p-son", intent.getStringExtra("flow") + "|" + intent.getStringExtra("spouse_id"))
         val survey = start.open<FamilyActivity>(intent)
@@ -610,7 +615,13 @@ class HouseholdTest {
         head.binding.inputAge.setDateOrYear(System.currentTimeMillis() / 1000 - (30.5 * 365 * 86400).toLong(), 0)
         val steps = mutableListOf<String>()
         while (survey.supportFragmentManager.fragments.none { it is org.elrolia.ui.dialogs.SurveySummaryDialog }) {
-            steps += survey.supportFragmentManager.findFragmentById(R.id.fm_layout)!!.javaClass.simpleName
+            val current = survey.supportFragmentManager.findFragmentById(R.id.fm_layout)!!
+            steps += current.javaClass.simpleName
+            if (current is org.elrolia.ui.activities.household.vaccine.VaccineFragment) { // dose 1 not taken, with its reason
+                withText(current.binding.inputVaccine1, start.app.getString(R.string.no))!!.performClick()
+                current.binding.inputVaccine1Denial.setDropdownIndexInput(1)
+                start.idle()
+            }
             next(survey)
             assertTrue(steps.toString(), steps.size < 10)
         }
