@@ -476,6 +476,71 @@ class HouseholdTest {
         assertEquals(1, head.binding.inputGender.dropDownIndex)
     }
 
+    /**
+     * The family search's "create manually": the survey's head step picks the house in the house
+     * list (a new one added there), then every step to the save writes the head, the family and
+     * the house pending.
+     */
+    @Test
+    fun headIsAddedThroughTheSurvey() {
+        val (search, find) = openSearch()
+        withText(find.binding.inputType, start.app.getString(R.string.txt_create_manually))!!.performClick()
+        start.idle()
+        find.binding.btnSearch.performClick()
+        val survey = start.open<FamilyActivity>(start.awaitStarted(search))
+        start.idle()
+        // the occupation statuses the occupation step lists (master data of the full sync; the stand-in serves none)
+        for ((id, name) in listOf("1" to "Farmer", "2" to "Labourer", "3" to "Student"))
+            DbAccess.db(start).execSQL("insert into s_occupation_status (id, name_en, name_hn, sort_order, visibility) values (?, ?, ?, ?, 1)", arrayOf(id, name, name, id))
+        val head = step(survey, FamilyHeadFragment::class.java)
+        head.binding.inputFamilyHead.etInput.setText("Mohan Lal")
+        head.binding.inputGender.setDropdownIndexInput(1)
+        head.binding.inputAge.setDateOrYear(System.currentTimeMillis() / 1000 - (40.5 * 365 * 86400).toLong(), 0)
+        head.binding.inputHouseId.etInput.performClick()
+        val pickIntent = start.awaitStarted(survey)
+        val picker = start.open<HouseActivity>(pickIntent)
+        ((picker.findViewById<android.view.ViewGroup>(android.R.id.content)).getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
+        val addIntent = start.awaitStarted(picker)
+        val add = start.open<HouseAddActivity>(addIntent)
+        add.findViewById<InputView>(R.id.input_address).etInput.setText("House 21, Ward 3, Sonpur")
+        add.findViewById<InputView>(R.id.input_house_id).etInput.setText("21")
+        add.findViewById<View>(R.id.btn_add).performClick()
+        (ShadowDialog.getLatestDialog() as ProceedDialog).binding.btnYes.performClick()
+        start.idle()
+        org.robolectric.Shadows.shadowOf(picker).receiveResult(addIntent, org.robolectric.Shadows.shadowOf(add).resultCode, org.robolectric.Shadows.shadowOf(add).resultIntent)
+        start.idle()
+        org.robolectric.Shadows.shadowOf(survey).receiveResult(pickIntent, org.robolectric.Shadows.shadowOf(picker).resultCode, org.robolectric.Shadows.shadowOf(picker).resultIntent)
+        start.idle()
+        assertEquals("21|1", head.binding.inputHouseId.valueAsString + "|" + head.binding.inputFamilyNo.valueAsString)
+        val steps = mutableListOf<String>()
+        while (survey.supportFragmentManager.fragments.none { it is org.elrolia.ui.dialogs.SurveySummaryDialog }) {
+            val current = survey.supportFragmentManager.findFragmentById(R.id.fm_layout)!!
+            steps += current.javaClass.simpleName
+            if (current is org.elrolia.ui.activities.household.vaccine.VaccineFragment) { // dose 1 not taken, with its reason
+                withText(current.binding.inputVaccine1, start.app.getString(R.string.no))!!.performClick()
+                current.binding.inputVaccine1Denial.setDropdownIndexInput(1)
+                start.idle()
+            }
+            next(survey)
+            assertTrue(steps.toString(), steps.size < 12)
+        }
+        val dialog = survey.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.dialogs.SurveySummaryDialog>().single()
+        layout(dialog.requireDialog().window!!.decorView)
+        start.idle()
+        withText(survey.summaryFragment.binding.inputSummaryDHSIsSymptomsInThirtyDays, start.app.getString(R.string.no))!!.performClick()
+        Thread.sleep(510)
+        dialog.binding.txtNext.performClick()
+        start.idle()
+        ShadowDialog.getShownDialogs().filterIsInstance<org.elrolia.ui.custom.alertDialogs.SweetAlertDialog>().last()
+            .findViewById<View>(R.id.cancel_button).performClick() // continue anyway
+        start.idle()
+        val id = DbAccess.text(start, "select id from people where name = ?", "Mohan Lal")!!
+        assertEquals("M|1|1", DbAccess.text(start, "select gender || '|' || status || '|' || is_family_head from people where id = ?", id))
+        val familyId = DbAccess.text(start, "select family_id from people where id = ?", id)!!
+        val houseId = DbAccess.text(start, "select house_id from families where id = ? and status = 1", familyId)!!
+        assertEquals("21|1", DbAccess.text(start, "select manual_house_id || '|' || status from houses where id = ?", houseId))
+    }
+
     /** The survey's own next button: the first step's, or the later steps'. */
     private fun next(survey: FamilyActivity) {
         Thread.sleep(510) // the survey takes no second tap within half a second (FamilyPresenter.isStableForClick)

@@ -25,6 +25,7 @@ import org.elrolia.databinding.FragmentFamilyHeadDetailsBinding;
 import org.elrolia.ui.ScanQRActivity;
 import org.elrolia.ui.activities.BaseFragment;
 import org.elrolia.ui.activities.ScanOcrActivity;
+import org.elrolia.ui.activities.houselist.HouseActivity;
 
 /**
  * The first step of the household survey: the person's name, identity, age, gender, guardians,
@@ -43,12 +44,14 @@ public class FamilyHeadFragment extends BaseFragment implements FamilyHeadContra
 
     public ActivityResultLauncher<Intent> ocrLauncher;
     public ActivityResultLauncher<Intent> qrLauncher;
+    public ActivityResultLauncher<Intent> houseLauncher;
 
     @Inject
     public FamilyHeadFragment() {
         // Result launchers must be registered before the fragment is created.
         ocrLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onOcrResult);
         qrLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onQrResult);
+        houseLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onHouseResult);
     }
 
     public void setFLOW(String flow) {
@@ -77,6 +80,8 @@ public class FamilyHeadFragment extends BaseFragment implements FamilyHeadContra
             showSavedDetails();
         }
         setFieldAccessibility(binding.conLayoutCoupleTop);
+        // A head's house is picked (or added) in the house list, as on the family search's preview.
+        binding.inputHouseId.getEtInput().setOnClickListener(v -> houseLauncher.launch(new Intent(requireContext(), HouseActivity.class)));
         return binding.getRoot();
     }
 
@@ -152,6 +157,18 @@ public class FamilyHeadFragment extends BaseFragment implements FamilyHeadContra
         if (result.getResultCode() != Activity.RESULT_OK || result.getData() == null) return;
         String code = result.getData().getStringExtra(ScanQRActivity.KEY_CODE);
         if (code != null) binding.inputAadhar.setValueInput(code);
+    }
+    /** HouseActivity returns "house_id": the family joins that house as its next family. */
+    public final void onHouseResult(ActivityResult result) {
+        if (result.getResultCode() != Activity.RESULT_OK || result.getData() == null) return;
+        String houseId = result.getData().getStringExtra("house_id");
+        HouseModel house = presenter.getHouseModel(houseId);
+        if (house == null) return;
+        familyModel.setHouseId(houseId);
+        familyModel.setHouseModel(house);
+        binding.inputHouseId.setValueInput(String.valueOf(house.getManualHouseId()));
+        binding.inputFullAddress.setValueInput(house.getAddress());
+        binding.inputFamilyNo.setValueInput(String.valueOf(presenter.getFamilyCountForHouse(houseId) + 1));
     }
     // endregion
 
