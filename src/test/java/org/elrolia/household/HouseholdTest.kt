@@ -85,20 +85,7 @@ class HouseholdTest {
         preview.binding.inputFamilyHead.setDropdownIndexInput(1) // Ramesh Kumar, 41 years
         // the house number opens the house picker; a new house is added there
         preview.binding.inputHouseNo.etInput.performClick()
-        val pickIntent = start.awaitStarted(search)
-        val picker = start.open<HouseActivity>(pickIntent)
-        ((picker.findViewById<android.view.ViewGroup>(android.R.id.content)).getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
-        val addIntent = start.awaitStarted(picker)
-        val add = start.open<HouseAddActivity>(addIntent)
-        add.findViewById<InputView>(R.id.input_address).etInput.setText("House 12, Ward 3, Sonpur")
-        add.findViewById<InputView>(R.id.input_house_id).etInput.setText("15")
-        add.findViewById<View>(R.id.btn_add).performClick()
-        (ShadowDialog.getLatestDialog() as ProceedDialog).binding.btnYes.performClick()
-        start.idle()
-        org.robolectric.Shadows.shadowOf(picker).receiveResult(addIntent, org.robolectric.Shadows.shadowOf(add).resultCode, org.robolectric.Shadows.shadowOf(add).resultIntent)
-        start.idle()
-        org.robolectric.Shadows.shadowOf(search).receiveResult(pickIntent, org.robolectric.Shadows.shadowOf(picker).resultCode, org.robolectric.Shadows.shadowOf(picker).resultIntent)
-        start.idle()
+        addHouseInThePicker(search, "House 12, Ward 3, Sonpur", 15)
         assertEquals("15", preview.binding.inputHouseNo.valueAsString)
         preview.binding.btnSearch.performClick()
         start.idle()
@@ -497,33 +484,39 @@ class HouseholdTest {
         head.binding.inputGender.setDropdownIndexInput(1)
         head.binding.inputAge.setDateOrYear(System.currentTimeMillis() / 1000 - (40.5 * 365 * 86400).toLong(), 0)
         head.binding.inputHouseId.etInput.performClick()
-        val pickIntent = start.awaitStarted(survey)
-        val picker = start.open<HouseActivity>(pickIntent)
-        ((picker.findViewById<android.view.ViewGroup>(android.R.id.content)).getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
-        val addIntent = start.awaitStarted(picker)
-        val add = start.open<HouseAddActivity>(addIntent)
-        add.findViewById<InputView>(R.id.input_address).etInput.setText("House 21, Ward 3, Sonpur")
-        add.findViewById<InputView>(R.id.input_house_id).etInput.setText("21")
-        add.findViewById<View>(R.id.btn_add).performClick()
-        (ShadowDialog.getLatestDialog() as ProceedDialog).binding.btnYes.performClick()
-        start.idle()
-        org.robolectric.Shadows.shadowOf(picker).receiveResult(addIntent, org.robolectric.Shadows.shadowOf(add).resultCode, org.robolectric.Shadows.shadowOf(add).resultIntent)
-        start.idle()
-        org.robolectric.Shadows.shadowOf(survey).receiveResult(pickIntent, org.robolectric.Shadows.shadowOf(picker).resultCode, org.robolectric.Shadows.shadowOf(picker).resultIntent)
-        start.idle()
+        addHouseInThePicker(survey, "House 21, Ward 3, Sonpur", 21)
         assertEquals("21|1", head.binding.inputHouseId.valueAsString + "|" + head.binding.inputFamilyNo.valueAsString)
+        stepsToSummary(survey, 12)
+        saveFromSummary(survey)
+        val id = DbAccess.text(start, "select id from people where name = ?", "Mohan Lal")!!
+        assertEquals("M|1|1", DbAccess.text(start, "select gender || '|' || status || '|' || is_family_head from people where id = ?", id))
+        val familyId = DbAccess.text(start, "select family_id from people where id = ?", id)!!
+        val houseId = DbAccess.text(start, "select house_id from families where id = ? and status = 1", familyId)!!
+        assertEquals("21|1", DbAccess.text(start, "select manual_house_id || '|' || status from houses where id = ?", houseId))
+    }
+
+    /**
+     * Next through the survey's steps up to its summary (at most [maxSteps]), answering the COVID
+     * vaccine step's required dose 1 as not taken, with its reason; the steps passed, in order.
+     */
+    private fun stepsToSummary(survey: FamilyActivity, maxSteps: Int): List<String> {
         val steps = mutableListOf<String>()
         while (survey.supportFragmentManager.fragments.none { it is org.elrolia.ui.dialogs.SurveySummaryDialog }) {
             val current = survey.supportFragmentManager.findFragmentById(R.id.fm_layout)!!
             steps += current.javaClass.simpleName
-            if (current is org.elrolia.ui.activities.household.vaccine.VaccineFragment) { // dose 1 not taken, with its reason
+            if (current is org.elrolia.ui.activities.household.vaccine.VaccineFragment) {
                 withText(current.binding.inputVaccine1, start.app.getString(R.string.no))!!.performClick()
                 current.binding.inputVaccine1Denial.setDropdownIndexInput(1)
                 start.idle()
             }
             next(survey)
-            assertTrue(steps.toString(), steps.size < 12)
+            assertTrue(steps.toString(), steps.size < maxSteps)
         }
+        return steps
+    }
+
+    /** The summary: no symptoms in thirty days, save, and "continue anyway" past the two-minute warning. */
+    private fun saveFromSummary(survey: FamilyActivity) {
         val dialog = survey.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.dialogs.SurveySummaryDialog>().single()
         layout(dialog.requireDialog().window!!.decorView)
         start.idle()
@@ -534,11 +527,27 @@ class HouseholdTest {
         ShadowDialog.getShownDialogs().filterIsInstance<org.elrolia.ui.custom.alertDialogs.SweetAlertDialog>().last()
             .findViewById<View>(R.id.cancel_button).performClick() // continue anyway
         start.idle()
-        val id = DbAccess.text(start, "select id from people where name = ?", "Mohan Lal")!!
-        assertEquals("M|1|1", DbAccess.text(start, "select gender || '|' || status || '|' || is_family_head from people where id = ?", id))
-        val familyId = DbAccess.text(start, "select family_id from people where id = ?", id)!!
-        val houseId = DbAccess.text(start, "select house_id from families where id = ? and status = 1", familyId)!!
-        assertEquals("21|1", DbAccess.text(start, "select manual_house_id || '|' || status from houses where id = ?", houseId))
+    }
+
+    /**
+     * The house list that [host] has just opened: its add button, a new house with [address] and
+     * [number] saved there, and the picked house handed back to [host].
+     */
+    private fun addHouseInThePicker(host: android.app.Activity, address: String, number: Int) {
+        val pickIntent = start.awaitStarted(host)
+        val picker = start.open<HouseActivity>(pickIntent)
+        ((picker.findViewById<android.view.ViewGroup>(android.R.id.content)).getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
+        val addIntent = start.awaitStarted(picker)
+        val add = start.open<HouseAddActivity>(addIntent)
+        add.findViewById<InputView>(R.id.input_address).etInput.setText("$address")
+        add.findViewById<InputView>(R.id.input_house_id).etInput.setText("$number")
+        add.findViewById<View>(R.id.btn_add).performClick()
+        (ShadowDialog.getLatestDialog() as ProceedDialog).binding.btnYes.performClick()
+        start.idle()
+        org.robolectric.Shadows.shadowOf(picker).receiveResult(addIntent, org.robolectric.Shadows.shadowOf(add).resultCode, org.robolectric.Shadows.shadowOf(add).resultIntent)
+        start.idle()
+        org.robolectric.Shadows.shadowOf(host).receiveResult(pickIntent, org.robolectric.Shadows.shadowOf(picker).resultCode, org.robolectric.Shadows.shadowOf(picker).resultIntent)
+        start.idle()
     }
 
     /** The survey's own next button: the first step's, or the later steps'. */
@@ -587,17 +596,7 @@ class HouseholdTest {
         next(survey)
         step(survey, org.elrolia.ui.activities.household.health.HealthFragment::class.java)
         next(survey)
-        val dialog = survey.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.dialogs.SurveySummaryDialog>().single()
-        layout(dialog.requireDialog().window!!.decorView)
-        start.idle()
-        val summary = survey.summaryFragment
-        withText(summary.binding.inputSummaryDHSIsSymptomsInThirtyDays, start.app.getString(R.string.no))!!.performClick()
-        Thread.sleep(510)
-        dialog.binding.txtNext.performClick()
-        start.idle()
-        ShadowDialog.getShownDialogs().filterIsInstance<org.elrolia.ui.custom.alertDialogs.SweetAlertDialog>().last()
-            .findViewById<View>(R.id.cancel_button).performClick() // continue anyway
-        start.idle()
+        saveFromSummary(survey)
         // surveyed in full: pending to be sent (status 1), no survey left pending
         val id = DbAccess.text(start, "select id from people where family_id = ? and name = ?", "f-b", "Asha Kumari")!!
         assertEquals("F|1|0|0", DbAccess.text(start, "select gender || '|' || status || '|' || is_survey_pending || '|' || is_family_head from people where id = ?", id))
@@ -678,30 +677,10 @@ class HouseholdTest {
         assertEquals(View.GONE, head.binding.inputGender.visibility)
         head.binding.inputFamilyHead.etInput.setText("Sunita Devi")
         head.binding.inputAge.setDateOrYear(System.currentTimeMillis() / 1000 - (30.5 * 365 * 86400).toLong(), 0)
-        val steps = mutableListOf<String>()
-        while (survey.supportFragmentManager.fragments.none { it is org.elrolia.ui.dialogs.SurveySummaryDialog }) {
-            val current = survey.supportFragmentManager.findFragmentById(R.id.fm_layout)!!
-            steps += current.javaClass.simpleName
-            if (current is org.elrolia.ui.activities.household.vaccine.VaccineFragment) { // dose 1 not taken, with its reason
-                withText(current.binding.inputVaccine1, start.app.getString(R.string.no))!!.performClick()
-                current.binding.inputVaccine1Denial.setDropdownIndexInput(1)
-                start.idle()
-            }
-            next(survey)
-            assertTrue(steps.toString(), steps.size < 10)
-        }
+        val steps = stepsToSummary(survey, 10)
         assertEquals(listOf("FamilyHeadFragment", "OccupationFragment", "MaritalFragment", "HealthFragment", "VaccineFragment",
             "SocialSecurityInsuranceFragment"), steps)
-        val dialog = survey.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.dialogs.SurveySummaryDialog>().single()
-        layout(dialog.requireDialog().window!!.decorView)
-        start.idle()
-        withText(survey.summaryFragment.binding.inputSummaryDHSIsSymptomsInThirtyDays, start.app.getString(R.string.no))!!.performClick()
-        Thread.sleep(510)
-        dialog.binding.txtNext.performClick()
-        start.idle()
-        ShadowDialog.getShownDialogs().filterIsInstance<org.elrolia.ui.custom.alertDialogs.SweetAlertDialog>().last()
-            .findViewById<View>(R.id.cancel_button).performClick() // continue anyway
-        start.idle()
+        saveFromSummary(survey)
         val id = DbAccess.text(start, "select id from people where family_id = ? and name = ?", "f-b", "Sunita Devi")!!
         assertEquals("F|1|1", DbAccess.text(start, "select gender || '|' || marital_status || '|' || status from people where id = ?", id))
         assertEquals("p-son|1", DbAccess.text(start, "select male_id || '|' || status from couples where female_id = ?", id))
