@@ -136,7 +136,7 @@ class ChildHealthTest {
         logInWithChild()
         val (_, list) = openDueList()
         // BCG is due from birth and is one of the drop-out vaccines: past its first day the child is a drop-out
-        assertEquals(listOf("Drop out beneficiaries", "", "Baby Anu", "Sita Devi", "House no 7"), texts(list).take(5))
+        assertEquals(listOf("Drop out beneficiaries (1)", "", "Baby Anu", "Sita Devi", "House no 7"), texts(list).take(5))
     }
 
     /**
@@ -151,6 +151,10 @@ class ChildHealthTest {
         clickInRows(list, R.id.btn_more)
         val checkups = start.open<ImmunisationListActivity>(start.awaitStarted(cases))
         assertTrue(start.waitFor(30) { start.idle(); checkups.childModel != null })
+        // the child's date of birth (200 days back) and the number of today's checkup, the first
+        val dob = java.text.SimpleDateFormat("dd/MM/yyyy").format(java.util.Date(checkups.childModel.dateOfBirth * 1000))
+        assertEquals("Date of birth: $dob", checkups.binding.txtDob.text.toString())
+        assertEquals("Checkup 1 today", checkups.binding.txtDueCheckup.text.toString())
         checkups.binding.cardHighLevel.performClick()
         val intent = start.awaitStarted(checkups)
         assertEquals("c-1", intent.getStringExtra("child_id"))

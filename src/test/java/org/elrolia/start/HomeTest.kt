@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import java.util.TimeZone
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import org.elrolia.R
@@ -62,6 +63,15 @@ class HomeTest {
         // a SweetAlertDialog confirms with confirm_button, a ProceedDialog with btn_yes
         (dialog.findViewById<View?>(R.id.confirm_button) ?: dialog.findViewById<View>(R.id.btn_yes)).performClick()
         start.idle()
+    }
+
+    @Test
+    fun greetingNamesTheSeedWorkerAndHerAnganwadi() {
+        val home = home()
+        // the worker and anganwadi of the stand-in server's seed, from the login's profile
+        assertTrue(start.waitFor { start.idle(); home.findViewById<TextView>(R.id.tvName).text.contains("Sunita Devi") })
+        assertEquals("Hello, Sunita Devi", home.findViewById<TextView>(R.id.tvName).text.toString())
+        assertEquals("Welcome to Sonpur AWC 1", home.findViewById<TextView>(R.id.tvSC).text.toString())
     }
 
     @Test
