@@ -185,6 +185,7 @@ class HomeTest {
             val call = start.nextStarted(home)!!
             assertEquals(Intent.ACTION_CALL, call.action)
             assertEquals("tel:" + home.getString(R.string.txt_helpline_phone), call.dataString)
+            assertTrue("a dialable number: ${call.dataString}", call.dataString!!.matches(Regex("tel:\\+?[0-9]{3,15}")))
         }
         atHour(20) {
             home.findViewById<View>(R.id.btnHelpline).performClick()
