@@ -7,10 +7,6 @@
 - runs Debian's aapt over src/main/res, the libraries' res and src/main/assets: R.java for the
   app's packages and every library package, and target/app.ap_ for Robolectric;
 - compiles all the R classes with javac into target/classes;
-- trims the staged copies of the data-binding mappers (org.elrolia's and those of base, idsp and
-  ncd) to the binding classes in the build: a layout whose BindingImpl is not staged yet binds to
-  null, and a module mapper that is not staged is left out of collectDependencies. With every
-  binding in the build this changes nothing;
 - writes target/classes/org/elrolia/application/dagger_index.txt, the committed Dagger classes that
   DaggerGraph looks up at run time (module and constructor factories, members injectors, holder
   modules of subcomponents), since an Android class path can't be listed.
@@ -112,7 +108,6 @@ def main():
     sources = glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True)
     add_navigation(sources)
     subprocess.run(['javac', '-nowarn', '-d', classes, '-J-Xmx2g'] + sources, check=True)
-    trim_mappers()
     write_dagger_index()
 
 
@@ -137,32 +132,6 @@ def add_navigation(sources):
         text = text[:text.rstrip().rfind('}')] + '    public static final class navigation {\n' + body + '    }\n}\n'
         with open(src, 'w', encoding='utf-8') as fh:
             fh.write(text)
-
-
-MAPPERS = ['org/elrolia/DataBinderMapperImpl.java', 'org/elrolia/base/DataBinderMapperImpl.java',
-           'org/elrolia/idsp/DataBinderMapperImpl.java', 'org/elrolia/ncd/DataBinderMapperImpl.java']
-
-
-def trim_mappers():
-    staged = os.path.join(target, 'staged-src')
-
-    def is_staged(fqn):
-        return os.path.exists(os.path.join(staged, fqn.replace('.', os.sep) + '.java'))
-
-    for rel in MAPPERS:
-        path = os.path.join(staged, rel)
-        if not os.path.exists(path):
-            continue
-        text = open(path, encoding='utf-8').read()
-        imports = dict(re.findall(r'^import ([\w.]+\.(\w+BindingImpl));$', text, flags=re.M))
-        missing = {simple for fqn, simple in imports.items() if not is_staged(fqn)}
-        text = re.sub(r'^import [\w.]+\.(\w+BindingImpl);\n',
-                      lambda m: '' if m.group(1) in missing else m.group(0), text, flags=re.M)
-        text = re.sub(r'return new (\w+BindingImpl)\([^;]*\);',
-                      lambda m: 'return null;' if m.group(1) in missing else m.group(0), text)
-        text = re.sub(r'^\s*result\.add\(new (org\.elrolia\.[\w.]+\.DataBinderMapperImpl)\(\)\);\n',
-                      lambda m: m.group(0) if is_staged(m.group(1)) else '', text, flags=re.M)
-        open(path, 'w', encoding='utf-8').write(text)
 
 
 def write_dagger_index():

@@ -165,6 +165,6 @@ public abstract class ContentHomeBinding extends ViewDataBinding {
 
     @Deprecated
     public static ContentHomeBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ContentHomeBinding>bind(component, view, R.layout.content_home);
+        return (ContentHomeBinding) ViewDataBinding.bind(component, view, R.layout.content_home);
     }
 }

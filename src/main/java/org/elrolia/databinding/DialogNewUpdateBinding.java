@@ -3,53 +3,59 @@ package org.elrolia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import org.elrolia.R;
 
 /**
- * Plain view binding for dialog_new_update: the notice that a new version must be installed, with
- * its update button.
+ * New version dialog: its only exit is the update button.
  */
-public final class DialogNewUpdateBinding implements ViewBinding {
+public abstract class DialogNewUpdateBinding extends ViewDataBinding {
   @NonNull
-  private final View rootView;
+  public final Button btnUpdateApp;
 
-  @NonNull
-  public final AppCompatButton btnUpdateApp;
-
-  private DialogNewUpdateBinding(@NonNull View rootView, @NonNull AppCompatButton btnUpdateApp) {
-    this.rootView = rootView;
+  public DialogNewUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnUpdateApp) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.btnUpdateApp = btnUpdateApp;
-  }
-
-  @Override
-  @NonNull
-  public View getRoot() {
-    return rootView;
-  }
-
-  @NonNull
-  public static DialogNewUpdateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static DialogNewUpdateBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_new_update, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DialogNewUpdateBinding bind(@NonNull View rootView) {
-    return new DialogNewUpdateBinding(rootView, rootView.findViewById(R.id.btn_update_app));
+  public static DialogNewUpdateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogNewUpdateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogNewUpdateBinding>inflateInternal(inflater, R.layout.dialog_new_update, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogNewUpdateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogNewUpdateBinding>inflateInternal(inflater, R.layout.dialog_new_update, null, false, component);
+  }
+
+  public static DialogNewUpdateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogNewUpdateBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogNewUpdateBinding)bind(component, view, R.layout.dialog_new_update);
   }
 }
