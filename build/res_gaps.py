@@ -1,9 +1,11 @@
 #!/usr/bin/env python3
-"""Developer tool: lists the R.<type>.<name> entries that the given sources use and src/main/res
-lacks, and writes plain entries for the value types (strings from the name, colours, dimens, ids,
-styles) into src/main/res/values/gen_*.xml, and plain solid PNG placeholders for drawables and
-mipmaps. Layouts, menus, navigation graphs and arrays are only listed: they are written by hand.
-Usage: res_gaps.py PROJECT_DIR [--part NAME] SOURCE_DIR_OR_FILE...
+"""Developer tool: lists the R.<type>.<name> entries that the given sources (by default all of
+src/main/java, which the build compiles but for the pom's excludes) use and src/main/res lacks, and
+writes plain entries for the value types (strings from the name, colours, dimens, ids, styles) into
+src/main/res/values/gen_*.xml, and plain solid PNG placeholders for drawables and mipmaps. Layouts,
+menus, navigation graphs and arrays are only listed: they are written by hand. android.R names and
+the navigation graphs in res/xml (see README) count as present.
+Usage: res_gaps.py PROJECT_DIR [--part NAME] [SOURCE_DIR_OR_FILE...]
 (--part NAME writes values/gen_<type>_NAME.xml, so that parts brought in side by side don't clash.)
 """
 import glob, os, re, struct, sys, zlib, hashlib
@@ -14,8 +16,9 @@ args = sys.argv[2:]
 part = ''
 if args[:1] == ['--part']:
     part, args = '_' + args[1], args[2:]
+args = args or [os.path.join(project, 'src/main/java')]
 res = os.path.join(project, 'src/main/res')
-REF = re.compile(r'\b(?:[a-z][\w.]*\.)?R\.(string|color|dimen|id|style|drawable|mipmap|layout|menu|'
+REF = re.compile(r'\b((?:[a-z][\w.]*\.)?)R\.(string|color|dimen|id|style|drawable|mipmap|layout|menu|'
                  r'navigation|array|anim|integer|bool|plurals|styleable|font|raw|xml)\.(\w+)')
 
 
@@ -35,6 +38,8 @@ def defined():
         name = os.path.splitext(os.path.basename(path))[0]
         if folder != 'values':
             have.add((folder, name.split('.')[0]))
+            if folder == 'xml':
+                have.add(('navigation', name))
             if folder == 'layout' or folder == 'menu' or folder == 'navigation':
                 for i in re.findall(r'@\+id/(\w+)', open(path, encoding='utf-8').read()):
                     have.add(('id', i))
@@ -97,8 +102,9 @@ def append(file, lines):
 def main():
     used = set()
     for f in sources(args):
-        for kind, name in REF.findall(open(f, encoding='utf-8', errors='replace').read()):
-            used.add((kind, name))
+        for prefix, kind, name in REF.findall(open(f, encoding='utf-8', errors='replace').read()):
+            if not prefix.startswith('android.'):
+                used.add((kind, name))
     have = defined()
     missing = sorted(u for u in used if u not in have and u[0] != 'styleable')
     out = {}
