@@ -97,7 +97,7 @@ class ChildHealthTest {
 
     /** Home's RCH button (HomeActivity case 4): the due-list hub, whose DueListHomeFragment opens the child screens. */
     private fun openHub(): DuelistActivity {
-        val hub = start.open<DuelistActivity>(Home.openModule(start, start.home, 4) { Intent(start.app, DuelistActivity::class.java) })
+        val hub = start.open<DuelistActivity>(Home.openModule(start, start.home, 4))
         start.idle()
         return hub
     }

@@ -79,7 +79,7 @@ class DeathTest {
         start.logInThroughLauncher()
         person()
         val list = start.open<DeathListActivity>(
-            Home.openModule(start, start.home, 10) { Intent(start.app, DeathListActivity::class.java) })
+            Home.openModule(start, start.home, 10))
         layout(list)
         return list
     }

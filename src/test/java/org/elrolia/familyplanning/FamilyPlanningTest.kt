@@ -49,7 +49,7 @@ class FamilyPlanningTest {
     private fun openHub(): FamilyPlanningActivity {
         val process = start.logInThroughLauncher()
         val home = start.home
-        val intent = Home.openModule(start, home, 3) { Intent(start.app, FamilyPlanningActivity::class.java) }
+        val intent = Home.openModule(start, home, 3)
         return start.open(intent)
     }
 

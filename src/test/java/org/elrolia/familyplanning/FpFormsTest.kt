@@ -62,7 +62,7 @@ class FpFormsTest {
     private fun openHub(): FamilyPlanningActivity {
         val process = start.logInThroughLauncher()
         val home = start.home
-        return start.open(Home.openModule(start, home, 3) { Intent(start.app, FamilyPlanningActivity::class.java) })
+        return start.open(Home.openModule(start, home, 3))
     }
 
     /** The methods' master list (ids as the forms use them: 1 Antara, 6 IUCD) and a synced couple (status 0) of anganwadi 9001 whose last FP record gives [method]. */
@@ -222,7 +222,7 @@ class FpFormsTest {
     private fun bankPage(): Pair<CoupleBankDetailsActivity, View> {
         start.logInThroughLauncher()
         seedPregnancy()
-        val hub = start.open<DuelistActivity>(Home.openModule(start, start.home, 4) { Intent(start.app, DuelistActivity::class.java) })
+        val hub = start.open<DuelistActivity>(Home.openModule(start, start.home, 4))
         start.idle()
         hub.findViewById<View>(R.id.btn_registered_pregnancies).performClick()
         val tabs = start.open<TwoTabActivity>(start.awaitStarted(hub))

@@ -124,7 +124,7 @@ class FamilyFormsTest {
     /** Home's household button, the family's row, then the family's members. */
     private fun openFamily(home: Activity?): FamilyDetailsActivity {
         val list = start.open<HouseholdListActivity>(
-            Home.openModule(start, home, 2) { Intent(start.app, HouseholdListActivity::class.java) })
+            Home.openModule(start, home, 2))
         val rv = list.findViewById<RecyclerView>(R.id.rv_household)
         assertTrue("houses listed", start.waitFor(30) { (rv.adapter?.itemCount ?: 0) > 0 })
         layout(list)

@@ -68,8 +68,7 @@ class HouseholdTest {
     fun householdIsRegisteredThroughTheFamilySearch() {
         System.setProperty("org.elrolia.search.base_url", start.server.baseUrl().trimEnd('/') + "/Service/details/Jfamilysumry/")
         val home = logIn()
-        val search = start.open<SearchJanadharActivity>(Home.openModule(start, home, 1) {
-            Intent(start.app, SearchJanadharActivity::class.java).putExtra("flow", "head") })
+        val search = start.open<SearchJanadharActivity>(Home.openModule(start, home, 1))
         start.idle()
         val find = Screens.shown(search, R.id.nav_host) as FragmentSearch
         withText(find.binding.inputType, start.app.getString(R.string.hint_janadhaar_no))!!.performClick()
@@ -119,7 +118,7 @@ class HouseholdTest {
         val home = logIn()
         seedFamily()
         prepare()
-        val intent = Home.openModule(start, home, 2) { Intent(start.app, HouseholdListActivity::class.java) }
+        val intent = Home.openModule(start, home, 2)
         return start.open(intent)
     }
 
@@ -284,7 +283,7 @@ class HouseholdTest {
         val home = logIn()
         seedFamily()
         seedSecondHouse()
-        val list = start.open<HouseholdListActivity>(Home.openModule(start, home, 2) { Intent(start.app, HouseholdListActivity::class.java) })
+        val list = start.open<HouseholdListActivity>(Home.openModule(start, home, 2))
         assertTrue("houses listed", start.waitFor(30) { houses(list).size == 2 })
         org.robolectric.Shadows.shadowOf(list).clickMenuItem(R.id.sort_house_no)
         assertTrue("sorted by number", start.waitFor(30) { houses(list).map { it.houseNumber } == listOf(3, 7) })
@@ -366,8 +365,7 @@ class HouseholdTest {
     private fun openSearch(): Pair<SearchJanadharActivity, FragmentSearch> {
         System.setProperty("org.elrolia.search.base_url", start.server.baseUrl().trimEnd('/') + "/Service/details/Jfamilysumry/")
         val home = logIn()
-        val search = start.open<SearchJanadharActivity>(Home.openModule(start, home, 1) {
-            Intent(start.app, SearchJanadharActivity::class.java).putExtra("flow", "head") })
+        val search = start.open<SearchJanadharActivity>(Home.openModule(start, home, 1))
         start.idle()
         return search to Screens.shown(search, R.id.nav_host) as FragmentSearch
     }

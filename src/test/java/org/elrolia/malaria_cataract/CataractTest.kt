@@ -83,7 +83,7 @@ class CataractTest {
         person()
         seed()
         // Home's national programmes hub (button 7), its cataract button
-        val hub = start.open<NationalProgrammeActivity>(Home.openModule(start, start.home, 7) { Intent(start.app, NationalProgrammeActivity::class.java) })
+        val hub = start.open<NationalProgrammeActivity>(Home.openModule(start, start.home, 7))
         hub.binding.btnCataractCases.performClick()
         val cases = start.open<CataractPatientListActivity>(start.awaitStarted(hub))
         layout(cases)
@@ -200,7 +200,7 @@ class CataractTest {
 
     /** Home's referral hub (button 8) with one of its three flows ([flow]: its card on the hub's home) chosen. */
     private fun referralHub(flow: Int): ScreeningFollowupActivity {
-        val hub = start.open<ScreeningFollowupActivity>(Home.openModule(start, start.home, 8) { Intent(start.app, ScreeningFollowupActivity::class.java) })
+        val hub = start.open<ScreeningFollowupActivity>(Home.openModule(start, start.home, 8))
         hub.findViewById<View>(flow).performClick()
         start.idle()
         return hub

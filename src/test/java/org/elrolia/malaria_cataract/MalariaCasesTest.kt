@@ -84,7 +84,7 @@ class MalariaCasesTest {
                 "\"treatment_completion_date\":$now,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", MalariaTreatmentFollowupModel::class.java)), db)
 
         // Home's national programmes hub (button 7), its malaria button
-        val hub = start.open<NationalProgrammeActivity>(Home.openModule(start, start.home, 7) { Intent(start.app, NationalProgrammeActivity::class.java) })
+        val hub = start.open<NationalProgrammeActivity>(Home.openModule(start, start.home, 7))
         hub.binding.btnMalariaCases.performClick()
         return start.open(start.awaitStarted(hub))
     }

@@ -79,7 +79,7 @@ class MalariaReferralTest {
     private fun referralFollowupForm(): MalariaReferralFollowupActivity {
         screenedWithSlide()
         val hub = start.open<ScreeningFollowupActivity>(
-            Home.openModule(start, start.home, 8) { Intent(start.app, ScreeningFollowupActivity::class.java) })
+            Home.openModule(start, start.home, 8))
         hub.findViewById<View>(R.id.cv_follow_up).performClick()
         start.idle()
         hub.findViewById<View>(R.id.cv_malaria).performClick()
@@ -145,7 +145,7 @@ class MalariaReferralTest {
     fun screenedListOpensTheScreeningSummary() {
         screenedWithSlide()
         val hub = start.open<ScreeningFollowupActivity>(
-            Home.openModule(start, start.home, 8) { Intent(start.app, ScreeningFollowupActivity::class.java) })
+            Home.openModule(start, start.home, 8))
         hub.findViewById<View>(R.id.cv_screened_people).performClick()
         start.idle()
         hub.findViewById<View>(R.id.cv_malaria).performClick()

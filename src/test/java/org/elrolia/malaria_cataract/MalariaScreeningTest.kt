@@ -61,7 +61,7 @@ class MalariaScreeningTest {
 
         // Home's referral hub (button 8), health screening, malaria: the household list picks the
         // person and hands them back stamped with SCREENING_TYPE 4 (its screeningType4Launcher)
-        val hub = start.open<ScreeningFollowupActivity>(Home.openModule(start, start.home, 8) { Intent(start.app, ScreeningFollowupActivity::class.java) })
+        val hub = start.open<ScreeningFollowupActivity>(Home.openModule(start, start.home, 8))
         hub.findViewById<View>(R.id.cv_health_screening).performClick()
         start.idle()
         hub.findViewById<View>(R.id.cv_malaria).performClick()

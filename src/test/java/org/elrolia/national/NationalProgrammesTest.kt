@@ -82,7 +82,7 @@ class NationalProgrammesTest {
     @Test
     fun referralHubOpensOnItsHomeWithTheThreeFlows() {
         val home = home()
-        val intent = Home.openModule(start, home, 8) { Intent(start.app, ScreeningFollowupActivity::class.java) }
+        val intent = Home.openModule(start, home, 8)
         val hub = start.open<ScreeningFollowupActivity>(intent)
         val shown = Screens.shown(hub, R.id.nav_host_screening_followup)
         assertTrue(shown is ReferralHomeFragment)
@@ -113,7 +113,7 @@ class NationalProgrammesTest {
 
     /** Home's referral hub (button 8) on its health-screening programmes. */
     private fun programmes(home: Activity?): Pair<ScreeningFollowupActivity, ScreeningProgrammesFragment> {
-        val hub = start.open<ScreeningFollowupActivity>(Home.openModule(start, home, 8) { Intent(start.app, ScreeningFollowupActivity::class.java) })
+        val hub = start.open<ScreeningFollowupActivity>(Home.openModule(start, home, 8))
         hub.findViewById<android.view.View>(R.id.cv_health_screening).performClick()
         start.idle()
         return hub to Screens.shown(hub, R.id.nav_host_screening_followup) as ScreeningProgrammesFragment
@@ -172,7 +172,7 @@ class NationalProgrammesTest {
 
     /** Home's national programmes hub (button 7) and its TB cases button: the TB patient list. */
     private fun tbPatients(home: Activity?): TBPatientListActivity {
-        val hub = start.open<NationalProgrammeActivity>(Home.openModule(start, home, 7) { Intent(start.app, NationalProgrammeActivity::class.java) })
+        val hub = start.open<NationalProgrammeActivity>(Home.openModule(start, home, 7))
         hub.binding.btnTbCases.performClick()
         return start.open<TBPatientListActivity>(start.awaitStarted(hub))
     }
@@ -449,7 +449,7 @@ class NationalProgrammesTest {
 
     /** Home's national programmes hub (button 7) and its leprosy button: the leprosy patients list (type 2). */
     private fun leprosyCases(home: Activity?): LeprosyListActivity {
-        val hub = start.open<NationalProgrammeActivity>(Home.openModule(start, home, 7) { Intent(start.app, NationalProgrammeActivity::class.java) })
+        val hub = start.open<NationalProgrammeActivity>(Home.openModule(start, home, 7))
         assertEquals(start.app.getString(R.string.national_programme_and_other_activities),
             hub.findViewById<android.widget.TextView>(R.id.toolbar_title).text.toString())
         hub.binding.btnLeprosyCases.performClick()
@@ -547,7 +547,7 @@ class NationalProgrammesTest {
         db.execSQL("insert into referral_facilities (id, name_en, name_hn, unit_type) values ('3', 'CHC Bassi', 'CHC Bassi', 3)")
         db.execSQL("insert into leprosy_screenings (id, person_id, screening_date, symptom, has_visible_deformity, referral_facility_id, status, created_at) values (?, ?, ?, ?, ?, ?, ?, ?)",
             arrayOf<Any>("ls-1", personId, at, "[]", 2, 3, 1, at))
-        val hub = start.open<ScreeningFollowupActivity>(Home.openModule(start, home, 8) { Intent(start.app, ScreeningFollowupActivity::class.java) })
+        val hub = start.open<ScreeningFollowupActivity>(Home.openModule(start, home, 8))
         hub.findViewById<android.view.View>(R.id.cv_follow_up).performClick()
         start.idle()
         hub.findViewById<android.view.View>(R.id.cv_leprosy).performClick()
@@ -579,7 +579,7 @@ class NationalProgrammesTest {
         val home = home()
         val personId = person()
         referredScreening(personId, 40, false)
-        val hub = start.open<ScreeningFollowupActivity>(Home.openModule(start, home, 8) { Intent(start.app, ScreeningFollowupActivity::class.java) })
+        val hub = start.open<ScreeningFollowupActivity>(Home.openModule(start, home, 8))
         hub.findViewById<android.view.View>(R.id.cv_health_screening).performClick()
         start.idle()
         (Screens.shown(hub, R.id.nav_host_screening_followup) as ScreeningProgrammesFragment).binding.tbLostToFol.root.performClick()
@@ -674,7 +674,7 @@ class NationalProgrammesTest {
         start.waitFor { programmes.binding.tbScreeningModel?.refFol == "1" }
         assertEquals("1", programmes.binding.tbScreeningModel!!.refFol)
         assertEquals("0", programmes.binding.tbScreeningModel!!.folDone)
-        val hub = start.open<ScreeningFollowupActivity>(Home.openModule(start, home, 8) { Intent(start.app, ScreeningFollowupActivity::class.java) })
+        val hub = start.open<ScreeningFollowupActivity>(Home.openModule(start, home, 8))
         hub.findViewById<android.view.View>(R.id.cv_follow_up).performClick()
         start.idle()
         val followUps = Screens.shown(hub, R.id.nav_host_screening_followup) as ScreeningProgrammesFragment
@@ -687,7 +687,7 @@ class NationalProgrammesTest {
      */
     private fun tbReferralFollowup(home: Activity?, personId: String): Pair<TBScreeningActivity, android.view.View> {
         referredScreening(personId, 5, false)
-        val hub = start.open<ScreeningFollowupActivity>(Home.openModule(start, home, 8) { Intent(start.app, ScreeningFollowupActivity::class.java) })
+        val hub = start.open<ScreeningFollowupActivity>(Home.openModule(start, home, 8))
         hub.findViewById<android.view.View>(R.id.cv_follow_up).performClick()
         start.idle()
         hub.findViewById<android.view.View>(R.id.cv_tb_screening).performClick()

@@ -78,7 +78,7 @@ class NcdTest {
             person.status = "1"
             PersonModel.insertDirectly(person, db)
         }
-        val intent = Home.openModule(start, home, 5) { Intent(start.app, NcdActivity::class.java) }
+        val intent = Home.openModule(start, home, 5)
         assertEquals(NcdActivity::class.java.name, intent.component!!.className)
         return start.open(intent)
     }

@@ -85,7 +85,7 @@ class ProfileReportsTest {
     fun educationVideosListThePlaylistAndOpenThePlayer() {
         System.setProperty("org.elrolia.videos.playlist_id", "PL_ASHA_PREGNANCY")
         val home = logIn()
-        val intent = Home.openModule(start, home, 12) { Intent(start.app, YTvideoActivity::class.java) }
+        val intent = Home.openModule(start, home, 12)
         val videos = start.open<YTvideoActivity>(intent)
         val list = videos.findViewById<RecyclerView>(R.id.rvVideo)
         assertTrue("the playlist's two videos", start.waitFor { list.adapter!!.itemCount == 2 })

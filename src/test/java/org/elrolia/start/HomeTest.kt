@@ -76,10 +76,10 @@ class HomeTest {
             9 to "visheshabhyan.VishesAbhyanActivity", 10 to "death.activities.DeathListActivity",
             12 to "ytvideos.YTvideoActivity")
         for ((type, screen) in opened) {
-            val intent = Home.openModule(start, home, type) { throw AssertionError("Home is in the build") }
+            val intent = Home.openModule(start, home, type)
             assertTrue("button $type opened ${intent.component!!.className}", intent.component!!.className.endsWith(screen))
         }
-        assertEquals("head", Home.openModule(start, home, 1) { throw AssertionError() }.getStringExtra("flow"))
+        assertEquals("head", Home.openModule(start, home, 1).getStringExtra("flow"))
     }
 
     @Test

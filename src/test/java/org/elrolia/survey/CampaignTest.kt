@@ -74,7 +74,7 @@ class CampaignTest {
         binding.tvFragPinLoginLogin.performClick()
         val process = start.open<LoginProcessActivity>(start.awaitStarted(login))
         val home = Home.awaitOpened(start, process)
-        val intent = Home.openModule(start, home, 9) { Intent(start.app, VishesAbhyanActivity::class.java) }
+        val intent = Home.openModule(start, home, 9)
         return start.open(intent)
     }
 

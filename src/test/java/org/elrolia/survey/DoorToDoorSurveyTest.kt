@@ -88,7 +88,7 @@ class DoorToDoorSurveyTest {
     /** Home → door-to-door family list → the seeded family's row: its detail sheet. */
     private fun openFamilySheet(): D2DFamilyListActivity {
         logInWithFamily()
-        val intent = Home.openModule(start, start.home, 6) { D2DFamilyListActivity.getIntent(start.app) }
+        val intent = Home.openModule(start, start.home, 6)
         assertEquals(D2DFamilyListActivity::class.java.name, intent.component?.className)
         val families = start.open<D2DFamilyListActivity>(intent)
         val list = families.findViewById<RecyclerView>(R.id.list)
