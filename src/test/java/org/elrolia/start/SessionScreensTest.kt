@@ -18,7 +18,6 @@ import org.elrolia.ui.activities.settings.SettingsActivity
 import org.elrolia.ui.activities.syncReport.SyncReportActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -107,6 +106,7 @@ class SessionScreensTest {
         assertTrue(start.waitFor { change.isFinishing })
     }
 
+    /** Settings: the language switch, then the update check, its download from the update host and the install step. */
     @Test
     fun settingsSwitchLanguageAndCheckForUpdate() {
         System.setProperty("org.elrolia.update.base_url", start.server.baseUrl().trimEnd('/') + "/api/v1/version/")
@@ -118,8 +118,14 @@ class SessionScreensTest {
             assertEquals("hi", start.preferences().locale)
             binding.btnCheckUpdate.performClick()
             assertTrue(start.waitFor { start.serverLog.any { it.contains("/api/v1/version/") } })
-            assertTrue(start.waitFor { binding.txtStatus.text.isNotEmpty() })
-            assertNotEquals("", binding.txtStatus.text.toString())
+            assertTrue(start.waitFor { binding.btnUpdateNow.visibility == android.view.View.VISIBLE })
+            binding.btnUpdateNow.performClick()
+            assertTrue(start.waitFor { binding.txtStatus.text.toString() == settings.getString(R.string.download_successful) })
+            assertTrue(start.serverLog.contains("GET /downloads/ASHA_2_3_0.apk -> 200"))
+            assertEquals(settings.getString(R.string.install), binding.btnUpdateNow.text.toString())
+            // the install step: no installer under the host, so the app names the downloaded file
+            binding.btnUpdateNow.performClick()
+            assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().endsWith("/KB_DOWNLOADS/ASHA_2_3_0.apk"))
         } finally {
             System.clearProperty("org.elrolia.update.base_url")
         }

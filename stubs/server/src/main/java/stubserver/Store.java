@@ -85,6 +85,8 @@ final class Store {
     private final int appVersion;
     /** Rows the server itself holds for down-sync (seed "server_rows": table to rows), e.g. claim forms. */
     final JsonObject serverRows;
+    /** The seed's folder: a relative update url names a file in it. */
+    private final Path seedDir;
 
     private final Map<String, Otp> otps = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
@@ -115,6 +117,7 @@ final class Store {
         update = seed.has("update") ? seed.getAsJsonObject("update") : new JsonObject();
         appVersion = seed.has("app_version") ? seed.get("app_version").getAsInt() : 0;
         serverRows = seed.has("server_rows") ? seed.getAsJsonObject("server_rows") : new JsonObject();
+        seedDir = seedFile.toAbsolutePath().getParent();
     }
 
     private static JsonArray array(JsonObject seed, String key) {
@@ -524,6 +527,17 @@ final class Store {
         out.addProperty("version", update.get("latest_version").getAsString());
         out.addProperty("message", "Update available");
         return out;
+    }
+
+    /** The file of the release that updateFor advertises (its relative url, next to the seed). */
+    synchronized byte[] download(String path) {
+        String url = update.has("url") ? update.get("url").getAsString().replaceFirst("^/", "") : "";
+        if (url.isEmpty() || url.startsWith("http") || !url.equals(path)) throw new Fail(404, "No such file: /" + path);
+        try {
+            return Files.readAllBytes(seedDir.resolve(url));
+        } catch (IOException e) {
+            throw new Fail(404, "No such file: /" + path);
+        }
     }
 
     private static List<Integer> versionNumbers(String version) {

@@ -162,6 +162,10 @@ public final class StubServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().startsWith("/downloads/")) {
+            download(ex);
+            return;
+        }
         int code;
         JsonElement answer;
         try {
@@ -188,6 +192,25 @@ public final class StubServer {
             }
             bytes = zipped.toByteArray();
             ex.getResponseHeaders().set("Content-Encoding", "gzip");
+        }
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+        log(ex.getRequestMethod() + " " + ex.getRequestURI().getRawPath() + " -> " + code);
+    }
+
+    /** A release file that the update check advertises, sent as it is. */
+    private void download(HttpExchange ex) throws IOException {
+        byte[] bytes;
+        int code = 200;
+        try {
+            bytes = store.download(ex.getRequestURI().getPath().substring(1));
+            ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        } catch (Store.Fail f) {
+            bytes = GSON.toJson(Store.message(f.getMessage())).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            code = f.code;
         }
         ex.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
