@@ -455,6 +455,13 @@ class HouseholdTest {
         head.binding.root.findViewById<View>(R.id.abha_create_scan_ocr_ll).performClick()
         val scan = start.awaitStarted(survey)
         assertEquals(ScanOcrActivity::class.java.name, scan.component!!.className)
+        val camera = start.open<ScanOcrActivity>(scan)
+        start.idle()
+        assertTrue(camera.findViewById<View>(R.id.abha_capture_btn).isShown)
+        // no camera under the host: the capture takes no picture and the screen stays
+        camera.findViewById<View>(R.id.abha_capture_btn).performClick()
+        start.idle()
+        assertTrue(!camera.isFinishing)
         org.robolectric.Shadows.shadowOf(survey).receiveResult(scan, android.app.Activity.RESULT_OK,
             Intent().putExtra("name", "Mohan Lal").putExtra("aadharNumber", "234123412341").putExtra("gender", "M"))
         start.idle()
