@@ -132,6 +132,8 @@ class DeathTest {
     fun deathReportedPendingAndListedAsNotified() {
         val list = deathList()
         val (intent, form) = notificationForm(list)
+        // the form's list of death causes, read from the app's death_diseases.json
+        assertTrue(start.waitFor { androidx.lifecycle.ViewModelProvider(form)[org.elrolia.ui.activities.death.DeathViewModel::class.java].deathDiseaseList.isNotEmpty() })
         pickToday(form, R.id.dl_frag_death_notify_death_date)
         form.findViewById<InputView>(R.id.input_fragDeathNotify_placeDeath).setDropdownIndexInput(2)
         form.findViewById<InputView>(R.id.input_fragDeathNotify_firstInformant).etInput.setText("Shyam Lal")
