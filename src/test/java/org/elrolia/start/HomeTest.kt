@@ -191,4 +191,24 @@ class HomeTest {
         assertTrue("${start.serverLog}", start.waitFor { start.server.fcmId("9876543210") != null })
         assertEquals(token, start.server.fcmId("9876543210"))
     }
+
+    /** Home sets the hourly reminder: fired with the app in the background and a row waiting to go up, it posts "sync pending". */
+    @Test
+    fun homesReminderAlarmPostsTheSyncPendingNotification() {
+        home()
+        val house = com.google.gson.Gson().fromJson(
+            "{\"id\":\"h-rem\",\"manual_house_id\":8,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}",
+            org.elrolia.base.models.dhs.HouseModel::class.java)
+        house.status = "1"
+        org.elrolia.base.models.dhs.HouseModel.insertDirectly(house, DbAccess.db(start))
+        // the app is not in front
+        org.elrolia.ui.activities.home.HomeActivity.applicationIsRunning = false
+        val alarms = shadowOf(start.app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        alarms.fireAlarm(alarms.scheduledAlarms.single {
+            shadowOf(it.operation).savedIntent.component!!.className == org.elrolia.services.BootCompleteReceiver::class.java.name
+        })
+        start.idle()
+        val notifications = shadowOf(start.app.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager)
+        assertTrue(notifications.allNotifications.any { shadowOf(it).contentTitle.toString() == start.app.getString(R.string.sync_data_pending) })
+    }
 }

@@ -126,7 +126,6 @@ public class HomeActivity extends BaseActivityWithMenu
 
     AlarmManager alarm = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
     Intent intent = new Intent(this, BootCompleteReceiver.class);
-    intent.setAction("wake_up_alarm");
     intent.putExtra("alarm_intent", true);
 
     PendingIntent pi;
