@@ -366,11 +366,9 @@ class ChildHealthTest {
     /**
      * High-risk child follow-up (HighRiskChildActivity, which nothing in the app starts; it is
      * registered and opened by intent with the child's id) on a child whose latest checkup raised a
-     * high-risk case that was not referred: the form asks whether the child was referred, and
-     * "not referred" closes the case for the next sync.
+     * high-risk case that was not referred.
      */
-    @Test
-    fun highRiskChildFollowUpClosesTheCase() {
+    private fun highRiskChildForm(): org.elrolia.ui.activities.highriskchild.HighRiskChildActivity {
         logInWithChild()
         val db = DbAccess.db(start)
         val checkups: ArrayList<org.elrolia.base.models.rch.ChildCheckupModel> = gson.fromJson("[{\"id\":\"cc-1\",\"child_id\":\"c-1\",\"checkup_no\":1," +
@@ -386,6 +384,13 @@ class ChildHealthTest {
             Intent(start.app, org.elrolia.ui.activities.highriskchild.HighRiskChildActivity::class.java).putExtra("child_id", "c-1"))
         start.idle()
         assertEquals("Baby Anu", form.binding.txtChildName.text.toString())
+        return form
+    }
+
+    /** The form asks whether the child was referred, and "not referred" closes the case for the next sync. */
+    @Test
+    fun highRiskChildFollowUpClosesTheCase() {
+        val form = highRiskChildForm()
         // unanswered: the form stays and the case stays open
         form.binding.incNext.txtNext.performClick()
         assertTrue(!form.isFinishing)
@@ -395,6 +400,24 @@ class ChildHealthTest {
         start.idle()
         assertTrue(form.isFinishing)
         assertEquals("1|2", DbAccess.text(start, "select is_closed || '|' || status from high_risk_cases where id = ?", "hr-1"))
+    }
+
+    /** Referred now, to a facility type and name: the case and its checkup are saved pending with the referral. */
+    @Test
+    fun highRiskChildReferredIsSavedPending() {
+        val form = highRiskChildForm()
+        form.binding.btnReferredYes.performClick()
+        form.binding.etQueRefFacility.performClick()
+        start.idle()
+        form.binding.etQueRefFacility.listSelection = 1
+        form.binding.etQueRefFacility.performCompletion()
+        form.binding.etNameRefFacility.setText("CHC Bassi")
+        form.binding.incNext.txtNext.performClick()
+        start.idle()
+        assertTrue(form.isFinishing)
+        assertEquals("1|2|CHC Bassi|2", DbAccess.text(start,
+            "select was_beneficiary_referred || '|' || referral_facility_type || '|' || referral_facility_name || '|' || status from high_risk_cases where id = ?", "hr-1"))
+        assertEquals("2|2", DbAccess.text(start, "select referral_facility_id || '|' || status from child_checkups where id = ?", "cc-1"))
     }
 
     /**

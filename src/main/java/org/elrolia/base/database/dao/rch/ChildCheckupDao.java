@@ -342,8 +342,8 @@ public class ChildCheckupDao extends AbstractDao {
 
     public void updateReferral(String id, int ref_fac_id, String updatedAt) {
         String query = "update child_checkups set referral_facility_id = ?, updated_at =?, status = CASE status when '1' then '1' when '3' then '3' else '2' END where id =?";
-        database.execSQL(query, new String[]{String.valueOf(ref_fac_id), String.valueOf(updatedAt),
-                String.valueOf(BaseApplication.getKronosTimeInSeconds()), "2", String.valueOf(id)});
+        database.execSQL(query, new String[]{String.valueOf(ref_fac_id),
+                String.valueOf(BaseApplication.getKronosTimeInSeconds()), String.valueOf(id)});
     }
 
     /**
