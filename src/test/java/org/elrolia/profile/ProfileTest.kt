@@ -66,7 +66,7 @@ class ProfileTest {
         start.preferences().healthWorker.id.toString())
 
     @Test
-    fun profileShowsTheWorkerAndItsEditIsSavedPending() {
+    fun profileShowsTheWorkerAndItsEditIsSavedPendingThenSynced() {
         val home = logIn()
         // the side menu's item 0 (Home's drawer); until Home is in, the Intent that item sends
         val intent = if (home != null) {
@@ -89,6 +89,14 @@ class ProfileTest {
         assertEquals(View.GONE, address.visibility)
         assertTrue(Screens.texts(profile.findViewById(R.id.summary_address)).contains("Ward 4, near the school"))
         assertEquals("Ward 4, near the school|Sita|2", workerRow())
+
+        // Home's sync icon, "sync now": the edit goes up and the row is no longer pending
+        home!!.findViewById<View>(R.id.btn_sync).performClick()
+        val report = start.open<org.elrolia.ui.activities.syncReport.SyncReportActivity>(start.awaitStarted(home))
+        (report.binding as org.elrolia.databinding.ActivitySyncReportBinding).btnSync.performClick()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as org.elrolia.base.dialog.ProceedDialog).binding.btnYes.performClick()
+        assertTrue(start.waitFor { start.serverLog.any { it.contains("sync/update/s_health_workers") && it.endsWith("200") } })
+        assertTrue(workerRow().toString(), start.waitFor { workerRow() == "Ward 4, near the school|Sita|0" })
     }
 
     @Test

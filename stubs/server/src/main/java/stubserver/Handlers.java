@@ -135,12 +135,12 @@ final class Handlers {
         JsonObject worker = store.worker(req.token(), false);
         if (!table.matches("[a-z0-9_]+")) throw new Store.Fail(404, "Unknown table " + table);
         JsonElement body = req.json();
-        if (table.equals("health_workers")) return ownWorkerRows(req.token(), op, body);
+        if (table.equals("s_health_workers")) return ownWorkerRows(req.token(), op, body);
         Set<Long> allowed = store.anganwadiIdsOfSubCenter(worker);
         return sync.apply(op, table, body, worker.get("anganwadi_id").getAsLong(), allowed);
     }
 
-    /** The health_workers table holds the worker's own record: its row updates that record. */
+    /** The s_health_workers table holds the worker's own record: its row updates that record. */
     private JsonObject ownWorkerRows(String token, String op, JsonElement body) {
         if (body == null || !body.isJsonArray()) throw new Store.Fail(400, "The body must be a JSON array of rows");
         JsonArray reports = new JsonArray();

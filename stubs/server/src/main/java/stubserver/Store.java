@@ -308,7 +308,7 @@ final class Store {
         return message("FCM token saved");
     }
 
-    /** A health_workers row sent by up-sync: only the caller's own record, and only its own fields. */
+    /** An s_health_workers row sent by up-sync: only the caller's own record, and only its own fields. */
     synchronized boolean mergeOwnRow(String token, JsonObject row) {
         JsonObject worker = live(token, false);
         if (!row.has("id") || !row.get("id").isJsonPrimitive()

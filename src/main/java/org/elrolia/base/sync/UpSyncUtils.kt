@@ -281,7 +281,7 @@ object UpSyncUtils {
         "health_surveys",
         "diseases",
         "contact_lists",
-        "health_workers",
+        "s_health_workers",
         "covid_vaccines",
         "denial_reasons",
         "idsp_screenings",
@@ -507,7 +507,7 @@ object UpSyncUtils {
             "health_surveys" -> HealthSurveyModel().getUpSyncInsertUpdateDelete(sqLiteDatabase)
             "diseases" -> DiseaseModel().getUpSyncInsertUpdateDelete(sqLiteDatabase)
             "contact_lists" -> ContactListModel().getUpSyncInsertUpdateDelete(sqLiteDatabase)
-            "health_workers" -> HealthWorkerModel().getUpSyncInsertUpdateDelete(sqLiteDatabase)
+            "s_health_workers" -> HealthWorkerModel().getUpSyncInsertUpdateDelete(sqLiteDatabase)
             "covid_vaccines" -> CowinVaccineModel().getUpSyncInsertUpdateDelete(sqLiteDatabase)
             "denial_reasons" -> DenialReasonModel().getUpSyncInsertUpdateDelete(sqLiteDatabase)
             "idsp_screenings" -> IdspScreeningModel().getUpSyncInsertUpdateDelete(sqLiteDatabase)
@@ -765,7 +765,7 @@ object UpSyncUtils {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            "health_workers" -> try {
+            "s_health_workers" -> try {
                 HealthWorkerModel.insertReplace(Gson().fromJson(jsonObject.toString(), HealthWorkerModel::class.java).apply { status = "0" }, sqLiteDatabase)
             } catch (e: Exception) {
                 e.printStackTrace()
