@@ -194,7 +194,7 @@ class DeathTest {
         db.execSQL("insert into people (id, family_id, name, gender, is_alive, mother_id, father_id, date_of_birth, status) values ('pc-k', 'f-k', 'Baby Anu', 'female', 1, 'w-k', 'm-k', ?, 2)",
             arrayOf<Any>(now - 200L * 86400))
         db.execSQL("insert into children (id, person_id, is_registered, anganwadi_id, is_closed, status) values ('c-k', 'pc-k', 1, 9001, 0, 2)")
-        db.execSQL("insert into couples (id, male_id, female_id, is_closed, status) values ('cp-k', 'm-k', 'w-k', 0, 2)")
+        db.execSQL("insert into couples (id, male_id, female_id, is_closed, anganwadi_id, created_by, status) values ('cp-k', 'm-k', 'w-k', 0, 9001, 201, 2)")
         db.execSQL("insert into ecs (id, couple_id, anganwadi_id, status) values ('e-k', 'cp-k', 9001, 2)")
         db.execSQL("insert into pregnancies (id, ec_id, lmp_date, registration_date, pregnancy_status, is_high_risk, date_of_outcome, is_past_pregnancy, status, closure_date) " +
             "values ('p-k', 'e-k', ?, ?, 0, 0, 0, 0, 2, 0)", arrayOf<Any>(now - 150L * 86400, now - 120L * 86400))
@@ -261,7 +261,7 @@ class DeathTest {
         start.idle()
     }
 
-    /** Maternal death: the mother's step, then the informant's, confirmed: saved pending, pregnancy closed, mother marked dead. */
+    /** Maternal death: the mother's step, then the informant's, confirmed: saved pending, pregnancy closed, mother marked dead, couple closed. */
     @Test
     fun maternalDeathSavedPending() {
         val form = maternalDeathForm()
@@ -278,6 +278,7 @@ class DeathTest {
             "select status || '|' || patient_type || '|' || place_of_death || '|' || probable_cause_of_death || '|' || name_of_first_informant from death_lists where patient_id = ?", "p-k"))
         assertEquals("1|2", DbAccess.text(start, "select closure_reason_id || '|' || status from pregnancies where id = ?", "p-k"))
         assertEquals("0", DbAccess.text(start, "select is_alive from people where id = ?", "w-k"))
+        assertEquals("1|1", DbAccess.text(start, "select is_closed || '|' || closure_reason_id from couples where id = ?", "cp-k"))
     }
 
     /** Maternal death rules: each step holds until its fields are given; declining the confirmation saves nothing. */

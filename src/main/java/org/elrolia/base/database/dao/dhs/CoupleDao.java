@@ -228,6 +228,7 @@ public class CoupleDao extends AbstractDao {
 
     public void closeCouple(String coupleId, long updatedBy, long closureDate, int closureReasonId) {
         try (Cursor cursor = this.database.rawQuery("Select * from " + TABLE_NAME + " where id = ? ", new String[]{coupleId})) {
+            cursor.moveToFirst();
             CoupleModel coupleModel = readModel(cursor);
             // A row still at "1" keeps that status, so it is uploaded as an insert rather than
             // being sent as an update for a row the server has never seen.
