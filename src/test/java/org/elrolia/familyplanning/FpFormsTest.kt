@@ -494,7 +494,7 @@ class FpFormsTest {
         step(R.id.txt_next_btn)
         Screens.confirmDialog(ec)
         start.idle()
-        val ecId = DbAccess.text(start, "select id from ecs where couple_id = ? and status = 1 and created_by is not null", "c-1")!!
+        val ecId = DbAccess.text(start, "select id from ecs where couple_id = ? and status = 1 and created_by is not null and male_id = 'p-m' and female_id = 'p-w'", "c-1")!!
         assertEquals("1|0|0|1", DbAccess.text(start, "select status || '|' || was_contraceptive_used || '|' || want_child || '|' || (reason_contraception_denial > 0) from fp_details where ec_id = ?", ecId))
         assertTrue(ec.isFinishing)
     }

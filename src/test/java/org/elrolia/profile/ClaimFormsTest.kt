@@ -102,12 +102,25 @@ class ClaimFormsTest {
         db.execSQL(
             "insert into claim_form_progresses (id, claim_form_id, claim_service_id, claim_service_type, amount, verification_status, anganwadi_id, status) values (?, ?, ?, ?, ?, ?, ?, ?)",
             arrayOf<Any>("c-2", 18, "ch-1", "Child", 100, 2, 9001, 1))
+        // a mother's ANC registration claim on her pregnancy, her couple registered (the registration writes ecs.female_id)
+        db.execSQL("insert into people (id, name, gender, is_alive, status, anganwadi_id) values ('p-w', 'Sita Devi', 'F', 1, 0, 9001)")
+        db.execSQL("insert into ecs (id, couple_id, female_id, anganwadi_id, status) values ('e-1', 'cp-1', 'p-w', 9001, 0)")
+        db.execSQL("insert into pregnancies (id, ec_id, anganwadi_id, status) values ('pr-1', 'e-1', 9001, 0)")
+        db.execSQL(
+            "insert into claim_form_progresses (id, claim_form_id, claim_service_id, claim_service_type, amount, verification_status, anganwadi_id, status) values (?, ?, ?, ?, ?, ?, ?, ?)",
+            arrayOf<Any>("c-3", 11, "pr-1", "Pregnancy", 300, 2, 9001, 1))
 
         val claims = start.open<VerifyClaimFormActivity>(Intent(start.app, VerifyClaimFormActivity::class.java))
         start.idle()
         claims.findViewById<View>(R.id.pending).performClick()
         start.idle()
         val pending = claims.supportFragmentManager.findFragmentById(R.id.container) as ClaimFormDetailsFragment
+        // the pregnancy claim's beneficiaries: the mother, through her couple's registration
+        serviceRows(pending.mBinding.programContainer, "Maternal health").findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val mothers = start.open<ClaimProgramFormDetailsActivity>(start.awaitStarted(claims))
+        start.idle()
+        assertTrue(Screens.texts(laidOut(mothers.findViewById(R.id.items))).any { it.contains("Sita Devi") })
+
         val services = serviceRows(pending.mBinding.programContainer, "Child health")
         assertEquals(1, services.adapter!!.itemCount)
         val row = services.findViewHolderForAdapterPosition(0)!!.itemView
@@ -125,8 +138,8 @@ class ClaimFormsTest {
         val person = people.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(Screens.texts(person).any { it.contains("Baby Kumari") })
 
-        // a beneficiary's claim details (the summary queries read ecs.female_id and children.child_name,
-        // which the schema, like the rest of the code, keeps elsewhere: the summary comes back empty)
+        // a beneficiary's claim details (the full immunisation summary's query names children.gender and
+        // guardian_relation, which the app keeps elsewhere, and a pcts_id of both parents: it comes back empty)
         person.performClick()
         start.idle()
         assertTrue(service.supportFragmentManager.findFragmentById(R.id.container) is ClaimProgramDetailsFragment)

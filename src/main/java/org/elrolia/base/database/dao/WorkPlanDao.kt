@@ -1172,7 +1172,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                 " inner join houses on houses.id = fam.house_id " +
                 " LEFT join (select max(updated_at), * from fp_details group by ec_id) as fp on fp.ec_id = ecs.id " +
                 " where couples.is_closed = 0 and COALESCE (fp.pregnancy_status, 0) != 2 " +
-                " and female_id not in (select female_id from ( select distinct ecs.id,  " +
+                " and couples.female_id not in (select female_id from ( select distinct ecs.id,  " +
                 " (Select count(1) from (Select * from families) as sub_fam where fam.house_id = sub_fam.house_id and sub_fam.created_at <= fam.created_at and sub_fam.status != 3) as family_no,  " +
                 " ecs.anganwadi_id, f.name as female_name, " +
                 " f.id as female_id, f.mobile as female_mobile, " +
@@ -3516,7 +3516,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                         " inner join houses on houses.id = fam.house_id " +
                         " LEFT join (select max(updated_at), * from fp_details group by ec_id) as fp on fp.ec_id = ecs.id " +
                         " where couples.is_closed = 0 and COALESCE (fp.pregnancy_status, 0) != 2 " +
-                        " and female_id not in (select female_id from ( select distinct ecs.id,   ecs.anganwadi_id, f.name as female_name, " +
+                        " and couples.female_id not in (select female_id from ( select distinct ecs.id,   ecs.anganwadi_id, f.name as female_name, " +
                         " f.id as female_id, f.mobile as female_mobile, " +
                         " f.is_survey_pending as is_survey_pending, f.is_family_head as is_family_head, " +
                         " f.date_of_birth as date_of_birth, f.family_id as family_id, " +
@@ -3590,7 +3590,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                         " inner join houses on houses.id = fam.house_id " +
                         " LEFT join (select max(updated_at), * from fp_details group by ec_id) as fp on fp.ec_id = ecs.id " +
                         " where couples.is_closed = 0 and COALESCE (fp.pregnancy_status, 0) != 2 " +
-                        " and female_id not in (select female_id from ( select distinct ecs.id,   (Select count(1) from (Select * from families) as sub_fam where fam.house_id = sub_fam.house_id and sub_fam.created_at <= fam.created_at and sub_fam.status != 3) as family_no, " +
+                        " and couples.female_id not in (select female_id from ( select distinct ecs.id,   (Select count(1) from (Select * from families) as sub_fam where fam.house_id = sub_fam.house_id and sub_fam.created_at <= fam.created_at and sub_fam.status != 3) as family_no, " +
                         "  ecs.anganwadi_id, f.name as female_name, " +
                         " f.id as female_id, f.mobile as female_mobile, " +
                         " f.is_survey_pending as is_survey_pending, f.is_family_head as is_family_head, " +

@@ -82,6 +82,8 @@ public class EligibleCoupleDao extends AbstractDao {
 
         eligibleCoupleModel.setUuid(getString(cursor, "uuid"));
         eligibleCoupleModel.setCoupleId(getString(cursor, "couple_id"));
+        eligibleCoupleModel.setTransMaleId(getString(cursor, "male_id"));
+        eligibleCoupleModel.setTransFemaleId(getString(cursor, "female_id"));
         eligibleCoupleModel.setRegistrationDate(getLong(cursor, "registration_date"));
         eligibleCoupleModel.setEcIdManual(getInt(cursor, "ec_id_manual"));
         eligibleCoupleModel.setPctsId(getString(cursor, "pcts_id"));
@@ -420,6 +422,8 @@ public class EligibleCoupleDao extends AbstractDao {
 
         cv.put("uuid", eligibleCoupleModel.getUuid());
         cv.put("couple_id", eligibleCoupleModel.getCoupleId());
+        cv.put("male_id", eligibleCoupleModel.getTransMaleId());
+        cv.put("female_id", eligibleCoupleModel.getTransFemaleId());
         cv.put("registration_date", eligibleCoupleModel.getRegistrationDate());
         cv.put("ec_id_manual", eligibleCoupleModel.getEcIdManual());
         cv.put("pcts_id", eligibleCoupleModel.getPctsId());
