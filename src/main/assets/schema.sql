@@ -209,3 +209,188 @@ INSERT INTO s_contact_roles (id, name_en, name_hn, sort_order, visibility) VALUE
 INSERT INTO s_contact_roles (id, name_en, name_hn, sort_order, visibility) VALUES ('2', 'Anganwadi worker', 'Anganwadi worker', 2, 1);
 INSERT INTO s_contact_roles (id, name_en, name_hn, sort_order, visibility) VALUES ('3', 'Medical officer', 'Medical officer', 3, 1);
 -- ==== end of Part M ====
+-- ==== Master lists ====
+-- Master lists the forms read (the app ships them; no sync reply carries them). Vaccines: the
+-- schedule of JsonConstants.MASTER_SYNC_RESPONSE (ids as AppConstants VACCINE_*), and Td 1/Td 2 (36, 37),
+-- the ids and age windows PersonDao's Td due lists read.
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('1', 'BCG', 'बीसीजी', 'BCG', 'C', 0, 365, 0, 0, 0, 0, 1, 1, 1, 0, 0, 1, 1, 0, 'Syringes');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('2', 'OPV0', 'ओपीवी 0', 'OPV0', 'C', 0, 15, 0, 0, 0, 0, 1, 1, 1, 0, 0, 2, 0, 0, 'Drop');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('3', 'HEPB0', 'HEPB 0', 'HEPB0', 'C', 0, 1, 0, 0, 0, 0, 1, 1, 1, 0, 0, 3, 1, 0, 'Syringes');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('4', 'Vit K', 'विटामिन K', 'Vit K', 'C', 0, 1, 0, 0, 0, 0, 1, 1, 1, 0, 0, 4, 1, 0, 'Syringes');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('5', 'OPV 1', 'ओपीवी 1', 'OPV 1', 'C', 42, 1825, 0, 0, 0, 0, 1, 1, 1, 1, 1, 5, 0, 0, 'Drop');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('6', 'Rota 1', 'रोटा 1', 'Rota 1', 'C', 42, 365, 0, 0, 0, 0, 1, 1, 1, 1, 1, 6, 0, 0, 'Drop');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('7', 'FIPV 1', 'एफआईपीवी 1', 'FIPV 1', 'C', 42, 365, 0, 0, 0, 0, 1, 1, 1, 1, 1, 7, 1, 0, 'Syringes');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('8', 'PCV 1', 'पीसीवी 1', 'PCV 1', 'C', 42, 365, 0, 0, 0, 0, 1, 1, 1, 1, 1, 8, 1, 0, 'Syringes');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('9', 'Penta 1', 'पेंटा 1', 'Penta 1', 'C', 42, 365, 0, 0, 0, 0, 1, 1, 1, 1, 1, 9, 1, 0, 'Syringes');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('10', 'OPV2', 'ओपीवी 2', 'OPV2', 'C', 42, 1825, 0, 0, 28, 5, 1, 1, 1, 2, 2, 10, 0, 0, 'Drop');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('11', 'Rota 2', 'रोटा 2', 'Rota 2', 'C', 42, 365, 0, 0, 28, 6, 1, 1, 1, 2, 2, 11, 0, 0, 'Drop');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('12', 'Penta 2', 'पेंटा 2', 'Penta 2', 'C', 42, 365, 0, 0, 28, 9, 1, 1, 1, 2, 2, 12, 1, 0, 'Syringes');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('13', 'OPV 3', 'ओपीवी 3', 'OPV 3', 'C', 42, 1825, 0, 0, 28, 10, 1, 1, 1, 3, 3, 13, 0, 0, 'Drop');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('14', 'Rota 3', 'रोटा 3', 'Rota 3', 'C', 42, 365, 0, 0, 28, 11, 1, 1, 1, 3, 3, 14, 0, 0, 'Drop');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('15', 'FIPV 2', 'एफआईपीवी 2', 'FIPV 2', 'C', 42, 365, 0, 0, 56, 7, 1, 1, 1, 3, 3, 15, 1, 0, 'Syringes');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('16', 'PCV 2', 'पीसीवी 2', 'PCV 2', 'C', 42, 365, 0, 0, 56, 8, 1, 1, 1, 3, 3, 16, 1, 0, 'Syringes');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('17', 'Penta 3', 'पेंटा 3', 'Penta 3', 'C', 42, 365, 0, 0, 28, 12, 1, 1, 1, 3, 3, 17, 1, 0, 'Syringes');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('18', 'Vit A1', 'विटामिन ए 1', 'Vit A1', 'C', 270, 1825, 0, 0, 0, 0, 1, 1, 1, 4, 4, 18, 0, 0, 'Drop');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('19', 'MEASLES', 'खसरा', 'MEASLES', 'C', 270, 1825, 0, 0, 0, 0, 1, 1, 1, 4, 4, 19, 1, 0, 'Syringes');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('20', 'PCV Booster', 'पीसीवी बूस्टर', 'PCV Booster', 'C', 270, 365, 0, 0, 0, 16, 1, 1, 1, 4, 4, 20, 1, 1, 'Syringes');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('21', 'Vit A2', 'विटामिन ए 2', 'Vit A2', 'C', 450, 1825, 0, 0, 180, 18, 1, 1, 1, 5, 5, 21, 0, 0, 'Drop');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('22', 'OPV BOOSTER', 'ओपीवी बूस्टर', 'OPV BOOSTER', 'C', 480, 1825, 0, 0, 28, 13, 1, 1, 1, 5, 5, 22, 0, 1, 'Drop');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('23', 'MEASLES 2', 'खसरा 2', 'MEASLES 2', 'C', 480, 1825, 0, 0, 28, 19, 1, 1, 1, 5, 5, 23, 1, 0, 'Syringes');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('24', 'DTP BOOSTER 1', 'डीपीटी बूस्टर 1', 'DTP BOOSTER 1', 'C', 480, 1825, 0, 0, 0, 0, 1, 1, 1, 5, 5, 24, 1, 1, 'Syringes');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('25', 'Vit A3', 'विटामिन ए 3', 'Vit A3', 'C', 450, 1825, 0, 0, 180, 21, 1, 1, 1, 0, 6, 25, 0, 0, 'Drop');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('26', 'Vit A4', 'विटामिन ए 4', 'Vit A4', 'C', 450, 1825, 0, 0, 180, 25, 1, 1, 1, 0, 6, 26, 0, 0, 'Drop');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('27', 'Vit A5', 'विटामिन ए 5', 'Vit A5', 'C', 450, 1825, 0, 0, 180, 26, 1, 1, 1, 0, 6, 27, 0, 0, 'Drop');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('28', 'Vit A6', 'विटामिन ए 6', 'Vit A6', 'C', 450, 1825, 0, 0, 180, 27, 1, 1, 1, 0, 6, 28, 0, 0, 'Drop');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('29', 'Vit A7', 'विटामिन ए 7', 'Vit A7', 'C', 450, 1825, 0, 0, 180, 28, 1, 1, 1, 0, 6, 29, 0, 0, 'Drop');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('30', 'Vit A8', 'विटामिन ए 8', 'Vit A8', 'C', 450, 1825, 0, 0, 180, 29, 1, 1, 1, 0, 6, 30, 0, 0, 'Drop');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('31', 'Vit A9', 'विटामिन ए 9', 'Vit A9', 'C', 450, 1825, 0, 0, 180, 30, 1, 1, 1, 0, 6, 31, 0, 0, 'Drop');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('32', 'DTP BOOSTER 2', 'डीपीटी बूस्टर 2', 'DTP BOOSTER 2', 'C', 1825, 2190, 0, 0, 0, 24, 1, 1, 1, 6, 7, 32, 1, 1, 'Syringes');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('33', 'TT 1', 'TT 1', 'TT 1', 'M', 0, 0, 0, 0, 0, 0, 1, 1, 1, 0, 0, 33, 1, 0, 'Syringes');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('34', 'TT 2', 'TT 2', 'TT 2', 'M', 0, 0, 0, 0, 28, 33, 1, 1, 1, 0, 0, 34, 1, 0, 'Syringes');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('35', 'TT BOOSTER', 'TT बूस्टर', 'TT BOOSTER', 'M', 0, 0, 0, 0, 0, 0, 1, 1, 1, 0, 0, 35, 1, 1, 'Syringes');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('36', 'Td 1', 'टीडी 1', 'Td 1', 'P', 3650, 5839, 0, 0, 0, 0, 1, 1, 1, 1, 1, 36, 1, 0, 'Syringes');
+INSERT INTO s_vaccines (id, name_en, name_hn, english_name, patient_type, minimum_days_from_birth, max_days_from_birth, minimum_days_from_LMP, max_days_from_LMP, minimum_days_from_predecessor, predecessor_vaccine_id, is_necessity, necessity, is_in_stock, doses, vaccine_group, order_by_immunisation, hint_image_id, is_booster, type_of_vaccine) VALUES ('37', 'Td 2', 'टीडी 2', 'Td 2', 'P', 5840, 6204, 0, 0, 0, 0, 1, 1, 1, 2, 2, 37, 1, 0, 'Syringes');
+-- Contraceptive methods in the order of DrawableIconUtils.CONTRACEPTIVES (the lists show icon i for row i,
+-- and the couple lists name method id n by row n): 1 Antara, 6 IUCD, 7 and 8 the sterilisations as AppConstants
+-- and the forms have them (AppConstants' EC pills id, 5, read nowhere, disagrees with the icons). The next
+-- follow-up falls due_date_for_method days after the method is given.
+INSERT INTO s_contraceptives (id, sort_order, name_en, name_hn, due_date_for_method, min_days_to_pick) VALUES ('1', 1, 'Antara', 'अंतरा', 90, 30);
+INSERT INTO s_contraceptives (id, sort_order, name_en, name_hn, due_date_for_method, min_days_to_pick) VALUES ('2', 2, 'Condom', 'कंडोम', 30, 30);
+INSERT INTO s_contraceptives (id, sort_order, name_en, name_hn, due_date_for_method, min_days_to_pick) VALUES ('3', 3, 'Oral pills', 'गर्भनिरोधक गोलियाँ', 30, 30);
+INSERT INTO s_contraceptives (id, sort_order, name_en, name_hn, due_date_for_method, min_days_to_pick) VALUES ('4', 4, 'Emergency pills', 'आपातकालीन गर्भनिरोधक गोली', 30, 30);
+INSERT INTO s_contraceptives (id, sort_order, name_en, name_hn, due_date_for_method, min_days_to_pick) VALUES ('5', 5, 'IUCD 380A', 'आईयूसीडी 380ए', 42, 30);
+INSERT INTO s_contraceptives (id, sort_order, name_en, name_hn, due_date_for_method, min_days_to_pick) VALUES ('6', 6, 'IUCD 5 years', 'आईयूसीडी 5 वर्ष', 42, 30);
+INSERT INTO s_contraceptives (id, sort_order, name_en, name_hn, due_date_for_method, min_days_to_pick) VALUES ('7', 7, 'Female sterilisation', 'महिला नसबंदी', 30, 30);
+INSERT INTO s_contraceptives (id, sort_order, name_en, name_hn, due_date_for_method, min_days_to_pick) VALUES ('8', 8, 'Male sterilisation', 'पुरुष नसबंदी', 30, 30);
+-- Occupations: 7 to 10 carry no occupational risk (OccupationFragment), the last one is the student (the person
+-- edit form drops it for adults).
+INSERT INTO s_occupation_status (id, name_en, name_hn, sort_order, visibility) VALUES ('1', 'Farmer', 'किसान', 1, 1);
+INSERT INTO s_occupation_status (id, name_en, name_hn, sort_order, visibility) VALUES ('2', 'Labourer', 'मजदूर', 2, 1);
+INSERT INTO s_occupation_status (id, name_en, name_hn, sort_order, visibility) VALUES ('3', 'Mine or quarry worker', 'खान या खदान मजदूर', 3, 1);
+INSERT INTO s_occupation_status (id, name_en, name_hn, sort_order, visibility) VALUES ('4', 'Business', 'व्यवसाय', 4, 1);
+INSERT INTO s_occupation_status (id, name_en, name_hn, sort_order, visibility) VALUES ('5', 'Private job', 'निजी नौकरी', 5, 1);
+INSERT INTO s_occupation_status (id, name_en, name_hn, sort_order, visibility) VALUES ('6', 'Government job', 'सरकारी नौकरी', 6, 1);
+INSERT INTO s_occupation_status (id, name_en, name_hn, sort_order, visibility) VALUES ('7', 'Homemaker', 'गृहिणी', 7, 1);
+INSERT INTO s_occupation_status (id, name_en, name_hn, sort_order, visibility) VALUES ('8', 'Unemployed', 'बेरोजगार', 8, 1);
+INSERT INTO s_occupation_status (id, name_en, name_hn, sort_order, visibility) VALUES ('9', 'Retired', 'सेवानिवृत्त', 9, 1);
+INSERT INTO s_occupation_status (id, name_en, name_hn, sort_order, visibility) VALUES ('10', 'Student', 'विद्यार्थी', 10, 1);
+-- Occupational risks: 3 to 6 are the mine and stone work that PersonDao counts as working in mines.
+INSERT INTO s_occupational_risks (id, name_en, name_hn, sort_order, visibility) VALUES ('1', 'None', 'कोई नहीं', 1, 1);
+INSERT INTO s_occupational_risks (id, name_en, name_hn, sort_order, visibility) VALUES ('2', 'Pesticides and chemicals', 'कीटनाशक और रसायन', 2, 1);
+INSERT INTO s_occupational_risks (id, name_en, name_hn, sort_order, visibility) VALUES ('3', 'Mining', 'खनन', 3, 1);
+INSERT INTO s_occupational_risks (id, name_en, name_hn, sort_order, visibility) VALUES ('4', 'Stone quarrying', 'पत्थर की खदान', 4, 1);
+INSERT INTO s_occupational_risks (id, name_en, name_hn, sort_order, visibility) VALUES ('5', 'Stone crushing', 'पत्थर पिसाई', 5, 1);
+INSERT INTO s_occupational_risks (id, name_en, name_hn, sort_order, visibility) VALUES ('6', 'Stone cutting', 'पत्थर कटाई', 6, 1);
+INSERT INTO s_occupational_risks (id, name_en, name_hn, sort_order, visibility) VALUES ('7', 'Other', 'अन्य', 7, 1);
+-- Education status, as the occupation step's educational_status array numbers it.
+INSERT INTO s_education_status (id, name_en, name_hn, sort_order, visibility) VALUES ('1', 'Illiterate', 'निरक्षर', 1, 1);
+INSERT INTO s_education_status (id, name_en, name_hn, sort_order, visibility) VALUES ('2', 'Primary', 'प्राथमिक', 2, 1);
+INSERT INTO s_education_status (id, name_en, name_hn, sort_order, visibility) VALUES ('3', 'Middle', 'माध्यमिक', 3, 1);
+INSERT INTO s_education_status (id, name_en, name_hn, sort_order, visibility) VALUES ('4', 'Secondary', 'माध्यमिक (10वीं)', 4, 1);
+INSERT INTO s_education_status (id, name_en, name_hn, sort_order, visibility) VALUES ('5', 'Higher secondary', 'उच्च माध्यमिक', 5, 1);
+INSERT INTO s_education_status (id, name_en, name_hn, sort_order, visibility) VALUES ('6', 'Graduate', 'स्नातक', 6, 1);
+INSERT INTO s_education_status (id, name_en, name_hn, sort_order, visibility) VALUES ('7', 'Post graduate', 'स्नातकोत्तर', 7, 1);
+-- School classes: the education step offers the first age + 2 of them.
+INSERT INTO s_education_standard (id, name_en, name_hn, sort_order, visibility) VALUES ('1', 'Pre-primary', 'पूर्व-प्राथमिक', 1, 1);
+INSERT INTO s_education_standard (id, name_en, name_hn, sort_order, visibility) VALUES ('2', 'Class 1', 'कक्षा 1', 2, 1);
+INSERT INTO s_education_standard (id, name_en, name_hn, sort_order, visibility) VALUES ('3', 'Class 2', 'कक्षा 2', 3, 1);
+INSERT INTO s_education_standard (id, name_en, name_hn, sort_order, visibility) VALUES ('4', 'Class 3', 'कक्षा 3', 4, 1);
+INSERT INTO s_education_standard (id, name_en, name_hn, sort_order, visibility) VALUES ('5', 'Class 4', 'कक्षा 4', 5, 1);
+INSERT INTO s_education_standard (id, name_en, name_hn, sort_order, visibility) VALUES ('6', 'Class 5', 'कक्षा 5', 6, 1);
+INSERT INTO s_education_standard (id, name_en, name_hn, sort_order, visibility) VALUES ('7', 'Class 6', 'कक्षा 6', 7, 1);
+INSERT INTO s_education_standard (id, name_en, name_hn, sort_order, visibility) VALUES ('8', 'Class 7', 'कक्षा 7', 8, 1);
+INSERT INTO s_education_standard (id, name_en, name_hn, sort_order, visibility) VALUES ('9', 'Class 8', 'कक्षा 8', 9, 1);
+INSERT INTO s_education_standard (id, name_en, name_hn, sort_order, visibility) VALUES ('10', 'Class 9', 'कक्षा 9', 10, 1);
+INSERT INTO s_education_standard (id, name_en, name_hn, sort_order, visibility) VALUES ('11', 'Class 10', 'कक्षा 10', 11, 1);
+INSERT INTO s_education_standard (id, name_en, name_hn, sort_order, visibility) VALUES ('12', 'Class 11', 'कक्षा 11', 12, 1);
+INSERT INTO s_education_standard (id, name_en, name_hn, sort_order, visibility) VALUES ('13', 'Class 12', 'कक्षा 12', 13, 1);
+INSERT INTO s_school_type (id, name_en, name_hn, sort_order, visibility) VALUES ('1', 'Government', 'सरकारी', 1, 1);
+INSERT INTO s_school_type (id, name_en, name_hn, sort_order, visibility) VALUES ('2', 'Private', 'निजी', 2, 1);
+INSERT INTO s_school_type (id, name_en, name_hn, sort_order, visibility) VALUES ('3', 'Other', 'अन्य', 3, 1);
+-- Toilet types: the house step asks no toilet usage for the 6th and 7th.
+INSERT INTO s_toilet_type (id, name_en, name_hn, sort_order, visibility) VALUES ('1', 'Flush toilet to sewer', 'सीवर से जुड़ा फ्लश शौचालय', 1, 1);
+INSERT INTO s_toilet_type (id, name_en, name_hn, sort_order, visibility) VALUES ('2', 'Flush toilet to septic tank', 'सेप्टिक टैंक वाला फ्लश शौचालय', 2, 1);
+INSERT INTO s_toilet_type (id, name_en, name_hn, sort_order, visibility) VALUES ('3', 'Twin pit latrine', 'दो गड्ढे वाला शौचालय', 3, 1);
+INSERT INTO s_toilet_type (id, name_en, name_hn, sort_order, visibility) VALUES ('4', 'Single pit latrine', 'एक गड्ढे वाला शौचालय', 4, 1);
+INSERT INTO s_toilet_type (id, name_en, name_hn, sort_order, visibility) VALUES ('5', 'Shared toilet', 'साझा शौचालय', 5, 1);
+INSERT INTO s_toilet_type (id, name_en, name_hn, sort_order, visibility) VALUES ('6', 'Community toilet', 'सामुदायिक शौचालय', 6, 1);
+INSERT INTO s_toilet_type (id, name_en, name_hn, sort_order, visibility) VALUES ('7', 'Open defecation', 'खुले में शौच', 7, 1);
+INSERT INTO s_drinking_water_sources (id, name_en, name_hn, sort_order, visibility) VALUES ('1', 'Piped water at home', 'घर में नल', 1, 1);
+INSERT INTO s_drinking_water_sources (id, name_en, name_hn, sort_order, visibility) VALUES ('2', 'Public tap', 'सार्वजनिक नल', 2, 1);
+INSERT INTO s_drinking_water_sources (id, name_en, name_hn, sort_order, visibility) VALUES ('3', 'Hand pump', 'हैंडपंप', 3, 1);
+INSERT INTO s_drinking_water_sources (id, name_en, name_hn, sort_order, visibility) VALUES ('4', 'Tube well', 'ट्यूबवेल', 4, 1);
+INSERT INTO s_drinking_water_sources (id, name_en, name_hn, sort_order, visibility) VALUES ('5', 'Covered well', 'ढका कुआँ', 5, 1);
+INSERT INTO s_drinking_water_sources (id, name_en, name_hn, sort_order, visibility) VALUES ('6', 'Open well', 'खुला कुआँ', 6, 1);
+INSERT INTO s_drinking_water_sources (id, name_en, name_hn, sort_order, visibility) VALUES ('7', 'Tanker', 'टैंकर', 7, 1);
+INSERT INTO s_drinking_water_sources (id, name_en, name_hn, sort_order, visibility) VALUES ('8', 'Pond or river', 'तालाब या नदी', 8, 1);
+-- Who goes with a referred child.
+INSERT INTO s_accompanies (id, name_en, name_hn, sort_order, visibility) VALUES ('1', 'ASHA', 'आशा', 1, 1);
+INSERT INTO s_accompanies (id, name_en, name_hn, sort_order, visibility) VALUES ('2', 'ANM', 'एएनएम', 2, 1);
+INSERT INTO s_accompanies (id, name_en, name_hn, sort_order, visibility) VALUES ('3', 'Family member', 'परिवार का सदस्य', 3, 1);
+INSERT INTO s_accompanies (id, name_en, name_hn, sort_order, visibility) VALUES ('4', 'Other', 'अन्य', 4, 1);
+-- Health problems after an Antara dose.
+INSERT INTO s_health_complications (id, name_en, name_hn, sort_order, visibility) VALUES ('1', 'Irregular bleeding', 'अनियमित रक्तस्राव', 1, 1);
+INSERT INTO s_health_complications (id, name_en, name_hn, sort_order, visibility) VALUES ('2', 'Heavy bleeding', 'अधिक रक्तस्राव', 2, 1);
+INSERT INTO s_health_complications (id, name_en, name_hn, sort_order, visibility) VALUES ('3', 'No periods', 'माहवारी बंद', 3, 1);
+INSERT INTO s_health_complications (id, name_en, name_hn, sort_order, visibility) VALUES ('4', 'Weight gain', 'वजन बढ़ना', 4, 1);
+INSERT INTO s_health_complications (id, name_en, name_hn, sort_order, visibility) VALUES ('5', 'Headache', 'सिरदर्द', 5, 1);
+INSERT INTO s_health_complications (id, name_en, name_hn, sort_order, visibility) VALUES ('6', 'Other', 'अन्य', 6, 1);
+-- Relations to the family head: 1 the head, whose spouse is the wife (2; a woman head's, the husband, 3);
+-- 6 father and 7 mother (AppConstants.MOTHER_RELATION_ID, the claim forms' guardians); relation_gender as RelationDao
+-- reads it, opposite_sex_relation_id the same relation of the other sex, is_care_giver for a child's guardian.
+INSERT INTO s_relations (id, sort_order, relation_gender, opposite_sex_relation_id, name_en, is_care_giver, name_hn) VALUES ('1', 1, 'both', 2, 'Head of family', 0, 'परिवार का मुखिया');
+INSERT INTO s_relations (id, sort_order, relation_gender, opposite_sex_relation_id, name_en, is_care_giver, name_hn) VALUES ('2', 2, 'female', 3, 'Wife', 0, 'पत्नी');
+INSERT INTO s_relations (id, sort_order, relation_gender, opposite_sex_relation_id, name_en, is_care_giver, name_hn) VALUES ('3', 3, 'male', 2, 'Husband', 0, 'पति');
+INSERT INTO s_relations (id, sort_order, relation_gender, opposite_sex_relation_id, name_en, is_care_giver, name_hn) VALUES ('4', 4, 'male', 5, 'Son', 0, 'बेटा');
+INSERT INTO s_relations (id, sort_order, relation_gender, opposite_sex_relation_id, name_en, is_care_giver, name_hn) VALUES ('5', 5, 'female', 4, 'Daughter', 0, 'बेटी');
+INSERT INTO s_relations (id, sort_order, relation_gender, opposite_sex_relation_id, name_en, is_care_giver, name_hn) VALUES ('6', 6, 'male', 7, 'Father', 1, 'पिता');
+INSERT INTO s_relations (id, sort_order, relation_gender, opposite_sex_relation_id, name_en, is_care_giver, name_hn) VALUES ('7', 7, 'female', 6, 'Mother', 1, 'माता');
+INSERT INTO s_relations (id, sort_order, relation_gender, opposite_sex_relation_id, name_en, is_care_giver, name_hn) VALUES ('8', 8, 'male', 9, 'Brother', 1, 'भाई');
+INSERT INTO s_relations (id, sort_order, relation_gender, opposite_sex_relation_id, name_en, is_care_giver, name_hn) VALUES ('9', 9, 'female', 8, 'Sister', 1, 'बहन');
+INSERT INTO s_relations (id, sort_order, relation_gender, opposite_sex_relation_id, name_en, is_care_giver, name_hn) VALUES ('10', 10, 'male', 11, 'Grandfather', 1, 'दादा');
+INSERT INTO s_relations (id, sort_order, relation_gender, opposite_sex_relation_id, name_en, is_care_giver, name_hn) VALUES ('11', 11, 'female', 10, 'Grandmother', 1, 'दादी');
+INSERT INTO s_relations (id, sort_order, relation_gender, opposite_sex_relation_id, name_en, is_care_giver, name_hn) VALUES ('12', 12, 'female', 13, 'Daughter-in-law', 0, 'बहू');
+INSERT INTO s_relations (id, sort_order, relation_gender, opposite_sex_relation_id, name_en, is_care_giver, name_hn) VALUES ('13', 13, 'male', 12, 'Son-in-law', 0, 'दामाद');
+INSERT INTO s_relations (id, sort_order, relation_gender, opposite_sex_relation_id, name_en, is_care_giver, name_hn) VALUES ('14', 14, 'male', 15, 'Grandson', 0, 'पोता');
+INSERT INTO s_relations (id, sort_order, relation_gender, opposite_sex_relation_id, name_en, is_care_giver, name_hn) VALUES ('15', 15, 'female', 14, 'Granddaughter', 0, 'पोती');
+INSERT INTO s_relations (id, sort_order, relation_gender, opposite_sex_relation_id, name_en, is_care_giver, name_hn) VALUES ('16', 16, 'male', 17, 'Other male', 1, 'अन्य पुरुष');
+INSERT INTO s_relations (id, sort_order, relation_gender, opposite_sex_relation_id, name_en, is_care_giver, name_hn) VALUES ('17', 17, 'female', 16, 'Other female', 1, 'अन्य महिला');
+-- Disease groups of the health survey (gender 3: both): 12 tuberculosis and 2, 5, 7, 13 the conditions
+-- PersonDao counts for TB screening; 22, none, is left out of the survey summary.
+INSERT INTO s_disease_groups_4 (id, gender, visibility, name_en, name_hn) VALUES ('1', '3', 1, 'Hypertension', 'उच्च रक्तचाप');
+INSERT INTO s_disease_groups_4 (id, gender, visibility, name_en, name_hn) VALUES ('2', '3', 1, 'Diabetes', 'मधुमेह');
+INSERT INTO s_disease_groups_4 (id, gender, visibility, name_en, name_hn) VALUES ('3', '3', 1, 'Heart disease', 'हृदय रोग');
+INSERT INTO s_disease_groups_4 (id, gender, visibility, name_en, name_hn) VALUES ('4', '3', 1, 'Asthma', 'दमा');
+INSERT INTO s_disease_groups_4 (id, gender, visibility, name_en, name_hn) VALUES ('5', '3', 1, 'HIV', 'एचआईवी');
+INSERT INTO s_disease_groups_4 (id, gender, visibility, name_en, name_hn) VALUES ('6', '3', 1, 'Cancer', 'कैंसर');
+INSERT INTO s_disease_groups_4 (id, gender, visibility, name_en, name_hn) VALUES ('7', '3', 1, 'Malnutrition', 'कुपोषण');
+INSERT INTO s_disease_groups_4 (id, gender, visibility, name_en, name_hn) VALUES ('8', '3', 1, 'Kidney disease', 'गुर्दे का रोग');
+INSERT INTO s_disease_groups_4 (id, gender, visibility, name_en, name_hn) VALUES ('9', '3', 1, 'Liver disease', 'यकृत रोग');
+INSERT INTO s_disease_groups_4 (id, gender, visibility, name_en, name_hn) VALUES ('10', '3', 1, 'Epilepsy', 'मिर्गी');
+INSERT INTO s_disease_groups_4 (id, gender, visibility, name_en, name_hn) VALUES ('11', '3', 1, 'Leprosy', 'कुष्ठ रोग');
+INSERT INTO s_disease_groups_4 (id, gender, visibility, name_en, name_hn) VALUES ('12', '3', 1, 'Tuberculosis', 'क्षय रोग');
+INSERT INTO s_disease_groups_4 (id, gender, visibility, name_en, name_hn) VALUES ('13', '3', 1, 'Silicosis', 'सिलिकोसिस');
+INSERT INTO s_disease_groups_4 (id, gender, visibility, name_en, name_hn) VALUES ('14', '3', 1, 'Mental illness', 'मानसिक रोग');
+INSERT INTO s_disease_groups_4 (id, gender, visibility, name_en, name_hn) VALUES ('15', '3', 1, 'Sickle cell anaemia', 'सिकल सेल एनीमिया');
+INSERT INTO s_disease_groups_4 (id, gender, visibility, name_en, name_hn) VALUES ('16', '3', 1, 'Thalassaemia', 'थैलेसीमिया');
+INSERT INTO s_disease_groups_4 (id, gender, visibility, name_en, name_hn) VALUES ('17', '3', 1, 'Paralysis', 'लकवा');
+INSERT INTO s_disease_groups_4 (id, gender, visibility, name_en, name_hn) VALUES ('18', '3', 1, 'Thyroid disease', 'थायरॉइड रोग');
+INSERT INTO s_disease_groups_4 (id, gender, visibility, name_en, name_hn) VALUES ('19', '3', 1, 'Malaria', 'मलेरिया');
+INSERT INTO s_disease_groups_4 (id, gender, visibility, name_en, name_hn) VALUES ('20', '3', 1, 'COPD', 'सीओपीडी');
+INSERT INTO s_disease_groups_4 (id, gender, visibility, name_en, name_hn) VALUES ('21', '3', 1, 'Other', 'अन्य');
+INSERT INTO s_disease_groups_4 (id, gender, visibility, name_en, name_hn) VALUES ('22', '3', 1, 'None', 'कोई नहीं');
+-- The mother's danger signs of a PNC visit, in the order of PncModel's flags (DangerSignMotherPresenter).
+INSERT INTO s_pregnancy_complications (id, id_in_pnc, order_in_pnc, name_en, name_hn) VALUES ('1', 1, 1, 'Foul-smelling discharge', 'बदबूदार स्राव');
+INSERT INTO s_pregnancy_complications (id, id_in_pnc, order_in_pnc, name_en, name_hn) VALUES ('2', 2, 2, 'Convulsions', 'दौरे');
+INSERT INTO s_pregnancy_complications (id, id_in_pnc, order_in_pnc, name_en, name_hn) VALUES ('3', 3, 3, 'Diabetes', 'मधुमेह');
+INSERT INTO s_pregnancy_complications (id, id_in_pnc, order_in_pnc, name_en, name_hn) VALUES ('4', 4, 4, 'Difficulty in breathing', 'सांस लेने में कठिनाई');
+INSERT INTO s_pregnancy_complications (id, id_in_pnc, order_in_pnc, name_en, name_hn) VALUES ('5', 5, 5, 'Fever or chills', 'बुखार या ठंड लगना');
+INSERT INTO s_pregnancy_complications (id, id_in_pnc, order_in_pnc, name_en, name_hn) VALUES ('6', 6, 6, 'Heavy bleeding (PPH)', 'अधिक रक्तस्राव (पीपीएच)');
+INSERT INTO s_pregnancy_complications (id, id_in_pnc, order_in_pnc, name_en, name_hn) VALUES ('7', 7, 7, 'Sepsis', 'सेप्सिस');
+INSERT INTO s_pregnancy_complications (id, id_in_pnc, order_in_pnc, name_en, name_hn) VALUES ('8', 8, 8, 'Abdominal pain', 'पेट दर्द');
+INSERT INTO s_pregnancy_complications (id, id_in_pnc, order_in_pnc, name_en, name_hn) VALUES ('9', 9, 9, 'Severe headache or blurred vision', 'तेज़ सिरदर्द या धुंधला दिखना');
+INSERT INTO s_pregnancy_complications (id, id_in_pnc, order_in_pnc, name_en, name_hn) VALUES ('10', 10, 10, 'Cannot express breast milk', 'स्तन से दूध नहीं निकलना');
+INSERT INTO s_pregnancy_complications (id, id_in_pnc, order_in_pnc, name_en, name_hn) VALUES ('11', 11, 11, 'Lump or pain in the breast', 'स्तन में गांठ या दर्द');
+INSERT INTO s_pregnancy_complications (id, id_in_pnc, order_in_pnc, name_en, name_hn) VALUES ('12', 12, 12, 'Swelling of the breast', 'स्तन में सूजन');
+INSERT INTO s_pregnancy_complications (id, id_in_pnc, order_in_pnc, name_en, name_hn) VALUES ('13', 13, 13, 'Other', 'अन्य');
+-- ==== end of master lists ====

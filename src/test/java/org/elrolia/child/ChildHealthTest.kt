@@ -10,7 +10,6 @@ import org.elrolia.base.models.dhs.FamilyModel
 import org.elrolia.base.models.dhs.HouseModel
 import org.elrolia.base.models.dhs.PersonModel
 import org.elrolia.base.models.rch.ChildModel
-import org.elrolia.base.models.rch.VaccineModel
 import org.elrolia.start.AppStart
 import org.elrolia.start.Home
 import org.elrolia.ui.activities.rch_programme.DuelistActivity
@@ -59,7 +58,7 @@ class ChildHealthTest {
 
     /**
      * PIN login and its login sync, then a registered child of 200 days with its mother in a
-     * surveyed family, as the down-sync stores them, and the child vaccine list of the master sync.
+     * surveyed family, as the down-sync stores them.
      */
     private fun logInWithChild() {
         start.logInThroughLauncher()
@@ -81,11 +80,6 @@ class ChildHealthTest {
         val children: ArrayList<ChildModel> = gson.fromJson("[{\"id\":\"c-1\",\"person_id\":\"p-c\",\"is_registered\":true,\"birth_date\":${now() - 200 * day}," +
             "\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}]", object : TypeToken<ArrayList<ChildModel>>() {}.type)
         ChildModel.insertFromServer(children, db)
-        val vaccines: ArrayList<VaccineModel> = gson.fromJson("[" +
-            "{\"id\":1,\"name_en\":\"BCG\",\"name_hn\":\"BCG\",\"vaccine_group\":1,\"patient_type\":\"C\",\"minimum_days_from_birth\":0,\"max_days_from_birth\":365,\"predecessor_vaccine_id\":0}," +
-            "{\"id\":2,\"name_en\":\"OPV 1\",\"name_hn\":\"OPV 1\",\"vaccine_group\":2,\"patient_type\":\"C\",\"minimum_days_from_birth\":42,\"max_days_from_birth\":1825,\"predecessor_vaccine_id\":0}]",
-            object : TypeToken<ArrayList<VaccineModel>>() {}.type)
-        VaccineModel.insertVaccineData(vaccines, db)
     }
 
     /** A layout pass over [list], as the next frame would run it, then its texts. */
@@ -141,8 +135,8 @@ class ChildHealthTest {
 
     /**
      * A listed child's "more" opens its immunisation checkups; "past vaccines" there lists the
-     * child's vaccines by group. Saving needs an answer for each vaccine whose window is open;
-     * answered "not given", both are written for the next sync.
+     * child's vaccines by group (at 200 days: birth, 6, 10 and 14 weeks). Saving needs an answer for
+     * each vaccine whose window is open; answered "not given", they are written for the next sync.
      */
     @Test
     fun pastVaccinesOfAChildAreSaved() {
@@ -157,21 +151,21 @@ class ChildHealthTest {
         val past = start.open<NewPastVaccinesActivity>(intent)
         start.idle()
         val vaccines = past.binding.elvVaccination
-        assertEquals(2, vaccines.adapter!!.itemCount)
+        assertEquals(4, vaccines.adapter!!.itemCount)
 
         // unanswered: nothing is saved and the screen stays
         past.binding.btnSave.performClick()
         assertEquals(0, DbAccess.count(start, "patient_vaccine_lists"))
         assertTrue(!past.isFinishing)
 
-        // open both groups, the lower first so that the upper row stays in place
+        // open the groups, the lower first so that the upper rows stay in place
         texts(vaccines)
         (0 until vaccines.childCount).map { vaccines.getChildAt(it) }.reversed().forEach { it.performClick() }
         start.idle()
         clickInRows(vaccines, R.id.btn_itemChildVacDetails_no)
         past.binding.btnSave.performClick()
         assertTrue(past.isFinishing)
-        assertEquals("2", DbAccess.text(start, "select count(*) from patient_vaccine_lists where patient_id = ? and is_given = 0 and status = 1", "c-1"))
+        assertEquals("9", DbAccess.text(start, "select count(*) from patient_vaccine_lists where patient_id = ? and is_given = 0 and status = 1", "c-1"))
     }
 
     /**
@@ -345,7 +339,7 @@ class ChildHealthTest {
         assertTrue(!details.isFinishing)
         assertEquals("Baby Anu", DbAccess.text(start, "select name from people where id = ?", "p-c"))
 
-        // open both groups (the lower first) and answer each vaccine "not given"
+        // open the groups (the lower first) and answer each open vaccine "not given"
         val vaccines = details.vaccinesFragment.binding.rvVaccineList
         texts(vaccines)
         (0 until vaccines.childCount).map { vaccines.getChildAt(it) }.filter { it.findViewById<View>(R.id.iv_itemChildVacGroup_toggle) != null }
@@ -360,7 +354,7 @@ class ChildHealthTest {
         assertTrue(details.isFinishing)
         assertEquals("Anu Kumari|2", DbAccess.text(start, "select name || '|' || status from people where id = ?", "p-c"))
         assertEquals("2", DbAccess.text(start, "select status from children where id = ?", "c-1"))
-        assertEquals("2", DbAccess.text(start, "select count(*) from patient_vaccine_lists where patient_id = ? and is_given = 0 and status = 1", "c-1"))
+        assertEquals("9", DbAccess.text(start, "select count(*) from patient_vaccine_lists where patient_id = ? and is_given = 0 and status = 1", "c-1"))
     }
 
     /**

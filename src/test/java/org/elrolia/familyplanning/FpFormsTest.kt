@@ -65,11 +65,9 @@ class FpFormsTest {
         return start.open(Home.openModule(start, home, 3) { Intent(start.app, FamilyPlanningActivity::class.java) })
     }
 
-    /** The methods' master list (ids as the forms use them: 1 Antara, 6 IUCD) and a synced couple (status 0) of anganwadi 9001 whose last FP record gives [method]. */
+    /** A synced couple (status 0) of anganwadi 9001 whose last FP record gives [method]. */
     private fun seedCouple(method: Int, given: Long, followup: Long) {
         val db = DbAccess.db(start)
-        for ((id, name) in listOf("Antara", "Chhaya", "OCP", "ECP", "Condom", "IUCD", "Female sterilisation", "Male sterilisation").withIndex())
-            db.execSQL("INSERT OR REPLACE INTO s_contraceptives (id, sort_order, name_en, name_hn) VALUES (?, ?, ?, ?)", arrayOf<Any>("${id + 1}", id + 1, name, name))
         db.execSQL("INSERT INTO houses (id, status, manual_house_id, anganwadi_id) VALUES (?, 1, 7, 9001)", arrayOf<Any>("h-c"))
         db.execSQL("INSERT INTO families (id, status, house_id) VALUES (?, 1, ?)", arrayOf<Any>("f-c", "h-c"))
         db.execSQL("INSERT INTO people (id, status, name, gender, is_alive, marital_status, family_id, mobile, anganwadi_id, created_by) VALUES (?, 0, ?, 'female', 1, 1, ?, 9812345678, 9001, 201)", arrayOf<Any>("p-w", "Sita Devi", "f-c"))
@@ -98,6 +96,8 @@ class FpFormsTest {
         layOut(rv)
         val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Sita Devi", row.findViewById<TextView>(R.id.txt_name).text.toString())
+        // the method's name from the shipped methods
+        assertEquals(mapOf(1 to "Antara", 5 to "IUCD 380A", 6 to "IUCD 5 years")[method], row.findViewById<TextView>(R.id.txt_ec_id).text.toString())
         row.performClick()
         return start.awaitStarted(due)
     }
@@ -303,6 +303,8 @@ class FpFormsTest {
         Screens.confirmDialog(ec)
         start.idle()
         assertEquals("1|5", DbAccess.text(start, "select status || '|' || contraceptive_id from fp_details where ec_id = ? and id != ?", "ec-1", "fp-1"))
+        // the next follow-up comes the method's interval (42 days) after the day it was given
+        assertEquals("42", DbAccess.text(start, "select cast(round((followup_date - contraceptive_given_date) / 86400.0) as integer) from fp_details where ec_id = ? and id != ?", "ec-1", "fp-1"))
         assertEquals("2", DbAccess.text(start, "select status from ecs where id = ?", "ec-1"))
         assertTrue(ec.isFinishing)
     }

@@ -18,6 +18,7 @@ import org.elrolia.base.dialog.ProceedDialog
 import org.elrolia.ui.activities.ScanOcrActivity
 import org.elrolia.ui.activities.household.FamilyActivity
 import org.elrolia.ui.activities.household.familyhead.FamilyHeadFragment
+import org.elrolia.ui.activities.household.occupation.OccupationFragment
 import org.elrolia.base.models.NewHouseholdListAdapterModel
 import org.elrolia.ui.activities.death.activities.DeathActivity
 import org.elrolia.ui.activities.houseadd.HouseAddActivity
@@ -214,9 +215,6 @@ class HouseholdTest {
     /** A member's sheet, "more options": the person edit form of a member already sent (status 0). */
     private fun openEditForm(details: FamilyDetailsActivity, personId: String): UpdatePersonalDetailsActivity {
         DbAccess.db(start).execSQL("update people set status = '0', is_survey_pending = 0 where id = ?", arrayOf(personId))
-        // the occupation statuses the form lists (master data of the full sync; the stand-in serves none)
-        for ((id, name) in listOf("1" to "Farmer", "2" to "Labourer", "3" to "Student"))
-            DbAccess.db(start).execSQL("insert into s_occupation_status (id, name_en, name_hn, sort_order, visibility) values (?, ?, ?, ?, 1)", arrayOf(id, name, name, id))
         details.onMemberClicked(members(details).first { it.memberId == personId })
         start.idle()
         val sheet = details.supportFragmentManager.findFragmentByTag(DetailsFragment::class.java.simpleName) as DetailsFragment
@@ -476,9 +474,6 @@ class HouseholdTest {
         find.binding.btnSearch.performClick()
         val survey = start.open<FamilyActivity>(start.awaitStarted(search))
         start.idle()
-        // the occupation statuses the occupation step lists (master data of the full sync; the stand-in serves none)
-        for ((id, name) in listOf("1" to "Farmer", "2" to "Labourer", "3" to "Student"))
-            DbAccess.db(start).execSQL("insert into s_occupation_status (id, name_en, name_hn, sort_order, visibility) values (?, ?, ?, ?, 1)", arrayOf(id, name, name, id))
         val head = step(survey, FamilyHeadFragment::class.java)
         head.binding.inputFamilyHead.etInput.setText("Mohan Lal")
         head.binding.inputGender.setDropdownIndexInput(1)
@@ -486,10 +481,18 @@ class HouseholdTest {
         head.binding.inputHouseId.etInput.performClick()
         addHouseInThePicker(survey, "House 21, Ward 3, Sonpur", 21)
         assertEquals("21|1", head.binding.inputHouseId.valueAsString + "|" + head.binding.inputFamilyNo.valueAsString)
+        // the occupation step offers the occupations the app ships: he is a farmer
+        for (i in 0 until 6) if (survey.supportFragmentManager.findFragmentById(R.id.fm_layout) !is OccupationFragment) next(survey)
+        val occupation = step(survey, OccupationFragment::class.java).binding.inputOccupationStatus.etDropdown
+        val offered = (0 until occupation.adapter.count).map { occupation.adapter.getItem(it).toString() }
+        assertTrue(offered.toString(), offered.containsAll(listOf("Farmer", "Labourer", "Student")))
+        occupation.setText("Farmer", false)
+        occupation.onItemClickListener.onItemClick(null, occupation, offered.indexOf("Farmer"), 0)
+        start.idle()
         stepsToSummary(survey, 12)
         saveFromSummary(survey)
         val id = DbAccess.text(start, "select id from people where name = ?", "Mohan Lal")!!
-        assertEquals("M|1|1", DbAccess.text(start, "select gender || '|' || status || '|' || is_family_head from people where id = ?", id))
+        assertEquals("M|1|1|1", DbAccess.text(start, "select gender || '|' || status || '|' || is_family_head || '|' || occupation_status from people where id = ?", id))
         val familyId = DbAccess.text(start, "select family_id from people where id = ?", id)!!
         val houseId = DbAccess.text(start, "select house_id from families where id = ? and status = 1", familyId)!!
         assertEquals("21|1", DbAccess.text(start, "select manual_house_id || '|' || status from houses where id = ?", houseId))
@@ -658,9 +661,6 @@ class HouseholdTest {
     @Test
     fun spouseIsAddedThroughTheSurvey() {
         val details = openFamily { DbAccess.db(start).execSQL("update people set marital_status = 1 where id = ?", arrayOf("p-son")) }
-        // the occupation statuses the occupation step lists (master data of the full sync; the stand-in serves none)
-        for ((id, name) in listOf("1" to "Farmer", "2" to "Labourer", "3" to "Student"))
-            DbAccess.db(start).execSQL("insert into s_occupation_status (id, name_en, name_hn, sort_order, visibility) values (?, ?, ?, ?, 1)", arrayOf(id, name, name, id))
         assertTrue(members(details).first { it.memberId == "p-son" }.maritalStatus == 1) // a couple row
         // the couple row's "add spouse" button (NewFamilyDetailsAdapter.CoupleHolder)
         val list = details.findViewById<RecyclerView>(R.id.rv_family_list)

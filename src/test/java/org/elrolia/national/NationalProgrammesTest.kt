@@ -440,12 +440,6 @@ class NationalProgrammesTest {
         return list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.ViewGroup>(container).getChildAt(0)
     }
 
-    /** The referral facility types master (7 is private). */
-    private fun facilityTypes() {
-        for ((i, name) in listOf("SC", "PHC", "CHC", "SDH", "DH", "MCH", "Private").withIndex())
-            DbAccess.db(start).execSQL("INSERT OR REPLACE INTO s_referral_type (id, name_en, name_hn, sort_order, visibility) VALUES (?, ?, ?, ?, 1)",
-                arrayOf<Any>("${i + 1}", name, name, i + 1))
-    }
 
     /** Home's national programmes hub (button 7) and its leprosy button: the leprosy patients list (type 2). */
     private fun leprosyCases(home: Activity?): LeprosyListActivity {
@@ -491,7 +485,6 @@ class NationalProgrammesTest {
     fun leprosyRegistrationRegistersAPatientWithItsPastDosesPending() {
         val home = home()
         val personId = person()
-        facilityTypes()
         val (flow, frag) = leprosyRegistration(home, personId)
         val startedAt = System.currentTimeMillis() / 1000 - 10 * 86400
         fillRegistration(frag, startedAt)
@@ -515,7 +508,6 @@ class NationalProgrammesTest {
     fun leprosyRegistrationNeedsItsTypeAndItsPacks() {
         val home = home()
         val personId = person()
-        facilityTypes()
         val (flow, frag) = leprosyRegistration(home, personId)
         val startedAt = System.currentTimeMillis() / 1000 - 10 * 86400
         fillRegistration(frag, startedAt, type = false)
@@ -541,7 +533,6 @@ class NationalProgrammesTest {
     fun leprosyScreeningFollowUpIsSavedPendingFromTheLeprosyList() {
         val home = home()
         val personId = person()
-        facilityTypes()
         val db = DbAccess.db(start)
         val at = System.currentTimeMillis() / 1000 - 5 * 86400
         db.execSQL("insert into referral_facilities (id, name_en, name_hn, unit_type) values ('3', 'CHC Bassi', 'CHC Bassi', 3)")

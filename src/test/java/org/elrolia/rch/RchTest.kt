@@ -35,6 +35,7 @@ import org.elrolia.ui.activities.rch_programme.DuelistActivity
 import org.elrolia.ui.activities.twotabactivity.TwoTabActivity
 import org.elrolia.ui.activities.twotabactivity.pregnancy.PregnancyListFragment
 import org.elrolia.ui.activities.deliveryoutcome.deliverychilddetails.DeliveryChildDetailsFragment
+import org.elrolia.ui.activities.deliveryoutcome.birthimmunization.BirthImmunizationFragment
 import org.elrolia.ui.activities.deliveryoutcome.ppc.PPCFragment
 import org.elrolia.ui.activities.pncdetails.PncDetailsActivity
 import org.elrolia.ui.activities.pncdetails.pncconduction.PncConductionFragment
@@ -288,10 +289,6 @@ class RchTest {
     fun aDeliveryOutcomeIsSavedWithItsLiveChildPending() {
         start.logInThroughLauncher()
         seedPregnancy("ongoing", "Radha Meena", "Shyam Meena", null)
-        // the birth doses the birth-dose page offers (ids 1 to 4, given from birth)
-        listOf("BCG", "OPV-0", "Hep B", "Vit K").forEachIndexed { i, name ->
-            DbAccess.db(start).execSQL("insert or replace into s_vaccines (id, name_en, name_hn, minimum_days_from_birth, patient_type) values (?, ?, ?, 0, 'C')", arrayOf<Any>((i + 1).toString(), name, name))
-        }
         val (tabs, list) = registeredList()
         assertEquals(1, rows(list))
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -310,8 +307,11 @@ class RchTest {
         pick(page, R.id.input_breastfed, delivery.getString(R.string.yes))
         pick(page, R.id.input_birth_defect, delivery.getString(R.string.no))
         assertEquals("", unanswered(page))
-        delivery.binding.incNextPrev.txtNextBtn.performClick()   // child details, then its birth doses
+        delivery.binding.incNextPrev.txtNextBtn.performClick()   // child details, then its birth doses: BCG given, the rest not
         start.idle()
+        page = page(delivery, BirthImmunizationFragment::class.java)
+        pick(page, R.id.input_bcg, delivery.getString(R.string.yes))
+        for (dose in listOf(R.id.input_opv, R.id.input_hepb, R.id.input_vik_k)) pick(page, dose, delivery.getString(R.string.no))
         delivery.binding.incNextPrev.txtNextBtn.performClick()
         start.idle()
         assertEquals(delivery.getString(R.string.txt_postpartum_contraception), delivery.binding.txtDeliveryDetails.text.toString())
@@ -324,6 +324,9 @@ class RchTest {
         assertTrue(start.waitFor(30) { delivery.isFinishing })
         assertEquals("1|1|9|1|2", DbAccess.text(start, "select pregnancy_status || '|' || live_birth_no || '|' || delivery_location_type || '|' || sba_assisted || '|' || status from pregnancies where id = 'p-ongoing'"))
         assertEquals("F|2800|1", DbAccess.text(start, "select p.gender || '|' || c.birth_weight_in_grams || '|' || c.status from children c join people p on p.id = c.person_id"))
+        // the shipped birth doses (BCG, OPV 0, Hep B 0, Vit K), written for the child
+        assertEquals("1:1,2:0,3:0,4:0", DbAccess.text(start, "select group_concat(vaccine_id || ':' || is_given) from (select v.vaccine_id, v.is_given from patient_vaccine_lists v " +
+            "join children c on c.id = v.patient_id where v.patient_type = 'Child' order by v.vaccine_id)"))
     }
 
     /** The delivery page: a live birth at home two days ago with a skilled attendant; then next. */
@@ -594,14 +597,13 @@ class RchTest {
         db.execSQL("insert into families (id, house_id, status) values ('f-c', 'h-c', 2)")
         db.execSQL("insert into people (id, family_id, name, gender, is_alive, date_of_birth, status) values ('k-c', 'f-c', 'Baby of Sita', 'female', 1, ?, 2)", arrayOf<Any>(now - 86400L))
         db.execSQL("insert into children (id, person_id, is_closed, anganwadi_id, status) values ('ch-c', 'k-c', 0, 9001, 2)")
-        db.execSQL("delete from s_vaccines")
-        db.execSQL("insert into s_vaccines (id, name_en, name_hn, minimum_days_from_birth, patient_type) values ('1', 'BCG', 'BCG', 0, 'C')")
         db.execSQL("insert into patient_vaccine_lists (id, patient_id, patient_type, vaccine_id, vaccine_date, is_given, created_at, status) values ('pv-1', 'ch-c', 'Child', 1, ?, 1, ?, 2)", arrayOf<Any>(now, now))
     }
 
     private fun openCard(): MamtaCardVerificationActivity {
         val card = start.open<MamtaCardVerificationActivity>(Intent(start.app, MamtaCardVerificationActivity::class.java).putExtra("person_id", "k-c"))
-        assertTrue(start.waitFor(30) { card.findViewById<ViewGroup>(R.id.ll_fragChildVaccines_list).childCount == 1 })
+        // a day-old child: the four birth doses
+        assertTrue(start.waitFor(30) { card.findViewById<ViewGroup>(R.id.ll_fragChildVaccines_list).childCount == 4 })
         return card
     }
 
@@ -612,7 +614,13 @@ class RchTest {
 
     private fun step(card: MamtaCardVerificationActivity) = card.viewModel.dropDownOpenValue.get()
 
-    private fun vaccineRow(card: MamtaCardVerificationActivity) = card.findViewById<ViewGroup>(R.id.ll_fragChildVaccines_list).getChildAt(0)
+    private fun vaccineRow(card: MamtaCardVerificationActivity, row: Int = 0) = card.findViewById<ViewGroup>(R.id.ll_fragChildVaccines_list).getChildAt(row)
+
+    /** Rows [rows] answered given, checked on the card. */
+    private fun givenOnCard(card: MamtaCardVerificationActivity, rows: IntRange) = rows.forEach {
+        vaccineRow(card, it).findViewById<RadioButton>(R.id.rg_itemVaccineVerification_given).performClick()
+        vaccineRow(card, it).findViewById<RadioButton>(R.id.rg_itemVaccineVerification_mamtaCard).performClick()
+    }
 
     private fun yesNo(input: View, text: String): View? {
         if (input is TextView && input.text.toString() == text) return input
@@ -649,6 +657,7 @@ class RchTest {
         assertTrue(card.findViewById<TextView>(R.id.txt_name).text.contains("Baby of Sita"))
         vaccineRow(card).findViewById<RadioButton>(R.id.rg_itemVaccineVerification_given).performClick()
         vaccineRow(card).findViewById<RadioButton>(R.id.rg_itemVaccineVerification_recall).performClick()
+        givenOnCard(card, 1..3)
         next(card)
         yesNo(card.findViewById(R.id.input_has_mamtaCard), card.getString(R.string.yes))!!.performClick()
         next(card)
@@ -670,7 +679,7 @@ class RchTest {
         start.logInThroughLauncher()
         seedChild()
         val card = openCard()
-        // step 1: the vaccine unanswered, then answered without how it was verified
+        // step 1: the vaccines unanswered, then the first answered without how it was verified, then the rest
         next(card)
         assertEquals(1, step(card))
         assertEquals("Please fill status for BCG", ShadowToast.getTextOfLatestToast())
@@ -678,6 +687,10 @@ class RchTest {
         next(card)
         assertEquals(1, step(card))
         vaccineRow(card).findViewById<RadioButton>(R.id.rg_itemVaccineVerification_mamtaCard).performClick()
+        next(card)
+        assertEquals(1, step(card))
+        assertEquals("Please fill status for OPV0", ShadowToast.getTextOfLatestToast())
+        givenOnCard(card, 1..3)
         next(card)
         assertEquals(2, step(card))
         // step 2: no answer; then "no card" without the reason

@@ -15,7 +15,6 @@ import org.elrolia.base.models.dhs.FamilyModel
 import org.elrolia.base.models.dhs.HouseModel
 import org.elrolia.base.models.dhs.PersonModel
 import org.elrolia.base.models.rch.ChildModel
-import org.elrolia.base.models.rch.VaccineModel
 import org.elrolia.start.DbAccess
 import org.elrolia.ui.activities.mrelimination.activities.MREChildVaccinesActivity
 import org.elrolia.ui.activities.mrelimination.activities.MRETdVaccineActivity
@@ -97,7 +96,7 @@ class CampaignTest {
 
     /**
      * A surveyed family as the down-sync stores it: the head, the mother, a registered child of 300
-     * days (due for measles 1) and a girl of 12 (due for Td 1), with the vaccines of the master sync.
+     * days (due for measles 1) and a girl of 12 (due for Td 1).
      */
     private fun seedFamily() {
         val db = DbAccess.db(start)
@@ -120,11 +119,6 @@ class CampaignTest {
         val children: ArrayList<ChildModel> = gson.fromJson("[{\"id\":\"c-1\",\"person_id\":\"p-c\",\"is_registered\":true,\"birth_date\":${now() - 300 * day}," +
             "\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}]", object : TypeToken<ArrayList<ChildModel>>() {}.type)
         ChildModel.insertFromServer(children, db)
-        val vaccines: ArrayList<VaccineModel> = gson.fromJson("[" +
-            "{\"id\":19,\"name_en\":\"Measles 1\",\"name_hn\":\"Measles 1\",\"vaccine_group\":4,\"patient_type\":\"C\",\"minimum_days_from_birth\":270,\"max_days_from_birth\":1825,\"predecessor_vaccine_id\":0}," +
-            "{\"id\":36,\"name_en\":\"Td 1\",\"name_hn\":\"Td 1\",\"vaccine_group\":1,\"patient_type\":\"P\",\"minimum_days_from_birth\":3650,\"max_days_from_birth\":5839,\"predecessor_vaccine_id\":0}]",
-            object : TypeToken<ArrayList<VaccineModel>>() {}.type)
-        VaccineModel.insertVaccineData(vaccines, db)
     }
 
     /** A layout pass over the whole window, as the next frame would run it (pagers add their pages here). */
@@ -152,6 +146,13 @@ class CampaignTest {
         type.isInstance(view) -> type.cast(view)
         view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), type) }.firstOrNull()
         else -> null
+    }
+
+    /** The row of [list] whose vaccine name is [name]. */
+    private fun rowShowing(list: ViewGroup, name: String): View {
+        texts(list)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_itemChildVacDetails_vaccineName)?.text?.toString() == name }
     }
 
     /** Clicks the view [id] in every row of [list] that has one. */
@@ -247,6 +248,8 @@ class CampaignTest {
         texts(list)
         (0 until list.childCount).map { list.getChildAt(it) }.reversed().forEach { it.performClick() }
         start.idle()
+        // the shipped schedule's vaccines open at 300 days, measles 1 among them
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("BCG", "Penta 1", "MEASLES")))
         clickInRows(list, R.id.btn_itemChildVacDetails_no)
         vaccines.findViewById<View>(R.id.btn_fragMREChildVaccines_save).performClick()
         start.idle()
@@ -521,9 +524,12 @@ class CampaignTest {
         start.idle()
         val save = update.findViewById<View>(R.id.btn_fragUpdateVaccine_save)
         assertTrue("unanswered", refused(save))
-        clickInRows(vaccines, R.id.btn_itemChildVacDetails_yes)
+        // the other open vaccines not given; measles 1 given
+        clickInRows(vaccines, R.id.btn_itemChildVacDetails_no)
+        rowShowing(vaccines, "MEASLES").findViewById<View>(R.id.btn_itemChildVacDetails_yes).performClick()
+        start.idle()
         assertTrue("given without its date", refused(save))
-        clickInRows(vaccines, R.id.tv_itemChildVacDetails_vaccineDate)
+        rowShowing(vaccines, "MEASLES").findViewById<View>(R.id.tv_itemChildVacDetails_vaccineDate).performClick()
         pickInCalendar(1)
         assertTrue("confirmation asked", !refused(save))
         confirmSave(update)
