@@ -136,7 +136,7 @@ class ChildHealthTest {
         logInWithChild()
         val (_, list) = openDueList()
         // BCG is due from birth and is one of the drop-out vaccines: past its first day the child is a drop-out
-        assertEquals(listOf("Drop out beneficiaries", "", "Baby Anu", "Sita Devi", "House no 7"), texts(list).take(5))
+        assertEquals(listOf("Drop out beneficiaries", start.app.getString(R.string.ctl_details), "Baby Anu", "Sita Devi", "House no 7"), texts(list).take(5))
     }
 
     /**
