@@ -53,8 +53,8 @@ class FamilyPlanningTest {
         return start.open(intent)
     }
 
-    private fun opened(hub: Activity, button: Int): Intent {
-        hub.findViewById<View>(button).performClick()
+    private fun opened(hub: Activity, word: Int): Intent {
+        Screens.tapText(hub.window.decorView, hub.getString(word))
         start.idle()
         return start.awaitStarted(hub)
     }
@@ -63,12 +63,12 @@ class FamilyPlanningTest {
     fun hubOpensEachListAndItsDialogs() {
         val hub = openHub()
         val lists = mapOf(
-            R.id.btn_unregistered_cases to FpUnregisteredActivity::class.java,
-            R.id.btn_method to FpMethodActivity::class.java,
-            R.id.btn_due_cases to FpFollowupActivity::class.java,
-            R.id.btn_sterilisation to FpSterilisationActivity::class.java,
-            R.id.btn_iucd_cases to IucdCasesActivity::class.java,
-            R.id.btn_antara_cases to AntaraCasesActivity::class.java)
+            R.string.ctl_unregistered_couples to FpUnregisteredActivity::class.java,
+            R.string.registered_ec to FpMethodActivity::class.java,
+            R.string.due_for_follow_up to FpFollowupActivity::class.java,
+            R.string.sterilisations to FpSterilisationActivity::class.java,
+            R.string.iucd_cases to IucdCasesActivity::class.java,
+            R.string.antara_cases to AntaraCasesActivity::class.java)
         for ((button, screen) in lists) {
             val intent = opened(hub, button)
             assertEquals(screen.name, intent.component!!.className)
@@ -81,14 +81,21 @@ class FamilyPlanningTest {
             }
         }
 
-        hub.findViewById<View>(R.id.rlCounsellingBtn).performClick()
+        Screens.tapText(hub.window.decorView, hub.getString(R.string.ctl_counselling))
         start.idle()
         assertNotNull(ShadowDialog.getLatestDialog())
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         ShadowDialog.getLatestDialog().dismiss()
-        hub.findViewById<View>(R.id.rlFpMethodBtn).performClick()
+        // the FP home dialog: the birth spacing and birth limiting methods
+        Screens.tapText(hub.window.decorView, hub.getString(R.string.ctl_fp_methods))
         start.idle()
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        val methods = ShadowDialog.getLatestDialog()
+        assertTrue(methods.isShowing)
+        val shown = Screens.texts(methods.window!!.decorView)
+        for (word in listOf(R.string.ctl_birth_spacing_methods, R.string.ctl_condom, R.string.ctl_birth_limiting_methods, R.string.ctl_male_sterilisation))
+            assertTrue(shown.toString(), shown.contains(hub.getString(word)))
+        methods.findViewById<View>(R.id.img_cancel).performClick()
+        assertTrue(!methods.isShowing)
     }
 
     /** A couple of anganwadi 9001 whose last FP record gives an IUCD (contraceptive 6) on [given]. */
@@ -108,7 +115,7 @@ class FamilyPlanningTest {
     fun iucdCasesListTheCoupleAndOpenItsFollowup() {
         val hub = openHub()
         seedIucdCouple(System.currentTimeMillis() / 1000 - 40 * 86400)
-        val cases = start.open<IucdCasesActivity>(opened(hub, R.id.btn_iucd_cases))
+        val cases = start.open<IucdCasesActivity>(opened(hub, R.string.iucd_cases))
         val list = Screens.shown(cases, R.id.nav_host_fragment) as IucdListFragment
         val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_list)
         assertTrue(start.waitFor(10) { rv.adapter?.itemCount == 1 })

@@ -89,7 +89,7 @@ class FpFormsTest {
     private fun dueRowOpens(method: Int, given: Long, followup: Long): Intent {
         val hub = openHub()
         seedCouple(method, given, followup)
-        hub.findViewById<View>(R.id.btn_due_cases).performClick()
+        Screens.tapText(hub.window.decorView, start.app.getString(R.string.due_for_follow_up))
         start.idle()
         val due = start.open<FpFollowupActivity>(start.awaitStarted(hub))
         val list = Screens.shown(due, R.id.nav_host_fragment) as DueFragment
@@ -135,7 +135,7 @@ class FpFormsTest {
         input(form, R.id.input_visit_date).setDate(now)
         answer(form, R.id.input_iucd_status, true)
         answer(form, R.id.input_health_complications, false)
-        form.findViewById<View>(R.id.llSaveIucdFp).performClick()
+        Screens.tapText(form, start.app.getString(R.string.txt_save))
         start.idle()
         assertEquals("1", DbAccess.text(start, "select status from iucd_cases where fp_detail_id = ? and iucd_status = 1", "fp-1"))
         assertTrue(DbAccess.text(start, "select followup_date from fp_details where id = ?", "fp-1")!!.toLong() > now)
@@ -150,13 +150,13 @@ class FpFormsTest {
         answer(form, R.id.input_iucd_status, false)
         pick(form, R.id.input_iucd_removal_reason, 1)
         pick(form, R.id.input_iucd_removal_place, 1)
-        form.findViewById<View>(R.id.llSaveIucdFp).performClick()
+        Screens.tapText(form, start.app.getString(R.string.txt_save))
         start.idle()
         val routine = Screens.shown(followup, R.id.nav_host_iucd_fragment) as RoutineFpFragment
         val root = routine.requireView()
         answer(root, R.id.input_is_pregnant, false)
         answer(root, R.id.input_using_contraception, false)
-        root.findViewById<View>(R.id.llSaveFp).performClick()
+        Screens.tapText(root, start.app.getString(R.string.txt_save))
         start.idle()
         (ShadowDialog.getLatestDialog() as org.elrolia.ui.custom.alertDialogs.SweetAlertDialog).findViewById<View>(R.id.confirm_button).performClick()
         start.idle()
@@ -181,7 +181,7 @@ class FpFormsTest {
         type(root, R.id.input_weight, "55")
         answer(root, R.id.input_menustral_cycle, false)
         answer(root, R.id.input_health_complications, false)
-        root.findViewById<View>(R.id.llNextAntaraFp).performClick()
+        Screens.tapText(root, start.app.getString(R.string.txt_save))
         start.idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
         start.idle()
@@ -254,7 +254,7 @@ class FpFormsTest {
     fun bankDetailsOfTheCoupleAreUpdated() {
         val (bank, root) = bankPage()
         root.findViewById<TextView>(R.id.et_ifsc_code).text = "SBIN0000656"
-        root.findViewById<View>(R.id.btn_save).performClick()
+        Screens.tapText(root, start.app.getString(R.string.txt_save))
         start.idle()
         assertEquals(null, ShadowToast.getTextOfLatestToast())
         assertEquals("2|1|1|1", DbAccess.text(start, "select status || '|' || (bank_name is not null) || '|' || (account_no is not null) || '|' || (ifsc_code is not null) from people where id = ?", "p-w"))
@@ -267,11 +267,11 @@ class FpFormsTest {
     fun bankFormRefusesABadIfscAndAnEmptyAccount() {
         val (bank, root) = bankPage()
         root.findViewById<TextView>(R.id.et_ifsc_code).text = "sbin0000656"
-        root.findViewById<View>(R.id.btn_save).performClick()
+        Screens.tapText(root, start.app.getString(R.string.txt_save))
         assertEquals(bank.getString(R.string.errorInvalidIFSC), ShadowToast.getTextOfLatestToast())
         root.findViewById<TextView>(R.id.et_ifsc_code).text = "SBIN0000656"
         root.findViewById<TextView>(R.id.et_account_no).text = ""
-        root.findViewById<View>(R.id.btn_save).performClick()
+        Screens.tapText(root, start.app.getString(R.string.txt_save))
         assertEquals(bank.getString(R.string.err_acc_number), ShadowToast.getTextOfLatestToast())
         assertEquals(null, DbAccess.text(start, "select bank_name from people where id = ?", "p-w"))
         assertTrue(!bank.isFinishing)
@@ -298,7 +298,7 @@ class FpFormsTest {
         answer(root, R.id.input_using_contraception, true)
         pick(root, R.id.input_contraception_method, 4)
         input(root, R.id.input_date_contraception).setDate(now)
-        ec.binding.incNextPrev.txtNextBtn.performClick()
+        Screens.tapText(ec.binding.incNextPrev.conLayoutButtonNextPrev, start.app.getString(R.string.next))
         start.idle()
         Screens.confirmDialog(ec)
         start.idle()
@@ -312,7 +312,7 @@ class FpFormsTest {
     fun methodListOpensTheCouplesSummary() {
         val hub = openHub()
         seedCouple(5, now - 40 * day, now + 20 * day)
-        hub.findViewById<View>(R.id.btn_method).performClick()
+        Screens.tapText(hub.window.decorView, start.app.getString(R.string.registered_ec))
         start.idle()
         val methods = start.open<FpMethodActivity>(start.awaitStarted(hub))
         start.idle()
@@ -336,7 +336,7 @@ class FpFormsTest {
     fun noMethodCoupleIsUpdatedFromItsTab() {
         val hub = openHub()
         seedCouple(0, now - 40 * day, now + 20 * day)
-        hub.findViewById<View>(R.id.btn_method).performClick()
+        Screens.tapText(hub.window.decorView, start.app.getString(R.string.registered_ec))
         start.idle()
         val methods = start.open<FpMethodActivity>(start.awaitStarted(hub))
         methods.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_methods).currentItem = 1
@@ -356,7 +356,7 @@ class FpFormsTest {
         answer(root, R.id.input_using_contraception, true)
         pick(root, R.id.input_contraception_method, 2)
         input(root, R.id.input_date_contraception).setDate(now)
-        ec.binding.incNextPrev.txtNextBtn.performClick()
+        Screens.tapText(ec.binding.incNextPrev.conLayoutButtonNextPrev, start.app.getString(R.string.next))
         start.idle()
         Screens.confirmDialog(ec)
         start.idle()
@@ -370,7 +370,7 @@ class FpFormsTest {
         val hub = openHub()
         seedCouple(1, now - 10 * day, now + 80 * day)
         DbAccess.db(start).execSQL("UPDATE fp_details SET antara_dose = 0") // as the FP form writes it
-        hub.findViewById<View>(R.id.btn_antara_cases).performClick()
+        Screens.tapText(hub.window.decorView, start.app.getString(R.string.antara_cases))
         start.idle()
         val cases = start.open<org.elrolia.ui.activities.antara_cases.AntaraCasesActivity>(start.awaitStarted(hub))
         start.idle()
@@ -401,7 +401,7 @@ class FpFormsTest {
         input(root, R.id.input_date_contraception).setDate(now)
         input(root, R.id.input_facilitated_by).findViewById<android.view.ViewGroup>(R.id.overflow_layout).getChildAt(0).performClick()
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.input_facility_name).visibility)
-        ec.binding.incNextPrev.txtNextBtn.performClick()
+        Screens.tapText(ec.binding.incNextPrev.conLayoutButtonNextPrev, start.app.getString(R.string.next))
         start.idle()
         assertEquals(ec.getString(R.string.choose_facility_name), ShadowToast.getTextOfLatestToast())
         assertEquals(null, DbAccess.text(start, "select id from fp_details where ec_id = ? and id != ?", "ec-1", "fp-1"))
@@ -426,7 +426,7 @@ class FpFormsTest {
         val db = DbAccess.db(start)
         db.execSQL("INSERT INTO ecs (id, couple_id, anganwadi_id, status) VALUES (?, ?, 9001, 1)", arrayOf<Any>("ec-1", "c-1"))
         db.execSQL("INSERT INTO couple_sterilisations (id, person_id, sterilisation_date, anganwadi_id, status) VALUES (?, ?, ?, 9001, 1)", arrayOf<Any>("cs-1", "p-w", now - 400 * day))
-        hub.findViewById<View>(R.id.btn_sterilisation).performClick()
+        Screens.tapText(hub.window.decorView, start.app.getString(R.string.sterilisations))
         start.idle()
         val list = start.open<FpSterilisationActivity>(start.awaitStarted(hub))
         start.idle()
@@ -441,7 +441,7 @@ class FpFormsTest {
     private fun registrationAtItsChildScreen(screen: Int = 3): Pair<EcDetailsActivity, (Int) -> Unit> {
         val hub = openHub()
         seedHouseholdCouple()
-        hub.findViewById<View>(R.id.btn_unregistered_cases).performClick()
+        Screens.tapText(hub.window.decorView, start.app.getString(R.string.ctl_unregistered_couples))
         start.idle()
         val list = start.open<FpUnregisteredActivity>(start.awaitStarted(hub))
         start.idle()
@@ -455,7 +455,7 @@ class FpFormsTest {
         val root = dialog.requireView()
         assertTrue(Screens.texts(root).toString(), Screens.texts(root).any { it.contains("Sita Devi") })
         answer(root, R.id.input_want_baby, true)
-        root.findViewById<View>(R.id.con_layout_button).performClick()
+        Screens.tapText(root, start.app.getString(R.string.next))
         start.idle()
         val intent = start.awaitStarted(list)
         assertEquals(EcDetailsActivity::class.java.name, intent.component!!.className)
@@ -464,10 +464,10 @@ class FpFormsTest {
         start.idle()
         assertTrue(!ec.isFinishing)
         // The couple's registration, screen by screen: no bank details, no ids, up to the children's screen.
-        val step = { id: Int -> Thread.sleep(510); ec.findViewById<View>(id).performClick(); start.idle() }
-        step(R.id.txt_next)
-        step(R.id.txt_next_btn)
-        if (screen == 3) step(R.id.txt_next_btn)
+        val step = { id: Int -> Thread.sleep(510); Screens.tapText(ec.findViewById(id), start.app.getString(R.string.next)); start.idle() }
+        step(R.id.con_layout_button)
+        step(R.id.con_layout_button_next_prev)
+        if (screen == 3) step(R.id.con_layout_button_next_prev)
         assertEquals(screen, ec.screenIndex)
         return ec to step
     }
@@ -479,7 +479,7 @@ class FpFormsTest {
         val child = ec.ecChildDetailsFragment.requireView()
         for (til in listOf(R.id.til_no_child_born, R.id.til_no_child_alive))
             child.findViewById<com.google.android.material.textfield.TextInputLayout>(til).editText!!.setText("0")
-        step(R.id.txt_next_btn)
+        step(R.id.con_layout_button_next_prev)
         assertEquals(ShadowToast.getTextOfLatestToast(), 4, ec.screenIndex)
         // The FP screen: not pregnant, no child wanted, no method (a reason given, none planned); saved as a new couple.
         val fp = ec.familyPlanningFragment.requireView()
@@ -491,7 +491,7 @@ class FpFormsTest {
         assertEquals(View.GONE, fp.findViewById<View>(R.id.input_contraception_method).visibility)
         pick(fp, R.id.input_contraception_denial, 2)
         answer(fp, R.id.input_future_contraception_plan, false)
-        step(R.id.txt_next_btn)
+        step(R.id.con_layout_button_next_prev)
         Screens.confirmDialog(ec)
         start.idle()
         val ecId = DbAccess.text(start, "select id from ecs where couple_id = ? and status = 1 and created_by is not null", "c-1")!!
@@ -508,7 +508,7 @@ class FpFormsTest {
         val counts = { values: Map<Int, String> ->
             for (til in listOf(R.id.til_no_child_born, R.id.til_male, R.id.til_female, R.id.til_other, R.id.til_no_child_alive, R.id.til_male_alive, R.id.til_female_alive, R.id.til_other_alive))
                 child.findViewById<com.google.android.material.textfield.TextInputLayout>(til).editText!!.setText(values[til] ?: "")
-            step(R.id.txt_next_btn)
+            step(R.id.con_layout_button_next_prev)
             assertEquals(3, ec.screenIndex)
             ShadowToast.getTextOfLatestToast()
         }
@@ -519,7 +519,7 @@ class FpFormsTest {
             counts(mapOf(R.id.til_no_child_born to "2", R.id.til_male to "1", R.id.til_female to "1", R.id.til_no_child_alive to "2", R.id.til_male_alive to "2")))
         for (til in listOf(R.id.til_no_child_born, R.id.til_no_child_alive))
             child.findViewById<com.google.android.material.textfield.TextInputLayout>(til).editText!!.setText("0")
-        step(R.id.txt_next_btn)
+        step(R.id.con_layout_button_next_prev)
         assertEquals(4, ec.screenIndex)
         val fp = ec.familyPlanningFragment.requireView()
         answer(fp, R.id.input_is_pregnant, true)
@@ -546,7 +546,7 @@ class FpFormsTest {
         val tryIds = { ecId: String, pcts: String, ects: String ->
             for ((til, text) in listOf(R.id.til_ec_id to ecId, R.id.til_pcts to pcts, R.id.til_ects to ects))
                 ids.findViewById<com.google.android.material.textfield.TextInputLayout>(til).editText!!.setText(text)
-            step(R.id.txt_next_btn)
+            step(R.id.con_layout_button_next_prev)
             ec.screenIndex
         }
         assertEquals(2, tryIds("0", "", ""))

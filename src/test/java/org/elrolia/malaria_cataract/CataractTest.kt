@@ -14,6 +14,7 @@ import org.elrolia.start.AppStart
 import org.elrolia.start.DbAccess
 import org.elrolia.start.Home
 import org.elrolia.start.Screens
+import org.elrolia.ui.activities.screeningFollowup.programmes.ScreeningProgrammesFragment
 import org.elrolia.ui.activities.cataract.cataractPatientFollowup.CataractPatientFollowUpActivity
 import org.elrolia.ui.activities.cataract.cataractPatientScreened.CataractScreenedListActivity
 import org.elrolia.ui.activities.cataract.cataractPatientScreening.CataractPatientScreeningActivity
@@ -84,7 +85,7 @@ class CataractTest {
         seed()
         // Home's national programmes hub (button 7), its cataract button
         val hub = start.open<NationalProgrammeActivity>(Home.openModule(start, start.home, 7) { Intent(start.app, NationalProgrammeActivity::class.java) })
-        hub.binding.btnCataractCases.performClick()
+        Screens.tapText(hub.window.decorView, start.app.getString(R.string.cataract_patients))
         val cases = start.open<CataractPatientListActivity>(start.awaitStarted(hub))
         layout(cases)
         return cases
@@ -92,7 +93,7 @@ class CataractTest {
 
     /** The add button of the registered tab, the household list's pick handed back: the registration form. */
     private fun registrationFor(cases: CataractPatientListActivity): Pair<Intent, CataractPatientRegistrationActivity> {
-        cases.registerCataractCasesFragment.requireView().findViewById<View>(R.id.addNewPatient).performClick()
+        Screens.tapText(cases.registerCataractCasesFragment.requireView(), start.app.getString(R.string.ctl_add_new_patient))
         val pick = start.awaitStarted(cases)
         assertEquals("org.elrolia.ui.activities.householdlist.HouseholdListActivity", pick.component!!.className)
         assertEquals(3, pick.getIntExtra("SCREENING_TYPE", 0))
@@ -128,7 +129,7 @@ class CataractTest {
         pickToday(form.findViewById(R.id.input_registration_date))
         tappable(form.findViewById(R.id.inputProblemInWhichEye))[0].performClick()
         tappable(form.findViewById(R.id.inputTakingAnyMedicine))[1].performClick()
-        form.findViewById<View>(R.id.btnSaveCataractPatient).performClick()
+        Screens.tapText(form.window.decorView, start.app.getString(R.string.txt_save))
         start.idle()
 
         assertEquals("1", DbAccess.text(start, "select status from cataract_patients where person_id = ?", "p-cat"))
@@ -149,7 +150,7 @@ class CataractTest {
     fun registrationNeedsDateEyeAndMedicine() {
         val cases = cataractCases()
         val (_, form) = registrationFor(cases)
-        val save = form.findViewById<View>(R.id.btnSaveCataractPatient)
+        val save = Screens.tappable(form.window.decorView, start.app.getString(R.string.txt_save))
         save.performClick()
         pickToday(form.findViewById(R.id.input_registration_date))
         save.performClick()
@@ -185,11 +186,11 @@ class CataractTest {
         firstRow(list).performClick()
         val followup = start.open<CataractSurgeryFollowupActivity>(start.awaitStarted(cases))
         layout(followup)
-        followup.findViewById<View>(R.id.btnStartSurgeryFollowup).performClick()
+        Screens.tapText(followup.window.decorView, start.app.getString(R.string.ctl_start_follow_up))
         layout(followup)
         pickToday(followup.findViewById(R.id.input_followUpDate))
         tappable(followup.findViewById(R.id.inputAnyComplaint))[1].performClick()
-        followup.findViewById<View>(R.id.btnSaveCataractSurgery).performClick()
+        Screens.tapText(followup.window.decorView, start.app.getString(R.string.txt_save))
         start.idle()
 
         assertEquals("1", DbAccess.text(start, "select status from surgery_case_followups where cataract_patient_followup_id = ?", "cpf-cat"))
@@ -198,10 +199,10 @@ class CataractTest {
         assertTrue(followup.isFinishing)
     }
 
-    /** Home's referral hub (button 8) with one of its three flows ([flow]: its card on the hub's home) chosen. */
+    /** Home's referral hub (button 8) with one of its three flows ([flow]: the word of its card on the hub's home) chosen. */
     private fun referralHub(flow: Int): ScreeningFollowupActivity {
         val hub = start.open<ScreeningFollowupActivity>(Home.openModule(start, start.home, 8) { Intent(start.app, ScreeningFollowupActivity::class.java) })
-        hub.findViewById<View>(flow).performClick()
+        Screens.tapText(hub.window.decorView, hub.getString(flow))
         start.idle()
         return hub
     }
@@ -210,8 +211,8 @@ class CataractTest {
     private fun screeningForm(): View {
         start.logInThroughLauncher()
         person()
-        val hub = referralHub(R.id.cv_health_screening)
-        hub.findViewById<View>(R.id.cv_cataract).performClick()
+        val hub = referralHub(R.string.ctl_health_screening)
+        Screens.tapText(hub.window.decorView, start.app.getString(R.string.txt_cataract_screening))
         val pick = start.awaitStarted(hub)
         assertEquals(HouseholdListActivity::class.java.name, pick.component!!.className)
         assertEquals(3, pick.getIntExtra("SCREENING_TYPE", 0))
@@ -232,7 +233,7 @@ class CataractTest {
         tappable(form.findViewById(R.id.catscr_input_symptoms_present))[1].performClick()
         tappable(form.findViewById(R.id.catscr_input_has_cataract))[0].performClick()
         tappable(form.findViewById(R.id.catscr_input_referred_for_cataract))[1].performClick()
-        form.findViewById<View>(R.id.con_layout_button_next_prev).performClick()
+        Screens.tapText(form, start.app.getString(R.string.next))
         start.idle()
 
         val row = "select %s from cataract_screenings where person_id = ?"
@@ -258,8 +259,8 @@ class CataractTest {
     @Test
     fun screenedListOpensTheScreeningSummary() {
         referred()
-        val hub = referralHub(R.id.cv_screened_people)
-        hub.findViewById<View>(R.id.cv_cataract).performClick()
+        val hub = referralHub(R.string.ctl_screened_people)
+        Screens.tapText(hub.window.decorView, start.app.getString(R.string.txt_cataract_screened))
         val list = start.open<CataractScreenedListActivity>(start.awaitStarted(hub))
         layout(list)
         val rv = list.findViewById<RecyclerView>(R.id.leprosy_patient_list_rv)
@@ -281,7 +282,7 @@ class CataractTest {
         val act = referralForm()
         tappable(act.findViewById(R.id.catfup_visited_facility))[1].performClick()
         act.findViewById<InputView>(R.id.catfup_not_visited_reason).setDropdownIndexInput(1)
-        act.findViewById<View>(R.id.catscr_save_btn).performClick()
+        Screens.tapText(act.window.decorView, start.app.getString(R.string.txt_save))
         start.idle()
 
         val row = "select %s from cataract_screening_followups where cataract_screening_id = ?"
@@ -295,8 +296,8 @@ class CataractTest {
     /** The referred person's follow-up form: the follow-up flow's cataract card, the due list's row, the summary's follow-up button. */
     private fun referralForm(): CataractPatientScreeningActivity {
         referred()
-        val hub = referralHub(R.id.cv_follow_up)
-        hub.findViewById<View>(R.id.cv_cataract).performClick()
+        val hub = referralHub(R.string.ctl_referral_follow_up)
+        Screens.tapText(hub.window.decorView, (Screens.shown(hub, R.id.nav_host_screening_followup) as ScreeningProgrammesFragment).binding.txtCataract.text.toString())
         val act = start.open<CataractPatientScreeningActivity>(start.awaitStarted(hub))
         layout(act)
         val due = act.findViewById<RecyclerView>(R.id.catfup_due_rv)
@@ -304,7 +305,7 @@ class CataractTest {
         due.findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<android.view.ViewGroup>(R.id.ll_itemCataractFamilyScreeningList_container).getChildAt(0).performClick()
         start.idle()
-        act.findViewById<View>(R.id.catscr_follow_up_btn).performClick()
+        Screens.tapText(Screens.shown(act, R.id.cataract_screening_navigation)!!.requireView(), start.app.getString(R.string.follow_up))
         start.idle()
         assertEquals(R.id.cataractReferralFollowUpFragment, Screens.destination(act, R.id.cataract_screening_navigation))
         return act
@@ -318,7 +319,7 @@ class CataractTest {
     @Test
     fun referralFollowupRules() {
         val act = referralForm()
-        val save = act.findViewById<View>(R.id.catscr_save_btn)
+        val save = Screens.tappable(act.window.decorView, start.app.getString(R.string.txt_save))
         fun tap(id: Int, i: Int) = tappable(act.findViewById(id))[i].performClick()
         save.performClick()
         tap(R.id.catfup_visited_facility, 0)
@@ -357,7 +358,7 @@ class CataractTest {
     @Test
     fun screeningRules() {
         val form = screeningForm()
-        val save = form.findViewById<View>(R.id.con_layout_button_next_prev)
+        val save = Screens.tappable(form, start.app.getString(R.string.next))
         fun tap(id: Int, i: Int) = tappable(form.findViewById(id))[i].performClick()
         save.performClick()
         pickToday(form.findViewById(R.id.catscr_input_screening_date))
@@ -405,7 +406,7 @@ class CataractTest {
         firstRow(list).findViewById<android.view.ViewGroup>(R.id.ll_itemCataractFamilyScreeningList_container).getChildAt(0).performClick()
         val followup = start.open<CataractPatientFollowUpActivity>(start.awaitStarted(cases))
         layout(followup)
-        followup.findViewById<View>(R.id.btnSurgeryDone).performClick()
+        Screens.tapText(followup.window.decorView, start.app.getString(R.string.ctl_surgery_done))
         layout(followup)
         pickToday(followup.findViewById(R.id.inputSurgeryDate))
         pickToday(followup.findViewById(R.id.inputDateOfDischarge))
@@ -414,7 +415,7 @@ class CataractTest {
         tappable(followup.findViewById(R.id.inputCampOrganizer))[0].performClick()
         followup.findViewById<android.widget.EditText>(R.id.etInputOrgNameAddress).setText("District eye camp, Bassi")
         followup.findViewById<android.widget.EditText>(R.id.etInputMobOfOrg).setText("9876501234")
-        followup.findViewById<View>(R.id.btnSave).performClick()
+        Screens.tapText(followup.window.decorView, start.app.getString(R.string.txt_save))
         start.idle()
 
         val row = "select %s from cataract_patient_followups where cataract_patient_id = ?"

@@ -18,6 +18,7 @@ import org.elrolia.base.utils.DateUtils
 import org.elrolia.start.AppStart
 import org.elrolia.start.DbAccess
 import org.elrolia.start.Home
+import org.elrolia.start.Screens
 import org.elrolia.ui.activities.malaria.malariatreatmentstatus.MalariaTreatmentStatusActivity
 import org.elrolia.ui.activities.nationalprogram.NationalProgrammeActivity
 import org.elrolia.ui.custom.inputView.InputView
@@ -85,7 +86,7 @@ class MalariaCasesTest {
 
         // Home's national programmes hub (button 7), its malaria button
         val hub = start.open<NationalProgrammeActivity>(Home.openModule(start, start.home, 7) { Intent(start.app, NationalProgrammeActivity::class.java) })
-        hub.binding.btnMalariaCases.performClick()
+        Screens.tapText(hub.window.decorView, start.app.getString(R.string.malaria_cases))
         return start.open(start.awaitStarted(hub))
     }
 
@@ -139,11 +140,11 @@ class MalariaCasesTest {
         val followup = start.open<MalariaTreatmentFollowupActivity>(intent)
         // due since day 7 of the treatment: the follow-up can start
         assertTrue(followup.findViewById<View>(R.id.btnStartFollowup).isEnabled)
-        followup.findViewById<View>(R.id.btnStartFollowup).performClick()
+        Screens.tapText(followup.window.decorView, start.app.getString(R.string.ctl_start_follow_up))
         pickToday(followup.findViewById(R.id.inputFollowupDate))
         tappable(followup.findViewById(R.id.inputTreatmentStatus))[0].performClick()
         pickToday(followup.findViewById(R.id.inputTreatmentCompletionDate))
-        followup.findViewById<View>(R.id.btnSaveTreatmentFollowup).performClick()
+        Screens.tapText(followup.window.decorView, start.app.getString(R.string.txt_save))
         start.idle()
         val saved = "select %s from malaria_treatment_follow_ups where malaria_referral_follow_up_id = ?"
         assertEquals("1", DbAccess.text(start, saved.format("status"), "mr-1"))

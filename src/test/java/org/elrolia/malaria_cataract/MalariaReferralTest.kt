@@ -14,6 +14,7 @@ import org.elrolia.start.AppStart
 import org.elrolia.start.DbAccess
 import org.elrolia.start.Home
 import org.elrolia.start.Screens
+import org.elrolia.ui.activities.screeningFollowup.programmes.ScreeningProgrammesFragment
 import org.elrolia.ui.activities.malaria.malariaReferralFollowup.MalariaReferralFollowupActivity
 import org.elrolia.ui.activities.malaria.malariaScreenedPeople.MalariaScreenedListActivity
 import org.elrolia.ui.activities.screeningFollowup.ScreeningFollowupActivity
@@ -80,9 +81,9 @@ class MalariaReferralTest {
         screenedWithSlide()
         val hub = start.open<ScreeningFollowupActivity>(
             Home.openModule(start, start.home, 8) { Intent(start.app, ScreeningFollowupActivity::class.java) })
-        hub.findViewById<View>(R.id.cv_follow_up).performClick()
+        Screens.tapText(hub.window.decorView, start.app.getString(R.string.ctl_referral_follow_up))
         start.idle()
-        hub.findViewById<View>(R.id.cv_malaria).performClick()
+        Screens.tapText(hub.window.decorView, (Screens.shown(hub, R.id.nav_host_screening_followup) as ScreeningProgrammesFragment).binding.txtMalaria.text.toString())
         val act = start.open<MalariaReferralFollowupActivity>(start.awaitStarted(hub))
         layout(act)
         val due = act.findViewById<RecyclerView>(R.id.catfup_due_rv)
@@ -90,7 +91,7 @@ class MalariaReferralTest {
         due.findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<android.view.ViewGroup>(R.id.ll_itemMalariaFamilyScreeningList_container).getChildAt(0).performClick()
         start.idle()
-        act.findViewById<View>(R.id.malscr_follow_up_btn).performClick()
+        Screens.tapText(act.window.decorView, start.app.getString(R.string.follow_up))
         start.idle()
         assertEquals(R.id.malariaReferralFollowUpFragment, Screens.destination(act, R.id.malaria_referral_followup_navigation))
         return act
@@ -110,7 +111,7 @@ class MalariaReferralTest {
         start.idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.select).performClick()
         start.idle()
-        act.findViewById<View>(R.id.catscr_save_btn).performClick()
+        Screens.tapText(act.window.decorView, start.app.getString(R.string.txt_save))
         start.idle()
         assertEquals("1", DbAccess.text(start, "select status from malaria_referral_follow_ups where malaria_screening_id = ?", "ms-r"))
         assertEquals("1", DbAccess.text(start, "select test_result from malaria_referral_follow_ups where malaria_screening_id = ?", "ms-r"))
@@ -123,7 +124,7 @@ class MalariaReferralTest {
     @Test
     fun followupRules() {
         val act = referralFollowupForm()
-        val save = act.findViewById<View>(R.id.catscr_save_btn)
+        val save = Screens.tappable(act.window.decorView, start.app.getString(R.string.txt_save))
         save.performClick()
         tappable(act.findViewById(R.id.malscr_test_result))[0].performClick()
         assertEquals(View.VISIBLE, act.findViewById<View>(R.id.malscr_malaria_type).visibility)
@@ -146,9 +147,9 @@ class MalariaReferralTest {
         screenedWithSlide()
         val hub = start.open<ScreeningFollowupActivity>(
             Home.openModule(start, start.home, 8) { Intent(start.app, ScreeningFollowupActivity::class.java) })
-        hub.findViewById<View>(R.id.cv_screened_people).performClick()
+        Screens.tapText(hub.window.decorView, start.app.getString(R.string.ctl_screened_people))
         start.idle()
-        hub.findViewById<View>(R.id.cv_malaria).performClick()
+        Screens.tapText(hub.window.decorView, start.app.getString(R.string.txt_malaria_screened))
         val list = start.open<MalariaScreenedListActivity>(start.awaitStarted(hub))
         layout(list)
         val rv = list.findViewById<RecyclerView>(R.id.leprosy_patient_list_rv)

@@ -87,10 +87,13 @@ class NationalProgrammesTest {
         val shown = Screens.shown(hub, R.id.nav_host_screening_followup)
         assertTrue(shown is ReferralHomeFragment)
         assertEquals(R.id.referralHome, Screens.destination(hub, R.id.nav_host_screening_followup))
-        val binding = (shown as ReferralHomeFragment).binding
-        assertTrue(binding.cvHealthScreening.hasOnClickListeners())
-        assertTrue(binding.cvFollowUp.hasOnClickListeners())
-        assertTrue(binding.cvScreenedPeople.hasOnClickListeners())
+        assertTrue(Screens.texts(shown!!.requireView()).containsAll(listOf(hub.getString(R.string.ctl_health_screening),
+            hub.getString(R.string.ctl_referral_follow_up), hub.getString(R.string.ctl_screened_people))))
+        Screens.tapText(shown.requireView(), hub.getString(R.string.ctl_screened_people))
+        start.idle()
+        assertEquals(R.id.referralProgrammes, Screens.destination(hub, R.id.nav_host_screening_followup))
+        val screened = Screens.shown(hub, R.id.nav_host_screening_followup)!!.requireView()
+        assertTrue(Screens.texts(screened).contains(hub.getString(R.string.txt_leprosy_screened)))
     }
 
     /** A surveyed household with one person, as the household form saves it. */
@@ -114,7 +117,7 @@ class NationalProgrammesTest {
     /** Home's referral hub (button 8) on its health-screening programmes. */
     private fun programmes(home: Activity?): Pair<ScreeningFollowupActivity, ScreeningProgrammesFragment> {
         val hub = start.open<ScreeningFollowupActivity>(Home.openModule(start, home, 8) { Intent(start.app, ScreeningFollowupActivity::class.java) })
-        hub.findViewById<android.view.View>(R.id.cv_health_screening).performClick()
+        Screens.tapText(hub.window.decorView, hub.getString(R.string.ctl_health_screening))
         start.idle()
         return hub to Screens.shown(hub, R.id.nav_host_screening_followup) as ScreeningProgrammesFragment
     }
@@ -128,7 +131,7 @@ class NationalProgrammesTest {
         db.execSQL("update people set is_survey_pending = 0 where id = ?", arrayOf<Any>(personId))
         db.execSQL("insert into health_surveys (id, person_id, tobacco_consumption, created_at, status) values ('hs-tb', ?, 2, 0, 1)", arrayOf<Any>(personId))
         val (hub, programmes) = programmes(home)
-        programmes.binding.actvTbScreeningNew.performClick()
+        Screens.tapText(programmes.requireView(), hub.getString(R.string.txt_tb_screening))
         programmes.binding.tbScreeningDue.root.performClick()
         start.idle()
         val due = Screens.shown(hub, R.id.nav_host_screening_followup) as ScreeningListFragment
@@ -163,7 +166,7 @@ class NationalProgrammesTest {
         val personId = person()
         val (act, frag) = acf(home, personId)
         answerNo(frag)
-        frag.binding.save.performClick()
+        Screens.tapText(frag.requireView(), start.app.getString(R.string.txt_save))
         start.idle()
         Screens.confirmDialog(act)
         start.idle()
@@ -173,7 +176,7 @@ class NationalProgrammesTest {
     /** Home's national programmes hub (button 7) and its TB cases button: the TB patient list. */
     private fun tbPatients(home: Activity?): TBPatientListActivity {
         val hub = start.open<NationalProgrammeActivity>(Home.openModule(start, home, 7) { Intent(start.app, NationalProgrammeActivity::class.java) })
-        hub.binding.btnTbCases.performClick()
+        Screens.tapText(hub.window.decorView, hub.getString(R.string.txt_tb_patients))
         return start.open<TBPatientListActivity>(start.awaitStarted(hub))
     }
 
@@ -185,7 +188,7 @@ class NationalProgrammesTest {
                          intent: Intent = TBPatientRegistrationActivity.getInstance(start.app, personId)): TBPatientRegistrationActivity {
         val form = start.open<TBPatientRegistrationActivity>(intent)
         form.findViewById<org.elrolia.ui.custom.inputView.InputView>(R.id.inputNikshayId).setValueInput(nikshay)
-        form.findViewById<android.view.View>(R.id.save).performClick()
+        Screens.tapText(form.window.decorView, form.getString(R.string.txt_save))
         start.idle()
         return form
     }
@@ -200,7 +203,7 @@ class NationalProgrammesTest {
         val personId = person()
         val list = tbPatients(home)
         assertEquals(0, list.binding.list.adapter!!.itemCount)
-        list.binding.addNewPatient.performClick()
+        Screens.tapText(list.window.decorView, list.getString(R.string.ctl_add_new_patient))
         val pick = start.awaitStarted(list)
         assertEquals(HouseholdListActivity::class.java.name, pick.component?.className)
         assertEquals(1, pick.getIntExtra("tb_flow_type", 0))
@@ -230,7 +233,7 @@ class NationalProgrammesTest {
         val act = start.open<TBScreeningActivity>(start.awaitStarted(list))
         start.idle()
         val frag = Screens.shown(act, R.id.nav_host_tb_screening) as CurrentTbFollowupFragment
-        frag.binding.save.performClick()
+        Screens.tapText(frag.requireView(), start.app.getString(R.string.txt_save))
         start.idle()
         assertEquals("1", DbAccess.text(start, "select status from tb_follow_ups where person_id = ?", personId))
     }
@@ -242,7 +245,7 @@ class NationalProgrammesTest {
         val personId = person()
         val (act, frag) = acf(home, personId)
         answerNo(frag)
-        frag.binding.save.performClick()
+        Screens.tapText(frag.requireView(), start.app.getString(R.string.txt_save))
         start.idle()
         Screens.confirmDialog(act)
         start.idle()
@@ -289,7 +292,7 @@ class NationalProgrammesTest {
         val list = leprosyCases(home)
         start.waitFor { (list.mBinding.leprosyPatientListRv.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, list.mBinding.leprosyPatientListRv.adapter!!.itemCount)
-        list.mBinding.addNewPatient.performClick()
+        Screens.tapText(list.window.decorView, list.getString(R.string.ctl_add_new_patient))
         val pick = start.awaitStarted(list)
         assertEquals(HouseholdListActivity::class.java.name, pick.component?.className)
         assertEquals(2, pick.getIntExtra("SCREENING_TYPE", 0))
@@ -306,7 +309,7 @@ class NationalProgrammesTest {
      */
     private fun leprosyScreening(home: Activity?, personId: String): Pair<LeprosyFlowActivity, android.view.View> {
         val (hub, programmes) = programmes(home)
-        programmes.binding.cvLeprosy.performClick()
+        Screens.tapText(programmes.requireView(), hub.getString(R.string.txt_leprosy_screening))
         val pick = start.awaitStarted(hub)
         assertEquals(HouseholdListActivity::class.java.name, pick.component?.className)
         shadowOf(hub).receiveResult(pick, Activity.RESULT_OK, Intent().putExtra("person_id", personId)
@@ -314,7 +317,7 @@ class NationalProgrammesTest {
         val flow = start.open<LeprosyFlowActivity>(start.awaitStarted(hub))
         start.idle()
         val first = Screens.shown(flow, R.id.nav_leprosy_new_reg) as LeprosyEarlyCurrentFragment
-        first.binding.earlyDetection.performClick()
+        Screens.tapText(first.requireView(), flow.getString(R.string.ctl_early_detection))
         start.idle()
         val form = Screens.shown(flow, R.id.nav_leprosy_new_reg) as LeprosyEarlyDetectionFragment
         return flow to form.requireView()
@@ -332,7 +335,7 @@ class NationalProgrammesTest {
         form.findViewById<InputView>(R.id.screening_date).setDate(System.currentTimeMillis() / 1000)
         form.findViewById<InputView>(R.id.symptom_present).setYesNoSelected(false)
         start.idle()
-        form.findViewById<android.view.View>(R.id.txt_next_btn).performClick()
+        Screens.tapText(form, start.app.getString(R.string.next))
         start.idle()
         sweetDialogs().last().findViewById<android.view.View>(R.id.confirm_button).performClick()
         start.idle()
@@ -347,7 +350,7 @@ class NationalProgrammesTest {
         val personId = person()
         val (flow, form) = leprosyScreening(home, personId)
         form.findViewById<InputView>(R.id.symptom_present).setYesNoSelected(false)
-        form.findViewById<android.view.View>(R.id.txt_next_btn).performClick()
+        Screens.tapText(form, start.app.getString(R.string.next))
         start.idle()
         assertTrue(sweetDialogs().isEmpty())
         assertEquals(0, DbAccess.count(start, "leprosy_screenings"))
@@ -377,7 +380,7 @@ class NationalProgrammesTest {
         assertEquals("1", summary.binding.totalDoses.text.toString())
         assertEquals(start.app.getString(R.string.txt_dose_d, 2), summary.binding.nextDueTv.text.toString())
         assertTrue(flow.findViewById<android.widget.TextView>(R.id.txt_name).text.contains("Sita Devi"))
-        summary.binding.txtNextBtn.performClick()
+        Screens.tapText(summary.requireView(), start.app.getString(R.string.next))
         start.idle()
         val dose = Screens.shown(flow, R.id.nav_leprosy_new_reg) as BlisterFollowUpFragment
         dose.requireView().apply {
@@ -387,7 +390,7 @@ class NationalProgrammesTest {
             findViewById<InputView>(R.id.self_care_kit).setYesNoSelected(true)
         }
         start.idle()
-        dose.requireView().findViewById<android.view.View>(R.id.txt_next_btn).performClick()
+        Screens.tapText(dose.requireView(), start.app.getString(R.string.next))
         start.idle()
         sweetDialogs().last().findViewById<android.view.View>(R.id.confirm_button).performClick()
         start.idle()
@@ -452,7 +455,7 @@ class NationalProgrammesTest {
         val hub = start.open<NationalProgrammeActivity>(Home.openModule(start, home, 7) { Intent(start.app, NationalProgrammeActivity::class.java) })
         assertEquals(start.app.getString(R.string.national_programme_and_other_activities),
             hub.findViewById<android.widget.TextView>(R.id.toolbar_title).text.toString())
-        hub.binding.btnLeprosyCases.performClick()
+        Screens.tapText(hub.window.decorView, hub.getString(R.string.txt_leprosy_patients))
         return start.open<LeprosyListActivity>(start.awaitStarted(hub))
     }
 
@@ -462,7 +465,7 @@ class NationalProgrammesTest {
      */
     private fun leprosyRegistration(home: Activity?, personId: String): Pair<LeprosyFlowActivity, LeprosyRegistrationFragment> {
         val list = leprosyCases(home)
-        list.mBinding.addNewPatient.performClick()
+        Screens.tapText(list.window.decorView, list.getString(R.string.ctl_add_new_patient))
         shadowOf(list).receiveResult(start.awaitStarted(list), Activity.RESULT_OK, Intent().putExtra("person_id", personId))
         val flow = start.open<LeprosyFlowActivity>(start.awaitStarted(list))
         start.idle()
@@ -495,12 +498,12 @@ class NationalProgrammesTest {
         val (flow, frag) = leprosyRegistration(home, personId)
         val startedAt = System.currentTimeMillis() / 1000 - 10 * 86400
         fillRegistration(frag, startedAt)
-        frag.binding.txtNextBtn.performClick()
+        Screens.tapText(frag.requireView(), start.app.getString(R.string.next))
         start.idle()
         val doses = Screens.shown(flow, R.id.nav_leprosy_new_reg)!!.requireView()
         doses.findViewById<InputView>(R.id.blister_pack_count).setDropdownIndexInput(1)
         start.idle()
-        doses.findViewById<android.view.View>(R.id.txt_next_btn).performClick()
+        Screens.tapText(doses, start.app.getString(R.string.next))
         start.idle()
         sweetDialogs().last().findViewById<android.view.View>(R.id.confirm_button).performClick()
         start.idle()
@@ -519,14 +522,14 @@ class NationalProgrammesTest {
         val (flow, frag) = leprosyRegistration(home, personId)
         val startedAt = System.currentTimeMillis() / 1000 - 10 * 86400
         fillRegistration(frag, startedAt, type = false)
-        frag.binding.txtNextBtn.performClick()
+        Screens.tapText(frag.requireView(), start.app.getString(R.string.next))
         start.idle()
         assertEquals(R.id.leprosyRegistrationFragment, Screens.destination(flow, R.id.nav_leprosy_new_reg))
         fillRegistration(frag, startedAt)
-        frag.binding.txtNextBtn.performClick()
+        Screens.tapText(frag.requireView(), start.app.getString(R.string.next))
         start.idle()
         val doses = Screens.shown(flow, R.id.nav_leprosy_new_reg)!!.requireView()
-        doses.findViewById<android.view.View>(R.id.txt_next_btn).performClick()
+        Screens.tapText(doses, start.app.getString(R.string.next))
         start.idle()
         assertTrue(sweetDialogs().isEmpty())
         assertEquals(0, DbAccess.count(start, "leprosy_patients"))
@@ -548,21 +551,21 @@ class NationalProgrammesTest {
         db.execSQL("insert into leprosy_screenings (id, person_id, screening_date, symptom, has_visible_deformity, referral_facility_id, status, created_at) values (?, ?, ?, ?, ?, ?, ?, ?)",
             arrayOf<Any>("ls-1", personId, at, "[]", 2, 3, 1, at))
         val hub = start.open<ScreeningFollowupActivity>(Home.openModule(start, home, 8) { Intent(start.app, ScreeningFollowupActivity::class.java) })
-        hub.findViewById<android.view.View>(R.id.cv_follow_up).performClick()
+        Screens.tapText(hub.window.decorView, hub.getString(R.string.ctl_referral_follow_up))
         start.idle()
-        hub.findViewById<android.view.View>(R.id.cv_leprosy).performClick()
+        Screens.tapText(hub.window.decorView, String.format(hub.getString(R.string.txt_leprosy_s), "1"))
         val list = start.open<LeprosyListActivity>(start.awaitStarted(hub))
         start.waitFor { (list.mBinding.leprosyPatientListRv.adapter?.itemCount ?: 0) > 0 }
         firstPersonRow(list.mBinding.leprosyPatientListRv, R.id.ll_itemFamilyLepScreeningList_container).performClick()
         val flow = start.open<LeprosyFlowActivity>(start.awaitStarted(list))
         start.idle()
         val summary = Screens.shown(flow, R.id.nav_leprosy_new_reg) as LeprosyScreeningSummaryFragment
-        summary.requireView().findViewById<android.view.View>(R.id.txt_next_btn).performClick()
+        Screens.tapText(summary.requireView(), start.app.getString(R.string.next))
         start.idle()
         val form = (Screens.shown(flow, R.id.nav_leprosy_new_reg) as LeprosyScreeningFollowUpFragment).requireView()
         form.findViewById<InputView>(R.id.visited_facility).setYesNoSelected(false)
         start.idle()
-        form.findViewById<android.view.View>(R.id.txt_next_btn).performClick()
+        Screens.tapText(form, start.app.getString(R.string.next))
         start.idle()
         sweetDialogs().last().findViewById<android.view.View>(R.id.confirm_button).performClick()
         start.idle()
@@ -580,7 +583,7 @@ class NationalProgrammesTest {
         val personId = person()
         referredScreening(personId, 40, false)
         val hub = start.open<ScreeningFollowupActivity>(Home.openModule(start, home, 8) { Intent(start.app, ScreeningFollowupActivity::class.java) })
-        hub.findViewById<android.view.View>(R.id.cv_health_screening).performClick()
+        Screens.tapText(hub.window.decorView, hub.getString(R.string.ctl_health_screening))
         start.idle()
         (Screens.shown(hub, R.id.nav_host_screening_followup) as ScreeningProgrammesFragment).binding.tbLostToFol.root.performClick()
         val intent = start.awaitStarted(hub)
@@ -619,7 +622,7 @@ class NationalProgrammesTest {
         val (act, frag) = acf(home, personId)
         consentToRecording(frag)
         assertEquals(android.view.View.VISIBLE, frag.binding.tvStartRecording.visibility)
-        frag.binding.tvStartRecording.performClick()
+        Screens.tapText(frag.requireView(), act.getString(R.string.start_recording))
         start.idle()
         val dialog = act.supportFragmentManager.fragments.filterIsInstance<RecordCoughSampleDialogFragment>().single()
         dialog.binding.layoutRecording.tvFieldRecLayStartRecording.performClick()
@@ -627,10 +630,10 @@ class NationalProgrammesTest {
         val path = shadowOf(dialog.recorder!!).outputPath
         java.io.File(path).writeBytes(ByteArray(64) { 1 })
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(16))
-        dialog.binding.layoutRecording.tvFieldRecLaySave.performClick()
+        Screens.tapText(dialog.binding.layoutRecording.root, act.getString(R.string.txt_save))
         start.idle()
         assertEquals(android.view.View.VISIBLE, frag.binding.tvRecordingSuccess.visibility)
-        frag.binding.save.performClick()
+        Screens.tapText(frag.requireView(), start.app.getString(R.string.txt_save))
         start.idle()
         Screens.confirmDialog(act)
         start.idle()
@@ -650,11 +653,11 @@ class NationalProgrammesTest {
         val (act, frag) = acf(home, personId)
         consentToRecording(frag)
         frag.binding.inputSampleId.setValueInput("1234567")
-        frag.binding.save.performClick()
+        Screens.tapText(frag.requireView(), start.app.getString(R.string.txt_save))
         start.idle()
         assertEquals(start.app.getString(R.string.nikshay_should_be_eight), ShadowToast.getTextOfLatestToast())
         frag.binding.inputSampleId.setValueInput("12345678")
-        frag.binding.save.performClick()
+        Screens.tapText(frag.requireView(), start.app.getString(R.string.txt_save))
         start.idle()
         assertEquals(start.app.getString(R.string.click_on_start_recording), ShadowToast.getTextOfLatestToast())
         assertTrue(act.supportFragmentManager.fragments.none { it is org.elrolia.ui.custom.alertDialogs.SpannableAlertDialog && it.isAdded })
@@ -675,7 +678,7 @@ class NationalProgrammesTest {
         assertEquals("1", programmes.binding.tbScreeningModel!!.refFol)
         assertEquals("0", programmes.binding.tbScreeningModel!!.folDone)
         val hub = start.open<ScreeningFollowupActivity>(Home.openModule(start, home, 8) { Intent(start.app, ScreeningFollowupActivity::class.java) })
-        hub.findViewById<android.view.View>(R.id.cv_follow_up).performClick()
+        Screens.tapText(hub.window.decorView, hub.getString(R.string.ctl_referral_follow_up))
         start.idle()
         val followUps = Screens.shown(hub, R.id.nav_host_screening_followup) as ScreeningProgrammesFragment
         assertEquals(String.format(start.app.getString(R.string.txt_tb_s), "1"), followUps.binding.txtTb.text.toString())
@@ -688,15 +691,15 @@ class NationalProgrammesTest {
     private fun tbReferralFollowup(home: Activity?, personId: String): Pair<TBScreeningActivity, android.view.View> {
         referredScreening(personId, 5, false)
         val hub = start.open<ScreeningFollowupActivity>(Home.openModule(start, home, 8) { Intent(start.app, ScreeningFollowupActivity::class.java) })
-        hub.findViewById<android.view.View>(R.id.cv_follow_up).performClick()
+        Screens.tapText(hub.window.decorView, hub.getString(R.string.ctl_referral_follow_up))
         start.idle()
-        hub.findViewById<android.view.View>(R.id.cv_tb_screening).performClick()
+        Screens.tapText(hub.window.decorView, String.format(hub.getString(R.string.txt_tb_s), "1"))
         val list = start.open<TBPatientListActivity>(start.awaitStarted(hub))
         layout(list)
         list.binding.list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val act = start.open<TBScreeningActivity>(start.awaitStarted(list))
         start.idle()
-        act.findViewById<android.view.View>(R.id.followUP).performClick()
+        Screens.tapText(act.window.decorView, act.getString(R.string.follow_up))
         start.idle()
         return act to Screens.shown(act, R.id.nav_host_tb_screening)!!.requireView()
     }
@@ -708,7 +711,7 @@ class NationalProgrammesTest {
         val personId = person()
         val (act, form) = tbReferralFollowup(home, personId)
         tap(form.findViewById(R.id.inputWentTo), false)
-        form.findViewById<android.view.View>(R.id.save).performClick()
+        Screens.tapText(form, start.app.getString(R.string.txt_save))
         start.idle()
         Screens.confirmDialog(act)
         start.idle()
@@ -727,18 +730,18 @@ class NationalProgrammesTest {
         val (act, form) = tbReferralFollowup(home, personId)
         fun input(id: Int) = form.findViewById<InputView>(id)
         tap(input(R.id.inputWentTo), true)
-        form.findViewById<android.view.View>(R.id.save).performClick()
+        Screens.tapText(form, start.app.getString(R.string.txt_save))
         start.idle()
         assertTrue(act.supportFragmentManager.fragments.none { it is org.elrolia.ui.custom.alertDialogs.SpannableAlertDialog && it.isAdded })
         for (id in listOf(R.id.inputTest1Done, R.id.inputTest2Done, R.id.inputTest3Done)) tap(input(id), false)
         tap(input(R.id.inputTbConfirmedByDoc), true)
         input(R.id.inputNikshayId).setValueInput("1234567")
         start.idle()
-        form.findViewById<android.view.View>(R.id.save).performClick()
+        Screens.tapText(form, start.app.getString(R.string.txt_save))
         start.idle()
         assertEquals(start.app.getString(R.string.nikshay_should_be_eight), ShadowToast.getTextOfLatestToast())
         input(R.id.inputNikshayId).setValueInput("12345678")
-        form.findViewById<android.view.View>(R.id.save).performClick()
+        Screens.tapText(form, start.app.getString(R.string.txt_save))
         start.idle()
         assertEquals(start.app.getString(R.string.choose_facility_name), ShadowToast.getTextOfLatestToast())
         assertEquals(0, DbAccess.count(start, "tb_referral_follow_ups"))

@@ -78,13 +78,13 @@ class ProfileTest {
         val name = start.preferences().healthWorker.name
         assertTrue(Screens.texts(profile.findViewById(R.id.summary_name)).contains(name))
 
-        profile.findViewById<View>(R.id.tv_edit).performClick()
+        Screens.tapText(profile.window.decorView, profile.getString(R.string.ctl_edit))
         start.idle()
         val address = profile.findViewById<InputView>(R.id.input_address)
         assertEquals(View.VISIBLE, address.visibility)
         address.etInput.setText("Ward 4, near the school")
         profile.findViewById<InputView>(R.id.input_helper).etInput.setText("Sita")
-        profile.findViewById<View>(R.id.btn_update).performClick()
+        Screens.tapText(profile.window.decorView, profile.getString(R.string.ctl_update))
         start.idle()
         assertEquals(View.GONE, address.visibility)
         assertTrue(Screens.texts(profile.findViewById(R.id.summary_address)).contains("Ward 4, near the school"))
@@ -104,11 +104,14 @@ class ProfileTest {
         start.idle()
         assertFalse(mandate.isFinishing)
         address.etInput.setText("House 12, Main road")
-        mandate.findViewById<View>(R.id.btn_update).performClick()
+        Screens.tapText(mandate.window.decorView, mandate.getString(R.string.ctl_update))
         start.idle()
         assertTrue(workerRow()!!.startsWith("House 12, Main road|") && workerRow()!!.endsWith("|2"))
     }
-    /** The contacts page: a new contact with a role, a name and a ten-digit number is saved pending; a short number is refused. */
+    /**
+     * The contacts page: a new contact with a role, a name and a ten-digit number is saved pending (a
+     * short number is refused) and listed; its row offers view, call, edit and delete, and view shows it.
+     */
     @Test
     fun contactIsAddedPendingAndItsNumberChecked() {
         logIn()
@@ -116,21 +119,32 @@ class ProfileTest {
         profile.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_profile).currentItem = 1
         layout(profile)
         val contacts = profile.contactFragment as ContactFragment
-        contacts.binding.btnAdd.performClick()
+        Screens.tapText(contacts.requireView(), profile.getString(R.string.ctl_add_contact))
         start.idle()
         val sheet = contacts.childFragmentManager.fragments.filterIsInstance<AddContactFragment>().single()
         val root = sheet.requireView()
         root.findViewById<InputView>(R.id.input_role).setDropdownIndexInput(1)
         root.findViewById<InputView>(R.id.input_name).etInput.setText("Rekha")
         root.findViewById<InputView>(R.id.input_contact).etInput.setText("98765")
-        root.findViewById<View>(R.id.con_save).performClick()
+        Screens.tapText(root, profile.getString(R.string.txt_save))
         start.idle()
         assertNull(DbAccess.text(start, "select id from contact_lists where contact_name = ?", "Rekha"))
         root.findViewById<InputView>(R.id.input_contact).etInput.setText("9876501234")
-        root.findViewById<View>(R.id.con_save).performClick()
+        Screens.tapText(root, profile.getString(R.string.txt_save))
         start.idle()
         assertEquals("1|9876501234|1", DbAccess.text(start,
             "select contact_title_role || '|' || contact_number || '|' || status from contact_lists where contact_name = ?", "Rekha"))
         assertEquals(1, contacts.adapter.itemCount)
+        layout(profile)
+        Screens.tapText(contacts.requireView(), "Rekha")
+        start.idle()
+        val options = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val offered = Screens.texts(options.window!!.decorView)
+        for (word in listOf(R.string.view_contact, R.string.call_this_contact, R.string.edit_contact, R.string.delete_contact))
+            assertTrue(offered.toString(), offered.contains(profile.getString(word)))
+        Screens.tapText(options.window!!.decorView, profile.getString(R.string.view_contact))
+        start.idle()
+        val view = contacts.childFragmentManager.fragments.filterIsInstance<AddContactFragment>().last()
+        assertEquals(-1, view.mode)
     }
 }

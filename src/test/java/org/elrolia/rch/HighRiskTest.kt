@@ -11,6 +11,7 @@ import org.elrolia.start.AppStart
 import org.elrolia.start.DbAccess
 import org.elrolia.start.Screens
 import org.elrolia.ui.activities.highrisk.HighRiskActivity
+import org.elrolia.ui.activities.highrisk_pregnancy.HRMotherActivity
 import org.elrolia.ui.activities.highrisk_referrals.ReferralCasesActivity
 import org.elrolia.ui.activities.highriskmother.HighRiskMotherActivity
 import org.junit.After
@@ -70,7 +71,7 @@ class HighRiskTest {
         db.execSQL("insert into adult_referral_cases (id, date_of_referral, follow_up_date, person_id, family_id, blood_pressure) values ('ar-2', ?, ?, 'w-done', 'f-r', 1)", arrayOf<Any>(now - 5 * 86400L, now))
 
         val hub = start.open<HighRiskActivity>(Intent(start.app, HighRiskActivity::class.java))
-        hub.findViewById<View>(R.id.btn_sterilisation).performClick()
+        Screens.tapText(hub.window.decorView, hub.getString(R.string.ctl_ncd_and_others))
         val opened = start.awaitStarted(hub)
         assertEquals(ReferralCasesActivity::class.java.name, opened.component!!.className)
         val cases = start.open<ReferralCasesActivity>(opened)
@@ -107,6 +108,23 @@ class HighRiskTest {
             "values ('hr-m', 'e-m', 'Pregnancy', 'a-m', 'Anc', 0, 0, ?, 2)", arrayOf<Any>(now - 3L * 86400))
     }
 
+    /** The hub's high-risk mother button: the due list shows her row (her name and her husband's). */
+    @Test
+    fun highRiskMothersListShowsTheMother() {
+        start.logInThroughLauncher()
+        seedHighRiskMother()
+        val hub = start.open<HighRiskActivity>(Intent(start.app, HighRiskActivity::class.java))
+        Screens.tapText(hub.window.decorView, hub.getString(R.string.high_risk_mother))
+        val opened = start.awaitStarted(hub)
+        assertEquals(HRMotherActivity::class.java.name, opened.component!!.className)
+        val mothers = start.open<HRMotherActivity>(opened)
+        start.idle()
+        val list = Screens.shown(mothers, R.id.nav_host_fragment)!!.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        assertEquals(1, rows(list))
+        val row = Screens.texts(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertTrue(row.toString(), row.contains("Radha Meena") && row.contains("Shyam Meena"))
+    }
+
     private fun openForm(): HighRiskMotherActivity {
         val form = start.open<HighRiskMotherActivity>(Intent(start.app, HighRiskMotherActivity::class.java).putExtra("hr_id", "hr-m"))
         start.idle()
@@ -114,7 +132,7 @@ class HighRiskTest {
     }
 
     private fun save(form: HighRiskMotherActivity) {
-        form.binding.incNext.conLayoutButton.performClick()
+        Screens.tapText(form.binding.incNext.conLayoutButton, form.getString(R.string.txt_save))
         start.idle()
     }
 
@@ -127,7 +145,7 @@ class HighRiskTest {
         assertEquals("Radha Meena", form.binding.txtName.text.toString())
         assertEquals(form.getString(R.string.not_referred_yet), form.binding.txtReferralDetailsValue.text.toString())
         assertEquals(View.VISIBLE, form.binding.conLayoutReferral.visibility)
-        form.binding.btnReferredYes.performClick()
+        Screens.tapText(form.binding.conLayoutReferral, form.getString(R.string.yes))
         form.binding.etQueRefFacility.performClick()
         start.idle()
         pickItem(form.binding.etQueRefFacility, 1)
@@ -153,7 +171,7 @@ class HighRiskTest {
         save(form)
         assertEquals(form.getString(R.string.was_benaficiery_referred), ShadowToast.getTextOfLatestToast())
         assertFalse(form.isFinishing)
-        form.binding.btnReferredNo.performClick()
+        Screens.tapText(form.binding.conLayoutReferral, form.getString(R.string.no))
         save(form)
         assertTrue(form.isFinishing)
         assertEquals("0|1|2", DbAccess.text(start, "select was_beneficiary_referred || '|' || is_closed || '|' || status from high_risk_cases where id = 'hr-m'"))

@@ -33,6 +33,26 @@ object Screens {
         else -> emptyList()
     }
 
+    /**
+     * What a finger on the word [text] that [root] shows reaches: the shown text itself or, when the
+     * text takes no clicks, the nearest view around it that does.
+     */
+    fun tappable(root: View, text: String): View {
+        fun find(v: View): View? = when {
+            v is TextView && v.isShown && v.text.toString() == text -> v
+            v is ViewGroup && v.isShown -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        var target = find(root) ?: throw AssertionError("\"$text\" is not shown")
+        while (!target.isClickable) target = target.parent as? View ?: throw AssertionError("\"$text\" is in nothing that takes a tap")
+        return target
+    }
+
+    /** Taps the word [text] that [root] shows (see [tappable]). */
+    fun tapText(root: View, text: String) {
+        tappable(root, text).performClick()
+    }
+
     /** Taps the confirm button of the SpannableAlertDialog that [activity] shows. */
     fun confirmDialog(activity: FragmentActivity) {
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<SpannableAlertDialog>().last { it.isAdded }

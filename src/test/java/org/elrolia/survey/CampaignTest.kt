@@ -81,7 +81,7 @@ class CampaignTest {
     @Test
     fun campaignMenuOpensMrEliminationWithDueCounts() {
         val menu = openCampaigns()
-        menu.binding.tvActVishesAbhyanMrEliminations.performClick()
+        Screens.tapText(menu.window.decorView, menu.getString(R.string.mr_elimination))
         val started = start.awaitStarted(menu)
         assertEquals(MREliminationActivity::class.java.name, started.component?.className)
         val mre = start.open<MREliminationActivity>(started)
@@ -188,7 +188,7 @@ class CampaignTest {
     private fun openMrElimination(): MREliminationActivity {
         val menu = openCampaigns()
         seedFamily()
-        menu.binding.tvActVishesAbhyanMrEliminations.performClick()
+        Screens.tapText(menu.window.decorView, menu.getString(R.string.mr_elimination))
         return start.open(start.awaitStarted(menu))
     }
 
@@ -235,11 +235,11 @@ class CampaignTest {
         assertEquals(R.id.MREChildVaccinesProfileFrag, Screens.destination(vaccines, R.id.nav_host_fragment))
         val profile = Screens.shown(vaccines, R.id.nav_host_fragment) as MREChildVaccinesProfileFrag
         assertTrue("profile filled", start.waitFor { profile.name == "Baby Ravi" })
-        profile.mBinding.btnFragMREChildVaccinesNext.performClick()
+        Screens.tapText(profile.requireView(), vaccines.getString(R.string.next))
         start.idle()
         assertEquals(R.id.MREChildVaccinesProfileFrag, Screens.destination(vaccines, R.id.nav_host_fragment))
         clickText(profile.mBinding.inputHasMamtaCard, vaccines.getString(R.string.yes))
-        profile.mBinding.btnFragMREChildVaccinesNext.performClick()
+        Screens.tapText(profile.requireView(), vaccines.getString(R.string.next))
         start.idle()
         assertEquals(R.id.MREChildVaccinesFillFrag, Screens.destination(vaccines, R.id.nav_host_fragment))
         val list = vaccines.findViewById<RecyclerView>(R.id.rv_vaccine_list)
@@ -248,7 +248,7 @@ class CampaignTest {
         (0 until list.childCount).map { list.getChildAt(it) }.reversed().forEach { it.performClick() }
         start.idle()
         clickInRows(list, R.id.btn_itemChildVacDetails_no)
-        vaccines.findViewById<View>(R.id.btn_fragMREChildVaccines_save).performClick()
+        Screens.tapText(vaccines.window.decorView, vaccines.getString(R.string.txt_save))
         start.idle()
         confirmSave(vaccines)
         assertTrue("saved", start.waitFor { vaccines.isFinishing })
@@ -270,7 +270,7 @@ class CampaignTest {
         texts(list)
         assertTrue("Td 1 can be answered", list.getChildAt(0).findViewById<View>(R.id.btn_itemChildVacDetails_no).isEnabled)
         clickInRows(list, R.id.btn_itemChildVacDetails_no)
-        td.findViewById<View>(R.id.btn_fragMRETdVaccine_save).performClick()
+        Screens.tapText(td.window.decorView, td.getString(R.string.txt_save))
         start.idle()
         confirmSave(td)
         assertTrue("saved", start.waitFor { td.isFinishing })
@@ -290,21 +290,21 @@ class CampaignTest {
         val list = polio.binding.rvFragRecyclerList
         val listed = start.waitFor { texts(list).any { it.contains("Baby Ravi") } }
         assertTrue("child listed " + state(list), listed)
-        clickInRows(list, R.id.btn_itemVaccineMeasles_OpenPulsePolio)
+        Screens.tapText(list, polio.getString(R.string.ctl_pulse_polio))
         val intent = start.awaitStarted(polio)
         assertEquals("c-1", intent.getStringExtra("childId"))
         val drops = start.open<UpdatePulsePolioActivity>(intent)
-        val save = drops.findViewById<View>(R.id.btn_actPulsePolio_save)
+        val save = Screens.tappable(drops.window.decorView, drops.getString(R.string.txt_save))
         save.performClick()
         assertEquals(View.VISIBLE, drops.findViewById<View>(R.id.tv_actPulsePolio_takenAtBoothError).visibility)
-        drops.findViewById<View>(R.id.btn_polioTakenAtBooth_no).performClick()
+        Screens.tapText(drops.findViewById(R.id.ll_polioTakenAtBooth_yesNo), drops.getString(R.string.no))
         save.performClick()
         assertEquals(View.VISIBLE, drops.findViewById<View>(R.id.tv_actPulsePolio_polioTakenTodayError).visibility)
-        drops.findViewById<View>(R.id.btn_polioTakenToday_no).performClick()
+        Screens.tapText(drops.findViewById(R.id.ll_polioTakenToday_yesNo), drops.getString(R.string.no))
         save.performClick()
         assertEquals(drops.getString(R.string.please_select), drops.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.til_actPulsePolio_reasonForNotTaking).error?.toString())
         assertEquals(0, DbAccess.count(start, "pulse_polios"))
-        drops.findViewById<View>(R.id.btn_polioTakenAtBooth_yes).performClick()
+        Screens.tapText(drops.findViewById(R.id.ll_polioTakenAtBooth_yesNo), drops.getString(R.string.yes))
         save.performClick()
         start.idle()
         confirmSave(drops)
@@ -323,12 +323,12 @@ class CampaignTest {
         seedFamily()
         val imi = start.open<IMIActivity>(Intent(start.app, IMIActivity::class.java))
         assertEquals(R.id.options, Screens.destination(imi, R.id.navhost_actIMI_root))
-        imi.findViewById<View>(R.id.tv_update_vaccine_history).performClick()
+        Screens.tapText(imi.window.decorView, imi.getString(R.string.ctl_update_vaccine_history))
         start.idle()
         val list = find(Screens.shown(imi, R.id.navhost_actIMI_root)!!.requireView(), RecyclerView::class.java)!!
         val listed = start.waitFor { texts(list).any { it.contains("Baby Ravi") } }
         assertTrue("child listed " + state(list), listed)
-        clickInRows(list, R.id.btn_itemVaccineMeasles_openVaccine)
+        Screens.tapText(list, imi.getString(R.string.ctl_vaccines))
         val update = start.open<UpdateIMIActivity>(start.awaitStarted(imi))
         val vaccines = update.findViewById<RecyclerView>(R.id.rv_vaccine_list)
         assertTrue(start.waitFor { (vaccines.adapter?.itemCount ?: 0) > 0 })
@@ -336,7 +336,7 @@ class CampaignTest {
         (0 until vaccines.childCount).map { vaccines.getChildAt(it) }.reversed().forEach { it.performClick() }
         start.idle()
         clickInRows(vaccines, R.id.btn_itemChildVacDetails_no)
-        update.findViewById<View>(R.id.btn_fragUpdateVaccine_save).performClick()
+        Screens.tapText(update.window.decorView, update.getString(R.string.txt_save))
         start.idle()
         confirmSave(update)
         assertTrue("saved", start.waitFor { update.isFinishing })
@@ -347,7 +347,7 @@ class CampaignTest {
     private fun openCovidForm(): Pair<CovidFollowupActivity, VaccineFragment> {
         val menu = openCampaigns()
         seedFamily()
-        menu.binding.tvActVishesAbhyanCovid.performClick()
+        Screens.tapText(menu.window.decorView, menu.getString(R.string.ctl_covid_followup))
         val started = start.awaitStarted(menu)
         assertEquals(CovidFollowupActivity::class.java.name, started.component?.className)
         val covid = start.open<CovidFollowupActivity>(started)
@@ -377,7 +377,7 @@ class CampaignTest {
         clickText(form.binding.inputDateDenial1, covid.getString(R.string.title_covid_date_unknown))
         clickText(form.binding.inputVaccine2, covid.getString(R.string.no))
         form.binding.inputVaccine2Denial.setDropdownIndexInput(1)
-        covid.binding.btnSave.performClick()
+        Screens.tapText(covid.window.decorView, covid.getString(R.string.txt_save))
         start.idle()
         assertTrue("back on the list", start.waitFor { Screens.destination(covid, R.id.nav_host_fragment) == R.id.navigation_list })
         assertEquals("1", DbAccess.text(start, "select status from covid_vaccines where person_id = ? and given_dose_1 = 1", "p-h"))
@@ -410,7 +410,7 @@ class CampaignTest {
     fun covidFollowupRules() {
         val (covid, form) = openCovidForm()
         fun refused() {
-            covid.binding.btnSave.performClick()
+            Screens.tapText(covid.window.decorView, covid.getString(R.string.txt_save))
             start.idle()
             assertEquals(R.id.navigation_follow_up, Screens.destination(covid, R.id.nav_host_fragment))
         }
@@ -447,7 +447,7 @@ class CampaignTest {
         val td = start.open<MRETdVaccineActivity>(openDueChild(mre, R.id.tv_fragMRElimination_TD, 31, "Kiran Kumari"))
         val list = td.findViewById<RecyclerView>(R.id.rv_actMRETdVaccine_list)
         assertTrue("Td listed", start.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
-        val save = td.findViewById<View>(R.id.btn_fragMRETdVaccine_save)
+        val save = Screens.tappable(td.window.decorView, td.getString(R.string.txt_save))
         assertTrue("unanswered", refused(save))
         clickInRows(list, R.id.btn_itemChildVacDetails_yes)
         assertTrue("given without its date", refused(save))
@@ -475,7 +475,7 @@ class CampaignTest {
         val profile = Screens.shown(vaccines, R.id.nav_host_fragment) as MREChildVaccinesProfileFrag
         assertTrue("profile filled", start.waitFor { profile.name == "Baby Ravi" })
         fun next(): Int {
-            profile.mBinding.btnFragMREChildVaccinesNext.performClick()
+            Screens.tapText(profile.requireView(), vaccines.getString(R.string.next))
             start.idle()
             return Screens.destination(vaccines, R.id.nav_host_fragment)!!
         }
@@ -492,7 +492,7 @@ class CampaignTest {
         texts(list)
         (0 until list.childCount).map { list.getChildAt(it) }.reversed().forEach { it.performClick() }
         start.idle()
-        val save = vaccines.findViewById<View>(R.id.btn_fragMREChildVaccines_save)
+        val save = Screens.tappable(vaccines.window.decorView, vaccines.getString(R.string.txt_save))
         assertTrue("due measles 1 unanswered", refused(save))
         clickInRows(list, R.id.btn_itemChildVacDetails_yes)
         assertTrue("given without its date", refused(save))
@@ -508,18 +508,18 @@ class CampaignTest {
         openCampaigns()
         seedFamily()
         val imi = start.open<IMIActivity>(Intent(start.app, IMIActivity::class.java))
-        imi.findViewById<View>(R.id.tv_update_vaccine_history).performClick()
+        Screens.tapText(imi.window.decorView, imi.getString(R.string.ctl_update_vaccine_history))
         start.idle()
         val children = find(Screens.shown(imi, R.id.navhost_actIMI_root)!!.requireView(), RecyclerView::class.java)!!
         assertTrue("child listed", start.waitFor { texts(children).any { it.contains("Baby Ravi") } })
-        clickInRows(children, R.id.btn_itemVaccineMeasles_openVaccine)
+        Screens.tapText(children, imi.getString(R.string.ctl_vaccines))
         val update = start.open<UpdateIMIActivity>(start.awaitStarted(imi))
         val vaccines = update.findViewById<RecyclerView>(R.id.rv_vaccine_list)
         assertTrue(start.waitFor { (vaccines.adapter?.itemCount ?: 0) > 0 })
         texts(vaccines)
         (0 until vaccines.childCount).map { vaccines.getChildAt(it) }.reversed().forEach { it.performClick() }
         start.idle()
-        val save = update.findViewById<View>(R.id.btn_fragUpdateVaccine_save)
+        val save = Screens.tappable(update.window.decorView, update.getString(R.string.txt_save))
         assertTrue("unanswered", refused(save))
         clickInRows(vaccines, R.id.btn_itemChildVacDetails_yes)
         assertTrue("given without its date", refused(save))
@@ -552,14 +552,14 @@ class CampaignTest {
         val list = polio.binding.rvFragRecyclerList
         assertTrue("child listed " + state(list), start.waitFor { texts(list).any { it.contains("Baby Ravi") } })
         assertTrue("older child not listed", texts(list).none { it.contains("Sonu Older") })
-        clickInRows(list, R.id.btn_itemVaccineMeasles_OpenPulsePolio)
+        Screens.tapText(list, polio.getString(R.string.ctl_pulse_polio))
         val drops = start.open<UpdatePulsePolioActivity>(start.awaitStarted(polio))
-        drops.findViewById<View>(R.id.btn_polioTakenAtBooth_no).performClick()
-        drops.findViewById<View>(R.id.btn_polioTakenToday_no).performClick()
+        Screens.tapText(drops.findViewById(R.id.ll_polioTakenAtBooth_yesNo), drops.getString(R.string.no))
+        Screens.tapText(drops.findViewById(R.id.ll_polioTakenToday_yesNo), drops.getString(R.string.no))
         val reason = drops.findViewById<android.widget.AutoCompleteTextView>(R.id.tv_actPulsePolio_reasonForNotTaking)
         reason.onItemClickListener.onItemClick(null, reason, 1, 1L)
         start.idle()
-        drops.findViewById<View>(R.id.btn_actPulsePolio_save).performClick()
+        Screens.tapText(drops.window.decorView, drops.getString(R.string.txt_save))
         start.idle()
         confirmSave(drops)
         assertTrue("saved", start.waitFor { drops.isFinishing })

@@ -75,7 +75,7 @@ class WorkPlanTest {
         PersonModel.insertDirectly(head, db)
 
         val intent = if (home != null) {
-            home.findViewById<View>(R.id.btnWorkPLan).performClick()
+            Screens.tapText(home.window.decorView, home.getString(R.string.title_workplan))
             start.awaitStarted(home)
         } else Intent(start.app, WorkPlanV2Activity::class.java)
         return start.open(intent)
@@ -107,9 +107,16 @@ class WorkPlanTest {
         assertTrue(survey.parPeopleCount >= 1)
 
         // another period reloads the list with the same due survey
-        plan.findViewById<View>(R.id.tvMonth).performClick()
+        Screens.tapText(plan.window.decorView, plan.getString(R.string.ctl_this_month))
         assertTrue(start.waitFor(30) { programs(services).isNotEmpty() })
         assertEquals(1, programs(services)[0].subProgramModelList[0].peopleCount)
+
+        // the survey's tile: a tap on its name lists the beneficiaries due for it
+        val tile = programs(services)[0].subProgramModelList[0].name
+        assertTrue("tile shown", start.waitFor(10) { layout(plan); start.idle(); Screens.texts(services.requireView()).contains(tile) })
+        Screens.tapText(services.requireView(), tile)
+        start.idle()
+        assertTrue(Screens.shown(plan, R.id.containerWp) is AllBeneficiariesFragment)
     }
 
     /** The views under [view] with the id [id]. */
@@ -126,6 +133,7 @@ class WorkPlanTest {
         val plan = openWorkPlan()
         val services = Screens.shown(plan, R.id.containerWp) as AllServicesFragment
         assertTrue("services loaded", start.waitFor(30) { programs(services).isNotEmpty() })
+        // by id: the button is shown only once the load's progress passes 100 (WorkPlanV2ViewModel.incrementProgress)
         services.requireView().findViewById<View>(R.id.btnAllBeneficiaries).performClick()
         start.idle()
         val due = Screens.shown(plan, R.id.containerWp) as AllBeneficiariesFragment
