@@ -113,6 +113,20 @@ class FpFormsTest {
     private fun type(root: View, id: Int, text: String) =
         under(input(root, id)).filterIsInstance<android.widget.EditText>().first().setText(text)
 
+    /** Whether [id] shows the error the form's check puts on an input it refuses. */
+    private fun flagged(root: View, id: Int) = input(root, id).background?.let {
+        org.robolectric.Shadows.shadowOf(it).createdFromResId == R.drawable.bg_input_error } == true
+
+    /** Who facilitated the method: option [option] (1 a facility, with its type, name and motivator; 2 private). */
+    private fun facilitatedBy(root: View, option: Int) =
+        input(root, R.id.input_facilitated_by).findViewById<android.view.ViewGroup>(R.id.overflow_layout).getChildAt(option - 1).performClick()
+
+    /** The family-planning step's first answers: not pregnant, her last period ten days ago. */
+    private fun notPregnant(root: View) {
+        answer(root, R.id.input_is_pregnant, false)
+        input(root, R.id.input_lmp_date).setDate(now - 10 * day)
+    }
+
     /** The IUCD follow-up from the due list: the visit that is due opens its form. */
     private fun iucdVisitForm(): Pair<IucdFollowupActivity, View> {
         val intent = dueRowOpens(6, now - 50 * day, now - 8 * day)
@@ -142,6 +156,21 @@ class FpFormsTest {
         assertTrue(Screens.shown(followup, R.id.nav_host_iucd_fragment) !is IucdFollowupFragment)
     }
 
+    /** The IUCD visit's required answers: an empty save flags the visit date, one with a date the IUCD's status; nothing is saved. */
+    @Test
+    fun iucdVisitRefusesMissingAnswers() {
+        val (_, form) = iucdVisitForm()
+        val save = form.findViewById<View>(R.id.llSaveIucdFp)
+        save.performClick()
+        start.idle()
+        assertTrue(flagged(form, R.id.input_visit_date))
+        input(form, R.id.input_visit_date).setDate(now)
+        save.performClick()
+        start.idle()
+        assertTrue(flagged(form, R.id.input_iucd_status))
+        assertEquals(0, DbAccess.count(start, "iucd_cases"))
+    }
+
     /** The IUCD visit that finds it removed: the removal is saved and the routine follow-up records a new FP entry for the couple. */
     @Test
     fun iucdRemovedGoesOnToTheRoutineFollowup() {
@@ -154,8 +183,11 @@ class FpFormsTest {
         start.idle()
         val routine = Screens.shown(followup, R.id.nav_host_iucd_fragment) as RoutineFpFragment
         val root = routine.requireView()
-        answer(root, R.id.input_is_pregnant, false)
+        notPregnant(root)
+        answer(root, R.id.input_want_baby, false)
         answer(root, R.id.input_using_contraception, false)
+        pick(root, R.id.input_contraception_denial, 2)
+        answer(root, R.id.input_future_contraception_plan, false)
         root.findViewById<View>(R.id.llSaveFp).performClick()
         start.idle()
         (ShadowDialog.getLatestDialog() as org.elrolia.ui.custom.alertDialogs.SweetAlertDialog).findViewById<View>(R.id.confirm_button).performClick()
@@ -187,6 +219,39 @@ class FpFormsTest {
         start.idle()
         assertEquals("1|1|120|80|55000", DbAccess.text(start, "select status || '|' || antara_dose || '|' || bp_systolic || '|' || bp_diastolic || '|' || weight_in_gram from antara_cases where fp_detail_id = ?", "fp-1"))
         assertTrue(DbAccess.text(start, "select followup_date from fp_details where id = ?", "fp-1")!!.toLong() > given + 89 * day)
+    }
+
+    /**
+     * The Antara dose's checks: an empty save flags the dose; a weight under 30 kg shows the code's "value small" and is
+     * refused; one over 100 kg is brought down to 100 as it is typed, and that is saved.
+     */
+    @Test
+    fun antaraDoseRefusesAnEmptyFormAndAWeightOutOfItsLimits() {
+        val antara = start.open<AntaraFollowupActivity>(dueRowOpens(1, now - 91 * day, now - day))
+        start.idle()
+        val root = (Screens.shown(antara, R.id.nav_host_antara_fragment) as AntaraFollowupFragment).requireView()
+        val save = root.findViewById<View>(R.id.llNextAntaraFp)
+        save.performClick()
+        start.idle()
+        assertTrue(flagged(root, R.id.input_antara_doses))
+        input(root, R.id.input_antara_doses).findViewById<android.view.ViewGroup>(R.id.overflow_layout).getChildAt(0).performClick()
+        type(root, R.id.input_bp_sys, "120")
+        type(root, R.id.input_bp_dia, "80")
+        answer(root, R.id.input_menustral_cycle, false)
+        answer(root, R.id.input_health_complications, false)
+        type(root, R.id.input_weight, "20")
+        assertTrue(input(root, R.id.input_weight).tilInput.error.toString().contains(antara.getString(R.string.value_small)))
+        save.performClick()
+        start.idle()
+        assertTrue(flagged(root, R.id.input_weight))
+        assertEquals(0, DbAccess.count(start, "antara_cases"))
+        type(root, R.id.input_weight, "120")
+        assertEquals("100", input(root, R.id.input_weight).valueAsString)
+        save.performClick()
+        start.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        start.idle()
+        assertEquals("100000", DbAccess.text(start, "select weight_in_gram from antara_cases where fp_detail_id = ?", "fp-1"))
     }
 
     /** Nothing in the app starts these two: they are registered, and an intent opens them. */
@@ -293,11 +358,12 @@ class FpFormsTest {
         val ec = start.open<EcDetailsActivity>(intent)
         start.idle()
         val root = ec.familyPlanningFragment.requireView()
-        answer(root, R.id.input_is_pregnant, false)
+        notPregnant(root)
         answer(root, R.id.input_want_baby, false)
         answer(root, R.id.input_using_contraception, true)
         pick(root, R.id.input_contraception_method, 4)
         input(root, R.id.input_date_contraception).setDate(now)
+        facilitatedBy(root, 2)
         ec.binding.incNextPrev.txtNextBtn.performClick()
         start.idle()
         Screens.confirmDialog(ec)
@@ -305,6 +371,23 @@ class FpFormsTest {
         assertEquals("1|5", DbAccess.text(start, "select status || '|' || contraceptive_id from fp_details where ec_id = ? and id != ?", "ec-1", "fp-1"))
         assertEquals("2", DbAccess.text(start, "select status from ecs where id = ?", "ec-1"))
         assertTrue(ec.isFinishing)
+    }
+
+    /** The couple's follow-up from the due list refuses an empty step (the pregnancy question flagged), then one without the last period's date. */
+    @Test
+    fun dueCoupleFollowupRefusesMissingAnswers() {
+        val ec = start.open<EcDetailsActivity>(dueRowOpens(5, now - 40 * day, now - 5 * day))
+        start.idle()
+        val root = ec.familyPlanningFragment.requireView()
+        ec.binding.incNextPrev.txtNextBtn.performClick()
+        start.idle()
+        assertTrue(flagged(root, R.id.input_is_pregnant))
+        answer(root, R.id.input_is_pregnant, false)
+        ec.binding.incNextPrev.txtNextBtn.performClick()
+        start.idle()
+        assertTrue(flagged(root, R.id.input_lmp_date))
+        assertEquals(null, DbAccess.text(start, "select id from fp_details where ec_id = ? and id != ?", "ec-1", "fp-1"))
+        assertTrue(!ec.isFinishing)
     }
 
     /** The hub's registered couples on a method: a row opens the couple's summary (FP history, couple, female, male). */
@@ -351,11 +434,12 @@ class FpFormsTest {
         start.idle()
         assertEquals(4, ec.screenIndex)
         val root = ec.familyPlanningFragment.requireView()
-        answer(root, R.id.input_is_pregnant, false)
+        notPregnant(root)
         answer(root, R.id.input_want_baby, false)
         answer(root, R.id.input_using_contraception, true)
         pick(root, R.id.input_contraception_method, 2)
         input(root, R.id.input_date_contraception).setDate(now)
+        facilitatedBy(root, 2)
         ec.binding.incNextPrev.txtNextBtn.performClick()
         start.idle()
         Screens.confirmDialog(ec)
@@ -394,12 +478,14 @@ class FpFormsTest {
         val ec = start.open<EcDetailsActivity>(dueRowOpens(5, now - 40 * day, now - 5 * day))
         start.idle()
         val root = ec.familyPlanningFragment.requireView()
-        answer(root, R.id.input_is_pregnant, false)
+        notPregnant(root)
         answer(root, R.id.input_want_baby, false)
         answer(root, R.id.input_using_contraception, true)
         pick(root, R.id.input_contraception_method, 4)
         input(root, R.id.input_date_contraception).setDate(now)
-        input(root, R.id.input_facilitated_by).findViewById<android.view.ViewGroup>(R.id.overflow_layout).getChildAt(0).performClick()
+        facilitatedBy(root, 1)
+        pick(root, R.id.input_facility_type, 2)
+        input(root, R.id.input_motivated_by).findViewById<android.view.ViewGroup>(R.id.overflow_layout).getChildAt(0).performClick()
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.input_facility_name).visibility)
         ec.binding.incNextPrev.txtNextBtn.performClick()
         start.idle()
@@ -485,7 +571,7 @@ class FpFormsTest {
         val fp = ec.familyPlanningFragment.requireView()
         assertTrue(fp.findViewById<View>(R.id.input_is_pregnant).isShown)
         assertEquals(View.GONE, fp.findViewById<View>(R.id.input_want_baby).visibility)
-        answer(fp, R.id.input_is_pregnant, false)
+        notPregnant(fp)
         answer(fp, R.id.input_want_baby, false)
         answer(fp, R.id.input_using_contraception, false)
         assertEquals(View.GONE, fp.findViewById<View>(R.id.input_contraception_method).visibility)

@@ -119,6 +119,34 @@ class CataractTest {
         start.idle()
     }
 
+    /** Taps what shows [text] (its words, or its hint while empty): the view itself or the nearest one around it that takes taps. */
+    private fun tapText(root: View, text: String) {
+        fun all(v: View): List<View> = listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+        var v: View? = all(root).first { it is android.widget.TextView && it.isShown &&
+            (it.text.toString() == text || (it.text.isEmpty() && it.hint?.toString() == text)) }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        start.idle()
+    }
+
+    /** Picks [item] in the dropdown [field] as a tap on its list does. */
+    private fun pick(field: InputView, item: String) {
+        val box = field.etDropdown
+        val position = (0 until box.adapter.count).first { box.adapter.getItem(it).toString() == item }
+        box.setText(item, false)
+        box.onItemClickListener.onItemClick(null, box, position, position.toLong())
+        start.idle()
+    }
+
+    /** Picks [facility] in the facility list that the facility-name field opened, and confirms it. */
+    private fun pickFacility(activity: androidx.fragment.app.FragmentActivity, facility: String) {
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.dialogs.FacilitySelectionDialog>().single().requireView()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        tapText(list, facility)
+        tapText(list, start.app.getString(R.string.next))
+    }
+
     /** Registration: a person picked from the household list is registered pending and listed once the form hands back OK. */
     @Test
     fun patientRegisteredPendingAndListed() {
@@ -312,7 +340,7 @@ class CataractTest {
 
     /**
      * Rules of the referral follow-up: the visit answer is required; a visit needs its date, the facility
-     * (a private one by name) and the check-up answer; a confirmed cataract needs the registration's date,
+     * (one of a type picked by name, a private one typed) and the check-up answer; a confirmed cataract needs the registration's date,
      * eye and medicine, and registers the patient (pending) with the follow-up.
      */
     @Test
@@ -326,6 +354,10 @@ class CataractTest {
         save.performClick()
         pickToday(act.findViewById(R.id.catfup_visited_date))
         save.performClick()
+        pick(act.findViewById(R.id.catfup_type_of_facility), "CHC")
+        assertTrue(act.findViewById<View>(R.id.catfup_facility).isShown)
+        save.performClick()
+        assertEquals(start.app.getString(R.string.choose_facility_name), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         act.findViewById<InputView>(R.id.catfup_type_of_facility).setDropdownIndexInput(7)
         save.performClick()
         act.findViewById<InputView>(R.id.catfup_private_facility).etInput.setText("Sharma Eye Hospital")
@@ -387,6 +419,34 @@ class CataractTest {
         assertEquals("3", DbAccess.text(start, row.format("problem_in_which_eye"), "p-cat"))
         assertEquals("1", DbAccess.text(start, row.format("cataract_refer"), "p-cat"))
         assertEquals("Sharma Eye Hospital", DbAccess.text(start, row.format("private_facility_name"), "p-cat"))
+    }
+
+    /**
+     * A referral to a facility of a type (a CHC): the facility-name field shows under the type, and the screening is
+     * refused with "Choose facility name" until a facility is picked from the field's list (served by the server).
+     */
+    @Test
+    fun screeningReferralNeedsItsFacilityPicked() {
+        val form = screeningForm()
+        val activity = form.context as androidx.fragment.app.FragmentActivity
+        val save = form.findViewById<View>(R.id.con_layout_button_next_prev)
+        fun tap(id: Int, i: Int) = tappable(form.findViewById(id))[i].performClick()
+        pickToday(form.findViewById(R.id.catscr_input_screening_date))
+        tap(R.id.catscr_input_problem_eye, 0)
+        tap(R.id.catscr_input_symptoms_present, 1)
+        tap(R.id.catscr_input_has_cataract, 0)
+        tap(R.id.catscr_input_referred_for_cataract, 0)
+        pick(form.findViewById(R.id.catscr_type_of_facility), "CHC")
+        save.performClick()
+        start.idle()
+        assertEquals(start.app.getString(R.string.choose_facility_name), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(0, DbAccess.count(start, "cataract_screenings"))
+        tapText(form, start.app.getString(R.string.choose_facility_name))
+        pickFacility(activity, "CHC Ramgarh")
+        assertEquals("CHC Ramgarh", form.findViewById<android.widget.TextView>(R.id.catscr_facility).text.toString())
+        save.performClick()
+        start.idle()
+        assertEquals("402", DbAccess.text(start, "select referral_facility_id from cataract_screenings where person_id = ?", "p-cat"))
     }
 
     /**

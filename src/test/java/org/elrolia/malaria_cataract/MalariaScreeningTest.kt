@@ -96,6 +96,48 @@ class MalariaScreeningTest {
         start.idle()
     }
 
+    private fun pick(field: InputView, item: String) {
+        val box = field.etDropdown
+        val position = (0 until box.adapter.count).first { box.adapter.getItem(it).toString() == item }
+        box.setText(item, false)
+        box.onItemClickListener.onItemClick(null, box, position, position.toLong())
+        start.idle()
+    }
+
+    /** Answers the questions that fever brings up: daily for 1 to 3 days, no other symptom, no medicine, no one else, an active case. */
+    private fun answerFever(screening: MalariaPatientScreeningActivity) {
+        pick(input(screening, R.id.malscr_frequency_of_fever), "Daily")
+        pick(input(screening, R.id.malscr_how_many_days), "1 to 3 days")
+        answer(input(screening, R.id.malscr_any_other_symptoms), false)
+        answer(input(screening, R.id.malscr_taking_any_medicine), false)
+        answer(input(screening, R.id.malscr_other_member_has_fever), false)
+        tappable(input(screening, R.id.malscr_patient_type))[0].performClick()
+    }
+
+    private fun flagged(field: InputView) = field.background != null &&
+        shadowOf(field.background).createdFromResId == R.drawable.bg_input_error
+
+    /**
+     * The screening's required answers: without a date nothing is saved (the date is flagged), and with fever the
+     * form does not go on to the test details until the fever's questions are answered (the first open one is flagged).
+     */
+    @Test
+    fun screeningNeedsItsDateAndTheFeverAnswers() {
+        val screening = openScreening()
+        answer(input(screening, R.id.malscr_has_fever), false)
+        screening.findViewById<View>(R.id.con_layout_button_save).performClick()
+        start.idle()
+        assertTrue(flagged(input(screening, R.id.malscr_screening_date)))
+        assertEquals(0, DbAccess.count(start, "malaria_screenings"))
+        pickToday(input(screening, R.id.malscr_screening_date))
+        answer(input(screening, R.id.malscr_has_fever), true)
+        assertEquals(View.VISIBLE, input(screening, R.id.malscr_frequency_of_fever).visibility)
+        screening.findViewById<View>(R.id.con_layout_button_next_prev).performClick()
+        start.idle()
+        assertTrue(flagged(input(screening, R.id.malscr_frequency_of_fever)))
+        assertEquals(R.id.navigation_screening_details, Screens.destination(screening, R.id.malaria_screening_navigation))
+    }
+
     private fun saveWithoutFever(): MalariaPatientScreeningActivity {
         val screening = openScreening()
         pickToday(input(screening, R.id.malscr_screening_date))
@@ -123,6 +165,7 @@ class MalariaScreeningTest {
         val screening = openScreening()
         pickToday(input(screening, R.id.malscr_screening_date))
         answer(input(screening, R.id.malscr_has_fever), true)
+        answerFever(screening)
         screening.findViewById<View>(R.id.con_layout_button_next_prev).performClick()
         start.idle()
         assertEquals(R.id.navigation_test_details, Screens.destination(screening, R.id.malaria_screening_navigation))
@@ -153,6 +196,7 @@ class MalariaScreeningTest {
         val screening = openScreening()
         pickToday(input(screening, R.id.malscr_screening_date))
         answer(input(screening, R.id.malscr_has_fever), true)
+        answerFever(screening)
         screening.findViewById<View>(R.id.con_layout_button_next_prev).performClick()
         start.idle()
         val save = screening.findViewById<View>(R.id.txt_save_btn)

@@ -146,8 +146,19 @@ class NationalProgrammesTest {
         start.idle()
     }
 
-    /** Answers No to every yes/no question the ACF form shows. */
-    private fun answerNo(frag: ACFScreeningFragment) {
+    /** Whether [input] shows the error the form's check puts on an input it refuses. */
+    private fun flagged(input: InputView) = input.background != null &&
+        shadowOf(input.background).createdFromResId == R.drawable.bg_input_error
+
+    /** Taps option [option] (from 1) of the multiple-choice [input]. */
+    private fun choose(input: InputView, option: Int) {
+        input.findViewById<android.view.ViewGroup>(R.id.overflow_layout).getChildAt(option - 1).performClick()
+        start.idle()
+    }
+
+    /** Answers No to every yes/no question the ACF form shows, screened today unless [dated] is false. */
+    private fun answerNo(frag: ACFScreeningFragment, dated: Boolean = true) {
+        if (dated) frag.binding.inputScreeningDate.setDate(System.currentTimeMillis() / 1000)
         frag.binding.apply {
             for (input in listOf(inputContactTb, inputTargetGroup, inputTbSymptoms, inputNoWeightGain, inputIsPregnant,
                     inputIsSmoker, inputIsAlcoholic, inputReferredTb, inputCollectSample, inputVoiceRecordConsent)) {
@@ -170,6 +181,19 @@ class NationalProgrammesTest {
         assertEquals("1", DbAccess.text(start, "select status from tb_screenings where person_id = ?", personId))
     }
 
+    /** The ACF form refuses a screening with no date: the date is flagged and nothing is saved. */
+    @Test
+    fun acfScreeningNeedsItsDate() {
+        val home = home()
+        val personId = person()
+        val (_, frag) = acf(home, personId)
+        answerNo(frag, dated = false)
+        frag.binding.save.performClick()
+        start.idle()
+        assertTrue(flagged(frag.binding.inputScreeningDate))
+        assertEquals(0, DbAccess.count(start, "tb_screenings"))
+    }
+
     /** Home's national programmes hub (button 7) and its TB cases button: the TB patient list. */
     private fun tbPatients(home: Activity?): TBPatientListActivity {
         val hub = start.open<NationalProgrammeActivity>(Home.openModule(start, home, 7) { Intent(start.app, NationalProgrammeActivity::class.java) })
@@ -184,7 +208,14 @@ class NationalProgrammesTest {
     private fun register(personId: String, nikshay: String,
                          intent: Intent = TBPatientRegistrationActivity.getInstance(start.app, personId)): TBPatientRegistrationActivity {
         val form = start.open<TBPatientRegistrationActivity>(intent)
-        form.findViewById<org.elrolia.ui.custom.inputView.InputView>(R.id.inputNikshayId).setValueInput(nikshay)
+        val now = System.currentTimeMillis() / 1000
+        fun input(id: Int) = form.findViewById<InputView>(id)
+        input(R.id.inputNikshayId).setValueInput(nikshay)
+        choose(input(R.id.inputTBCategory), 1)
+        input(R.id.input_treatment_date).setDate(now - 30 * 86400)
+        choose(input(R.id.inputTreatmentFacility), 1)
+        input(R.id.inputTreatmentProvidedBy).setDropdownIndexInput(1)
+        answerFollowup(form.window.decorView)
         form.findViewById<android.view.View>(R.id.save).performClick()
         start.idle()
         return form
@@ -215,24 +246,48 @@ class NationalProgrammesTest {
         assertEquals(1, again.binding.list.adapter!!.itemCount)
     }
 
-    /**
-     * Current TB: a registered patient's row in the TB patient list (national programmes hub) opens
-     * the current-TB follow-up, whose save writes a pending follow-up.
-     */
-    @Test
-    fun currentTbFollowupSavesAPendingFollowup() {
-        val home = home()
-        val personId = person()
+    /** The follow-up's answers: dated today, on treatment, no Nikshay Poshan support, no smartphone, no app. */
+    private fun answerFollowup(root: android.view.View) {
+        fun input(id: Int) = root.findViewById<InputView>(id)
+        input(R.id.inputFollowupDate).setDate(System.currentTimeMillis() / 1000)
+        choose(input(R.id.inputTreatmentStatus), 1)
+        for (id in listOf(R.id.inputSupportNsy, R.id.inputSmartPhone, R.id.inputTBApp)) tap(input(id), false)
+    }
+
+    /** Current TB: a registered patient's row in the TB patient list (national programmes hub) opens the current-TB follow-up. */
+    private fun currentTbFollowup(home: Activity?, personId: String): CurrentTbFollowupFragment {
         register(personId, "12345678")
         val list = tbPatients(home)
         list.binding.list.findViewHolderForAdapterPosition(0) ?: layout(list)
         list.binding.list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val act = start.open<TBScreeningActivity>(start.awaitStarted(list))
         start.idle()
-        val frag = Screens.shown(act, R.id.nav_host_tb_screening) as CurrentTbFollowupFragment
+        return Screens.shown(act, R.id.nav_host_tb_screening) as CurrentTbFollowupFragment
+    }
+
+    /** The current-TB follow-up's save writes a pending follow-up. */
+    @Test
+    fun currentTbFollowupSavesAPendingFollowup() {
+        val home = home()
+        val personId = person()
+        val frag = currentTbFollowup(home, personId)
+        assertEquals(1, DbAccess.count(start, "tb_follow_ups")) // the registration's
+        answerFollowup(frag.requireView())
         frag.binding.save.performClick()
         start.idle()
-        assertEquals("1", DbAccess.text(start, "select status from tb_follow_ups where person_id = ?", personId))
+        assertEquals("2", DbAccess.text(start, "select count(*) from tb_follow_ups where person_id = ? and status = 1", personId))
+    }
+
+    /** An empty current-TB follow-up is refused: its date is flagged and nothing is saved. */
+    @Test
+    fun currentTbFollowupRefusesAnEmptyForm() {
+        val home = home()
+        val personId = person()
+        val frag = currentTbFollowup(home, personId)
+        frag.binding.save.performClick()
+        start.idle()
+        assertTrue(flagged(frag.binding.inputFollowupDate))
+        assertEquals(1, DbAccess.count(start, "tb_follow_ups")) // the registration's only
     }
 
     /** The TB screened list (key 1, from the referral hub's health-screening TB card) lists the family of a person screened by ACF. */
