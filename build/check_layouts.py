@@ -2,7 +2,9 @@
 """Lists layout offenders over every layout of src/main/res/layout (one line each):
 - notext: a Button, a clickable TextView, or a clickable card or row that shows no text, from the
   layout or from the code (setText, `.text =`, a data-binding expression);
-- notitle: an InputView with no app:inputTitle that the code gives no title (setTitle*);
+- notitle: an InputView with no title that the code gives none (setTitle*, setInputHint): its title is
+  app:inputHint for a text input (inputType 0-2 or none), app:selectHint for a dropdown (3), else
+  app:inputTitle;
 - missing: a view that a data-binding Impl (its ids, its binding_N tags) or a ButterKnife
   *_ViewBinding (Utils.findRequiredView*) requires and its layouts lack, or an id that a
   findViewById looks up and no layout has;
@@ -55,7 +57,7 @@ for path, text in src.items():
         text=names_before(text, r'setText\s*\(|text\s*=[^=]') | set(re.findall(r'setText\(\s*this\.(\w+)', text)),
         click=names_before(text, r'setOnClickListener\s*[({]') | rid(text, r'findViewById\w*\s*(?:<[^>]*>)?\(\s*ID\s*\)\s*\)?\s*\.\s*setOnClickListener'),
         click_ids=set(i for group in re.findall(r'@OnClick\(([^)]*)\)', text) for i in re.findall(r'R\.id\.(\w+)', group)),
-        title=names_before(text, r'setTitle\w*\s*\(|title\w*\s*=[^=]'),
+        title=names_before(text, r'(?:setTitle|setInputHint)\w*\s*\(|title\w*\s*=[^=]'),
         lm=names_before(text, r'layoutManager\s*=|setLayoutManager\s*\(') |
             set(re.findall(r'\b(\w+)\s*\??\.\s*(?:apply|run|also)\s*\{[^{}]*?\blayoutManager\s*=', text)) |
             set(re.findall(r'with\(\s*(?:\w+\.)*(\w+)\s*\)\s*\{[^{}]*?\blayoutManager\s*=', text)),
@@ -150,7 +152,9 @@ for name, root in layouts.items():
                 (len(e) or kind.endswith(('Layout', 'LayoutCompat', 'CardView'))) and e.tag != 'include' and clickable(name, e):
             if not shows_text(name, e):
                 print('notext ', where(e))
-        if kind == 'InputView' and not e.get(APP + 'inputTitle') and not uses(name, e, 'title'):
+        title = {'': 'inputHint', '0': 'inputHint', '1': 'inputHint', '2': 'inputHint', '3': 'selectHint'}
+        if kind == 'InputView' and not e.get(APP + title.get(e.get(APP + 'inputType', ''), 'inputTitle')) \
+                and not uses(name, e, 'title'):
             print('notitle', where(e))
         if kind == 'RecyclerView' and not e.get(APP + 'layoutManager') and not uses(name, e, 'lm'):
             print('nolm   ', where(e))
