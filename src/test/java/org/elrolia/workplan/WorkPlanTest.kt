@@ -133,8 +133,9 @@ class WorkPlanTest {
         val plan = openWorkPlan()
         val services = Screens.shown(plan, R.id.containerWp) as AllServicesFragment
         assertTrue("services loaded", start.waitFor(30) { programs(services).isNotEmpty() })
-        // by id: the button is shown only once the load's progress passes 100 (WorkPlanV2ViewModel.incrementProgress)
-        services.requireView().findViewById<View>(R.id.btnAllBeneficiaries).performClick()
+        val allBeneficiaries = start.app.getString(R.string.ctl_all_beneficiaries)
+        assertTrue("the load completes", start.waitFor(30) { start.idle(); runCatching { Screens.tappable(services.requireView(), allBeneficiaries) }.isSuccess })
+        Screens.tapText(services.requireView(), allBeneficiaries)
         start.idle()
         val due = Screens.shown(plan, R.id.containerWp) as AllBeneficiariesFragment
         val rows = due.requireView().findViewById<RecyclerView>(R.id.rvRoot)

@@ -749,8 +749,8 @@ class WorkPlanV2ViewModel(
 
     /**
      * Rebuilds the work-plan program list from string resources and posts it to allData.
-     * pendingCount is reset to 0 and ends at the total number of sub-items minus one when program
-     * 0 has any sub-items.
+     * pendingCount is reset to 0; progress advances one step (incrementProgress) before every
+     * sub-item but the first, so the load passes 100 once every sub-item is built.
      */
     suspend fun initHomeAndFilterPrograms(context: Context) {
         // Clears the list first so observers drop the old list. LiveData may merge two quick
@@ -801,55 +801,55 @@ class WorkPlanV2ViewModel(
                             // The ObservableInt is only written on the main thread. The read and
                             // increment both happen inside that switch, so the count never goes
                             // backwards.
-                            1 -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 4 }
-                            else -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 5 }
+                            1 -> { withContext(Dispatchers.Main) { incrementProgress() }; 4 }
+                            else -> { withContext(Dispatchers.Main) { incrementProgress() }; 5 }
                         }
                         1 -> when (subIndex) {
-                            0 -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 7 }
-                            1 -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 8 }
-                            2 -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 9 }
-                            else -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 10 }
+                            0 -> { withContext(Dispatchers.Main) { incrementProgress() }; 7 }
+                            1 -> { withContext(Dispatchers.Main) { incrementProgress() }; 8 }
+                            2 -> { withContext(Dispatchers.Main) { incrementProgress() }; 9 }
+                            else -> { withContext(Dispatchers.Main) { incrementProgress() }; 10 }
                         }
                         2 -> when (subIndex) {
-                            0 -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 12 }
-                            1 -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 13 }
-                            2 -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 14 }
-                            3 -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 15 }
-                            4 -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 16 }
-                            5 -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 17 }
-                            6 -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 18 }
-                            else -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 19 }
+                            0 -> { withContext(Dispatchers.Main) { incrementProgress() }; 12 }
+                            1 -> { withContext(Dispatchers.Main) { incrementProgress() }; 13 }
+                            2 -> { withContext(Dispatchers.Main) { incrementProgress() }; 14 }
+                            3 -> { withContext(Dispatchers.Main) { incrementProgress() }; 15 }
+                            4 -> { withContext(Dispatchers.Main) { incrementProgress() }; 16 }
+                            5 -> { withContext(Dispatchers.Main) { incrementProgress() }; 17 }
+                            6 -> { withContext(Dispatchers.Main) { incrementProgress() }; 18 }
+                            else -> { withContext(Dispatchers.Main) { incrementProgress() }; 19 }
                         }
                         3 -> when (subIndex) {
-                            0 -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 21 }
-                            1 -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 22 }
-                            else -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 23 }
+                            0 -> { withContext(Dispatchers.Main) { incrementProgress() }; 21 }
+                            1 -> { withContext(Dispatchers.Main) { incrementProgress() }; 22 }
+                            else -> { withContext(Dispatchers.Main) { incrementProgress() }; 23 }
                         }
                         4 -> when (subIndex) {
-                            0 -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 25 }
-                            else -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 26 }
+                            0 -> { withContext(Dispatchers.Main) { incrementProgress() }; 25 }
+                            else -> { withContext(Dispatchers.Main) { incrementProgress() }; 26 }
                         }
                         5 -> when (subIndex) {
-                            0 -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 28 }
-                            1 -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 29 }
-                            2 -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 30 }
-                            3 -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 31 }
-                            4 -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 32 }
-                            5 -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 33 }
-                            else -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 34 }
+                            0 -> { withContext(Dispatchers.Main) { incrementProgress() }; 28 }
+                            1 -> { withContext(Dispatchers.Main) { incrementProgress() }; 29 }
+                            2 -> { withContext(Dispatchers.Main) { incrementProgress() }; 30 }
+                            3 -> { withContext(Dispatchers.Main) { incrementProgress() }; 31 }
+                            4 -> { withContext(Dispatchers.Main) { incrementProgress() }; 32 }
+                            5 -> { withContext(Dispatchers.Main) { incrementProgress() }; 33 }
+                            else -> { withContext(Dispatchers.Main) { incrementProgress() }; 34 }
                         }
                         6 -> when (subIndex) {
-                            0 -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 36 }
-                            1 -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 37 }
-                            2 -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 38 }
-                            else -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 39 }
+                            0 -> { withContext(Dispatchers.Main) { incrementProgress() }; 36 }
+                            1 -> { withContext(Dispatchers.Main) { incrementProgress() }; 37 }
+                            2 -> { withContext(Dispatchers.Main) { incrementProgress() }; 38 }
+                            else -> { withContext(Dispatchers.Main) { incrementProgress() }; 39 }
                         }
                         // index 7: meetings
                         else -> when (subIndex) {
-                            0 -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 41 }
-                            1 -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 42 }
-                            2 -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 43 }
-                            else -> { withContext(Dispatchers.Main) { pendingCount.set(pendingCount.get() + 1) }; 44 }
+                            0 -> { withContext(Dispatchers.Main) { incrementProgress() }; 41 }
+                            1 -> { withContext(Dispatchers.Main) { incrementProgress() }; 42 }
+                            2 -> { withContext(Dispatchers.Main) { incrementProgress() }; 43 }
+                            else -> { withContext(Dispatchers.Main) { incrementProgress() }; 44 }
                         }
                     }
                     // Throws if peopleCount has fewer entries than there are sub-items.
