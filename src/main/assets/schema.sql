@@ -393,4 +393,16 @@ INSERT INTO s_pregnancy_complications (id, id_in_pnc, order_in_pnc, name_en, nam
 INSERT INTO s_pregnancy_complications (id, id_in_pnc, order_in_pnc, name_en, name_hn) VALUES ('11', 11, 11, 'Lump or pain in the breast', 'स्तन में गांठ या दर्द');
 INSERT INTO s_pregnancy_complications (id, id_in_pnc, order_in_pnc, name_en, name_hn) VALUES ('12', 12, 12, 'Swelling of the breast', 'स्तन में सूजन');
 INSERT INTO s_pregnancy_complications (id, id_in_pnc, order_in_pnc, name_en, name_hn) VALUES ('13', 13, 13, 'Other', 'अन्य');
+-- Complications of the delivery outcome and abortion forms (fetchOutcomeComplications: outcome_type 3 abortion only, 4 every delivery, 7 both), named and ordered as DrawableIconUtils' ABORTION_COMPLICATIONS and DELIVERY_OUTCOME_COMPLICATIONS; the forms save the id.
+INSERT INTO s_pregnancy_complications (id, id_in_del_outcome, order_in_del_outcome, outcome_type, name_en, name_hn) VALUES ('14', 1, 1, 7, 'Convulsions', 'दौरे');
+INSERT INTO s_pregnancy_complications (id, id_in_del_outcome, order_in_del_outcome, outcome_type, name_en, name_hn) VALUES ('15', 2, 2, 3, 'Haemorrhage', 'रक्तस्राव');
+INSERT INTO s_pregnancy_complications (id, id_in_del_outcome, order_in_del_outcome, outcome_type, name_en, name_hn) VALUES ('16', 3, 3, 3, 'Pelvic inflammatory disease', 'श्रोणि सूजन रोग');
+INSERT INTO s_pregnancy_complications (id, id_in_del_outcome, order_in_del_outcome, outcome_type, name_en, name_hn) VALUES ('17', 4, 4, 3, 'Psychotic symptoms', 'मनोविकृति के लक्षण');
+INSERT INTO s_pregnancy_complications (id, id_in_del_outcome, order_in_del_outcome, outcome_type, name_en, name_hn) VALUES ('18', 5, 5, 4, 'Blood transfusion', 'रक्त चढ़ाना');
+INSERT INTO s_pregnancy_complications (id, id_in_del_outcome, order_in_del_outcome, outcome_type, name_en, name_hn) VALUES ('19', 6, 6, 4, 'Obstructed labour', 'बाधित प्रसव');
+INSERT INTO s_pregnancy_complications (id, id_in_del_outcome, order_in_del_outcome, outcome_type, name_en, name_hn) VALUES ('20', 7, 7, 4, 'Eclampsia', 'एक्लेम्पसिया');
+INSERT INTO s_pregnancy_complications (id, id_in_del_outcome, order_in_del_outcome, outcome_type, name_en, name_hn) VALUES ('21', 8, 8, 4, 'Post-partum haemorrhage (PPH)', 'प्रसव के बाद अधिक रक्तस्राव (पीपीएच)');
+INSERT INTO s_pregnancy_complications (id, id_in_del_outcome, order_in_del_outcome, outcome_type, name_en, name_hn) VALUES ('22', 9, 9, 4, 'Prolapsed cord', 'गर्भनाल का बाहर आना');
+INSERT INTO s_pregnancy_complications (id, id_in_del_outcome, order_in_del_outcome, outcome_type, name_en, name_hn) VALUES ('23', 10, 10, 4, 'Retained placenta', 'आँवल का अंदर रह जाना');
+INSERT INTO s_pregnancy_complications (id, id_in_del_outcome, order_in_del_outcome, outcome_type, name_en, name_hn) VALUES ('24', 11, 11, 7, 'Other', 'अन्य');
 -- ==== end of master lists ====
