@@ -173,6 +173,27 @@ class ChildHealthTest {
     }
 
     /**
+     * A synced checkup of the girl at 190 days (month 6) weighing 3.5 kg, far below the shipped
+     * weight-for-age -3 SD (5.1 kg), at 70 cm: her immunisation checkups ("more" on the due list)
+     * show the high-risk finding "Severe underweight", and only it.
+     */
+    @Test
+    fun aCheckupFarBelowTheWeightForAgeShowsSevereUnderweight() {
+        logInWithChild()
+        val checkups: ArrayList<org.elrolia.base.models.rch.ChildCheckupModel> = gson.fromJson("[{\"id\":\"cc-w\",\"child_id\":\"c-1\",\"checkup_no\":1," +
+            "\"checkup_date\":${now() - 10 * day},\"weight_in_grams\":3500,\"height_cm\":70,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}]",
+            object : TypeToken<ArrayList<org.elrolia.base.models.rch.ChildCheckupModel>>() {}.type)
+        org.elrolia.base.models.rch.ChildCheckupModel.insertFromServer(checkups, DbAccess.db(start))
+        val (cases, list) = openDueList()
+        clickInRows(list, R.id.btn_more)
+        val screen = start.open<ImmunisationListActivity>(start.awaitStarted(cases))
+        assertTrue(start.waitFor(30) { start.idle(); screen.childModel != null })
+        assertTrue(screen.binding.txtHighRisk.isShown)
+        // the findings are joined as " , A , B" and shown from the second character on, a space first
+        assertEquals(" Severe underweight", screen.binding.txtHighRisk.text.toString())
+    }
+
+    /**
      * Child health follow-up (the hub's "child follow-up"): the HBYC card leads to the SNCU lists; a
      * child's entry in the due tab opens the child's HBYC visits, where the scheduled visit opens
      * the HBYC / SNCU home visit form for visit 1.
