@@ -174,11 +174,11 @@ class ChildHealthTest {
 
     /**
      * A synced checkup of the girl at 190 days (month 6) weighing 3.5 kg, far below the shipped
-     * weight-for-age -3 SD (5.1 kg), at 70 cm: her immunisation checkups ("more" on the due list)
-     * show the high-risk finding "Severe underweight", and only it.
+     * weight-for-age -3 SD (5.1 kg), at 70 cm (weight-for-length -3 SD: 6.3 kg): her immunisation
+     * checkups ("more" on the due list) show the high-risk findings "Severe underweight" and "Severe wasting".
      */
     @Test
-    fun aCheckupFarBelowTheWeightForAgeShowsSevereUnderweight() {
+    fun aCheckupFarBelowTheGrowthStandardsShowsSevereUnderweightAndWasting() {
         logInWithChild()
         val checkups: ArrayList<org.elrolia.base.models.rch.ChildCheckupModel> = gson.fromJson("[{\"id\":\"cc-w\",\"child_id\":\"c-1\",\"checkup_no\":1," +
             "\"checkup_date\":${now() - 10 * day},\"weight_in_grams\":3500,\"height_cm\":70,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}]",
@@ -190,7 +190,7 @@ class ChildHealthTest {
         assertTrue(start.waitFor(30) { start.idle(); screen.childModel != null })
         assertTrue(screen.binding.txtHighRisk.isShown)
         // the findings are joined as " , A , B" and shown from the second character on, a space first
-        assertEquals(" Severe underweight", screen.binding.txtHighRisk.text.toString())
+        assertEquals(" Severe underweight , Severe wasting", screen.binding.txtHighRisk.text.toString())
     }
 
     /**

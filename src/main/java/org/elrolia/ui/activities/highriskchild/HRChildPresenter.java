@@ -197,12 +197,12 @@ public class HRChildPresenter implements HRChildContractor.Presenter {
         if (weightHeightO != null) {
             float median = weightHeightO.getMedian();
             // Only values below the median add a wasting finding.
-            if (median != height) {
-                if (height < median) {
-                    if (height < weightHeightO.getNegSd3()) {
+            if (median != weight) {
+                if (weight < median) {
+                    if (weight < weightHeightO.getNegSd3()) {
                         s.append(" , ");
                         s.append(context.getString(R.string.str_severe_wasting));
-                    } else if (height < weightHeightO.getNegSd2()) {
+                    } else if (weight < weightHeightO.getNegSd2()) {
                         s.append(" , ");
                         s.append(context.getString(R.string.str_moderate_wasting));
                     } else {

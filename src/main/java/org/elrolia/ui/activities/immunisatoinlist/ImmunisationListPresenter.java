@@ -149,19 +149,19 @@ public class ImmunisationListPresenter implements ImmunisationListContrator.Pres
         }
         autoHrChild = getBestWaste();
         if (autoHrChild != null) {
-            if (autoHrChild.getMedian() != stuntMonth) {
-                if (stuntMonth < autoHrChild.getMedian()) {
-                    if (stuntMonth < autoHrChild.getNegSd3()) {
+            if (autoHrChild.getMedian() != weightInKg) {
+                if (weightInKg < autoHrChild.getMedian()) {
+                    if (weightInKg < autoHrChild.getNegSd3()) {
                         hrStringBuilder.append(" , ");
                         hrStringBuilder.append(context.getString(R.string.str_severe_wasting));
-                    } else if (stuntMonth < autoHrChild.getNegSd2()) {
+                    } else if (weightInKg < autoHrChild.getNegSd2()) {
                         hrStringBuilder.append(" , ");
                         hrStringBuilder.append(context.getString(R.string.str_moderate_wasting));
                     } else {
                         hrStringBuilder.append(" , ");
                         hrStringBuilder.append(context.getString(R.string.str_mild_wasting));
                     }
-                } else if (stuntMonth > autoHrChild.getPosSd2()) {
+                } else if (weightInKg > autoHrChild.getPosSd2()) {
 
                 }
             }

@@ -163,16 +163,16 @@ public class Fragment1 extends BaseFragment implements Fragment1Contractor.View 
 
         autoHrChildWasting = presenter.getBestWaste();
         // Values above the wasting median add no text.
-        if (autoHrChildWasting != null && autoHrChildWasting.getMedian() != height) {
-            if (height < autoHrChildWasting.getMedian()) {
-                if (height < autoHrChildWasting.getNegSd3()) {
+        if (autoHrChildWasting != null && autoHrChildWasting.getMedian() != weight) {
+            if (weight < autoHrChildWasting.getMedian()) {
+                if (weight < autoHrChildWasting.getNegSd3()) {
                     stringBuilder.append(" , ").append(getString(R.string.str_severe_wasting));
-                } else if (height < autoHrChildWasting.getNegSd2()) {
+                } else if (weight < autoHrChildWasting.getNegSd2()) {
                     stringBuilder.append(" , ").append(getString(R.string.str_moderate_wasting));
                 } else
                     stringBuilder.append(" , ").append(getString(R.string.str_mild_wasting));
             } else
-                if (height > autoHrChildWasting.getPosSd2()) {
+                if (weight > autoHrChildWasting.getPosSd2()) {
 
                     // No message is shown for values above the wasting median
 
