@@ -43,7 +43,7 @@ class AppStart {
         previousHandler = thread.uncaughtExceptionHandler
         thread.setUncaughtExceptionHandler { t, e ->
             mainThreadFailures.add(e)
-            if (e !is NoClassDefFoundError) previousHandler?.uncaughtException(t, e)
+            previousHandler?.uncaughtException(t, e)
         }
         server = StubServer.start(0)
         server.setLog { serverLog.add(it) }
