@@ -19,6 +19,8 @@ import org.elrolia.ui.activities.death.activities.DeathActivity
 import org.elrolia.ui.activities.maternaldeath.MaternalDeathActivity
 import org.elrolia.ui.activities.death.activities.DeathListActivity
 import org.elrolia.ui.activities.death.frags.DeathListRecyclerFrag
+import org.elrolia.ui.activities.familydetails.FamilyDetailsActivity
+import org.elrolia.ui.activities.householdlist.HouseholdListActivity
 import org.elrolia.ui.custom.inputView.InputView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -92,12 +94,35 @@ class DeathTest {
             .first { it.isResumed && it.view?.isShown == true }
     }
 
-    /** The notified list's "add death case", the household list's pick handed back: the notification form. */
+    /**
+     * The notified list's "add death case": the household list, the family's row, the member's row;
+     * the member handed back through both lists: the notification form.
+     */
     private fun notificationForm(list: DeathListActivity): Pair<Intent, DeathActivity> {
         page(list, 0).requireView().findViewById<View>(R.id.btn_fragRecyclerSearchFilter_proceedButton).performClick()
         val pick = start.awaitStarted(list)
         assertEquals(1, pick.getIntExtra("add_death_case", 0))
-        shadowOf(list).receiveResult(pick, Activity.RESULT_OK, Intent().putExtra("person_id", "p-dth"))
+        val households = start.open<HouseholdListActivity>(pick)
+        val houses = households.findViewById<RecyclerView>(R.id.rv_household)
+        assertTrue("houses listed", start.waitFor(30) { (houses.adapter?.itemCount ?: 0) > 0 })
+        layout(households)
+        houses.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_root).performClick()
+        val familyIntent = start.awaitStarted(households)
+        assertEquals(1, familyIntent.getIntExtra("add_death_case", 0))
+        val family = start.open<FamilyDetailsActivity>(familyIntent)
+        val members = family.findViewById<RecyclerView>(R.id.rv_family_list)
+        assertTrue("members listed", start.waitFor(30) { (members.adapter?.itemCount ?: 0) > 0 })
+        // laid out as a tall screen (the rows come below the family's header), and tapped before the next frame
+        family.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        family.window.decorView.layout(0, 0, 1080, 4000)
+        members.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_item_family_det_root).performClick()
+        start.idle()
+        assertTrue(family.isFinishing)
+        shadowOf(households).receiveResult(familyIntent, shadowOf(family).resultCode, shadowOf(family).resultIntent)
+        start.idle()
+        assertTrue(households.isFinishing)
+        shadowOf(list).receiveResult(pick, shadowOf(households).resultCode, shadowOf(households).resultIntent)
         start.idle()
         val intent = start.awaitStarted(list)
         val form = start.open<DeathActivity>(intent)

@@ -33,6 +33,7 @@ import org.elrolia.ui.activities.familydetails.deletepending.DeletePendingFragme
 import org.elrolia.ui.activities.householdlist.HouseholdListActivity
 import org.elrolia.ui.activities.loginflow.frags.PinLoginFrag
 import org.elrolia.ui.activities.loginnsync.LoginProcessActivity
+import org.elrolia.ui.activities.updatehouse.UpdateFamilyDetailsActivity
 import org.elrolia.ui.activities.updatepersonaldetails.UpdatePersonalDetailsActivity
 import org.elrolia.ui.activities.updatepersonaldetails.fragments.PersonalProfileFragment
 import org.junit.After
@@ -187,6 +188,76 @@ class HouseholdTest {
         assertTrue(members(details).first { it.memberId == "p-head" }.isFamilyHead)
         val name = details.findViewById<android.widget.TextView>(R.id.txt_name).text.toString()
         assertTrue(name, name.contains("Ramesh Kumar"))
+        // the header's family and house numbers
+        assertEquals(start.app.getString(R.string.family_no_d, 1), details.findViewById<android.widget.TextView>(R.id.txt_family_no).text.toString())
+        assertEquals(start.app.getString(R.string.house_no_d, 7), details.findViewById<android.widget.TextView>(R.id.txt_house_no).text.toString())
+    }
+
+    /** The member sheet of [personId] (a tap on the member's row), its button [button]: the screen it opens. */
+    private fun fromMemberSheet(details: FamilyDetailsActivity, personId: String, button: Int): Intent {
+        val list = details.findViewById<RecyclerView>(R.id.rv_family_list)
+        val position = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? FamilyDetailsAdapterModel)?.memberId == personId }
+        list.scrollToPosition(position)
+        layout(details.window.decorView)
+        start.idle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.cl_item_family_det_root).performClick()
+        start.idle()
+        val sheet = details.supportFragmentManager.findFragmentByTag(DetailsFragment::class.java.simpleName) as DetailsFragment
+        sheet.requireView().findViewById<View>(button).performClick()
+        return start.awaitStarted(details)
+    }
+
+    /**
+     * A member whose survey is pending: the sheet's "Pending survey" opens the survey as a checkup,
+     * whose steps and summary save the member's health survey pending; the sheet then offers
+     * "View survey", which opens the same survey to read.
+     */
+    @Test
+    fun pendingSurveyIsTakenAndViewedFromTheMembersSheet() {
+        val details = openFamily()
+        // the occupation statuses the occupation step lists (master data of the full sync; the stand-in serves none)
+        for ((id, name) in listOf("1" to "Farmer", "2" to "Labourer", "3" to "Student"))
+            DbAccess.db(start).execSQL("insert into s_occupation_status (id, name_en, name_hn, sort_order, visibility) values (?, ?, ?, ?, 1)", arrayOf(id, name, name, id))
+        val intent = fromMemberSheet(details, "p-son", R.id.btnNewSurvey)
+        assertEquals("checkup|member|p-son", intent.getStringExtra("mode") + "|" + intent.getStringExtra("flow") + "|" + intent.getStringExtra("person_id"))
+        val survey = start.open<FamilyActivity>(intent)
+        start.idle()
+        stepsToSummary(survey, 10)
+        saveFromSummary(survey)
+        assertEquals("1", DbAccess.text(start, "select status from health_surveys where person_id = ?", "p-son"))
+        assertEquals("0", DbAccess.text(start, "select is_survey_pending from people where id = ?", "p-son"))
+        org.robolectric.Shadows.shadowOf(details).receiveResult(intent, org.robolectric.Shadows.shadowOf(survey).resultCode, org.robolectric.Shadows.shadowOf(survey).resultIntent)
+        start.idle()
+        val read = fromMemberSheet(details, "p-son", R.id.btn_view_survey)
+        assertEquals("read|p-son", read.getStringExtra("mode") + "|" + read.getStringExtra("person_id"))
+        val shown = start.open<FamilyActivity>(read)
+        start.idle()
+        assertEquals("Suresh Kumar", step(shown, FamilyHeadFragment::class.java).binding.inputFamilyHead.valueAsString)
+    }
+
+    /**
+     * A family's "Update details" in the household list opens its details with the update actions;
+     * their "Update details" opens the family's update form on its house and family numbers.
+     */
+    @Test
+    fun familyUpdateFormOpensFromTheHouseholdList() {
+        val list = openHouseholdList { DbAccess.db(start).execSQL("update people set is_survey_pending = 0 where id = 'p-head'") }
+        val rv = list.findViewById<RecyclerView>(R.id.rv_household)
+        assertTrue("houses listed", start.waitFor(30) { (rv.adapter?.itemCount ?: 0) > 0 })
+        layout(list.window.decorView)
+        start.idle()
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_in_act_family_details_update_details).performClick()
+        val intent = start.awaitStarted(list)
+        assertEquals("updateFamily|f-b", intent.getStringExtra("flow") + "|" + intent.getStringExtra("family_id"))
+        val details = start.open<FamilyDetailsActivity>(intent)
+        details.findViewById<View>(R.id.tv_actFamilyDetails_updateDetails).performClick()
+        val update = start.awaitStarted(details)
+        assertEquals(UpdateFamilyDetailsActivity::class.java.name, update.component!!.className)
+        val form = start.open<UpdateFamilyDetailsActivity>(update)
+        start.idle()
+        val texts = Screens.texts(form.window.decorView)
+        assertTrue(texts.toString(), texts.contains(start.app.getString(R.string.house_no_d, 7)))
+        assertTrue(texts.toString(), texts.contains(start.app.getString(R.string.family_no_d, 1)))
     }
 
     @Test
@@ -211,8 +282,8 @@ class HouseholdTest {
         assertTrue("reloaded", start.waitFor(30) { members(details).map { it.memberId } == listOf("p-head") })
     }
 
-    /** A member's sheet, "more options": the person edit form of a member already sent (status 0). */
-    private fun openEditForm(details: FamilyDetailsActivity, personId: String): UpdatePersonalDetailsActivity {
+    /** A member's sheet, "more options" (or [button]): the person edit form of a member already sent (status 0). */
+    private fun openEditForm(details: FamilyDetailsActivity, personId: String, button: Int = R.id.btn_more_options): UpdatePersonalDetailsActivity {
         DbAccess.db(start).execSQL("update people set status = '0', is_survey_pending = 0 where id = ?", arrayOf(personId))
         // the occupation statuses the form lists (master data of the full sync; the stand-in serves none)
         for ((id, name) in listOf("1" to "Farmer", "2" to "Labourer", "3" to "Student"))
@@ -220,7 +291,7 @@ class HouseholdTest {
         details.onMemberClicked(members(details).first { it.memberId == personId })
         start.idle()
         val sheet = details.supportFragmentManager.findFragmentByTag(DetailsFragment::class.java.simpleName) as DetailsFragment
-        sheet.requireView().findViewById<View>(R.id.btn_more_options).performClick()
+        sheet.requireView().findViewById<View>(button).performClick()
         val intent = start.awaitStarted(details)
         assertEquals("p-head", intent.getStringExtra("hoh_id"))
         val edit = start.open<UpdatePersonalDetailsActivity>(intent)
@@ -228,10 +299,13 @@ class HouseholdTest {
         return edit
     }
 
-    /** A changed mobile number is written back pending as an update (status 2). */
+    /**
+     * The sheet's "Edit details": a changed mobile number is written back pending as an update
+     * (status 2).
+     */
     @Test
-    fun personIsEditedFromTheMembersMoreOptions() {
-        val edit = openEditForm(openFamily(), "p-son")
+    fun personIsEditedFromTheMembersSheet() {
+        val edit = openEditForm(openFamily(), "p-son", R.id.btn_edit_personal)
         val profile = edit.supportFragmentManager.fragments.filterIsInstance<PersonalProfileFragment>().single()
         profile.binding.inputMobileNo.etInput.setText("9123456780")
         start.idle()

@@ -22,6 +22,7 @@ import org.elrolia.ui.activities.BaseActivity
 import org.elrolia.ui.activities.familydetails.deletepending.DeletePendingFragment
 import org.elrolia.ui.activities.household.FamilyActivity
 import org.elrolia.ui.activities.marriedpairs.MarriedPairActivity
+import org.elrolia.ui.activities.updatehouse.UpdateFamilyDetailsActivity
 import org.elrolia.ui.activities.updatepersonaldetails.UpdatePersonalDetailsActivity
 import org.elrolia.ui.activities.searchjanadhaar.SearchJanadharActivity
 
@@ -29,7 +30,7 @@ import org.elrolia.ui.activities.searchjanadhaar.SearchJanadharActivity
  * Members of one family ("family_id"): the head's details, the members and couples, adding a member
  * or a spouse, a member's details and survey, and deleting a pending member. Opened with
  * "flow" = "updateFamily" it also offers to update the family, delete it or assign a new head. In
- * the TB and screening flows a member's click returns that member to the caller.
+ * the TB, screening and death-case flows a member's click returns that member to the caller.
  */
 class FamilyDetailsActivity : BaseActivity(), FamilyDetailsContractor.View,
     FamilyDetailsContractor.ClickListener, NewFamilyDetailsAdapter.SelectionCallBack {
@@ -44,6 +45,7 @@ class FamilyDetailsActivity : BaseActivity(), FamilyDetailsContractor.View,
     private var tbFlowType = 0
     private var screeningType = 0
     private var screeningPatientType = 0
+    private var addDeathCase = 0
     private var loadedMembers = 0
     private var backPressedFlag = false
 
@@ -69,6 +71,7 @@ class FamilyDetailsActivity : BaseActivity(), FamilyDetailsContractor.View,
         tbFlowType = intent.getIntExtra("tb_flow_type", 0)
         screeningType = intent.getIntExtra("SCREENING_TYPE", 0)
         screeningPatientType = intent.getIntExtra("SCREENING_PATIENT_TYPE", 0)
+        addDeathCase = intent.getIntExtra("add_death_case", 0)
         val content = binding.content
         content.clUpdateDeleteLayout.visibility = if (flow == "updateFamily") View.VISIBLE else View.GONE
         content.tvActFamilyDetailsUpdateDetails.setOnClickListener { onUpdateDetailsClicked() }
@@ -192,8 +195,10 @@ class FamilyDetailsActivity : BaseActivity(), FamilyDetailsContractor.View,
 
     override fun onMemberClicked(memberModel: FamilyDetailsAdapterModel?) {
         if (memberModel == null) return
-        if (tbFlowType != 0 || screeningType != 0) {
+        if (tbFlowType != 0 || screeningType != 0 || addDeathCase != 0) {
             val result = Intent()
+            // The TB callers read tb_patient_id, the others person_id.
+            if (tbFlowType != 0) result.putExtra("tb_patient_id", memberModel.memberId)
             result.putExtra("person_id", memberModel.memberId)
             result.putExtra("family_id", familyId)
             result.putExtra("tb_flow_type", tbFlowType)
@@ -213,14 +218,10 @@ class FamilyDetailsActivity : BaseActivity(), FamilyDetailsContractor.View,
             object : DetailsFragment.ButtonListener {
                 override fun onViewSurveyClicked() = openSurvey(personId, "read")
                 override fun onNewSurveyClicked() = openSurvey(personId, "checkup")
-                override fun onEditDetailsClicked() = openSurvey(personId, "update")
-                // More options: the person edit form (edit, change the head, mark a death, delete).
-                override fun onMoreClicked() {
-                    val intent = Intent(this@FamilyDetailsActivity, UpdatePersonalDetailsActivity::class.java)
-                    intent.putExtra("person_id", personId)
-                    intent.putExtra("hoh_id", presenter!!.hohId)
-                    refreshLauncher.launch(intent)
-                }
+                // Edit details and more options: the person edit form (edit, change the head, mark
+                // a death, delete).
+                override fun onEditDetailsClicked() = openPersonEdit(personId)
+                override fun onMoreClicked() = openPersonEdit(personId)
 
                 // The CBAC and mental health forms belong to the NCD screens (Part F).
                 override fun onAddCbacClicked() {}
@@ -230,9 +231,21 @@ class FamilyDetailsActivity : BaseActivity(), FamilyDetailsContractor.View,
             }).show(supportFragmentManager, DetailsFragment::class.java.simpleName)
     }
 
-    // The person form (FamilyActivity in mode read, checkup or update) comes into the build with
-    // HomeActivity.
+    private fun openPersonEdit(personId: String?) {
+        val intent = Intent(this, UpdatePersonalDetailsActivity::class.java)
+        intent.putExtra("person_id", personId)
+        intent.putExtra("hoh_id", presenter!!.hohId)
+        refreshLauncher.launch(intent)
+    }
+
+    /** The person's survey (FamilyActivity) in [mode]: read, or checkup (a new survey). */
     private fun openSurvey(personId: String?, mode: String) {
+        val intent = Intent(this, FamilyActivity::class.java)
+        intent.putExtra("mode", mode)
+        intent.putExtra("flow", "member")
+        intent.putExtra("family_id", familyId)
+        intent.putExtra("person_id", personId)
+        refreshLauncher.launch(intent)
     }
 
     /** Only a member whose survey has not been sent yet can be deleted here. */
@@ -262,7 +275,11 @@ class FamilyDetailsActivity : BaseActivity(), FamilyDetailsContractor.View,
         fragment.show(supportFragmentManager, DeletePendingFragment::class.java.simpleName)
     }
 
+    /** The family's update form, with the house, head and member extras the household list gave. */
     private fun onUpdateDetailsClicked() {
+        val intent = Intent(this, UpdateFamilyDetailsActivity::class.java)
+        intent.putExtras(getIntent())
+        refreshLauncher.launch(intent)
     }
 
     private fun onDeleteFamilyClicked() {

@@ -98,6 +98,7 @@ class FamilyDetailsPresenter(
             }
         }
         // headModel stays null if no person's id matches familyHeadId.
+        withContext(Dispatchers.Main) { view.showHeadDetails(familyModel!!, headModel) }
         withContext(Dispatchers.Main) { view.finishLoading(headModel, array, canAddMarriedMale, canAddMarriedFemale, canAddWidowedMale, canAddWidowedFemale) }
     }
 
