@@ -300,13 +300,20 @@ class HouseholdTest {
     }
 
     /**
-     * The sheet's "Edit details": a changed mobile number is written back pending as an update
-     * (status 2).
+     * The sheet's "Edit details": a changed mobile number of ten digits is written back pending as
+     * an update (status 2); a shorter one is refused.
      */
     @Test
     fun personIsEditedFromTheMembersSheet() {
         val edit = openEditForm(openFamily(), "p-son", R.id.btn_edit_personal)
         val profile = edit.supportFragmentManager.fragments.filterIsInstance<PersonalProfileFragment>().single()
+        // a number of four digits is refused: nothing is saved
+        profile.binding.inputMobileNo.etInput.setText("5123")
+        start.idle()
+        edit.binding.btnActUpdatePerProfSave.performClick()
+        start.idle()
+        assertTrue(!edit.isFinishing)
+        assertEquals("0", DbAccess.text(start, "select mobile from people where id = ?", "p-son"))
         profile.binding.inputMobileNo.etInput.setText("9123456780")
         start.idle()
         edit.binding.btnActUpdatePerProfSave.performClick()
