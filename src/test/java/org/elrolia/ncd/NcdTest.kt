@@ -443,14 +443,8 @@ class NcdTest {
         val followUp = start.open<ReferralFollowUpActivity>(ReferralFollowUpActivity.getInstance(hub, "p-ncd-0", false))
         val host = R.id.fcv_actReferralFollowUp
         val vm = ViewModelProvider(followUp)[NcdExaminationViewModel::class.java]
-        // the profile's rows are built as its view is created, before the person is loaded: only
-        // the personal examination opens; back from it, the rows follow the person's records
-        val profileRows = { view(followUp, host).findViewById<ViewGroup>(R.id.list_container) }
-        profileRows().getChildAt(0).findViewById<View>(R.id.item).performClick(); start.idle()
-        assertEquals(R.id.personalExamine, Screens.destination(followUp, host))
-        followUp.onBackPressedDispatcher.onBackPressed(); start.idle()
-        assertEquals(R.id.referralFollowUpProfile, Screens.destination(followUp, host))
-        profileRows().getChildAt(1).findViewById<View>(R.id.item).performClick()
+        // the profile's rows follow the person's records from the first tap: the hypertension row opens
+        view(followUp, host).findViewById<ViewGroup>(R.id.list_container).getChildAt(1).findViewById<View>(R.id.item).performClick()
         start.idle()
         assertEquals(R.id.hyperTensionDiabetesExamine, Screens.destination(followUp, host))
         vm.systolicInput.fill("150"); vm.diastolicInput.fill("92"); vm.bpmInput.fill("80"); vm.mgDlInput.fill("110")

@@ -335,6 +335,8 @@ class NcdExaminationViewModel(
             )
         }
         loadLastRecords()
+        // Rows already built (the profile's view came first) are rebuilt for this person.
+        if (examinations.value != null) fetchTreatmentDetails(context, flow)
     }
 
     private fun loadLastRecords() {
