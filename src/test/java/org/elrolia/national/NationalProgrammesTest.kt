@@ -590,7 +590,7 @@ class NationalProgrammesTest {
 
     /**
      * The lost-to-follow-up list from the referral hub's TB card: a person referred 40 days ago with
-     * no follow-up opens the lost-to-follow-up dialog, which only closes (it records nothing).
+     * no follow-up opens the lost-to-follow-up dialog, which says why and only closes (it records nothing).
      */
     @Test
     fun tbLostToFollowUpPersonOpensItsDialog() {
@@ -609,6 +609,8 @@ class NationalProgrammesTest {
         start.idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is LostToFollowUpDialog && dialog.isShowing)
+        assertEquals(listOf(start.app.getString(R.string.lost_to_followup), start.app.getString(R.string.txt_tb_lost_to_followup_message)),
+            Screens.texts(dialog.window!!.decorView).filter { it.isNotEmpty() })
         dialog.findViewById<android.view.View>(R.id.img_cancel).performClick()
         assertTrue(!dialog.isShowing)
         assertEquals(0, DbAccess.count(start, "tb_referral_follow_ups"))
