@@ -238,7 +238,25 @@ class NationalProgrammesTest {
         val pick = start.awaitStarted(list)
         assertEquals(HouseholdListActivity::class.java.name, pick.component?.className)
         assertEquals(1, pick.getIntExtra("tb_flow_type", 0))
-        shadowOf(list).receiveResult(pick, Activity.RESULT_OK, Intent().putExtra("tb_patient_id", personId))
+        // the household list, the family's row, the person's row: handed back through both lists
+        val households = start.open<HouseholdListActivity>(pick)
+        val houses = households.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_household)
+        assertTrue("houses listed", start.waitFor(30) { (houses.adapter?.itemCount ?: 0) > 0 })
+        layout(households)
+        houses.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.cl_root).performClick()
+        val familyIntent = start.awaitStarted(households)
+        val family = start.open<org.elrolia.ui.activities.familydetails.FamilyDetailsActivity>(familyIntent)
+        val members = family.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_family_list)
+        assertTrue("members listed", start.waitFor(30) { (members.adapter?.itemCount ?: 0) > 0 })
+        // laid out as a tall screen (the rows come below the family's header), and tapped before the next frame
+        family.window.decorView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY))
+        family.window.decorView.layout(0, 0, 1080, 4000)
+        members.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.cl_item_family_det_root).performClick()
+        start.idle()
+        shadowOf(households).receiveResult(familyIntent, shadowOf(family).resultCode, shadowOf(family).resultIntent)
+        start.idle()
+        shadowOf(list).receiveResult(pick, shadowOf(households).resultCode, shadowOf(households).resultIntent)
         val formIntent = start.awaitStarted(list)
         assertEquals(TBPatientRegistrationActivity::class.java.name, formIntent.component?.className)
         val form = register(personId, "12345678", formIntent)
@@ -621,7 +639,7 @@ class NationalProgrammesTest {
 
     /**
      * The lost-to-follow-up list from the referral hub's TB card: a person referred 40 days ago with
-     * no follow-up opens the lost-to-follow-up dialog, which only closes (it records nothing).
+     * no follow-up opens the lost-to-follow-up dialog, which says why and only closes (it records nothing).
      */
     @Test
     fun tbLostToFollowUpPersonOpensItsDialog() {
@@ -640,6 +658,8 @@ class NationalProgrammesTest {
         start.idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is LostToFollowUpDialog && dialog.isShowing)
+        assertEquals(listOf(start.app.getString(R.string.lost_to_followup), start.app.getString(R.string.txt_tb_lost_to_followup_message)),
+            Screens.texts(dialog.window!!.decorView).filter { it.isNotEmpty() })
         dialog.findViewById<android.view.View>(R.id.img_cancel).performClick()
         assertTrue(!dialog.isShowing)
         assertEquals(0, DbAccess.count(start, "tb_referral_follow_ups"))
