@@ -215,9 +215,6 @@ class HouseholdTest {
     @Test
     fun pendingSurveyIsTakenAndViewedFromTheMembersSheet() {
         val details = openFamily()
-        // the occupation statuses the occupation step lists (master data of the full sync; the stand-in serves none)
-        for ((id, name) in listOf("1" to "Farmer", "2" to "Labourer", "3" to "Student"))
-            DbAccess.db(start).execSQL("insert into s_occupation_status (id, name_en, name_hn, sort_order, visibility) values (?, ?, ?, ?, 1)", arrayOf(id, name, name, id))
         val intent = fromMemberSheet(details, "p-son", R.id.btnNewSurvey)
         assertEquals("checkup|member|p-son", intent.getStringExtra("mode") + "|" + intent.getStringExtra("flow") + "|" + intent.getStringExtra("person_id"))
         val survey = start.open<FamilyActivity>(intent)
