@@ -178,15 +178,17 @@ ALTER TABLE s_pregnancy_complications ADD COLUMN outcome_type INTEGER;
 -- ==== Part I ====
 -- ==== end of Part I ====
 -- ==== Part J ====
--- Referral facility types master (the app ships none and no sync carries it): the forms pick a type by
--- its 1-based index, 7 being the private facility whose name is typed in.
-INSERT INTO s_referral_type (id, name_en, name_hn, sort_order, visibility) VALUES ('1', 'SC', 'SC', 1, 1);
-INSERT INTO s_referral_type (id, name_en, name_hn, sort_order, visibility) VALUES ('2', 'PHC', 'PHC', 2, 1);
-INSERT INTO s_referral_type (id, name_en, name_hn, sort_order, visibility) VALUES ('3', 'CHC', 'CHC', 3, 1);
-INSERT INTO s_referral_type (id, name_en, name_hn, sort_order, visibility) VALUES ('4', 'SDH', 'SDH', 4, 1);
-INSERT INTO s_referral_type (id, name_en, name_hn, sort_order, visibility) VALUES ('5', 'DH', 'DH', 5, 1);
-INSERT INTO s_referral_type (id, name_en, name_hn, sort_order, visibility) VALUES ('6', 'MCH', 'MCH', 6, 1);
-INSERT INTO s_referral_type (id, name_en, name_hn, sort_order, visibility) VALUES ('7', 'Private', 'Private', 7, 1);
+-- Referral facility types master (the app ships none and no sync carries it), ids as the code's unit
+-- types: 1 PHC (the facility lookup also lists type 9 with it), 7 private (its name is typed in), 8 sub
+-- centre, the rest in expected_delivery_place_types' order. The forms pick a type by its 1-based index.
+INSERT INTO s_referral_type (id, name_en, name_hn, sort_order, visibility) VALUES ('1', 'PHC', 'पीएचसी', 1, 1);
+INSERT INTO s_referral_type (id, name_en, name_hn, sort_order, visibility) VALUES ('2', 'CHC', 'सीएचसी', 2, 1);
+INSERT INTO s_referral_type (id, name_en, name_hn, sort_order, visibility) VALUES ('3', 'SDH', 'एसडीएच', 3, 1);
+INSERT INTO s_referral_type (id, name_en, name_hn, sort_order, visibility) VALUES ('4', 'DH', 'डीएच', 4, 1);
+INSERT INTO s_referral_type (id, name_en, name_hn, sort_order, visibility) VALUES ('5', 'Medical college', 'मेडिकल कॉलेज', 5, 1);
+INSERT INTO s_referral_type (id, name_en, name_hn, sort_order, visibility) VALUES ('6', 'Satellite hospital', 'सैटेलाइट अस्पताल', 6, 1);
+INSERT INTO s_referral_type (id, name_en, name_hn, sort_order, visibility) VALUES ('7', 'Private', 'निजी', 7, 1);
+INSERT INTO s_referral_type (id, name_en, name_hn, sort_order, visibility) VALUES ('8', 'SC', 'एससी', 8, 1);
 -- ==== end of Part J ====
 -- ==== Part M ====
 -- Meeting master data (the app ships none): the six meeting types MeetingDetailsFragment titles
