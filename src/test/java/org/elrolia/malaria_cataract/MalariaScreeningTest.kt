@@ -187,9 +187,25 @@ class MalariaScreeningTest {
         assertTrue(screening.isFinishing)
     }
 
+    /** Picks [facility] in the facility list that the "Choose facility name" field opens, and confirms it. */
+    private fun pickFacility(screening: MalariaPatientScreeningActivity, facility: String) {
+        val hint = start.app.getString(R.string.choose_facility_name)
+        fun all(v: View): List<View> = listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+        all(screening.window.decorView).first { it is android.widget.TextView && it.isShown && it.text.isEmpty() && it.hint?.toString() == hint }.performClick()
+        start.idle()
+        val list = screening.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.dialogs.FacilitySelectionDialog>().last().requireView()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        Screens.tapText(list, facility)
+        Screens.tapText(list, start.app.getString(R.string.next))
+        start.idle()
+    }
+
     /**
      * Rules of the test details: the test type is required; a blood slide needs a number other than 0,
-     * its collection and testing dates, and the facility (a private one by name).
+     * its collection and testing dates, and the facility it is referred to (a private one by name, any
+     * other picked from the list). Referred to the CHC that the stand-in server serves, the slide
+     * screening is saved pending.
      */
     @Test
     fun slideTestRules() {
@@ -214,10 +230,15 @@ class MalariaScreeningTest {
         save.performClick()
         start.idle()
         assertEquals(0, DbAccess.count(start, "malaria_screenings"))
-        input(screening, R.id.malscr_private_facility).etInput.setText("Sharma")
+        pick(input(screening, R.id.malscr_treatment_facility), "CHC")
         save.performClick()
         start.idle()
-        assertEquals("1", DbAccess.text(start, "select status from malaria_screenings where person_id = ?", "p-ms"))
-        assertEquals("2", DbAccess.text(start, "select test_type from malaria_screenings where person_id = ?", "p-ms"))
+        assertEquals(start.app.getString(R.string.choose_facility_name), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(0, DbAccess.count(start, "malaria_screenings"))
+        pickFacility(screening, "CHC Ramgarh")
+        save.performClick()
+        start.idle()
+        assertEquals("1|2|SL12|402", DbAccess.text(start,
+            "select status || '|' || test_type || '|' || blood_slide_no || '|' || referral_facility_id from malaria_screenings where person_id = ?", "p-ms"))
     }
 }

@@ -159,6 +159,34 @@ class NationalProgrammesTest {
         start.idle()
     }
 
+    /** Picks [item] in the dropdown [input] as a tap on its list does. */
+    private fun pick(input: InputView, item: String) {
+        val box = input.etDropdown
+        val position = (0 until box.adapter.count).first { box.adapter.getItem(it).toString() == item }
+        box.setText(item, false)
+        box.onItemClickListener.onItemClick(null, box, position, position.toLong())
+        start.idle()
+    }
+
+    /**
+     * Taps the "Choose facility name" field of [root], then [facility] in the list the field opens
+     * (the facilities the stand-in server serves for the chosen type) and the list's Next.
+     */
+    private fun pickFacility(act: androidx.fragment.app.FragmentActivity, root: android.view.View, facility: String) {
+        val hint = start.app.getString(R.string.choose_facility_name)
+        fun all(v: android.view.View): List<android.view.View> = listOf(v) +
+            if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+        all(root).first { it is android.widget.TextView && it.isShown && it.text.isEmpty() && it.hint?.toString() == hint }.performClick()
+        start.idle()
+        val list = act.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.dialogs.FacilitySelectionDialog>().last().requireView()
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        Screens.tapText(list, facility)
+        Screens.tapText(list, start.app.getString(R.string.next))
+        start.idle()
+    }
+
     /** Answers No to every yes/no question the ACF form shows, screened today unless [dated] is false. */
     private fun answerNo(frag: ACFScreeningFragment, dated: Boolean = true) {
         if (dated) frag.binding.inputScreeningDate.setDate(System.currentTimeMillis() / 1000)
@@ -416,6 +444,38 @@ class NationalProgrammesTest {
         assertTrue(flow.isFinishing)
     }
 
+    /**
+     * Leprosy screening of a person with a sign, referred for confirmation to a CHC: the CHC served
+     * by the stand-in server is picked from the facility list, and the screening is saved pending
+     * with its symptom and that facility.
+     */
+    @Test
+    fun leprosyScreeningWithASignReferredToACHCIsSavedPending() {
+        val home = home()
+        val personId = person()
+        val (flow, form) = leprosyScreening(home, personId)
+        form.findViewById<InputView>(R.id.screening_date).setDate(System.currentTimeMillis() / 1000)
+        tap(form.findViewById(R.id.symptom_present), true)
+        layout(flow)
+        Screens.tapText(form, start.app.resources.getStringArray(R.array.leprosy_symptoms)[0])
+        start.idle()
+        tap(form.findViewById(R.id.before_visible_deformity), false)
+        tap(form.findViewById(R.id.referred_for_confirmation), true)
+        pick(form.findViewById(R.id.facility_type), "CHC")
+        Screens.tapText(form, start.app.getString(R.string.next))
+        start.idle()
+        assertEquals(start.app.getString(R.string.choose_facility_name), ShadowToast.getTextOfLatestToast())
+        assertTrue(sweetDialogs().isEmpty())
+        pickFacility(flow, form, "CHC Ramgarh")
+        Screens.tapText(form, start.app.getString(R.string.next))
+        start.idle()
+        sweetDialogs().last().findViewById<android.view.View>(R.id.confirm_button).performClick()
+        start.idle()
+        assertEquals("1|[1]|402", DbAccess.text(start,
+            "select status || '|' || symptom || '|' || referral_facility_id from leprosy_screenings where person_id = ?", personId))
+        assertTrue(flow.isFinishing)
+    }
+
     /** The screening form needs its date: without it nothing is offered for saving and nothing is saved. */
     @Test
     fun leprosyScreeningNeedsItsDate() {
@@ -539,31 +599,41 @@ class NationalProgrammesTest {
         return flow to Screens.shown(flow, R.id.nav_leprosy_new_reg) as LeprosyRegistrationFragment
     }
 
-    /** Fills the registration: PB, started [startedAt], no deformity, a private facility; with [type] false the type is left out. */
-    private fun fillRegistration(frag: LeprosyRegistrationFragment, startedAt: Long, type: Boolean = true) {
+    /**
+     * Fills the registration: PB, started [startedAt], no deformity, a private facility; with [type]
+     * false the type is left out. With [mb] it is an MB case treated at the PHC that the stand-in
+     * server serves, picked from the facility list.
+     */
+    private fun fillRegistration(frag: LeprosyRegistrationFragment, startedAt: Long, type: Boolean = true, mb: Boolean = false) {
         frag.binding.apply {
-            if (type) leprosyType.setMultiBtnIntValue(1)
+            if (type) choose(leprosyType, if (mb) 2 else 1)
             treatmentStart.setDate(startedAt)
             beforeVisibleDeformity.setYesNoSelected(false)
             registeredUnder.setDropdownIndexInput(1)
-            facilityType.setDropdownIndexInput(7)
-            inputPrivateTxt.setTextValue("Sharma")
+            if (mb) {
+                pick(facilityType, "PHC")
+                pickFacility(frag.requireActivity(), frag.requireView(), "PHC Ramgarh")
+            } else {
+                facilityType.setDropdownIndexInput(7)
+                inputPrivateTxt.setTextValue("Sharma")
+            }
             treatmentProvidedBy.setDropdownIndexInput(1)
         }
         start.idle()
     }
 
     /**
-     * Leprosy registration from the national programmes hub: the patient and the blister pack taken
-     * since the treatment start (its first dose on that date) are saved pending.
+     * Leprosy registration of an MB case from the national programmes hub: the patient, with the
+     * facility picked, and the blister pack taken since the treatment start (its first dose on that
+     * date) are saved pending.
      */
     @Test
-    fun leprosyRegistrationRegistersAPatientWithItsPastDosesPending() {
+    fun leprosyRegistrationRegistersAnMbPatientWithItsPastDosesPending() {
         val home = home()
         val personId = person()
         val (flow, frag) = leprosyRegistration(home, personId)
         val startedAt = System.currentTimeMillis() / 1000 - 10 * 86400
-        fillRegistration(frag, startedAt)
+        fillRegistration(frag, startedAt, mb = true)
         Screens.tapText(frag.requireView(), start.app.getString(R.string.next))
         start.idle()
         val doses = Screens.shown(flow, R.id.nav_leprosy_new_reg)!!.requireView()
@@ -573,7 +643,7 @@ class NationalProgrammesTest {
         start.idle()
         sweetDialogs().last().findViewById<android.view.View>(R.id.confirm_button).performClick()
         start.idle()
-        assertEquals("1", DbAccess.text(start, "select status from leprosy_patients where person_id = ? and leprosy_type = 1", personId))
+        assertEquals("1|401", DbAccess.text(start, "select status || '|' || referral_facility_id from leprosy_patients where person_id = ? and leprosy_type = 2", personId))
         assertEquals("1", DbAccess.text(start, "select f.status from leprosy_follow_ups f join leprosy_patients p on p.id = f.leprosy_patient_id " +
             "where p.person_id = ? and f.dose_no = 1 and f.is_past_dose = 1", personId))
         assertTrue(flow.isFinishing)
@@ -611,9 +681,9 @@ class NationalProgrammesTest {
         val personId = person()
         val db = DbAccess.db(start)
         val at = System.currentTimeMillis() / 1000 - 5 * 86400
-        db.execSQL("insert into referral_facilities (id, name_en, name_hn, unit_type) values ('3', 'CHC Bassi', 'CHC Bassi', 3)")
+        // referred to the CHC that the stand-in server serves
         db.execSQL("insert into leprosy_screenings (id, person_id, screening_date, symptom, has_visible_deformity, referral_facility_id, status, created_at) values (?, ?, ?, ?, ?, ?, ?, ?)",
-            arrayOf<Any>("ls-1", personId, at, "[]", 2, 3, 1, at))
+            arrayOf<Any>("ls-1", personId, at, "[]", 2, 402, 1, at))
         val hub = start.open<ScreeningFollowupActivity>(Home.openModule(start, home, 8))
         Screens.tapText(hub.window.decorView, hub.getString(R.string.ctl_referral_follow_up))
         start.idle()
@@ -624,6 +694,8 @@ class NationalProgrammesTest {
         val flow = start.open<LeprosyFlowActivity>(start.awaitStarted(list))
         start.idle()
         val summary = Screens.shown(flow, R.id.nav_leprosy_new_reg) as LeprosyScreeningSummaryFragment
+        // the summary names the facility's type (by its unit type) and the facility
+        assertTrue(Screens.texts(summary.requireView()).containsAll(listOf("CHC", "CHC Ramgarh")))
         Screens.tapText(summary.requireView(), start.app.getString(R.string.next))
         start.idle()
         val form = (Screens.shown(flow, R.id.nav_leprosy_new_reg) as LeprosyScreeningFollowUpFragment).requireView()
@@ -786,20 +858,29 @@ class NationalProgrammesTest {
     }
 
     /**
-     * The TB referral follow-up's rules for a visit: each test needs its answer, a confirmed case an
-     * eight-digit Nikshay id, and the visit its facility name; until then nothing is saved.
+     * The TB referral follow-up of a visit: each test needs its answer, a confirmed case an
+     * eight-digit Nikshay id, and the visit its facility name; until then nothing is saved. With the
+     * facility picked (the CHC the stand-in server serves) the follow-up is saved pending with its
+     * test and facility.
      */
     @Test
-    fun tbReferralFollowupNeedsTestAnswersANikshayIdAndTheFacility() {
+    fun tbReferralFollowupOfAVisitNeedsItsAnswersThenIsSavedWithItsTestAndFacility() {
         val home = home()
         val personId = person()
         val (act, form) = tbReferralFollowup(home, personId)
+        val now = System.currentTimeMillis() / 1000
         fun input(id: Int) = form.findViewById<InputView>(id)
         tap(input(R.id.inputWentTo), true)
         Screens.tapText(form, start.app.getString(R.string.txt_save))
         start.idle()
         assertTrue(act.supportFragmentManager.fragments.none { it is org.elrolia.ui.custom.alertDialogs.SpannableAlertDialog && it.isAdded })
-        for (id in listOf(R.id.inputTest1Done, R.id.inputTest2Done, R.id.inputTest3Done)) tap(input(id), false)
+        input(R.id.inputVisitDate).setDate(now)
+        pick(input(R.id.inputTypeOfFacility), start.app.resources.getStringArray(R.array.expected_delivery_place_types)[1])
+        tap(input(R.id.inputCheckupDoc), true)
+        tap(input(R.id.inputTest1Done), true)
+        input(R.id.inputTest1Date).setDate(now)
+        tap(input(R.id.inputTest1Result), false)
+        for (id in listOf(R.id.inputTest2Done, R.id.inputTest3Done)) tap(input(id), false)
         tap(input(R.id.inputTbConfirmedByDoc), true)
         input(R.id.inputNikshayId).setValueInput("1234567")
         start.idle()
@@ -812,5 +893,19 @@ class NationalProgrammesTest {
         assertEquals(start.app.getString(R.string.choose_facility_name), ShadowToast.getTextOfLatestToast())
         assertEquals(0, DbAccess.count(start, "tb_referral_follow_ups"))
         assertTrue(!act.isFinishing)
+        pickFacility(act, form, "CHC Ramgarh")
+        tap(input(R.id.inputTptInitiated), false)
+        choose(input(R.id.inputTBCategory), 1)
+        input(R.id.input_treatment_date).setDate(now)
+        choose(input(R.id.inputTreatmentFacility), 1)
+        input(R.id.inputTreatmentProvidedBy).setDropdownIndexInput(1)
+        start.idle()
+        Screens.tapText(form, start.app.getString(R.string.txt_save))
+        start.idle()
+        Screens.confirmDialog(act)
+        start.idle()
+        assertEquals("1|1|402|2", DbAccess.text(start, "select status || '|' || visited_facility || '|' || referral_facility_id || '|' || naat_result " +
+            "from tb_referral_follow_ups where tb_screening_id = ?", "ts-1"))
+        assertTrue(act.isFinishing)
     }
 }

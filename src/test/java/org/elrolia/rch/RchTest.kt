@@ -509,7 +509,6 @@ class RchTest {
     fun anAbortionIsSavedOnThePregnancyAndLeftPendingForTheNextSync() {
         start.logInThroughLauncher()
         seedPregnancy("ongoing", "Radha Meena", "Shyam Meena", null)
-        DbAccess.db(start).execSQL("insert into referral_facilities (id, name_en, name_hn, unit_type) values ('77', 'CHC Bassi', 'CHC Bassi', 4)")
         val (tabs, list) = registeredList()
         assertEquals(1, rows(list))
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -530,7 +529,8 @@ class RchTest {
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         facilities.requireView().findViewById<View>(R.id.btnNext).performClick()
         start.idle()
-        assertEquals("CHC Bassi", page.findViewById<android.widget.TextView>(R.id.input_location_name).text.toString())
+        // place type 4, a district hospital: the one the stand-in server serves
+        assertEquals("District Hospital Jaipur", page.findViewById<android.widget.TextView>(R.id.input_location_name).text.toString())
 
         abortion.binding.conButtons.conLayoutButton.performClick()
         start.idle()
@@ -541,7 +541,7 @@ class RchTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_proceed_btn).performClick()
         start.idle()
         assertTrue(abortion.isFinishing)
-        assertEquals("1|2|77", DbAccess.text(start, "select pregnancy_status || '|' || status || '|' || delivery_location from pregnancies where id = ?", "p-ongoing"))
+        assertEquals("1|2|403", DbAccess.text(start, "select pregnancy_status || '|' || status || '|' || delivery_location from pregnancies where id = ?", "p-ongoing"))
         assertEquals(DateUtils.getStartOfDay(day * 1000L).toString(), DbAccess.text(start, "select date_of_outcome from pregnancies where id = ?", "p-ongoing"))
     }
 
