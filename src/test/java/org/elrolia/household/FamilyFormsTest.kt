@@ -196,10 +196,34 @@ class FamilyFormsTest {
         return form
     }
 
+    /**
+     * Answers, as taps, the form's required questions the seeded family left open: not native,
+     * not on rent, not nomadic, no ration card, not under NFSA; the first kind of house structure,
+     * toilet (used by all), water, electricity, vehicle and fuel, and the first range of health
+     * and transport spending.
+     */
+    private fun answerOpenQuestions(form: Activity) {
+        fun open(id: Int) = form.findViewById<InputView>(id).takeIf { it.visibility == View.VISIBLE && !it.validateInputWithoutWarn() }
+        fun tap(id: Int, option: Int) = open(id)?.let { buttonWithText(it, start.app.getString(option))!!.performClick(); start.idle() }
+        fun pickFirst(id: Int) = open(id)?.let {
+            val box = it.etDropdown
+            box.setText(box.adapter.getItem(0).toString(), false)
+            box.onItemClickListener.onItemClick(null, box, 0, 0)
+            start.idle()
+        }
+        for (id in listOf(R.id.input_native_to_rajasthan, R.id.input_rent, R.id.input_nomadic, R.id.input_nfsa)) tap(id, R.string.no)
+        tap(R.id.input_bpl, R.string.opt_no_ration_card)
+        for (id in listOf(R.id.input_house_structure, R.id.input_status_toilet)) pickFirst(id)
+        tap(R.id.input_toilet_usage, R.string.opt_toilet_all)
+        for (id in listOf(R.id.input_availability_water, R.id.input_availability_electricity, R.id.input_availability_vehicle,
+                R.id.input_cooking_fuel, R.id.input_family_spent_money_healthcare_value, R.id.input_family_expenditure_transportation_value)) pickFirst(id)
+    }
+
     /** An answer changed on the sent family is saved as an update (status 2), and the form closes. */
     @Test
     fun familyDetailsAreUpdatedFromTheWorkPlan() {
         val form = openFamilyUpdate()
+        answerOpenQuestions(form)
         yes(form.findViewById(R.id.input_nomadic))
         start.idle()
         form.findViewById<View>(R.id.btn_actUpdateHouse_save).performClick()
@@ -215,6 +239,7 @@ class FamilyFormsTest {
     @Test
     fun familyUpdateChecksItsNumbersAndSchemes() {
         val form = openFamilyUpdate()
+        answerOpenQuestions(form)
         val save = form.findViewById<View>(R.id.btn_actUpdateHouse_save)
         form.findViewById<InputView>(R.id.input_janaadhar).etInput.setText("12345")
         save.performClick()

@@ -19,6 +19,7 @@ import org.elrolia.ui.activities.ScanOcrActivity
 import org.elrolia.ui.activities.household.FamilyActivity
 import org.elrolia.ui.activities.household.familyhead.FamilyHeadFragment
 import org.elrolia.ui.activities.household.occupation.OccupationFragment
+import org.elrolia.ui.activities.household.marital.MaritalFragment
 import org.elrolia.base.models.NewHouseholdListAdapterModel
 import org.elrolia.ui.activities.death.activities.DeathActivity
 import org.elrolia.ui.activities.houseadd.HouseAddActivity
@@ -225,15 +226,22 @@ class HouseholdTest {
         return edit
     }
 
-    /** A changed mobile number is written back pending as an update (status 2). */
+    /**
+     * A changed mobile number is written back pending as an update (status 2); each save the form
+     * refuses opens the section whose answers the seeded member lacks, and they are given there.
+     */
     @Test
     fun personIsEditedFromTheMembersMoreOptions() {
         val edit = openEditForm(openFamily(), "p-son")
         val profile = edit.supportFragmentManager.fragments.filterIsInstance<PersonalProfileFragment>().single()
         profile.binding.inputMobileNo.etInput.setText("9123456780")
         start.idle()
-        edit.binding.btnActUpdatePerProfSave.performClick()
-        start.idle()
+        for (i in 0 until 8) {
+            edit.binding.btnActUpdatePerProfSave.performClick()
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            if (edit.isFinishing) break
+            answerOpen(edit, edit.window.decorView)
+        }
         assertTrue("saved and closed", edit.isFinishing)
         assertEquals("9123456780", DbAccess.text(start, "select mobile from people where id = ?", "p-son"))
         assertEquals("2", DbAccess.text(start, "select status from people where id = ?", "p-son"))
@@ -487,7 +495,7 @@ class HouseholdTest {
         addHouseInThePicker(survey, "House 21, Ward 3, Sonpur", 21)
         assertEquals("21|1", head.binding.inputHouseId.valueAsString + "|" + head.binding.inputFamilyNo.valueAsString)
         // the occupation step offers the occupations the app ships: he is a farmer
-        for (i in 0 until 6) if (survey.supportFragmentManager.findFragmentById(R.id.fm_layout) !is OccupationFragment) next(survey)
+        for (i in 0 until 6) if (survey.supportFragmentManager.findFragmentById(R.id.fm_layout) !is OccupationFragment) { answerStep(survey); next(survey) }
         val occupation = step(survey, OccupationFragment::class.java).binding.inputOccupationStatus.etDropdown
         val offered = (0 until occupation.adapter.count).map { occupation.adapter.getItem(it).toString() }
         assertTrue(offered.toString(), offered.containsAll(listOf("Farmer", "Labourer", "Student")))
@@ -504,23 +512,78 @@ class HouseholdTest {
     }
 
     /**
-     * Next through the survey's steps up to its summary (at most [maxSteps]), answering the COVID
-     * vaccine step's required dose 1 as not taken, with its reason; the steps passed, in order.
+     * Next through the survey's steps up to its summary (at most [maxSteps]), answering what each
+     * step requires and the test leaves open ([answerStep]); the steps passed, in order.
      */
     private fun stepsToSummary(survey: FamilyActivity, maxSteps: Int): List<String> {
         val steps = mutableListOf<String>()
         while (survey.supportFragmentManager.fragments.none { it is org.elrolia.ui.dialogs.SurveySummaryDialog }) {
             val current = survey.supportFragmentManager.findFragmentById(R.id.fm_layout)!!
             steps += current.javaClass.simpleName
-            if (current is org.elrolia.ui.activities.household.vaccine.VaccineFragment) {
-                withText(current.binding.inputVaccine1, start.app.getString(R.string.no))!!.performClick()
-                current.binding.inputVaccine1Denial.setDropdownIndexInput(1)
-                start.idle()
-            }
+            answerStep(survey)
             next(survey)
             assertTrue(steps.toString(), steps.size < maxSteps)
         }
         return steps
+    }
+
+    /**
+     * Answers, as a user taps them, the questions the current survey step requires and the test
+     * left open ([answerOpen]).
+     */
+    private fun answerStep(survey: FamilyActivity) =
+        answerOpen(survey, survey.supportFragmentManager.findFragmentById(R.id.fm_layout)!!.requireView())
+
+    /**
+     * Answers the required questions that [root] shows open: the member's residence (yes), caste
+     * and religion; the house's structure, toilet, water, electricity, vehicle and fuel (the first
+     * of each list, the toilet used by all); literacy and technical training (no), an occupation and
+     * its risk (the first of each); "unmarried" where the status is open, an age at marriage of 20
+     * where it is asked; tobacco never, no alcohol, no disease ("None", confirmed), no birth defect,
+     * no CBAC form and no COVID survey; the COVID vaccine's dose 1 not taken (the first reason); the
+     * family's spending on health care and transport (the first range of each); no symptoms in the
+     * last thirty days.
+     */
+    private fun answerOpen(host: androidx.fragment.app.FragmentActivity, root: View) {
+        fun open(id: Int) = root.findViewById<InputView>(id)?.takeIf { it.isShown && it.isEnabled && !it.validateInputWithoutWarn() }
+        fun tap(id: Int, option: Int) = open(id)?.let { withText(it, start.app.getString(option))!!.performClick(); start.idle() }
+        fun pickFirst(id: Int) = open(id)?.let {
+            val box = it.etDropdown
+            box.setText(box.adapter.getItem(0).toString(), false)
+            box.onItemClickListener.onItemClick(null, box, 0, 0)
+            start.idle()
+        }
+        tap(R.id.input_resident, R.string.yes)
+        for (id in listOf(R.id.input_caste, R.id.input_religion, R.id.input_house_structure, R.id.input_status_toilet)) pickFirst(id)
+        tap(R.id.input_toilet_usage, R.string.opt_toilet_all)
+        for (id in listOf(R.id.input_availability_water, R.id.input_availability_electricity, R.id.input_availability_vehicle, R.id.input_cooking_fuel)) pickFirst(id)
+        tap(R.id.input_literate, R.string.no)
+        tap(R.id.input_technical_education, R.string.no)
+        for (id in listOf(R.id.input_occupation_status, R.id.input_risk_with_occupation)) pickFirst(id)
+        tap(R.id.input_married, R.string.marital_unmarried)
+        pickFirst(R.id.input_spouse_count)
+        open(R.id.input_age_at_marriage)?.etInput?.setText("20")
+        tap(R.id.input_tobacco, R.string.tobacco_never)
+        tap(R.id.input_alcohol, R.string.no)
+        open(R.id.input_diseases)?.let {
+            it.etDropdown.performClick()
+            start.idle()
+            val grid = ShadowDialog.getLatestDialog().window!!.decorView
+            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+            grid.layout(0, 0, 1080, 20000)
+            Screens.tapText(grid, start.app.getString(R.string.none))
+            grid.findViewById<View>(R.id.txt_proceed).performClick()
+            start.idle()
+            Screens.confirmDialog(host) // "None" confirmed
+            start.idle()
+        }
+        tap(R.id.input_birth_defect, R.string.no)
+        tap(R.id.input_cbac, R.string.no)
+        tap(R.id.input_covid, R.string.no)
+        tap(R.id.input_vaccine_1, R.string.no)
+        pickFirst(R.id.input_vaccine_1_denial)
+        for (id in listOf(R.id.input_family_spent_money_healthcare, R.id.input_family_spent_money_transportation)) pickFirst(id)
+        tap(R.id.inputHSFIsSymptomsInThirtyDays, R.string.no)
     }
 
     /** The summary: no symptoms in thirty days, save, and "continue anyway" past the two-minute warning. */
@@ -598,11 +661,13 @@ class HouseholdTest {
         head.binding.inputFamilyHead.etInput.setText("Asha Kumari")
         head.binding.inputGender.setDropdownIndexInput(2)
         head.binding.inputAge.setDateOrYear(System.currentTimeMillis() / 1000 - (8.5 * 365 * 86400).toLong(), 0)
+        answerStep(survey)
         next(survey)
         val education = step(survey, org.elrolia.ui.activities.household.education.EducationFragment::class.java)
         withText(education.requireView().findViewById(R.id.input_going_school), start.app.getString(R.string.no))!!.performClick()
         next(survey)
         step(survey, org.elrolia.ui.activities.household.health.HealthFragment::class.java)
+        answerStep(survey)
         next(survey)
         saveFromSummary(survey)
         // surveyed in full: pending to be sent (status 1), no survey left pending
@@ -621,6 +686,7 @@ class HouseholdTest {
     fun memberSurveyChecksItsSteps() {
         val survey = openMemberSurvey(openFamily())
         val head = step(survey, FamilyHeadFragment::class.java)
+        answerStep(survey) // residence, caste and religion
         next(survey)
         head.binding.inputFamilyHead.etInput.setText("Asha Kumari")
         next(survey)
@@ -636,6 +702,7 @@ class HouseholdTest {
         assertEquals(1, survey.currentIndex)
         withText(education.findViewById(R.id.input_going_school), start.app.getString(R.string.no))!!.performClick()
         next(survey)
+        answerStep(survey)
         next(survey) // health
         val dialog = survey.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.dialogs.SurveySummaryDialog>().single()
         layout(dialog.requireDialog().window!!.decorView)
@@ -659,12 +726,9 @@ class HouseholdTest {
 
     /**
      * A married member's row, "add spouse": the survey in flow "spouse" for a wife of 30 (her
-     * gender follows the husband's and is not asked), through member details, occupation, marital
-     * status (married, locked), health, COVID vaccine, social security and the summary. She is
-     * written pending with the couple (husband and wife) pending too.
+     * gender follows the husband's and is not asked), on its member step with her name and age.
      */
-    @Test
-    fun spouseIsAddedThroughTheSurvey() {
+    private fun openSpouseSurvey(): FamilyActivity {
         val details = openFamily { DbAccess.db(start).execSQL("update people set marital_status = 1 where id = ?", arrayOf("p-son")) }
         assertTrue(members(details).first { it.memberId == "p-son" }.maritalStatus == 1) // a couple row
         // the couple row's "add spouse" button (NewFamilyDetailsAdapter.CoupleHolder)
@@ -682,6 +746,17 @@ class HouseholdTest {
         assertEquals(View.GONE, head.binding.inputGender.visibility)
         head.binding.inputFamilyHead.etInput.setText("Sunita Devi")
         head.binding.inputAge.setDateOrYear(System.currentTimeMillis() / 1000 - (30.5 * 365 * 86400).toLong(), 0)
+        return survey
+    }
+
+    /**
+     * The spouse survey through member details, occupation, marital status (married, locked),
+     * health, COVID vaccine, social security and the summary. She is written pending with the
+     * couple (husband and wife) pending too.
+     */
+    @Test
+    fun spouseIsAddedThroughTheSurvey() {
+        val survey = openSpouseSurvey()
         val steps = stepsToSummary(survey, 10)
         assertEquals(listOf("FamilyHeadFragment", "OccupationFragment", "MaritalFragment", "HealthFragment", "VaccineFragment",
             "SocialSecurityInsuranceFragment"), steps)
@@ -689,5 +764,27 @@ class HouseholdTest {
         val id = DbAccess.text(start, "select id from people where family_id = ? and name = ?", "f-b", "Sunita Devi")!!
         assertEquals("F|1|1", DbAccess.text(start, "select gender || '|' || marital_status || '|' || status from people where id = ?", id))
         assertEquals("p-son|1", DbAccess.text(start, "select male_id || '|' || status from couples where female_id = ?", id))
+        assertEquals("20", DbAccess.text(start, "select age_at_marriage from people where id = ?", id))
+    }
+
+    /**
+     * The marital step of a married wife of 30 asks her age at marriage, bounded by 1 and her age:
+     * none, or 0 (flagged as too small), holds the step; 20 lets it go on to the health step.
+     */
+    @Test
+    fun maritalStepRefusesAMissingOrImpossibleAgeAtMarriage() {
+        val survey = openSpouseSurvey()
+        for (i in 0 until 3) if (survey.supportFragmentManager.findFragmentById(R.id.fm_layout) !is MaritalFragment) { answerStep(survey); next(survey) }
+        val marital = step(survey, MaritalFragment::class.java)
+        assertTrue(marital.binding.inputAgeAtMarriage.isShown)
+        next(survey) // no age at marriage
+        assertTrue(survey.supportFragmentManager.findFragmentById(R.id.fm_layout) is MaritalFragment)
+        marital.binding.inputAgeAtMarriage.etInput.setText("0")
+        assertEquals(start.app.getString(R.string.value_small), marital.binding.inputAgeAtMarriage.tilInput.error.toString().trim())
+        next(survey)
+        assertTrue(survey.supportFragmentManager.findFragmentById(R.id.fm_layout) is MaritalFragment)
+        marital.binding.inputAgeAtMarriage.etInput.setText("20")
+        next(survey)
+        assertTrue(survey.supportFragmentManager.findFragmentById(R.id.fm_layout) is org.elrolia.ui.activities.household.health.HealthFragment)
     }
 }
