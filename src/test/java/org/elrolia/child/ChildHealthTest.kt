@@ -222,6 +222,25 @@ class ChildHealthTest {
 
     private fun answer(input: InputView, yes: Boolean) = withText(input, if (yes) "Yes" else "No")!!.performClick()
 
+    /**
+     * Answers, as taps, each required question the visit's step shows open: "No" to a yes/no
+     * question, the first entry of a list.
+     */
+    private fun answerNo(form: HbycActivity) {
+        val root = step(form).requireView().findViewById<android.view.ViewGroup>(R.id.root) ?: return
+        for (input in (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<InputView>()) {
+            if (!input.isShown || !input.required || input.validateInputWithoutWarn()) continue
+            when (input.inputType) {
+                4 -> answer(input, false)
+                3 -> input.etDropdown.let { box ->
+                    box.setText(box.adapter.getItem(0).toString(), false)
+                    box.onItemClickListener.onItemClick(null, box, 0, 0)
+                }
+            }
+            start.idle()
+        }
+    }
+
     /** Taps the date field of [input] and picks the picker's day (today). */
     private fun pickDate(input: InputView) {
         fun field(v: View): View? = if (v is android.widget.TextView && v.hasOnClickListeners()) v
@@ -235,8 +254,8 @@ class ChildHealthTest {
     /**
      * An HBYC / SNCU home visit from the follow-up lists: visit date and a healthy child without
      * cough or cold, then each step of the visit (diarrhoea, malaria, measles, ear, malnutrition,
-     * other signs, medication, counselling, summary) to the referral step, whose confirmed save
-     * writes the visit for the next sync.
+     * other signs, medication, counselling, summary), its questions answered "No", to the referral
+     * step, whose confirmed save writes the visit for the next sync.
      */
     @Test
     fun hbycVisitIsSavedThroughItsSteps() {
@@ -255,6 +274,11 @@ class ChildHealthTest {
                 input(form, R.id.input_height).etInput.setText("65")
                 input(form, R.id.input_muac).etInput.setText("13")
             }
+            if (step(form) is org.elrolia.ui.activities.hbyc.councelling.CounsellingFragment) {
+                // complementary feeding started at six months
+                input(form, R.id.input_age_complimentary_feeding).takeIf { it.isShown }?.etInput?.setText("6")
+            }
+            answerNo(form)
             next(form)
             if (steps.last() == step(form).javaClass.simpleName) break
         }
@@ -284,9 +308,11 @@ class ChildHealthTest {
         assertTrue(pneumonia.isInstance(step(form)))
         input(form, R.id.input_child_status).setDropdownIndexInput(2)
         next(form)
+        answerNo(form) // diarrhoea
         next(form)
         assertTrue(step(form) is org.elrolia.ui.activities.hbyc.malaria.MalariaFragment)
         answer(input(form, R.id.input_general_fever), true)
+        answerNo(form)
         next(form)
         assertTrue(step(form) is org.elrolia.ui.activities.hbyc.malaria.MalariaFragment)
         input(form, R.id.input_fever_duration).etInput.setText("2")
@@ -312,7 +338,8 @@ class ChildHealthTest {
     }
 
     /**
-     * A checkup steps through general details (name, parents' mobiles), birth details (weight),
+     * A checkup steps through general details (name, parents' mobiles), birth details (weight,
+     * place of birth, kind of delivery),
      * then the vaccines, which hold the save while an open vaccine is unanswered; answered, the
      * confirmed save writes the child and its vaccines for the next sync.
      */
@@ -332,7 +359,14 @@ class ChildHealthTest {
         details.binding.incNextPrev.txtNext.performClick()
         start.idle()
         assertTrue(details.birthFragment.isResumed)
-        details.birthFragment.requireView().findViewById<org.elrolia.ui.custom.inputView.InputView>(R.id.input_weight).setTextValue("2800")
+        val birth = details.birthFragment.requireView()
+        birth.findViewById<org.elrolia.ui.custom.inputView.InputView>(R.id.input_weight).setTextValue("2800")
+        // the place of birth and the kind of delivery: the first of each list
+        for (id in listOf(R.id.input_place_of_birth_type, R.id.input_delivery_type)) {
+            val box = birth.findViewById<org.elrolia.ui.custom.inputView.InputView>(id).etDropdown
+            box.setText(box.adapter.getItem(0).toString(), false)
+            box.onItemClickListener.onItemClick(null, box, 0, 0)
+        }
         details.binding.incNextPrev.txtNextBtn.performClick()
         start.idle()
         assertTrue(details.vaccinesFragment.isResumed)
