@@ -750,13 +750,15 @@ class NationalProgrammesTest {
         return act to Screens.shown(act, R.id.nav_host_tb_screening)!!.requireView()
     }
 
-    /** TB referral follow-up: a person who did not visit the facility; the follow-up is saved pending. */
+    /** TB referral follow-up: a person who did not visit the facility (a reason given, no TPT); the follow-up is saved pending. */
     @Test
     fun tbReferralFollowupSavesAPendingFollowup() {
         val home = home()
         val personId = person()
         val (act, form) = tbReferralFollowup(home, personId)
         tap(form.findViewById(R.id.inputWentTo), false)
+        form.findViewById<InputView>(R.id.inputNotVisitedReason).setDropdownIndexInput(1)
+        tap(form.findViewById(R.id.inputTptInitiated), false)
         Screens.tapText(form, start.app.getString(R.string.txt_save))
         start.idle()
         Screens.confirmDialog(act)
@@ -779,8 +781,17 @@ class NationalProgrammesTest {
         Screens.tapText(form, start.app.getString(R.string.txt_save))
         start.idle()
         assertTrue(act.supportFragmentManager.fragments.none { it is org.elrolia.ui.custom.alertDialogs.SpannableAlertDialog && it.isAdded })
-        for (id in listOf(R.id.inputTest1Done, R.id.inputTest2Done, R.id.inputTest3Done)) tap(input(id), false)
+        // the visit's other answers: yesterday, at a public facility type, no checkup, no tests, no TPT;
+        // confirmed TB: drug-sensitive, treated from today at a government facility
+        val today = System.currentTimeMillis() / 1000
+        input(R.id.inputVisitDate).setDate(today - 86400)
+        input(R.id.inputTypeOfFacility).setDropdownIndexInput(1)
+        for (id in listOf(R.id.inputCheckupDoc, R.id.inputTest1Done, R.id.inputTest2Done, R.id.inputTest3Done, R.id.inputTptInitiated)) tap(input(id), false)
         tap(input(R.id.inputTbConfirmedByDoc), true)
+        choose(input(R.id.inputTBCategory), 1)
+        input(R.id.input_treatment_date).setDate(today)
+        choose(input(R.id.inputTreatmentFacility), 1)
+        input(R.id.inputTreatmentProvidedBy).setDropdownIndexInput(1)
         input(R.id.inputNikshayId).setValueInput("1234567")
         start.idle()
         Screens.tapText(form, start.app.getString(R.string.txt_save))
