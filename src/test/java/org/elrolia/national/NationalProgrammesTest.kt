@@ -842,13 +842,15 @@ class NationalProgrammesTest {
         return act to Screens.shown(act, R.id.nav_host_tb_screening)!!.requireView()
     }
 
-    /** TB referral follow-up: a person who did not visit the facility; the follow-up is saved pending. */
+    /** TB referral follow-up: a person who did not visit the facility (a reason given, no TPT); the follow-up is saved pending. */
     @Test
     fun tbReferralFollowupSavesAPendingFollowup() {
         val home = home()
         val personId = person()
         val (act, form) = tbReferralFollowup(home, personId)
         tap(form.findViewById(R.id.inputWentTo), false)
+        form.findViewById<InputView>(R.id.inputNotVisitedReason).setDropdownIndexInput(1)
+        tap(form.findViewById(R.id.inputTptInitiated), false)
         Screens.tapText(form, start.app.getString(R.string.txt_save))
         start.idle()
         Screens.confirmDialog(act)
@@ -881,7 +883,12 @@ class NationalProgrammesTest {
         input(R.id.inputTest1Date).setDate(now)
         tap(input(R.id.inputTest1Result), false)
         for (id in listOf(R.id.inputTest2Done, R.id.inputTest3Done)) tap(input(id), false)
+        tap(input(R.id.inputTptInitiated), false)
         tap(input(R.id.inputTbConfirmedByDoc), true)
+        choose(input(R.id.inputTBCategory), 1)
+        input(R.id.input_treatment_date).setDate(now)
+        choose(input(R.id.inputTreatmentFacility), 1)
+        input(R.id.inputTreatmentProvidedBy).setDropdownIndexInput(1)
         input(R.id.inputNikshayId).setValueInput("1234567")
         start.idle()
         Screens.tapText(form, start.app.getString(R.string.txt_save))

@@ -345,6 +345,7 @@ class RchTest {
         pick(page, R.id.input_mesoprostol, delivery.getString(R.string.no))
         pick(page, R.id.input_delivery_term, delivery.getString(R.string.title_full_term))
         pick(page, R.id.input_complications, delivery.getString(R.string.no))
+        page.findViewById<InputView>(R.id.input_discharge_date).setDate(ApplicationController.kronosTimeInSeconds)
         assertEquals("", unanswered(page))
         delivery.binding.incNextPrev.txtNext.performClick()
         start.idle()
@@ -394,6 +395,7 @@ class RchTest {
         page.findViewById<InputView>(R.id.input_delivery_location_type).setDropdownIndexInput(2)
         pick(page, R.id.input_delivery_term, delivery.getString(R.string.title_full_term))
         pick(page, R.id.input_complications, delivery.getString(R.string.no))
+        page.findViewById<InputView>(R.id.input_discharge_date).setDate(ApplicationController.kronosTimeInSeconds)
         assertEquals("", unanswered(page))
         delivery.binding.incNextPrev.txtNext.performClick()
         start.idle()
@@ -531,6 +533,8 @@ class RchTest {
         start.idle()
         // place type 4, a district hospital: the one the stand-in server serves
         assertEquals("District Hospital Jaipur", page.findViewById<android.widget.TextView>(R.id.input_location_name).text.toString())
+        page.findViewById<InputView>(R.id.input_discharge_date).setDate(day + 86400L)
+        pick(page, R.id.input_complications, abortion.getString(R.string.no))
 
         abortion.binding.conButtons.conLayoutButton.performClick()
         start.idle()
@@ -556,6 +560,8 @@ class RchTest {
         page.findViewById<InputView>(R.id.input_date).setDate(ApplicationController.kronosTimeInSeconds - 86400L)
         page.findViewById<InputView>(R.id.input_type).setDropdownIndexInput(1)
         page.findViewById<InputView>(R.id.input_location_type).setDropdownIndexInput(4)
+        page.findViewById<InputView>(R.id.input_discharge_date).setDate(ApplicationController.kronosTimeInSeconds)
+        pick(page, R.id.input_complications, abortion.getString(R.string.no))
         abortion.binding.conButtons.conLayoutButton.performClick()
         start.idle()
         assertEquals(abortion.getString(R.string.choose_facility_name), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
