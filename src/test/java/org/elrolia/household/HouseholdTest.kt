@@ -295,15 +295,22 @@ class HouseholdTest {
     }
 
     /**
-     * The sheet's "Edit details": a mobile number of four digits is refused, once the answers that
-     * the seeded member lacks are given in the sections each refused save opens; a changed number of
-     * ten digits is then written back pending as an update (status 2).
+     * The sheet's "Edit details": a mobile number of four digits is refused; a changed number of ten
+     * digits is written back pending as an update (status 2), once each save the form refuses has
+     * opened the section whose answers the seeded member lacks and they are given there.
      */
     @Test
     fun personIsEditedFromTheMembersSheet() {
         val edit = openEditForm(openFamily(), "p-son", R.id.btn_edit_personal)
         val profile = edit.supportFragmentManager.fragments.filterIsInstance<PersonalProfileFragment>().single()
+        // a number of four digits is refused first (the profile section, and its mobile, are checked first): nothing is saved
         profile.binding.inputMobileNo.etInput.setText("5123")
+        start.idle()
+        edit.binding.btnActUpdatePerProfSave.performClick()
+        start.idle()
+        assertTrue(!edit.isFinishing)
+        assertEquals("0", DbAccess.text(start, "select mobile from people where id = ?", "p-son"))
+        profile.binding.inputMobileNo.etInput.setText("9123456780")
         start.idle()
         for (i in 0 until 8) {
             edit.binding.btnActUpdatePerProfSave.performClick()
@@ -311,12 +318,6 @@ class HouseholdTest {
             if (edit.isFinishing) break
             answerOpen(edit, edit.window.decorView)
         }
-        assertTrue(!edit.isFinishing)
-        assertEquals("0", DbAccess.text(start, "select mobile from people where id = ?", "p-son"))
-        profile.binding.inputMobileNo.etInput.setText("9123456780")
-        start.idle()
-        edit.binding.btnActUpdatePerProfSave.performClick()
-        start.idle()
         assertTrue("saved and closed", edit.isFinishing)
         assertEquals("9123456780", DbAccess.text(start, "select mobile from people where id = ?", "p-son"))
         assertEquals("2", DbAccess.text(start, "select status from people where id = ?", "p-son"))
