@@ -84,8 +84,7 @@ class ChildHealthTest {
 
     /** A layout pass over [list], as the next frame would run it, then its texts. */
     private fun texts(list: android.view.ViewGroup): List<String> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 5000)
+        Screens.layout(list, 5000, View.MeasureSpec.AT_MOST)
         return Screens.texts(list)
     }
 
@@ -205,8 +204,7 @@ class ChildHealthTest {
         assertEquals(R.id.nav_sncu, Screens.destination(followUp, R.id.navhost_actHealthFollowUp_root))
         // the due tab lists the child, 200 days old and owed its first quarterly visit; its row opens the HBYC visits
         val sncu = Screens.shown(followUp, R.id.navhost_actHealthFollowUp_root) as org.elrolia.ui.activities.healthfollowup.SNCUFragment
-        followUp.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        followUp.window.decorView.layout(0, 0, 1080, 1920)
+        Screens.layout(followUp.window.decorView)
         start.idle()
         val due = sncu.dueChildListFragment.binding.rvList
         assertTrue("SNCU due tab lists the child", start.waitFor(20) { start.idle(); texts(due).any { it.contains("Baby Anu") } })
@@ -234,14 +232,7 @@ class ChildHealthTest {
         start.idle()
     }
 
-    /** The view under [view] showing [text] (a yes/no input's buttons). */
-    private fun withText(view: View, text: String): View? {
-        if (view is android.widget.TextView && view.text.toString() == text) return view
-        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) withText(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    private fun answer(input: InputView, yes: Boolean) = withText(input, if (yes) "Yes" else "No")!!.performClick()
+    private fun answer(input: InputView, yes: Boolean) = Screens.withText(input, if (yes) "Yes" else "No")!!.performClick()
 
     /**
      * Answers, as taps, each required question the visit's step shows open: "No" to a yes/no
@@ -344,8 +335,7 @@ class ChildHealthTest {
     /** A child's checkup: the hub's "registered children", whose first tab lists the child; its row opens the checkup. */
     private fun openCheckup(): ChildDetailsActivity {
         val tabs = fromHub<org.elrolia.ui.activities.twotabactivity.TwoTabActivity>(R.id.btn_registered_children)
-        tabs.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        tabs.window.decorView.layout(0, 0, 1080, 1920)
+        Screens.layout(tabs.window.decorView)
         start.idle()
         val registered = tabs.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.activities.twotabactivity.child.ChildListFragment>().first { it.listType == 1 }
         val list = registered.binding.rvList

@@ -13,6 +13,7 @@ import org.elrolia.base.models.dhs.PersonModel
 import org.elrolia.start.AppStart
 import org.elrolia.start.DbAccess
 import org.elrolia.start.Home
+import org.elrolia.start.Screens
 import org.elrolia.application.ApplicationController
 import org.elrolia.ui.activities.childdeath.ChildDeathActivity
 import org.elrolia.ui.activities.death.activities.DeathActivity
@@ -69,27 +70,21 @@ class DeathTest {
         PersonModel.insertDirectly(p, db)
     }
 
-    private fun layout(activity: Activity) {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        start.idle()
-    }
-
     private fun deathList(): DeathListActivity {
         start.logInThroughLauncher()
         person()
         val list = start.open<DeathListActivity>(
             Home.openModule(start, start.home, 10))
-        layout(list)
+        Screens.layout(list)
+        start.idle()
         return list
     }
 
     /** The list page shown: the notified list at 0, the confirmed one at 1. */
     private fun page(list: DeathListActivity, position: Int): DeathListRecyclerFrag {
         list.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_actDeathList_pager).setCurrentItem(position, false)
-        layout(list)
+        Screens.layout(list)
+        start.idle()
         return list.supportFragmentManager.fragments.filterIsInstance<DeathListRecyclerFrag>()
             .first { it.isResumed && it.view?.isShown == true }
     }
@@ -105,7 +100,8 @@ class DeathTest {
         val households = start.open<HouseholdListActivity>(pick)
         val houses = households.findViewById<RecyclerView>(R.id.rv_household)
         assertTrue("houses listed", start.waitFor(30) { (houses.adapter?.itemCount ?: 0) > 0 })
-        layout(households)
+        Screens.layout(households)
+        start.idle()
         houses.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_root).performClick()
         val familyIntent = start.awaitStarted(households)
         assertEquals(1, familyIntent.getIntExtra("add_death_case", 0))
@@ -113,9 +109,7 @@ class DeathTest {
         val members = family.findViewById<RecyclerView>(R.id.rv_family_list)
         assertTrue("members listed", start.waitFor(30) { (members.adapter?.itemCount ?: 0) > 0 })
         // laid out as a tall screen (the rows come below the family's header), and tapped before the next frame
-        family.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        family.window.decorView.layout(0, 0, 1080, 4000)
+        Screens.layout(family.window.decorView, 4000)
         members.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_item_family_det_root).performClick()
         start.idle()
         assertTrue(family.isFinishing)
@@ -132,16 +126,6 @@ class DeathTest {
 
     private fun pickToday(form: FragmentActivity, dateField: Int) {
         form.findViewById<View>(dateField).findViewById<View>(R.id.tv_select_date).performClick()
-        start.idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.select).performClick()
-        start.idle()
-    }
-
-    /** An InputView date: its date field's tap opens the picker, whose "select" takes today. */
-    private fun pickDate(form: FragmentActivity, field: Int) {
-        fun tappable(v: View): List<View> = (if (v.hasOnClickListeners()) listOf(v) else emptyList()) +
-            (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { tappable(v.getChildAt(it)) } else emptyList())
-        tappable(form.findViewById(field)).first().performClick()
         start.idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.select).performClick()
         start.idle()
@@ -237,10 +221,10 @@ class DeathTest {
     @Test
     fun childDeathSavedPending() {
         val form = childDeathForm()
-        pickDate(form, R.id.input_date_death)
+        Screens.pickToday(form.findViewById(R.id.input_date_death))
         form.findViewById<InputView>(R.id.input_death_place).setDropdownIndexInput(1)
         form.findViewById<InputView>(R.id.input_informant).etInput.setText("Ram Lal")
-        pickDate(form, R.id.input_date_notification)
+        Screens.pickToday(form.findViewById(R.id.input_date_notification))
         form.findViewById<View>(R.id.btn_save).performClick()
         start.idle()
         assertEquals(form.getString(R.string.data_saved), ShadowToast.getTextOfLatestToast())
@@ -256,12 +240,12 @@ class DeathTest {
         val form = childDeathForm()
         val save = form.findViewById<View>(R.id.btn_save)
         save.performClick()
-        pickDate(form, R.id.input_date_death)
+        Screens.pickToday(form.findViewById(R.id.input_date_death))
         form.findViewById<InputView>(R.id.input_death_place).setDropdownIndexInput(1)
         save.performClick()
         form.findViewById<InputView>(R.id.input_informant).etInput.setText("Ram Lal")
-        pickDate(form, R.id.input_date_notification)
-        pickDate(form, R.id.input_date_death)
+        Screens.pickToday(form.findViewById(R.id.input_date_notification))
+        Screens.pickToday(form.findViewById(R.id.input_date_death))
         assertEquals(0L, form.findViewById<InputView>(R.id.input_date_notification).selectedDate)
         save.performClick()
         start.idle()
@@ -279,7 +263,7 @@ class DeathTest {
     }
 
     private fun motherDetails(form: MaternalDeathActivity) {
-        pickDate(form, R.id.input_date)
+        Screens.pickToday(form.findViewById(R.id.input_date))
         form.findViewById<InputView>(R.id.input_place).setDropdownIndexInput(1)
         form.findViewById<InputView>(R.id.input_phase).setDropdownIndexInput(1)
         form.findViewById<View>(R.id.con_layout_button).performClick()
@@ -292,7 +276,7 @@ class DeathTest {
         val form = maternalDeathForm()
         motherDetails(form)
         form.findViewById<InputView>(R.id.input_informant).etInput.setText("Ram Lal")
-        pickDate(form, R.id.input_date)
+        Screens.pickToday(form.findViewById(R.id.input_date))
         form.findViewById<InputView>(R.id.input_cause).setDropdownIndexInput(2)
         form.findViewById<View>(R.id.txt_next_btn).performClick()
         start.idle()
@@ -318,7 +302,7 @@ class DeathTest {
         start.idle()
         assertTrue(form.findViewById<View>(R.id.input_cause).isShown)
         form.findViewById<InputView>(R.id.input_informant).etInput.setText("Ram Lal")
-        pickDate(form, R.id.input_date)
+        Screens.pickToday(form.findViewById(R.id.input_date))
         form.findViewById<InputView>(R.id.input_cause).setDropdownIndexInput(1)
         form.findViewById<View>(R.id.txt_next_btn).performClick()
         start.idle()

@@ -119,8 +119,7 @@ class FamilyPlanningTest {
         val list = Screens.shown(cases, R.id.nav_host_fragment) as IucdListFragment
         val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_list)
         assertTrue(start.waitFor(10) { rv.adapter?.itemCount == 1 })
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
+        Screens.layout(rv)
         val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Sita Devi", row.findViewById<android.widget.TextView>(R.id.txt_name).text.toString())
         row.performClick()

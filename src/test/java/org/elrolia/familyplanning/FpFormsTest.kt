@@ -78,11 +78,6 @@ class FpFormsTest {
             arrayOf<Any>("fp-1", "ec-1", method, given, followup, given))
     }
 
-    private fun layOut(rv: RecyclerView) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-    }
-
     /** The due list (hub's "due cases") with the one couple, and the screen its row opens. */
     private fun dueRowOpens(method: Int, given: Long, followup: Long): Intent {
         val hub = openHub()
@@ -93,7 +88,7 @@ class FpFormsTest {
         val list = Screens.shown(due, R.id.nav_host_fragment) as DueFragment
         val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_list)
         assertTrue(start.waitFor(10) { rv.adapter?.itemCount == 1 })
-        layOut(rv)
+        Screens.layout(rv)
         val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Sita Devi", row.findViewById<TextView>(R.id.txt_name).text.toString())
         // the method's name from the shipped methods
@@ -135,7 +130,7 @@ class FpFormsTest {
         start.idle()
         val rv = Screens.shown(followup, R.id.nav_host_iucd_fragment)!!.requireView().findViewById<RecyclerView>(R.id.rv_iucd_due_visit_list)
         assertTrue(start.waitFor(10) { (rv.adapter?.itemCount ?: 0) > 0 })
-        layOut(rv)
+        Screens.layout(rv)
         val due = (0 until rv.adapter!!.itemCount).map { rv.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.cv_pnc_item) }.first { it.isEnabled }
         due.performClick()
         start.idle()
@@ -291,11 +286,10 @@ class FpFormsTest {
         start.idle()
         hub.findViewById<View>(R.id.btn_registered_pregnancies).performClick()
         val tabs = start.open<TwoTabActivity>(start.awaitStarted(hub))
-        tabs.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        tabs.window.decorView.layout(0, 0, 1080, 1920)
+        Screens.layout(tabs.window.decorView)
         start.idle()
         val list = tabs.fragment1.requireView().findViewById<RecyclerView>(R.id.rv_list)
-        layOut(list)
+        Screens.layout(list)
         assertEquals(1, list.adapter!!.itemCount)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         start.idle()
@@ -403,7 +397,7 @@ class FpFormsTest {
         start.idle()
         val rv = methods.methodFragment.requireView().findViewById<RecyclerView>(R.id.rv_list)
         assertTrue(start.waitFor(10) { rv.adapter?.itemCount == 1 })
-        layOut(rv)
+        Screens.layout(rv)
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val intent = start.awaitStarted(methods)
         assertEquals(EcSummaryActivity::class.java.name, intent.component!!.className)
@@ -428,7 +422,7 @@ class FpFormsTest {
         start.idle()
         val rv = methods.noMethodFragment.requireView().findViewById<RecyclerView>(R.id.rv_list)
         assertTrue(start.waitFor(10) { rv.adapter?.itemCount == 1 })
-        layOut(rv)
+        Screens.layout(rv)
         rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.img_more_arrow).performClick()
         val intent = start.awaitStarted(methods)
         assertEquals("update", intent.getStringExtra("mode"))
@@ -462,7 +456,7 @@ class FpFormsTest {
         start.idle()
         val rv = Screens.shown(cases, R.id.nav_host_fragment)!!.requireView().findViewById<RecyclerView>(R.id.rv_list)
         assertTrue(start.waitFor(10) { rv.adapter?.itemCount == 1 })
-        layOut(rv)
+        Screens.layout(rv)
         val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(Screens.texts(row).toString(), Screens.texts(row).contains("Dose 1"))
         row.performClick()
@@ -520,7 +514,7 @@ class FpFormsTest {
         start.idle()
         val rv = list.methodFragment.requireView().findViewById<RecyclerView>(R.id.rv_list)
         assertTrue(start.waitFor(10) { rv.adapter?.itemCount == 1 })
-        layOut(rv)
+        Screens.layout(rv)
         assertTrue(start.mainThreadFailures.toString(), start.mainThreadFailures.isEmpty())
         assertTrue(Screens.texts(rv).toString(), Screens.texts(rv).any { it.contains("Sita Devi") })
     }
@@ -536,7 +530,7 @@ class FpFormsTest {
         val due = Screens.shown(list, R.id.nav_host_fragment)!!
         val rv = due.requireView().findViewById<RecyclerView>(R.id.rv_list)
         assertTrue(start.waitFor(10) { rv.adapter?.itemCount == 1 })
-        layOut(rv)
+        Screens.layout(rv)
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         start.idle()
         val dialog = due.childFragmentManager.fragments.filterIsInstance<ActiveInactiveDialog>().single()

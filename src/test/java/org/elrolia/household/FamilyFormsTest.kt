@@ -98,17 +98,13 @@ class FamilyFormsTest {
     private fun layout(activity: Activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 8000)
+        Screens.layout(root, 8000)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     /** A list placed on its own, tall enough for all its rows (as Home.openModule does with its grid). */
     private fun layoutList(rv: RecyclerView) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 4000)
+        Screens.layout(rv, 4000)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 

@@ -55,12 +55,6 @@ import org.robolectric.shadows.ShadowDialog
 class HouseholdTest {
     private val start = AppStart()
 
-    private fun withText(view: View, text: String): View? {
-        if (view is android.widget.TextView && view.text.toString() == text) return view
-        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) withText(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
     /**
      * Home's "add household": the family's Jan-Aadhaar number is searched on the stand-in's family
      * search host, all members selected, a house added on the house picker, the head chosen on the
@@ -74,8 +68,8 @@ class HouseholdTest {
         val search = start.open<SearchJanadharActivity>(Home.openModule(start, home, 1))
         start.idle()
         val find = Screens.shown(search, R.id.nav_host) as FragmentSearch
-        withText(find.binding.inputType, start.app.getString(R.string.hint_janadhaar_no))!!.performClick()
-        withText(find.binding.inputConsent, start.app.getString(R.string.yes))!!.performClick()
+        Screens.withText(find.binding.inputType, start.app.getString(R.string.hint_janadhaar_no))!!.performClick()
+        Screens.withText(find.binding.inputConsent, start.app.getString(R.string.yes))!!.performClick()
         start.idle()
         find.binding.inputValue.etInput.setText("1234567890")
         find.binding.btnSearch.performClick()
@@ -156,12 +150,6 @@ class HouseholdTest {
         }
     }
 
-    private fun layout(root: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-    }
-
     private fun members(details: FamilyDetailsActivity): List<FamilyDetailsAdapterModel> =
         (details.findViewById<RecyclerView>(R.id.rv_family_list).adapter as ListAdapter<*, *>?)
             ?.currentList?.filterIsInstance<FamilyDetailsAdapterModel>() ?: emptyList()
@@ -171,7 +159,7 @@ class HouseholdTest {
         val list = openHouseholdList(prepare)
         val rv = list.findViewById<RecyclerView>(R.id.rv_household)
         assertTrue("houses listed", start.waitFor(30) { (rv.adapter?.itemCount ?: 0) > 0 })
-        layout(list.window.decorView)
+        Screens.layout(list.window.decorView)
         start.idle()
         val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
         row.findViewById<View>(R.id.cl_root).performClick()
@@ -199,7 +187,7 @@ class HouseholdTest {
         val list = details.findViewById<RecyclerView>(R.id.rv_family_list)
         val position = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? FamilyDetailsAdapterModel)?.memberId == personId }
         list.scrollToPosition(position)
-        layout(details.window.decorView)
+        Screens.layout(details.window.decorView)
         start.idle()
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.cl_item_family_det_root).performClick()
         start.idle()
@@ -242,7 +230,7 @@ class HouseholdTest {
         val list = openHouseholdList { DbAccess.db(start).execSQL("update people set is_survey_pending = 0 where id = 'p-head'") }
         val rv = list.findViewById<RecyclerView>(R.id.rv_household)
         assertTrue("houses listed", start.waitFor(30) { (rv.adapter?.itemCount ?: 0) > 0 })
-        layout(list.window.decorView)
+        Screens.layout(list.window.decorView)
         start.idle()
         rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_in_act_family_details_update_details).performClick()
         val intent = start.awaitStarted(list)
@@ -381,7 +369,7 @@ class HouseholdTest {
         DbAccess.db(start).execSQL("update houses set status = '0' where id = ?", arrayOf("h-b"))
         val rv = list.findViewById<RecyclerView>(R.id.rv_household)
         assertTrue("houses listed", start.waitFor(30) { (rv.adapter?.itemCount ?: 0) > 0 })
-        layout(list.window.decorView)
+        Screens.layout(list.window.decorView)
         start.idle()
         rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_item_new_house_hold_list_edit).performClick()
         val intent = start.awaitStarted(list)
@@ -429,8 +417,8 @@ class HouseholdTest {
         val search = start.open<SearchJanadharActivity>(intent)
         start.idle()
         val find = Screens.shown(search, R.id.nav_host) as FragmentSearch
-        withText(find.binding.inputType, start.app.getString(R.string.phone_number))!!.performClick()
-        withText(find.binding.inputConsent, start.app.getString(R.string.yes))!!.performClick()
+        Screens.withText(find.binding.inputType, start.app.getString(R.string.phone_number))!!.performClick()
+        Screens.withText(find.binding.inputConsent, start.app.getString(R.string.yes))!!.performClick()
         start.idle()
         find.binding.inputValue.etInput.setText("9123456781") // Geeta Devi's mobile: her family of three
         find.binding.btnSearch.performClick()
@@ -459,7 +447,7 @@ class HouseholdTest {
     @Test
     fun familySearchChecksTheNumberTyped() {
         val (_, find) = openSearch()
-        withText(find.binding.inputConsent, start.app.getString(R.string.yes))!!.performClick()
+        Screens.withText(find.binding.inputConsent, start.app.getString(R.string.yes))!!.performClick()
         start.idle()
         find.binding.btnSearch.performClick()
         assertEquals(start.app.getString(R.string.kindly_select_one_of_the_options), find.binding.tvSearchWarning.text.toString())
@@ -467,7 +455,7 @@ class HouseholdTest {
         for ((option, value, warning) in listOf(
             Triple(R.string.hint_janadhaar_no, "123456789", R.string.janaadhar_number_should_be_of_10_digits),
             Triple(R.string.hint_women_adhaar_card, "23412341234", R.string.kindly_enter_the_details))) {
-            withText(find.binding.inputType, start.app.getString(option))!!.performClick()
+            Screens.withText(find.binding.inputType, start.app.getString(option))!!.performClick()
             find.binding.inputValue.etInput.setText(value)
             find.binding.btnSearch.performClick()
             assertEquals(start.app.getString(warning), find.binding.tvSearchWarning.text.toString())
@@ -483,8 +471,8 @@ class HouseholdTest {
     fun registrationChecksTheHeadsAgeAndTheHouse() {
         val (search, find) = openSearch()
         seedFamily() // house no. 7
-        withText(find.binding.inputType, start.app.getString(R.string.hint_janadhaar_no))!!.performClick()
-        withText(find.binding.inputConsent, start.app.getString(R.string.yes))!!.performClick()
+        Screens.withText(find.binding.inputType, start.app.getString(R.string.hint_janadhaar_no))!!.performClick()
+        Screens.withText(find.binding.inputConsent, start.app.getString(R.string.yes))!!.performClick()
         start.idle()
         find.binding.inputValue.etInput.setText("1234567890")
         find.binding.btnSearch.performClick()
@@ -524,7 +512,7 @@ class HouseholdTest {
     @Test
     fun headsCardIsReadByOcrOnTheSurvey() {
         val (search, find) = openSearch()
-        withText(find.binding.inputType, start.app.getString(R.string.txt_create_manually))!!.performClick()
+        Screens.withText(find.binding.inputType, start.app.getString(R.string.txt_create_manually))!!.performClick()
         start.idle()
         find.binding.btnSearch.performClick()
         val intent = start.awaitStarted(search)
@@ -558,7 +546,7 @@ class HouseholdTest {
     @Test
     fun headIsAddedThroughTheSurvey() {
         val (search, find) = openSearch()
-        withText(find.binding.inputType, start.app.getString(R.string.txt_create_manually))!!.performClick()
+        Screens.withText(find.binding.inputType, start.app.getString(R.string.txt_create_manually))!!.performClick()
         start.idle()
         find.binding.btnSearch.performClick()
         val survey = start.open<FamilyActivity>(start.awaitStarted(search))
@@ -622,7 +610,7 @@ class HouseholdTest {
      */
     private fun answerOpen(host: androidx.fragment.app.FragmentActivity, root: View) {
         fun open(id: Int) = root.findViewById<InputView>(id)?.takeIf { it.isShown && it.isEnabled && !it.validateInputWithoutWarn() }
-        fun tap(id: Int, option: Int) = open(id)?.let { withText(it, start.app.getString(option))!!.performClick(); start.idle() }
+        fun tap(id: Int, option: Int) = open(id)?.let { Screens.withText(it, start.app.getString(option))!!.performClick(); start.idle() }
         fun pickFirst(id: Int) = open(id)?.let {
             val box = it.etDropdown
             box.setText(box.adapter.getItem(0).toString(), false)
@@ -645,8 +633,7 @@ class HouseholdTest {
             it.etDropdown.performClick()
             start.idle()
             val grid = ShadowDialog.getLatestDialog().window!!.decorView
-            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-            grid.layout(0, 0, 1080, 20000)
+            Screens.layout(grid, 20000)
             Screens.tapText(grid, start.app.getString(R.string.none))
             grid.findViewById<View>(R.id.txt_proceed).performClick()
             start.idle()
@@ -665,9 +652,9 @@ class HouseholdTest {
     /** The summary: no symptoms in thirty days, save, and "continue anyway" past the two-minute warning. */
     private fun saveFromSummary(survey: FamilyActivity) {
         val dialog = survey.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.dialogs.SurveySummaryDialog>().single()
-        layout(dialog.requireDialog().window!!.decorView)
+        Screens.layout(dialog.requireDialog().window!!.decorView)
         start.idle()
-        withText(survey.summaryFragment.binding.inputSummaryDHSIsSymptomsInThirtyDays, start.app.getString(R.string.no))!!.performClick()
+        Screens.withText(survey.summaryFragment.binding.inputSummaryDHSIsSymptomsInThirtyDays, start.app.getString(R.string.no))!!.performClick()
         Thread.sleep(510)
         dialog.binding.txtNext.performClick()
         start.idle()
@@ -714,7 +701,7 @@ class HouseholdTest {
         val search = start.open<SearchJanadharActivity>(start.awaitStarted(details))
         start.idle()
         val find = Screens.shown(search, R.id.nav_host) as FragmentSearch
-        withText(find.binding.inputType, start.app.getString(R.string.txt_create_manually))!!.performClick()
+        Screens.withText(find.binding.inputType, start.app.getString(R.string.txt_create_manually))!!.performClick()
         start.idle()
         find.binding.btnSearch.performClick()
         val intent = start.awaitStarted(search)
@@ -740,7 +727,7 @@ class HouseholdTest {
         answerStep(survey)
         next(survey)
         val education = step(survey, org.elrolia.ui.activities.household.education.EducationFragment::class.java)
-        withText(education.requireView().findViewById(R.id.input_going_school), start.app.getString(R.string.no))!!.performClick()
+        Screens.withText(education.requireView().findViewById(R.id.input_going_school), start.app.getString(R.string.no))!!.performClick()
         next(survey)
         step(survey, org.elrolia.ui.activities.household.health.HealthFragment::class.java)
         answerStep(survey)
@@ -773,15 +760,15 @@ class HouseholdTest {
         next(survey)
         val education = step(survey, org.elrolia.ui.activities.household.education.EducationFragment::class.java).requireView()
         next(survey)
-        withText(education.findViewById(R.id.input_going_school), start.app.getString(R.string.yes))!!.performClick()
+        Screens.withText(education.findViewById(R.id.input_going_school), start.app.getString(R.string.yes))!!.performClick()
         next(survey) // no class chosen
         assertEquals(1, survey.currentIndex)
-        withText(education.findViewById(R.id.input_going_school), start.app.getString(R.string.no))!!.performClick()
+        Screens.withText(education.findViewById(R.id.input_going_school), start.app.getString(R.string.no))!!.performClick()
         next(survey)
         answerStep(survey)
         next(survey) // health
         val dialog = survey.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.dialogs.SurveySummaryDialog>().single()
-        layout(dialog.requireDialog().window!!.decorView)
+        Screens.layout(dialog.requireDialog().window!!.decorView)
         start.idle()
         val warnings = { ShadowDialog.getShownDialogs().filterIsInstance<org.elrolia.ui.custom.alertDialogs.SweetAlertDialog>().size }
         val before = warnings()
@@ -789,7 +776,7 @@ class HouseholdTest {
         dialog.binding.txtNext.performClick() // symptoms not answered: no save, no time warning
         start.idle()
         assertEquals(before, warnings())
-        withText(survey.summaryFragment.binding.inputSummaryDHSIsSymptomsInThirtyDays, start.app.getString(R.string.no))!!.performClick()
+        Screens.withText(survey.summaryFragment.binding.inputSummaryDHSIsSymptomsInThirtyDays, start.app.getString(R.string.no))!!.performClick()
         Thread.sleep(510)
         dialog.binding.txtNext.performClick()
         start.idle()
@@ -811,7 +798,7 @@ class HouseholdTest {
         val list = details.findViewById<RecyclerView>(R.id.rv_family_list)
         val position = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? FamilyDetailsAdapterModel)?.memberId == "p-son" }
         list.scrollToPosition(position)
-        layout(details.window.decorView)
+        Screens.layout(details.window.decorView)
         start.idle()
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.btn_itemFamilyDet_addSpouses).performClick()
         val intent = start.awaitStarted(details)

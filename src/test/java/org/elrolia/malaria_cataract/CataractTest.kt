@@ -70,14 +70,6 @@ class CataractTest {
         PersonModel.insertDirectly(p, db)
     }
 
-    private fun layout(activity: Activity) {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        start.idle()
-    }
-
     /** A session through the launcher, then cataract cases as the hub opens them, its first tab (registered cases) shown. */
     private fun cataractCases(seed: () -> Unit = {}): CataractPatientListActivity {
         start.logInThroughLauncher()
@@ -87,7 +79,8 @@ class CataractTest {
         val hub = start.open<NationalProgrammeActivity>(Home.openModule(start, start.home, 7))
         Screens.tapText(hub.window.decorView, start.app.getString(R.string.cataract_patients))
         val cases = start.open<CataractPatientListActivity>(start.awaitStarted(hub))
-        layout(cases)
+        Screens.layout(cases)
+        start.idle()
         return cases
     }
 
@@ -107,17 +100,6 @@ class CataractTest {
     private fun firstRow(list: RecyclerView): View {
         @Suppress("UNCHECKED_CAST") val rows = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         return rows.createViewHolder(list, rows.getItemViewType(0)).also { rows.bindViewHolder(it, 0) }.itemView
-    }
-
-    private fun tappable(v: View): List<View> =
-        (if (v.hasOnClickListeners()) listOf(v) else emptyList()) +
-            (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { tappable(v.getChildAt(it)) } else emptyList())
-
-    private fun pickToday(field: InputView) {
-        tappable(field).first().performClick()
-        start.idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.select).performClick()
-        start.idle()
     }
 
     /** Taps what shows [text] (its words, or its hint while empty): the view itself or the nearest one around it that takes taps. */
@@ -142,8 +124,7 @@ class CataractTest {
     /** Picks [facility] in the facility list that the facility-name field opened, and confirms it. */
     private fun pickFacility(activity: androidx.fragment.app.FragmentActivity, facility: String) {
         val list = activity.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.dialogs.FacilitySelectionDialog>().single().requireView()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        Screens.layout(list)
         tapText(list, facility)
         tapText(list, start.app.getString(R.string.next))
     }
@@ -154,9 +135,9 @@ class CataractTest {
         val cases = cataractCases()
         val (intent, form) = registrationFor(cases)
         assertTrue(form.findViewById<android.widget.TextView>(R.id.txt_name).text.contains("Kamla Bai"))
-        pickToday(form.findViewById(R.id.input_registration_date))
-        tappable(form.findViewById(R.id.inputProblemInWhichEye))[0].performClick()
-        tappable(form.findViewById(R.id.inputTakingAnyMedicine))[1].performClick()
+        Screens.pickToday(form.findViewById(R.id.input_registration_date))
+        Screens.tappable(form.findViewById(R.id.inputProblemInWhichEye))[0].performClick()
+        Screens.tappable(form.findViewById(R.id.inputTakingAnyMedicine))[1].performClick()
         Screens.tapText(form.window.decorView, start.app.getString(R.string.txt_save))
         start.idle()
 
@@ -168,7 +149,8 @@ class CataractTest {
 
         // the list refetches on the form's OK and shows the patient
         shadowOf(cases).receiveResult(intent, Activity.RESULT_OK, null)
-        layout(cases)
+        Screens.layout(cases)
+        start.idle()
         val list = cases.registerCataractCasesFragment.requireView().findViewById<RecyclerView>(R.id.leprosy_patient_list_rv)
         assertTrue("registered case listed", start.waitFor(30) { (list.adapter?.itemCount ?: 0) > 0 })
     }
@@ -180,13 +162,13 @@ class CataractTest {
         val (_, form) = registrationFor(cases)
         val save = Screens.tappable(form.window.decorView, start.app.getString(R.string.txt_save))
         save.performClick()
-        pickToday(form.findViewById(R.id.input_registration_date))
+        Screens.pickToday(form.findViewById(R.id.input_registration_date))
         save.performClick()
-        tappable(form.findViewById(R.id.inputProblemInWhichEye))[2].performClick()
+        Screens.tappable(form.findViewById(R.id.inputProblemInWhichEye))[2].performClick()
         save.performClick()
         start.idle()
         assertEquals(0, DbAccess.count(start, "cataract_patients"))
-        tappable(form.findViewById(R.id.inputTakingAnyMedicine))[0].performClick()
+        Screens.tappable(form.findViewById(R.id.inputTakingAnyMedicine))[0].performClick()
         save.performClick()
         start.idle()
         assertEquals("3", DbAccess.text(start, "select problem_in_which_eye from cataract_patients where person_id = ?", "p-cat"))
@@ -208,16 +190,19 @@ class CataractTest {
                 arrayOf<Any>("cpf-cat", "cp-cat", maxOf(DateUtils.getStartOfFinancialYearInSeconds(), now - 9 * 86400), now - 8 * 86400))
         }
         cases.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPagerCataract).currentItem = 1
-        layout(cases)
+        Screens.layout(cases)
+        start.idle()
         val list = cases.surgeryCasesFragment.requireView().findViewById<RecyclerView>(R.id.list)
         assertTrue("surgery case listed", start.waitFor(30) { (list.adapter?.itemCount ?: 0) > 0 })
         firstRow(list).performClick()
         val followup = start.open<CataractSurgeryFollowupActivity>(start.awaitStarted(cases))
-        layout(followup)
+        Screens.layout(followup)
+        start.idle()
         Screens.tapText(followup.window.decorView, start.app.getString(R.string.ctl_start_follow_up))
-        layout(followup)
-        pickToday(followup.findViewById(R.id.input_followUpDate))
-        tappable(followup.findViewById(R.id.inputAnyComplaint))[1].performClick()
+        Screens.layout(followup)
+        start.idle()
+        Screens.pickToday(followup.findViewById(R.id.input_followUpDate))
+        Screens.tappable(followup.findViewById(R.id.inputAnyComplaint))[1].performClick()
         Screens.tapText(followup.window.decorView, start.app.getString(R.string.txt_save))
         start.idle()
 
@@ -256,11 +241,11 @@ class CataractTest {
     @Test
     fun screeningSavedPending() {
         val form = screeningForm()
-        pickToday(form.findViewById(R.id.catscr_input_screening_date))
-        tappable(form.findViewById(R.id.catscr_input_problem_eye))[0].performClick()
-        tappable(form.findViewById(R.id.catscr_input_symptoms_present))[1].performClick()
-        tappable(form.findViewById(R.id.catscr_input_has_cataract))[0].performClick()
-        tappable(form.findViewById(R.id.catscr_input_referred_for_cataract))[1].performClick()
+        Screens.pickToday(form.findViewById(R.id.catscr_input_screening_date))
+        Screens.tappable(form.findViewById(R.id.catscr_input_problem_eye))[0].performClick()
+        Screens.tappable(form.findViewById(R.id.catscr_input_symptoms_present))[1].performClick()
+        Screens.tappable(form.findViewById(R.id.catscr_input_has_cataract))[0].performClick()
+        Screens.tappable(form.findViewById(R.id.catscr_input_referred_for_cataract))[1].performClick()
         Screens.tapText(form, start.app.getString(R.string.next))
         start.idle()
 
@@ -290,9 +275,10 @@ class CataractTest {
         val hub = referralHub(R.string.ctl_screened_people)
         Screens.tapText(hub.window.decorView, start.app.getString(R.string.txt_cataract_screened))
         val list = start.open<CataractScreenedListActivity>(start.awaitStarted(hub))
-        layout(list)
+        Screens.layout(list)
+        start.idle()
         val rv = list.findViewById<RecyclerView>(R.id.leprosy_patient_list_rv)
-        assertTrue("screened list loaded", start.waitFor(30) { layout(list); (rv.adapter?.itemCount ?: 0) > 0 })
+        assertTrue("screened list loaded", start.waitFor(30) { Screens.layout(list); start.idle(); (rv.adapter?.itemCount ?: 0) > 0 })
         rv.findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<android.view.ViewGroup>(R.id.ll_itemCataractFamilyScreeningList_container).getChildAt(0).performClick()
         val intent = start.awaitStarted(list)
@@ -308,7 +294,7 @@ class CataractTest {
     @Test
     fun referralFollowupSavedPending() {
         val act = referralForm()
-        tappable(act.findViewById(R.id.catfup_visited_facility))[1].performClick()
+        Screens.tappable(act.findViewById(R.id.catfup_visited_facility))[1].performClick()
         act.findViewById<InputView>(R.id.catfup_not_visited_reason).setDropdownIndexInput(1)
         Screens.tapText(act.window.decorView, start.app.getString(R.string.txt_save))
         start.idle()
@@ -327,9 +313,10 @@ class CataractTest {
         val hub = referralHub(R.string.ctl_referral_follow_up)
         Screens.tapText(hub.window.decorView, (Screens.shown(hub, R.id.nav_host_screening_followup) as ScreeningProgrammesFragment).binding.txtCataract.text.toString())
         val act = start.open<CataractPatientScreeningActivity>(start.awaitStarted(hub))
-        layout(act)
+        Screens.layout(act)
+        start.idle()
         val due = act.findViewById<RecyclerView>(R.id.catfup_due_rv)
-        assertTrue("due list loaded", start.waitFor(30) { layout(act); (due.adapter?.itemCount ?: 0) > 0 })
+        assertTrue("due list loaded", start.waitFor(30) { Screens.layout(act); start.idle(); (due.adapter?.itemCount ?: 0) > 0 })
         due.findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<android.view.ViewGroup>(R.id.ll_itemCataractFamilyScreeningList_container).getChildAt(0).performClick()
         start.idle()
@@ -348,12 +335,12 @@ class CataractTest {
     fun referralFollowupRules() {
         val act = referralForm()
         val save = Screens.tappable(act.window.decorView, start.app.getString(R.string.txt_save))
-        fun tap(id: Int, i: Int) = tappable(act.findViewById(id))[i].performClick()
+        fun tap(id: Int, i: Int) = Screens.tappable(act.findViewById(id))[i].performClick()
         save.performClick()
         tap(R.id.catfup_visited_facility, 0)
         assertEquals(View.GONE, act.findViewById<View>(R.id.catfup_not_visited_reason).visibility)
         save.performClick()
-        pickToday(act.findViewById(R.id.catfup_visited_date))
+        Screens.pickToday(act.findViewById(R.id.catfup_visited_date))
         save.performClick()
         pick(act.findViewById(R.id.catfup_type_of_facility), "CHC")
         assertTrue(act.findViewById<View>(R.id.catfup_facility).isShown)
@@ -366,7 +353,7 @@ class CataractTest {
         tap(R.id.catfup_check_up_done, 0)
         tap(R.id.catfup_confirmed_by_doc, 0)
         save.performClick()
-        pickToday(act.findViewById(R.id.catfup_registration_date))
+        Screens.pickToday(act.findViewById(R.id.catfup_registration_date))
         tap(R.id.catfup_problem_eye, 0)
         save.performClick()
         start.idle()
@@ -391,9 +378,9 @@ class CataractTest {
     fun screeningRules() {
         val form = screeningForm()
         val save = Screens.tappable(form, start.app.getString(R.string.next))
-        fun tap(id: Int, i: Int) = tappable(form.findViewById(id))[i].performClick()
+        fun tap(id: Int, i: Int) = Screens.tappable(form.findViewById(id))[i].performClick()
         save.performClick()
-        pickToday(form.findViewById(R.id.catscr_input_screening_date))
+        Screens.pickToday(form.findViewById(R.id.catscr_input_screening_date))
         save.performClick()
         tap(R.id.catscr_input_problem_eye, 2)
         tap(R.id.catscr_input_symptoms_present, 0)
@@ -431,8 +418,8 @@ class CataractTest {
         val form = screeningForm()
         val activity = form.context as androidx.fragment.app.FragmentActivity
         val save = form.findViewById<View>(R.id.con_layout_button_next_prev)
-        fun tap(id: Int, i: Int) = tappable(form.findViewById(id))[i].performClick()
-        pickToday(form.findViewById(R.id.catscr_input_screening_date))
+        fun tap(id: Int, i: Int) = Screens.tappable(form.findViewById(id))[i].performClick()
+        Screens.pickToday(form.findViewById(R.id.catscr_input_screening_date))
         tap(R.id.catscr_input_problem_eye, 0)
         tap(R.id.catscr_input_symptoms_present, 1)
         tap(R.id.catscr_input_has_cataract, 0)
@@ -465,14 +452,16 @@ class CataractTest {
         assertTrue("registered case listed", start.waitFor(30) { (list.adapter?.itemCount ?: 0) > 0 })
         firstRow(list).findViewById<android.view.ViewGroup>(R.id.ll_itemCataractFamilyScreeningList_container).getChildAt(0).performClick()
         val followup = start.open<CataractPatientFollowUpActivity>(start.awaitStarted(cases))
-        layout(followup)
+        Screens.layout(followup)
+        start.idle()
         Screens.tapText(followup.window.decorView, start.app.getString(R.string.ctl_surgery_done))
-        layout(followup)
-        pickToday(followup.findViewById(R.id.inputSurgeryDate))
-        pickToday(followup.findViewById(R.id.inputDateOfDischarge))
+        Screens.layout(followup)
+        start.idle()
+        Screens.pickToday(followup.findViewById(R.id.inputSurgeryDate))
+        Screens.pickToday(followup.findViewById(R.id.inputDateOfDischarge))
         assertTrue(followup.findViewById<InputView>(R.id.inputSiteOfSurgery).isYesSelected)
-        tappable(followup.findViewById(R.id.inputCampSite))[0].performClick()
-        tappable(followup.findViewById(R.id.inputCampOrganizer))[0].performClick()
+        Screens.tappable(followup.findViewById(R.id.inputCampSite))[0].performClick()
+        Screens.tappable(followup.findViewById(R.id.inputCampOrganizer))[0].performClick()
         followup.findViewById<android.widget.EditText>(R.id.etInputOrgNameAddress).setText("District eye camp, Bassi")
         followup.findViewById<android.widget.EditText>(R.id.etInputMobOfOrg).setText("9876501234")
         Screens.tapText(followup.window.decorView, start.app.getString(R.string.txt_save))

@@ -90,35 +90,17 @@ class MalariaCasesTest {
         return start.open(start.awaitStarted(hub))
     }
 
-    private fun layout(activity: Activity) {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-    }
-
     private fun dueList(cases: MalariaPatientListActivity): RecyclerView =
         cases.dueForFollowupFragment.requireView().findViewById(R.id.leprosy_patient_list_rv)
 
     @Suppress("UNCHECKED_CAST")
     private fun families(list: RecyclerView) = (list.adapter as ListAdapter<MalariaListModel, *>).currentList
 
-    private fun tappable(v: View): List<View> =
-        (if (v.hasOnClickListeners()) listOf(v) else emptyList()) +
-            (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { tappable(v.getChildAt(it)) } else emptyList())
-
-    private fun pickToday(field: InputView) {
-        tappable(field).first().performClick()
-        start.idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.select).performClick()
-        start.idle()
-    }
-
     /** A case due for its treatment follow-up: its row opens the follow-up, whose completed treatment is saved pending. */
     @Test
     fun dueCaseTreatmentFollowupSavedPending() {
         val cases = openMalariaCases()
-        layout(cases)
+        Screens.layout(cases)
         start.idle()
         val list = dueList(cases)
         assertTrue("due cases loaded", start.waitFor(30) { families(list).isNotEmpty() })
@@ -141,9 +123,9 @@ class MalariaCasesTest {
         // due since day 7 of the treatment: the follow-up can start
         assertTrue(followup.findViewById<View>(R.id.btnStartFollowup).isEnabled)
         Screens.tapText(followup.window.decorView, start.app.getString(R.string.ctl_start_follow_up))
-        pickToday(followup.findViewById(R.id.inputFollowupDate))
-        tappable(followup.findViewById(R.id.inputTreatmentStatus))[0].performClick()
-        pickToday(followup.findViewById(R.id.inputTreatmentCompletionDate))
+        Screens.pickToday(followup.findViewById(R.id.inputFollowupDate))
+        Screens.tappable(followup.findViewById(R.id.inputTreatmentStatus))[0].performClick()
+        Screens.pickToday(followup.findViewById(R.id.inputTreatmentCompletionDate))
         Screens.tapText(followup.window.decorView, start.app.getString(R.string.txt_save))
         start.idle()
         val saved = "select %s from malaria_treatment_follow_ups where malaria_referral_follow_up_id = ?"
@@ -156,10 +138,10 @@ class MalariaCasesTest {
     @Test
     fun treatedCaseLeavesTheDueListForTreatmentStatus() {
         val cases = openMalariaCases(treated = true)
-        layout(cases)
+        Screens.layout(cases)
         start.idle()
         cases.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPagerMalaria).setCurrentItem(1, false)
-        layout(cases)
+        Screens.layout(cases)
         start.idle()
         val status: RecyclerView = cases.treatmentStatusFragment.requireView().findViewById(R.id.leprosy_patient_list_rv)
         assertTrue("treatment status loaded", start.waitFor(30) { families(status).isNotEmpty() })

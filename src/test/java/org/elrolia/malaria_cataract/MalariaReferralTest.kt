@@ -45,14 +45,6 @@ class MalariaReferralTest {
     @After
     fun tearDown() = start.stopServer()
 
-    private fun layout(activity: Activity) {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        start.idle()
-    }
-
     /** A session through the launcher and a person screened with fever whose blood slide was collected yesterday (as the screening saves it). */
     private fun screenedWithSlide() {
         start.logInThroughLauncher()
@@ -85,9 +77,10 @@ class MalariaReferralTest {
         start.idle()
         Screens.tapText(hub.window.decorView, (Screens.shown(hub, R.id.nav_host_screening_followup) as ScreeningProgrammesFragment).binding.txtMalaria.text.toString())
         val act = start.open<MalariaReferralFollowupActivity>(start.awaitStarted(hub))
-        layout(act)
+        Screens.layout(act)
+        start.idle()
         val due = act.findViewById<RecyclerView>(R.id.catfup_due_rv)
-        assertTrue("due list loaded", start.waitFor(30) { layout(act); (due.adapter?.itemCount ?: 0) > 0 })
+        assertTrue("due list loaded", start.waitFor(30) { Screens.layout(act); start.idle(); (due.adapter?.itemCount ?: 0) > 0 })
         due.findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<android.view.ViewGroup>(R.id.ll_itemMalariaFamilyScreeningList_container).getChildAt(0).performClick()
         start.idle()
@@ -97,17 +90,13 @@ class MalariaReferralTest {
         return act
     }
 
-    private fun tappable(v: View): List<View> =
-        (if (v.hasOnClickListeners()) listOf(v) else emptyList()) +
-            (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { tappable(v.getChildAt(it)) } else emptyList())
-
     /** A positive slide: type of malaria and treatment start; saved pending, and the person leaves the due list. */
     @Test
     fun positiveSlideFollowupSavedPending() {
         val act = referralFollowupForm()
-        tappable(act.findViewById(R.id.malscr_test_result))[0].performClick()
-        tappable(act.findViewById(R.id.malscr_malaria_type))[1].performClick()
-        tappable(act.findViewById<InputView>(R.id.malscr_treatment_start_date)).first().performClick()
+        Screens.tappable(act.findViewById(R.id.malscr_test_result))[0].performClick()
+        Screens.tappable(act.findViewById(R.id.malscr_malaria_type))[1].performClick()
+        Screens.tappable(act.findViewById<InputView>(R.id.malscr_treatment_start_date)).first().performClick()
         start.idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.select).performClick()
         start.idle()
@@ -126,14 +115,14 @@ class MalariaReferralTest {
         val act = referralFollowupForm()
         val save = Screens.tappable(act.window.decorView, start.app.getString(R.string.txt_save))
         save.performClick()
-        tappable(act.findViewById(R.id.malscr_test_result))[0].performClick()
+        Screens.tappable(act.findViewById(R.id.malscr_test_result))[0].performClick()
         assertEquals(View.VISIBLE, act.findViewById<View>(R.id.malscr_malaria_type).visibility)
         save.performClick()
-        tappable(act.findViewById(R.id.malscr_malaria_type))[0].performClick()
+        Screens.tappable(act.findViewById(R.id.malscr_malaria_type))[0].performClick()
         save.performClick()
         start.idle()
         assertEquals(0, DbAccess.count(start, "malaria_referral_follow_ups"))
-        tappable(act.findViewById(R.id.malscr_test_result))[1].performClick()
+        Screens.tappable(act.findViewById(R.id.malscr_test_result))[1].performClick()
         assertEquals(View.GONE, act.findViewById<View>(R.id.malscr_treatment_start_date).visibility)
         save.performClick()
         start.idle()
@@ -151,9 +140,10 @@ class MalariaReferralTest {
         start.idle()
         Screens.tapText(hub.window.decorView, start.app.getString(R.string.txt_malaria_screened))
         val list = start.open<MalariaScreenedListActivity>(start.awaitStarted(hub))
-        layout(list)
+        Screens.layout(list)
+        start.idle()
         val rv = list.findViewById<RecyclerView>(R.id.leprosy_patient_list_rv)
-        assertTrue("screened list loaded", start.waitFor(30) { layout(list); (rv.adapter?.itemCount ?: 0) > 0 })
+        assertTrue("screened list loaded", start.waitFor(30) { Screens.layout(list); start.idle(); (rv.adapter?.itemCount ?: 0) > 0 })
         rv.findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<android.view.ViewGroup>(R.id.ll_itemMalariaFamilyScreeningList_container).getChildAt(0).performClick()
         val intent = start.awaitStarted(list)

@@ -78,21 +78,8 @@ class MalariaScreeningTest {
 
     private fun input(screening: MalariaPatientScreeningActivity, id: Int): InputView = screening.findViewById(id)
 
-    /** The views of an input that take taps, in layout order (their ids are remade per input). */
-    private fun tappable(v: View): List<View> =
-        (if (v.hasOnClickListeners()) listOf(v) else emptyList()) +
-            (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { tappable(v.getChildAt(it)) } else emptyList())
-
-    /** Opens the field's calendar and confirms its default day (today). */
-    private fun pickToday(field: InputView) {
-        tappable(field).first().performClick()
-        start.idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.select).performClick()
-        start.idle()
-    }
-
     private fun answer(field: InputView, yes: Boolean) {
-        tappable(field)[if (yes) 0 else 1].performClick()
+        Screens.tappable(field)[if (yes) 0 else 1].performClick()
         start.idle()
     }
 
@@ -111,7 +98,7 @@ class MalariaScreeningTest {
         answer(input(screening, R.id.malscr_any_other_symptoms), false)
         answer(input(screening, R.id.malscr_taking_any_medicine), false)
         answer(input(screening, R.id.malscr_other_member_has_fever), false)
-        tappable(input(screening, R.id.malscr_patient_type))[0].performClick()
+        Screens.tappable(input(screening, R.id.malscr_patient_type))[0].performClick()
     }
 
     private fun flagged(field: InputView) = field.background != null &&
@@ -129,7 +116,7 @@ class MalariaScreeningTest {
         start.idle()
         assertTrue(flagged(input(screening, R.id.malscr_screening_date)))
         assertEquals(0, DbAccess.count(start, "malaria_screenings"))
-        pickToday(input(screening, R.id.malscr_screening_date))
+        Screens.pickToday(input(screening, R.id.malscr_screening_date))
         answer(input(screening, R.id.malscr_has_fever), true)
         assertEquals(View.VISIBLE, input(screening, R.id.malscr_frequency_of_fever).visibility)
         screening.findViewById<View>(R.id.con_layout_button_next_prev).performClick()
@@ -140,7 +127,7 @@ class MalariaScreeningTest {
 
     private fun saveWithoutFever(): MalariaPatientScreeningActivity {
         val screening = openScreening()
-        pickToday(input(screening, R.id.malscr_screening_date))
+        Screens.pickToday(input(screening, R.id.malscr_screening_date))
         answer(input(screening, R.id.malscr_has_fever), false)
         Screens.tapText(screening.window.decorView, start.app.getString(R.string.txt_save))
         start.idle()
@@ -163,16 +150,16 @@ class MalariaScreeningTest {
     @Test
     fun feverWithPositiveRdtIsSavedWithItsResultPending() {
         val screening = openScreening()
-        pickToday(input(screening, R.id.malscr_screening_date))
+        Screens.pickToday(input(screening, R.id.malscr_screening_date))
         answer(input(screening, R.id.malscr_has_fever), true)
         answerFever(screening)
         Screens.tapText(screening.window.decorView, start.app.getString(R.string.next))
         start.idle()
         assertEquals(R.id.navigation_test_details, Screens.destination(screening, R.id.malaria_screening_navigation))
-        tappable(input(screening, R.id.malscr_test_type))[0].performClick()
-        tappable(input(screening, R.id.malscr_test_result))[0].performClick()
-        tappable(input(screening, R.id.malscr_malaria_type))[1].performClick()
-        pickToday(input(screening, R.id.malscr_treatment_start_date))
+        Screens.tappable(input(screening, R.id.malscr_test_type))[0].performClick()
+        Screens.tappable(input(screening, R.id.malscr_test_result))[0].performClick()
+        Screens.tappable(input(screening, R.id.malscr_malaria_type))[1].performClick()
+        Screens.pickToday(input(screening, R.id.malscr_treatment_start_date))
         Screens.tapText(screening.window.decorView, start.app.getString(R.string.txt_save))
         start.idle()
 
@@ -194,8 +181,7 @@ class MalariaScreeningTest {
         all(screening.window.decorView).first { it is android.widget.TextView && it.isShown && it.text.isEmpty() && it.hint?.toString() == hint }.performClick()
         start.idle()
         val list = screening.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.dialogs.FacilitySelectionDialog>().last().requireView()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        Screens.layout(list)
         Screens.tapText(list, facility)
         Screens.tapText(list, start.app.getString(R.string.next))
         start.idle()
@@ -210,21 +196,21 @@ class MalariaScreeningTest {
     @Test
     fun slideTestRules() {
         val screening = openScreening()
-        pickToday(input(screening, R.id.malscr_screening_date))
+        Screens.pickToday(input(screening, R.id.malscr_screening_date))
         answer(input(screening, R.id.malscr_has_fever), true)
         answerFever(screening)
         Screens.tapText(screening.window.decorView, start.app.getString(R.string.next))
         start.idle()
         val save = Screens.tappable(screening.window.decorView, start.app.getString(R.string.txt_save))
         save.performClick()
-        tappable(input(screening, R.id.malscr_test_type))[1].performClick()
+        Screens.tappable(input(screening, R.id.malscr_test_type))[1].performClick()
         assertEquals(View.GONE, input(screening, R.id.malscr_test_result).visibility)
         input(screening, R.id.malscr_slide_no).etInput.setText("0")
         save.performClick()
         input(screening, R.id.malscr_slide_no).etInput.setText("SL12")
         save.performClick()
-        pickToday(input(screening, R.id.malscr_slide_collecting_date))
-        pickToday(input(screening, R.id.malscr_slide_presenting_date))
+        Screens.pickToday(input(screening, R.id.malscr_slide_collecting_date))
+        Screens.pickToday(input(screening, R.id.malscr_slide_presenting_date))
         save.performClick()
         input(screening, R.id.malscr_treatment_facility).setDropdownIndexInput(7)
         save.performClick()

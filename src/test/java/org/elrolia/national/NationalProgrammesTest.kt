@@ -1,6 +1,7 @@
 package org.elrolia.national
 
 import android.content.Intent
+import android.view.View
 import org.elrolia.R
 import org.elrolia.databinding.FragPinLoginBinding
 import org.elrolia.start.AppStart
@@ -65,7 +66,6 @@ class NationalProgrammesTest {
 
     @After
     fun tearDown() = start.stopServer()
-
 
     /** PIN login and its login sync through the launcher; Home, or null while Home is not in the build. */
     private fun home(): android.app.Activity? {
@@ -179,9 +179,7 @@ class NationalProgrammesTest {
         all(root).first { it is android.widget.TextView && it.isShown && it.text.isEmpty() && it.hint?.toString() == hint }.performClick()
         start.idle()
         val list = act.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.dialogs.FacilitySelectionDialog>().last().requireView()
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        Screens.layout(list)
         Screens.tapText(list, facility)
         Screens.tapText(list, start.app.getString(R.string.next))
         start.idle()
@@ -270,16 +268,15 @@ class NationalProgrammesTest {
         val households = start.open<HouseholdListActivity>(pick)
         val houses = households.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_household)
         assertTrue("houses listed", start.waitFor(30) { (houses.adapter?.itemCount ?: 0) > 0 })
-        layout(households)
+        Screens.layout(households, 10000, View.MeasureSpec.AT_MOST)
+        start.idle()
         houses.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.cl_root).performClick()
         val familyIntent = start.awaitStarted(households)
         val family = start.open<org.elrolia.ui.activities.familydetails.FamilyDetailsActivity>(familyIntent)
         val members = family.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_family_list)
         assertTrue("members listed", start.waitFor(30) { (members.adapter?.itemCount ?: 0) > 0 })
         // laid out as a tall screen (the rows come below the family's header), and tapped before the next frame
-        family.window.decorView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-            android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY))
-        family.window.decorView.layout(0, 0, 1080, 4000)
+        Screens.layout(family.window.decorView, 4000)
         members.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.cl_item_family_det_root).performClick()
         start.idle()
         shadowOf(households).receiveResult(familyIntent, shadowOf(family).resultCode, shadowOf(family).resultIntent)
@@ -307,7 +304,7 @@ class NationalProgrammesTest {
     private fun currentTbFollowup(home: Activity?, personId: String): CurrentTbFollowupFragment {
         register(personId, "12345678")
         val list = tbPatients(home)
-        list.binding.list.findViewHolderForAdapterPosition(0) ?: layout(list)
+        list.binding.list.findViewHolderForAdapterPosition(0) ?: run { Screens.layout(list, 10000, View.MeasureSpec.AT_MOST); start.idle() }
         list.binding.list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val act = start.open<TBScreeningActivity>(start.awaitStarted(list))
         start.idle()
@@ -456,7 +453,8 @@ class NationalProgrammesTest {
         val (flow, form) = leprosyScreening(home, personId)
         form.findViewById<InputView>(R.id.screening_date).setDate(System.currentTimeMillis() / 1000)
         tap(form.findViewById(R.id.symptom_present), true)
-        layout(flow)
+        Screens.layout(flow, 10000, View.MeasureSpec.AT_MOST)
+        start.idle()
         Screens.tapText(form, start.app.resources.getStringArray(R.array.leprosy_symptoms)[0])
         start.idle()
         tap(form.findViewById(R.id.before_visible_deformity), false)
@@ -560,22 +558,12 @@ class NationalProgrammesTest {
         assertEquals(1, list.mBinding.tbPatientListRv.adapter!!.itemCount)
     }
 
-
-    /** Lays [act] out as a screen would, so that its lists bind their rows. */
-    private fun layout(act: Activity) {
-        act.window.decorView.measure(
-            android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-            android.view.View.MeasureSpec.makeMeasureSpec(10000, android.view.View.MeasureSpec.AT_MOST))
-        act.window.decorView.layout(0, 0, 1080, 10000)
-        start.idle()
-    }
-
     /** The first person row of the first family that [list] shows. */
     private fun firstPersonRow(list: androidx.recyclerview.widget.RecyclerView, container: Int): android.view.View {
-        layout(list.context as Activity)
+        Screens.layout(list.context as Activity, 10000, View.MeasureSpec.AT_MOST)
+        start.idle()
         return list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.ViewGroup>(container).getChildAt(0)
     }
-
 
     /** Home's national programmes hub (button 7) and its leprosy button: the leprosy patients list (type 2). */
     private fun leprosyCases(home: Activity?): LeprosyListActivity {
@@ -833,7 +821,8 @@ class NationalProgrammesTest {
         start.idle()
         Screens.tapText(hub.window.decorView, String.format(hub.getString(R.string.txt_tb_s), "1"))
         val list = start.open<TBPatientListActivity>(start.awaitStarted(hub))
-        layout(list)
+        Screens.layout(list, 10000, View.MeasureSpec.AT_MOST)
+        start.idle()
         list.binding.list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val act = start.open<TBScreeningActivity>(start.awaitStarted(list))
         start.idle()

@@ -83,14 +83,6 @@ class NcdTest {
         return start.open(intent)
     }
 
-    /** A layout pass over the screen, as the next frame would run it. */
-    private fun layout(activity: Activity) {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-    }
-
     private fun rows(list: NCDListingActivity): List<org.elrolia.base.models.common.PeopleListingModel> =
         (list.findViewById<RecyclerView>(R.id.list).adapter as PersonListAdapter).currentList
 
@@ -109,7 +101,7 @@ class NcdTest {
         assertTrue("CBAC list loaded", start.waitFor(20) { rows(list).isNotEmpty() })
         assertEquals(listOf("Sita Devi"), rows(list).map { it.name })
 
-        layout(list)
+        Screens.layout(list)
         list.findViewById<RecyclerView>(R.id.list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val form = start.awaitStarted(list)
         assertEquals(CBacFormActivity::class.java.name, form.component!!.className)
@@ -122,7 +114,7 @@ class NcdTest {
         hub.findViewById<View>(R.id.fillCbac).performClick()
         val list = start.open<NCDListingActivity>(start.awaitStarted(hub))
         assertTrue(start.waitFor(20) { rows(list).isNotEmpty() })
-        layout(list)
+        Screens.layout(list)
         list.findViewById<RecyclerView>(R.id.list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         return start.open(start.awaitStarted(list))
     }
@@ -236,7 +228,7 @@ class NcdTest {
         assertTrue(start.waitFor(20) { rows(list).isNotEmpty() })
         assertEquals(listOf("Sita Devi"), rows(list).map { it.name })
         // the due-assessment list is view only
-        layout(list)
+        Screens.layout(list)
         list.findViewById<RecyclerView>(R.id.list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         start.idle()
         assertEquals(null, start.nextStarted(list))

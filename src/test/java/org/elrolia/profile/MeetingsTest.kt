@@ -61,15 +61,9 @@ class MeetingsTest {
         return start.open(intent)
     }
 
-    private fun layout(activity: Activity) {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 8000)
-        start.idle()
-    }
-
     private fun row(activity: Activity, listId: Int, position: Int): View {
-        layout(activity)
+        Screens.layout(activity, 8000)
+        start.idle()
         val list = activity.findViewById<RecyclerView>(listId)
         list.scrollToPosition(position)
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
@@ -123,14 +117,16 @@ class MeetingsTest {
             "insert into meetings (id, meeting_type, was_meeting_held, held_date, was_hw_present, people_count, created_at, updated_at, status) values (?, ?, ?, ?, ?, ?, ?, ?, ?)",
             arrayOf<Any>("m-1", 6, 1, now, 1, 0, now, now, 2))
         meetings.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.meeting_viewPager).currentItem = 1
-        layout(meetings)
+        Screens.layout(meetings, 8000)
+        start.idle()
         assertTrue(start.waitFor { meetings.findViewById<RecyclerView?>(R.id.meeting_history_rv)?.adapter?.itemCount == 6 })
         val vhsc = row(meetings, R.id.meeting_history_rv, 5)
         vhsc.performClick()
         start.idle()
         assertEquals(R.id.pastMeetingDetailsFragment, Screens.destination(meetings, R.id.nav_host_meeting))
         val months = meetings.findViewById<RecyclerView>(R.id.meeting_past_details_rv)
-        layout(meetings)
+        Screens.layout(meetings, 8000)
+        start.idle()
         // April to this month; this month's row is the meeting held
         val thisMonth = row(meetings, R.id.meeting_past_details_rv, months.adapter!!.itemCount - 1)
         thisMonth.performClick()

@@ -54,13 +54,6 @@ class ProfileTest {
         return Home.awaitOpened(start, process)
     }
 
-    private fun layout(activity: Activity) {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 8000)
-        start.idle()
-    }
-
     private fun workerRow(): String? = DbAccess.text(start,
         "select full_address || '|' || important_helper_name || '|' || status from s_health_workers where id = ?",
         start.preferences().healthWorker.id.toString())
@@ -74,7 +67,8 @@ class ProfileTest {
             start.awaitStarted(home)
         } else Intent(start.app, ProfileActivity::class.java)
         val profile = start.open<ProfileActivity>(intent)
-        layout(profile)
+        Screens.layout(profile, 8000)
+        start.idle()
         val name = start.preferences().healthWorker.name
         assertTrue(Screens.texts(profile.findViewById(R.id.summary_name)).contains(name))
 
@@ -125,7 +119,8 @@ class ProfileTest {
         logIn()
         val profile = start.open<ProfileActivity>(Intent(start.app, ProfileActivity::class.java))
         profile.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_profile).currentItem = 1
-        layout(profile)
+        Screens.layout(profile, 8000)
+        start.idle()
         val contacts = profile.contactFragment as ContactFragment
         Screens.tapText(contacts.requireView(), profile.getString(R.string.ctl_add_contact))
         start.idle()
@@ -143,7 +138,8 @@ class ProfileTest {
         assertEquals("1|9876501234|1", DbAccess.text(start,
             "select contact_title_role || '|' || contact_number || '|' || status from contact_lists where contact_name = ?", "Rekha"))
         assertEquals(1, contacts.adapter.itemCount)
-        layout(profile)
+        Screens.layout(profile, 8000)
+        start.idle()
         Screens.tapText(contacts.requireView(), "Rekha")
         start.idle()
         val options = org.robolectric.shadows.ShadowDialog.getLatestDialog()

@@ -43,8 +43,7 @@ class HighRiskTest {
     fun tearDown() = start.stopServer()
 
     private fun rows(list: RecyclerView): Int {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        Screens.layout(list)
         return list.adapter?.itemCount ?: 0
     }
 

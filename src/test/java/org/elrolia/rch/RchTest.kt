@@ -31,6 +31,7 @@ import com.google.android.material.tabs.TabLayout
 import org.elrolia.ui.activities.referralfollowup.ReferralFollowUpActivity
 import org.elrolia.ui.activities.verifications.activities.MamtaCardVerificationActivity
 import org.elrolia.start.Home
+import org.elrolia.start.Screens
 import org.elrolia.ui.activities.rch_programme.DuelistActivity
 import org.elrolia.ui.activities.twotabactivity.TwoTabActivity
 import org.elrolia.ui.activities.twotabactivity.pregnancy.PregnancyListFragment
@@ -86,8 +87,7 @@ class RchTest {
     }
 
     private fun rows(list: RecyclerView): Int {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        Screens.layout(list)
         return list.adapter?.itemCount ?: 0
     }
 
@@ -258,8 +258,7 @@ class RchTest {
         val hub = openHub()
         hub.findViewById<View>(R.id.btn_registered_pregnancies).performClick()
         val tabs = start.open<TwoTabActivity>(start.awaitStarted(hub))
-        tabs.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        tabs.window.decorView.layout(0, 0, 1080, 1920)
+        Screens.layout(tabs.window.decorView)
         start.idle()
         return tabs to tabs.fragment1.requireView().findViewById(R.id.rv_list)
     }
@@ -423,8 +422,7 @@ class RchTest {
         val hub = openHub()
         hub.findViewById<View>(button).performClick()
         val tabs = start.open<TwoTabActivity>(start.awaitStarted(hub))
-        tabs.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        tabs.window.decorView.layout(0, 0, 1080, 1920)
+        Screens.layout(tabs.window.decorView)
         start.idle()
         return tabs
     }

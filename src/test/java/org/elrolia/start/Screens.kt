@@ -1,12 +1,17 @@
 package org.elrolia.start
 
+import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import org.elrolia.R
 import org.elrolia.ui.custom.alertDialogs.SpannableAlertDialog
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Helpers that read what a screen shows. */
 object Screens {
@@ -62,4 +67,37 @@ object Screens {
     /** The one-time code that the stand-in server printed for [mobile] (its stand-in for an SMS). */
     fun otp(start: AppStart, mobile: String): String? =
         start.serverLog.lastOrNull { it.startsWith("OTP for $mobile: ") }?.substringAfter(": ")?.trim()
+
+    /** The text view under [view] (or [view] itself) that shows [text], on screen or not; null if none. */
+    fun withText(view: View, text: String): TextView? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) withText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** The views under [view] (and [view] itself) that take taps, in layout order (an input's ids are remade per input). */
+    fun tappable(view: View): List<View> =
+        (if (view.hasOnClickListeners()) listOf(view) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { tappable(view.getChildAt(it)) } else emptyList())
+
+    /** Opens the calendar of the date [field] and confirms its default day (today). */
+    fun pickToday(field: View) {
+        tappable(field).first().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.select).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * A layout pass over [root], 1080 wide and [height] tall (measured in [mode]), as the next frame
+     * would run it (lists bind the rows that fit, pagers add their pages); what it posts runs when the caller idles.
+     */
+    fun layout(root: View, height: Int = 1920, mode: Int = View.MeasureSpec.EXACTLY) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, mode))
+        root.layout(0, 0, 1080, height)
+    }
+
+    /** A layout pass over the window of [activity] (see [layout]). */
+    fun layout(activity: Activity, height: Int = 1920, mode: Int = View.MeasureSpec.EXACTLY) =
+        layout(activity.window.decorView, height, mode)
 }

@@ -121,20 +121,11 @@ class CampaignTest {
         ChildModel.insertFromServer(children, db)
     }
 
-    /** A layout pass over the whole window, as the next frame would run it (pagers add their pages here). */
-    private fun layOut(activity: Activity) {
-        val decor = activity.window.decorView
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        decor.layout(0, 0, 1080, 1920)
-        start.idle()
-    }
-
     /** [list] laid out tall enough for all its rows, then its texts. */
     private fun texts(list: ViewGroup): List<String> {
         // data-bound rows set their texts on the next frame
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 5000)
+        Screens.layout(list, 5000, View.MeasureSpec.AT_MOST)
         return Screens.texts(list)
     }
 
@@ -159,17 +150,6 @@ class CampaignTest {
     private fun clickInRows(list: ViewGroup, id: Int) {
         texts(list)
         (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(id) }.forEach { it.performClick() }
-        start.idle()
-    }
-
-    /** Clicks the text view under [root] that shows [text] (yes/no buttons get ids made at run time). */
-    private fun clickText(root: View, text: String) {
-        fun button(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { button(v.getChildAt(it)) }.firstOrNull()
-            else -> null
-        }
-        button(root)!!.performClick()
         start.idle()
     }
 
@@ -198,7 +178,7 @@ class CampaignTest {
         mre.findViewById<View>(button).performClick()
         start.idle()
         var page: MREliminationRecyclerFrag? = null
-        assertTrue("pager page shown", start.waitFor { layOut(mre); page = all(mre.supportFragmentManager.fragments).filterIsInstance<MREliminationRecyclerFrag>().firstOrNull { it.typeOfList == typeOfList && it.view != null }; page != null })
+        assertTrue("pager page shown", start.waitFor { Screens.layout(mre); start.idle(); page = all(mre.supportFragmentManager.fragments).filterIsInstance<MREliminationRecyclerFrag>().firstOrNull { it.typeOfList == typeOfList && it.view != null }; page != null })
         val list = page!!.mBinding.rvMrEliminationList
         val listed = start.waitFor { texts(list).any { it.contains(name) } }
         assertTrue("$name listed " + state(list), listed)
@@ -214,7 +194,7 @@ class CampaignTest {
         start.idle()
         assertEquals(R.id.allChildrenHouseholdFrag, Screens.destination(mre, R.id.nav_host))
         val houses = Screens.shown(mre, R.id.nav_host)!!.requireView().findViewById<RecyclerView>(R.id.rv_mrElimination_list)
-        val listed = start.waitFor { layOut(mre); texts(houses).any { it.contains("Ramesh Kumar") } }
+        val listed = start.waitFor { Screens.layout(mre); start.idle(); texts(houses).any { it.contains("Ramesh Kumar") } }
         assertTrue("household listed " + state(houses), listed)
         houses.getChildAt(0).findViewById<ViewGroup>(R.id.ll_itemNewHouseHold_holder).getChildAt(0).findViewById<View>(R.id.cl_root).performClick()
         start.idle()
@@ -239,7 +219,8 @@ class CampaignTest {
         Screens.tapText(profile.requireView(), vaccines.getString(R.string.next))
         start.idle()
         assertEquals(R.id.MREChildVaccinesProfileFrag, Screens.destination(vaccines, R.id.nav_host_fragment))
-        clickText(profile.mBinding.inputHasMamtaCard, vaccines.getString(R.string.yes))
+        Screens.tapText(profile.mBinding.inputHasMamtaCard, vaccines.getString(R.string.yes))
+        start.idle()
         Screens.tapText(profile.requireView(), vaccines.getString(R.string.next))
         start.idle()
         assertEquals(R.id.MREChildVaccinesFillFrag, Screens.destination(vaccines, R.id.nav_host_fragment))
@@ -376,9 +357,12 @@ class CampaignTest {
     @Test
     fun covidFollowupIsSavedPending() {
         val (covid, form) = openCovidForm()
-        clickText(form.binding.inputVaccine1, covid.getString(R.string.yes))
-        clickText(form.binding.inputDateDenial1, covid.getString(R.string.title_covid_date_unknown))
-        clickText(form.binding.inputVaccine2, covid.getString(R.string.no))
+        Screens.tapText(form.binding.inputVaccine1, covid.getString(R.string.yes))
+        start.idle()
+        Screens.tapText(form.binding.inputDateDenial1, covid.getString(R.string.title_covid_date_unknown))
+        start.idle()
+        Screens.tapText(form.binding.inputVaccine2, covid.getString(R.string.no))
+        start.idle()
         form.binding.inputVaccine2Denial.setDropdownIndexInput(1)
         Screens.tapText(covid.window.decorView, covid.getString(R.string.txt_save))
         start.idle()
@@ -418,14 +402,16 @@ class CampaignTest {
             assertEquals(R.id.navigation_follow_up, Screens.destination(covid, R.id.nav_host_fragment))
         }
         refused()
-        clickText(form.binding.inputVaccine1, covid.getString(R.string.yes))
+        Screens.tapText(form.binding.inputVaccine1, covid.getString(R.string.yes))
+        start.idle()
         refused()
         pickDate(form.binding.inputDate1, 10)
         assertTrue(form.binding.inputDate1.selectedDate > 0)
         assertEquals(View.GONE, form.binding.inputVaccine2.visibility)
         pickDate(form.binding.inputDate1, 40)
         assertEquals(View.VISIBLE, form.binding.inputVaccine2.visibility)
-        clickText(form.binding.inputVaccine1, covid.getString(R.string.no))
+        Screens.tapText(form.binding.inputVaccine1, covid.getString(R.string.no))
+        start.idle()
         assertEquals(View.VISIBLE, form.binding.inputVaccine1Denial.visibility)
         assertEquals(View.GONE, form.binding.inputVaccine2.visibility)
         refused()
@@ -482,7 +468,8 @@ class CampaignTest {
             start.idle()
             return Screens.destination(vaccines, R.id.nav_host_fragment)!!
         }
-        clickText(profile.mBinding.inputHasMamtaCard, vaccines.getString(R.string.no))
+        Screens.tapText(profile.mBinding.inputHasMamtaCard, vaccines.getString(R.string.no))
+        start.idle()
         assertEquals(View.VISIBLE, profile.mBinding.inputMamtaCardDenialReason.visibility)
         assertEquals(R.id.MREChildVaccinesProfileFrag, next())
         profile.mBinding.inputMamtaCardDenialReason.setDropdownIndexInput(1)

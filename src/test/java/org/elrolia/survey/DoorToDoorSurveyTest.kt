@@ -72,16 +72,10 @@ class DoorToDoorSurveyTest {
         else -> emptyList()
     }
 
-    private fun clickText(root: View, text: String) {
-        all(root, TextView::class.java).first { it.text.toString() == text }.performClick()
-        start.idle()
-    }
-
     /** [list] laid out tall enough for all its rows (data-bound rows fill on the next frame). */
     private fun layOut(list: View) {
         start.idle()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 5000)
+        Screens.layout(list, 5000, View.MeasureSpec.AT_MOST)
         start.idle()
     }
 
@@ -130,7 +124,8 @@ class DoorToDoorSurveyTest {
         start.idle()
         survey.findViewById<View>(R.id.next).performClick()
         start.idle()
-        clickText(ShadowDialog.getLatestDialog().window!!.decorView, survey.getString(R.string.txt_save))
+        Screens.tapText(ShadowDialog.getLatestDialog().window!!.decorView, survey.getString(R.string.txt_save))
+        start.idle()
         assertTrue("survey saved", start.waitFor { survey.isFinishing })
         assertEquals("1", DbAccess.text(start, "select status from idsp_larva_surveys where family_id = ?", "f-d"))
         assertEquals("5", DbAccess.text(start, "select total_larva_count from idsp_larva_surveys where family_id = ?", "f-d"))
@@ -161,7 +156,8 @@ class DoorToDoorSurveyTest {
         assertEquals("p-d", intent.getStringExtra(D2DHealthScreeningActivity.PERSONE_ID))
         val survey = start.open<D2DHealthScreeningActivity>(intent)
         repeat(5) { answerNoAndNext(survey) }
-        clickText(ShadowDialog.getLatestDialog().window!!.decorView, survey.getString(R.string.txt_save))
+        Screens.tapText(ShadowDialog.getLatestDialog().window!!.decorView, survey.getString(R.string.txt_save))
+        start.idle()
         assertTrue("survey saved", start.waitFor { survey.isFinishing })
         assertEquals("1", DbAccess.text(start, "select status from idsp_screenings where person_id = ?", "p-d"))
         assertEquals("1", DbAccess.text(start, "select status from covid_screenings where person_id = ?", "p-d"))

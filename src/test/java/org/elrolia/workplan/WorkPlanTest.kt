@@ -81,15 +81,6 @@ class WorkPlanTest {
         return start.open(intent)
     }
 
-    /** A layout pass over the screen, as the next frame would run it (nested lists lay out in it). */
-    private fun layout(activity: android.app.Activity) = layout(activity.window.decorView)
-
-    private fun layout(root: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-    }
-
     private fun programs(services: AllServicesFragment): List<ProgramModel> =
         (services.requireView().findViewById<RecyclerView>(R.id.rvAllServices).adapter as
             androidx.recyclerview.widget.ListAdapter<*, *>).currentList.filterIsInstance<ProgramModel>()
@@ -113,7 +104,7 @@ class WorkPlanTest {
 
         // the survey's tile: a tap on its name lists the beneficiaries due for it
         val tile = programs(services)[0].subProgramModelList[0].name
-        assertTrue("tile shown", start.waitFor(10) { layout(plan); start.idle(); Screens.texts(services.requireView()).contains(tile) })
+        assertTrue("tile shown", start.waitFor(10) { Screens.layout(plan); start.idle(); Screens.texts(services.requireView()).contains(tile) })
         Screens.tapText(services.requireView(), tile)
         start.idle()
         assertTrue(Screens.shown(plan, R.id.containerWp) is AllBeneficiariesFragment)
@@ -140,7 +131,7 @@ class WorkPlanTest {
         val due = Screens.shown(plan, R.id.containerWp) as AllBeneficiariesFragment
         val rows = due.requireView().findViewById<RecyclerView>(R.id.rvRoot)
         assertTrue("families listed", start.waitFor(30) { (rows.adapter?.itemCount ?: 0) > 0 })
-        assertTrue(start.waitFor(10) { layout(plan); start.idle(); found(due.requireView(), R.id.parentList).isNotEmpty() })
+        assertTrue(start.waitFor(10) { Screens.layout(plan); start.idle(); found(due.requireView(), R.id.parentList).isNotEmpty() })
         assertTrue(Screens.texts(rows).toString(), Screens.texts(rows).any { it.contains("Ramesh Kumar") })
         found(due.requireView(), R.id.parentList)[0].performClick()
         val intent = start.awaitStarted(plan)
