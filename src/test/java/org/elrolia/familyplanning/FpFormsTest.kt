@@ -109,8 +109,7 @@ class FpFormsTest {
         under(input(root, id)).filterIsInstance<android.widget.EditText>().first().setText(text)
 
     /** Whether [id] shows the error the form's check puts on an input it refuses. */
-    private fun flagged(root: View, id: Int) = input(root, id).background?.let {
-        org.robolectric.Shadows.shadowOf(it).createdFromResId == R.drawable.bg_input_error } == true
+    private fun flagged(root: View, id: Int) = Screens.flagged(input(root, id))
 
     /** Who facilitated the method: option [option] (1 a facility, with its type, name and motivator; 2 private). */
     private fun facilitatedBy(root: View, option: Int) =

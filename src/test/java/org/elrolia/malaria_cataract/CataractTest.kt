@@ -112,15 +112,6 @@ class CataractTest {
         start.idle()
     }
 
-    /** Picks [item] in the dropdown [field] as a tap on its list does. */
-    private fun pick(field: InputView, item: String) {
-        val box = field.etDropdown
-        val position = (0 until box.adapter.count).first { box.adapter.getItem(it).toString() == item }
-        box.setText(item, false)
-        box.onItemClickListener.onItemClick(null, box, position, position.toLong())
-        start.idle()
-    }
-
     /** Picks [facility] in the facility list that the facility-name field opened, and confirms it. */
     private fun pickFacility(activity: androidx.fragment.app.FragmentActivity, facility: String) {
         val list = activity.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.dialogs.FacilitySelectionDialog>().single().requireView()
@@ -342,7 +333,7 @@ class CataractTest {
         save.performClick()
         Screens.pickToday(act.findViewById(R.id.catfup_visited_date))
         save.performClick()
-        pick(act.findViewById(R.id.catfup_type_of_facility), "CHC")
+        Screens.pick(act.findViewById(R.id.catfup_type_of_facility), "CHC")
         assertTrue(act.findViewById<View>(R.id.catfup_facility).isShown)
         save.performClick()
         assertEquals(start.app.getString(R.string.choose_facility_name), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
@@ -424,7 +415,7 @@ class CataractTest {
         tap(R.id.catscr_input_symptoms_present, 1)
         tap(R.id.catscr_input_has_cataract, 0)
         tap(R.id.catscr_input_referred_for_cataract, 0)
-        pick(form.findViewById(R.id.catscr_type_of_facility), "CHC")
+        Screens.pick(form.findViewById(R.id.catscr_type_of_facility), "CHC")
         save.performClick()
         start.idle()
         assertEquals(start.app.getString(R.string.choose_facility_name), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())

@@ -83,26 +83,15 @@ class MalariaScreeningTest {
         start.idle()
     }
 
-    private fun pick(field: InputView, item: String) {
-        val box = field.etDropdown
-        val position = (0 until box.adapter.count).first { box.adapter.getItem(it).toString() == item }
-        box.setText(item, false)
-        box.onItemClickListener.onItemClick(null, box, position, position.toLong())
-        start.idle()
-    }
-
     /** Answers the questions that fever brings up: daily for 1 to 3 days, no other symptom, no medicine, no one else, an active case. */
     private fun answerFever(screening: MalariaPatientScreeningActivity) {
-        pick(input(screening, R.id.malscr_frequency_of_fever), "Daily")
-        pick(input(screening, R.id.malscr_how_many_days), "1 to 3 days")
+        Screens.pick(input(screening, R.id.malscr_frequency_of_fever), "Daily")
+        Screens.pick(input(screening, R.id.malscr_how_many_days), "1 to 3 days")
         answer(input(screening, R.id.malscr_any_other_symptoms), false)
         answer(input(screening, R.id.malscr_taking_any_medicine), false)
         answer(input(screening, R.id.malscr_other_member_has_fever), false)
         Screens.tappable(input(screening, R.id.malscr_patient_type))[0].performClick()
     }
-
-    private fun flagged(field: InputView) = field.background != null &&
-        shadowOf(field.background).createdFromResId == R.drawable.bg_input_error
 
     /**
      * The screening's required answers: without a date nothing is saved (the date is flagged), and with fever the
@@ -114,14 +103,14 @@ class MalariaScreeningTest {
         answer(input(screening, R.id.malscr_has_fever), false)
         screening.findViewById<View>(R.id.con_layout_button_save).performClick()
         start.idle()
-        assertTrue(flagged(input(screening, R.id.malscr_screening_date)))
+        assertTrue(Screens.flagged(input(screening, R.id.malscr_screening_date)))
         assertEquals(0, DbAccess.count(start, "malaria_screenings"))
         Screens.pickToday(input(screening, R.id.malscr_screening_date))
         answer(input(screening, R.id.malscr_has_fever), true)
         assertEquals(View.VISIBLE, input(screening, R.id.malscr_frequency_of_fever).visibility)
         screening.findViewById<View>(R.id.con_layout_button_next_prev).performClick()
         start.idle()
-        assertTrue(flagged(input(screening, R.id.malscr_frequency_of_fever)))
+        assertTrue(Screens.flagged(input(screening, R.id.malscr_frequency_of_fever)))
         assertEquals(R.id.navigation_screening_details, Screens.destination(screening, R.id.malaria_screening_navigation))
     }
 
@@ -174,19 +163,6 @@ class MalariaScreeningTest {
         assertTrue(screening.isFinishing)
     }
 
-    /** Picks [facility] in the facility list that the "Choose facility name" field opens, and confirms it. */
-    private fun pickFacility(screening: MalariaPatientScreeningActivity, facility: String) {
-        val hint = start.app.getString(R.string.choose_facility_name)
-        fun all(v: View): List<View> = listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
-        all(screening.window.decorView).first { it is android.widget.TextView && it.isShown && it.text.isEmpty() && it.hint?.toString() == hint }.performClick()
-        start.idle()
-        val list = screening.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.dialogs.FacilitySelectionDialog>().last().requireView()
-        Screens.layout(list)
-        Screens.tapText(list, facility)
-        Screens.tapText(list, start.app.getString(R.string.next))
-        start.idle()
-    }
-
     /**
      * Rules of the test details: the test type is required; a blood slide needs a number other than 0,
      * its collection and testing dates, and the facility it is referred to (a private one by name, any
@@ -216,12 +192,12 @@ class MalariaScreeningTest {
         save.performClick()
         start.idle()
         assertEquals(0, DbAccess.count(start, "malaria_screenings"))
-        pick(input(screening, R.id.malscr_treatment_facility), "CHC")
+        Screens.pick(input(screening, R.id.malscr_treatment_facility), "CHC")
         save.performClick()
         start.idle()
         assertEquals(start.app.getString(R.string.choose_facility_name), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertEquals(0, DbAccess.count(start, "malaria_screenings"))
-        pickFacility(screening, "CHC Ramgarh")
+        Screens.pickFacility(screening, screening.window.decorView, "CHC Ramgarh")
         save.performClick()
         start.idle()
         assertEquals("1|2|SL12|402", DbAccess.text(start,

@@ -149,39 +149,9 @@ class NationalProgrammesTest {
         start.idle()
     }
 
-    /** Whether [input] shows the error the form's check puts on an input it refuses. */
-    private fun flagged(input: InputView) = input.background != null &&
-        shadowOf(input.background).createdFromResId == R.drawable.bg_input_error
-
     /** Taps option [option] (from 1) of the multiple-choice [input]. */
     private fun choose(input: InputView, option: Int) {
         input.findViewById<android.view.ViewGroup>(R.id.overflow_layout).getChildAt(option - 1).performClick()
-        start.idle()
-    }
-
-    /** Picks [item] in the dropdown [input] as a tap on its list does. */
-    private fun pick(input: InputView, item: String) {
-        val box = input.etDropdown
-        val position = (0 until box.adapter.count).first { box.adapter.getItem(it).toString() == item }
-        box.setText(item, false)
-        box.onItemClickListener.onItemClick(null, box, position, position.toLong())
-        start.idle()
-    }
-
-    /**
-     * Taps the "Choose facility name" field of [root], then [facility] in the list the field opens
-     * (the facilities the stand-in server serves for the chosen type) and the list's Next.
-     */
-    private fun pickFacility(act: androidx.fragment.app.FragmentActivity, root: android.view.View, facility: String) {
-        val hint = start.app.getString(R.string.choose_facility_name)
-        fun all(v: android.view.View): List<android.view.View> = listOf(v) +
-            if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
-        all(root).first { it is android.widget.TextView && it.isShown && it.text.isEmpty() && it.hint?.toString() == hint }.performClick()
-        start.idle()
-        val list = act.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.dialogs.FacilitySelectionDialog>().last().requireView()
-        Screens.layout(list)
-        Screens.tapText(list, facility)
-        Screens.tapText(list, start.app.getString(R.string.next))
         start.idle()
     }
 
@@ -219,7 +189,7 @@ class NationalProgrammesTest {
         answerNo(frag, dated = false)
         frag.binding.save.performClick()
         start.idle()
-        assertTrue(flagged(frag.binding.inputScreeningDate))
+        assertTrue(Screens.flagged(frag.binding.inputScreeningDate))
         assertEquals(0, DbAccess.count(start, "tb_screenings"))
     }
 
@@ -332,7 +302,7 @@ class NationalProgrammesTest {
         val frag = currentTbFollowup(home, personId)
         frag.binding.save.performClick()
         start.idle()
-        assertTrue(flagged(frag.binding.inputFollowupDate))
+        assertTrue(Screens.flagged(frag.binding.inputFollowupDate))
         assertEquals(1, DbAccess.count(start, "tb_follow_ups")) // the registration's only
     }
 
@@ -459,12 +429,12 @@ class NationalProgrammesTest {
         start.idle()
         tap(form.findViewById(R.id.before_visible_deformity), false)
         tap(form.findViewById(R.id.referred_for_confirmation), true)
-        pick(form.findViewById(R.id.facility_type), "CHC")
+        Screens.pick(form.findViewById(R.id.facility_type), "CHC")
         Screens.tapText(form, start.app.getString(R.string.next))
         start.idle()
         assertEquals(start.app.getString(R.string.choose_facility_name), ShadowToast.getTextOfLatestToast())
         assertTrue(sweetDialogs().isEmpty())
-        pickFacility(flow, form, "CHC Ramgarh")
+        Screens.pickFacility(flow, form, "CHC Ramgarh")
         Screens.tapText(form, start.app.getString(R.string.next))
         start.idle()
         sweetDialogs().last().findViewById<android.view.View>(R.id.confirm_button).performClick()
@@ -599,8 +569,8 @@ class NationalProgrammesTest {
             beforeVisibleDeformity.setYesNoSelected(false)
             registeredUnder.setDropdownIndexInput(1)
             if (mb) {
-                pick(facilityType, "PHC")
-                pickFacility(frag.requireActivity(), frag.requireView(), "PHC Ramgarh")
+                Screens.pick(facilityType, "PHC")
+                Screens.pickFacility(frag.requireActivity(), frag.requireView(), "PHC Ramgarh")
             } else {
                 facilityType.setDropdownIndexInput(7)
                 inputPrivateTxt.setTextValue("Sharma")
@@ -866,7 +836,7 @@ class NationalProgrammesTest {
         start.idle()
         assertTrue(act.supportFragmentManager.fragments.none { it is org.elrolia.ui.custom.alertDialogs.SpannableAlertDialog && it.isAdded })
         input(R.id.inputVisitDate).setDate(now)
-        pick(input(R.id.inputTypeOfFacility), start.app.resources.getStringArray(R.array.expected_delivery_place_types)[1])
+        Screens.pick(input(R.id.inputTypeOfFacility), start.app.resources.getStringArray(R.array.expected_delivery_place_types)[1])
         tap(input(R.id.inputCheckupDoc), true)
         tap(input(R.id.inputTest1Done), true)
         input(R.id.inputTest1Date).setDate(now)
@@ -889,7 +859,7 @@ class NationalProgrammesTest {
         assertEquals(start.app.getString(R.string.choose_facility_name), ShadowToast.getTextOfLatestToast())
         assertEquals(0, DbAccess.count(start, "tb_referral_follow_ups"))
         assertTrue(!act.isFinishing)
-        pickFacility(act, form, "CHC Ramgarh")
+        Screens.pickFacility(act, form, "CHC Ramgarh")
         tap(input(R.id.inputTptInitiated), false)
         choose(input(R.id.inputTBCategory), 1)
         input(R.id.input_treatment_date).setDate(now)

@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import org.elrolia.R
 import org.elrolia.ui.custom.alertDialogs.SpannableAlertDialog
+import org.elrolia.ui.custom.inputView.InputView
+import org.elrolia.ui.dialogs.FacilitySelectionDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -100,4 +102,33 @@ object Screens {
     /** A layout pass over the window of [activity] (see [layout]). */
     fun layout(activity: Activity, height: Int = 1920, mode: Int = View.MeasureSpec.EXACTLY) =
         layout(activity.window.decorView, height, mode)
+
+    /** Picks [item] in the dropdown [field] as a tap on its list does. */
+    fun pick(field: InputView, item: String) {
+        val box = field.etDropdown
+        val position = (0 until box.adapter.count).first { box.adapter.getItem(it).toString() == item }
+        box.setText(item, false)
+        box.onItemClickListener.onItemClick(null, box, position, position.toLong())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Whether [field] shows the error the form's check puts on an input it refuses. */
+    fun flagged(field: InputView) = field.background != null &&
+        shadowOf(field.background).createdFromResId == R.drawable.bg_input_error
+
+    /**
+     * Taps the empty "Choose facility name" field under [root], then [facility] in the list the field opens
+     * in [activity] (the facilities the stand-in server serves for the chosen type) and the list's Next.
+     */
+    fun pickFacility(activity: FragmentActivity, root: View, facility: String) {
+        val hint = activity.getString(R.string.choose_facility_name)
+        fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+        all(root).first { it is TextView && it.isShown && it.text.isEmpty() && it.hint?.toString() == hint }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<FacilitySelectionDialog>().last().requireView()
+        layout(list)
+        tapText(list, facility)
+        tapText(list, activity.getString(R.string.next))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }

@@ -193,11 +193,7 @@ public final class StubServer {
             bytes = zipped.toByteArray();
             ex.getResponseHeaders().set("Content-Encoding", "gzip");
         }
-        ex.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
-        log(ex.getRequestMethod() + " " + ex.getRequestURI().getRawPath() + " -> " + code);
+        send(ex, code, bytes);
     }
 
     /** A release file that the update check advertises, sent as it is. */
@@ -212,6 +208,11 @@ public final class StubServer {
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             code = f.code;
         }
+        send(ex, code, bytes);
+    }
+
+    /** Sends {@code bytes} with {@code code} (headers already set) and logs the exchange. */
+    private void send(HttpExchange ex, int code, byte[] bytes) throws IOException {
         ex.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
