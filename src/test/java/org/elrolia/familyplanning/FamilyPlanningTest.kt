@@ -114,7 +114,7 @@ class FamilyPlanningTest {
     @Test
     fun iucdCasesListTheCoupleAndOpenItsFollowup() {
         val hub = openHub()
-        seedIucdCouple(System.currentTimeMillis() / 1000 - 40 * 86400)
+        seedIucdCouple(System.currentTimeMillis() / 1000 - 50 * 86400)
         val cases = start.open<IucdCasesActivity>(opened(hub, R.string.iucd_cases))
         val list = Screens.shown(cases, R.id.nav_host_fragment) as IucdListFragment
         val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_list)
@@ -130,5 +130,8 @@ class FamilyPlanningTest {
         val followup = start.open<IucdFollowupActivity>(intent)
         start.idle()
         assertTrue(Screens.shown(followup, R.id.nav_host_iucd_fragment) is IucdDueVisitFragment)
+        Screens.layout(followup)
+        val visits = Screens.texts(followup.window.decorView)
+        assertTrue(visits.toString(), visits.any { it.matches(Regex("Do the visit by \\d{2}.*")) })
     }
 }

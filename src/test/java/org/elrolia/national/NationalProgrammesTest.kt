@@ -292,6 +292,7 @@ class NationalProgrammesTest {
         Screens.tapText(frag.requireView(), start.app.getString(R.string.txt_save))
         start.idle()
         assertEquals("2", DbAccess.text(start, "select count(*) from tb_follow_ups where person_id = ? and status = 1", personId))
+        assertEquals("The TB patient follow-up is saved.", (org.robolectric.shadows.ShadowDialog.getLatestDialog() as org.elrolia.ui.custom.alertDialogs.SweetAlertDialog).titleText)
     }
 
     /** An empty current-TB follow-up is refused: its date is flagged and nothing is saved. */
@@ -812,6 +813,7 @@ class NationalProgrammesTest {
         tap(form.findViewById(R.id.inputTptInitiated), false)
         Screens.tapText(form, start.app.getString(R.string.txt_save))
         start.idle()
+        assertTrue(Screens.dialogTexts(act).contains("Save the TB referral follow-up?"))
         Screens.confirmDialog(act)
         start.idle()
         assertEquals("1", DbAccess.text(start, "select status from tb_referral_follow_ups where tb_screening_id = ?", "ts-1"))

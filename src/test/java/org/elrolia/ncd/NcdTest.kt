@@ -236,6 +236,7 @@ class NcdTest {
         val exam = start.open<DueAssessmentActivity>(DueAssessmentActivity.getInstance(list, "p-ncd-0"))
         assertEquals(R.id.examinationsFragment, Screens.destination(exam, R.id.fcv_actDueAssessment))
         assertEquals("Sita Devi", exam.viewModel.personName.get())
+        assertTrue(Screens.texts(view(exam, R.id.fcv_actDueAssessment)).contains("Risk score 5"))
     }
 
     /**

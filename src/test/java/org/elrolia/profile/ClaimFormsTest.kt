@@ -65,7 +65,7 @@ class ClaimFormsTest {
         val texts = Screens.texts(claims.window.decorView)
         assertTrue(texts.contains("Maternal health"))
         // the projected 300 not yet claimed, and the pending 200
-        assertEquals(claims.getString(R.string.currency_rupee_d, 300), claims.findViewById<TextView>(R.id.ashaCanGet).text.toString())
+        assertEquals("₹ 300", claims.findViewById<TextView>(R.id.ashaCanGet).text.toString())
         assertTrue(texts.contains(claims.getString(R.string.currency_rupee_d, 200)))
 
         claims.findViewById<View>(R.id.pending).performClick()

@@ -191,7 +191,7 @@ class HomeTest {
             home.findViewById<View>(R.id.btnHelpline).performClick()
             start.idle()
             assertEquals(null, start.nextStarted(home))
-            assertTrue(home.supportFragmentManager.fragments.any { it is DialogFragment && it.isAdded })
+            assertTrue(Screens.dialogTexts(home).any { it.contains("09:00 to 17:59") })
         }
     }
 

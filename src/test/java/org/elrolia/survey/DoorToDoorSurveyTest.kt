@@ -87,6 +87,7 @@ class DoorToDoorSurveyTest {
         val families = start.open<D2DFamilyListActivity>(intent)
         val list = families.findViewById<RecyclerView>(R.id.list)
         assertTrue("family listed", start.waitFor { layOut(list); Screens.texts(list).any { it.contains("Mohan Lal") } })
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains(String.format(families.getString(R.string.phone_s), "XXXXXXXXXX")))
         list.getChildAt(0).performClick()
         start.idle()
         val members = families.findViewById<RecyclerView>(R.id.members)

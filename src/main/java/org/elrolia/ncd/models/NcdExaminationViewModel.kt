@@ -331,7 +331,7 @@ class NcdExaminationViewModel(
         lastCbac?.let {
             cbacDate.set(DateUtils.formatDateTime("dd-MM-yyyy", Date(it.dateOfSurvey * 1000L)))
             riskScore.set(
-                String.format(context.resources.getString(R.string.risk_score_d), it.cbacScore.firstOrNull() ?: 0)
+                (it.cbacScore.firstOrNull() ?: 0).toString()
             )
         }
         loadLastRecords()

@@ -235,7 +235,7 @@ class CurrentTbFollowupFragment : BaseFragment(), CurrentTbFollowupContract.View
         }
 
         val dialog = SweetAlertDialog(requireContext(), 0)
-        dialog.titleText = requireContext().resources.getString(R.string.tb_save_message)
+        dialog.titleText = requireContext().resources.getString(R.string.txt_tb_patient_followup_saved)
         dialog.setConfirmText(requireContext().resources.getString(R.string.txt_ok))
         // The dialog cannot be cancelled, so the activity closes only after OK is pressed.
         dialog.setCancelable(false)

@@ -509,7 +509,7 @@ class TbFollowupFragment : BaseFragment(), TbFollowupContract.View, FacilitySele
         if (screenIsValidated) {
             val dialog = SpannableAlertDialog(SpannableAlertDialog.DialogType.TWO_BUTTON)
             dialog.setCancelable(false)
-            dialog.titleText = getString(R.string.tb_save_message)
+            dialog.titleText = getString(R.string.txt_tb_referral_followup_save)
             dialog.confirmText = getString(R.string.txt_ok)
             dialog.setCancelText(getString(R.string.cancel))
 
