@@ -17,6 +17,7 @@ import org.elrolia.ui.activities.verifyClaimProgram.ClaimProgramFormDetailsActiv
 import org.elrolia.ui.activities.verifyClaimProgram.details.ClaimProgramDetailsFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.elrolia.ui.activities.verifyclaimform.details.ClaimFormDetailsFragment
+import org.elrolia.ui.activities.verifyclaimform.adapter.ClaimSummaryDetailsAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,22 +94,24 @@ class ClaimFormsTest {
     @Test
     fun pendingServiceOpensItsBeneficiariesAndAClaimsDetails() {
         logIn()
-        // a child's full immunisation claim, as the child's form writes it (ChildDetailsPresenter)
+        // a child's full immunisation claim, as the child's form writes it (ChildDetailsPresenter); a claim
+        // line keeps its beneficiary's id as a number (ClaimLineModel.claimRecordId), so the ids are numbers
         val db = DbAccess.db(start)
         db.execSQL("insert into people (id, name, gender, is_alive, status, anganwadi_id) values (?, ?, ?, ?, ?, ?)",
             arrayOf<Any>("p-child", "Baby Kumari", "F", 1, 0, 9001))
         db.execSQL("insert into children (id, person_id, is_alive, status, anganwadi_id) values (?, ?, ?, ?, ?)",
-            arrayOf<Any>("ch-1", "p-child", 1, 0, 9001))
+            arrayOf<Any>("701", "p-child", 1, 0, 9001))
         db.execSQL(
             "insert into claim_form_progresses (id, claim_form_id, claim_service_id, claim_service_type, amount, verification_status, anganwadi_id, status) values (?, ?, ?, ?, ?, ?, ?, ?)",
-            arrayOf<Any>("c-2", 18, "ch-1", "Child", 100, 2, 9001, 1))
+            arrayOf<Any>("c-2", 18, "701", "Child", 100, 2, 9001, 1))
         // a mother's ANC registration claim on her pregnancy, her couple registered (the registration writes ecs.female_id)
         db.execSQL("insert into people (id, name, gender, is_alive, status, anganwadi_id) values ('p-w', 'Sita Devi', 'F', 1, 0, 9001)")
-        db.execSQL("insert into ecs (id, couple_id, female_id, anganwadi_id, status) values ('e-1', 'cp-1', 'p-w', 9001, 0)")
-        db.execSQL("insert into pregnancies (id, ec_id, anganwadi_id, status) values ('pr-1', 'e-1', 9001, 0)")
+        db.execSQL("insert into people (id, name, gender, is_alive, status, anganwadi_id) values ('p-m', 'Ram Lal', 'M', 1, 0, 9001)")
+        db.execSQL("insert into ecs (id, couple_id, female_id, male_id, pcts_id, anganwadi_id, status) values ('e-1', 'cp-1', 'p-w', 'p-m', 'PC-17', 9001, 0)")
+        db.execSQL("insert into pregnancies (id, ec_id, anganwadi_id, status) values ('501', 'e-1', 9001, 0)")
         db.execSQL(
             "insert into claim_form_progresses (id, claim_form_id, claim_service_id, claim_service_type, amount, verification_status, anganwadi_id, status) values (?, ?, ?, ?, ?, ?, ?, ?)",
-            arrayOf<Any>("c-3", 11, "pr-1", "Pregnancy", 300, 2, 9001, 1))
+            arrayOf<Any>("c-3", 11, "501", "Pregnancy", 300, 2, 9001, 1))
 
         val claims = start.open<VerifyClaimFormActivity>(Intent(start.app, VerifyClaimFormActivity::class.java))
         start.idle()
@@ -120,6 +123,12 @@ class ClaimFormsTest {
         val mothers = start.open<ClaimProgramFormDetailsActivity>(start.awaitStarted(claims))
         start.idle()
         assertTrue(Screens.texts(laidOut(mothers.findViewById(R.id.items))).any { it.contains("Sita Devi") })
+        // her claim's details (the 4-ANC summary, which names the couple's pcts_id)
+        laidOut(mothers.findViewById(R.id.items)).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        start.idle()
+        // (each entry's row is as tall as the list: the entries are read from the list's adapter)
+        val anc = (mothers.findViewById<RecyclerView>(R.id.items).adapter as ClaimSummaryDetailsAdapter).currentList.map { it.description }
+        assertTrue(anc.toString(), anc.containsAll(listOf("Sita Devi", "Ram Lal", "PC-17")))
 
         val services = serviceRows(pending.mBinding.programContainer, "Child health")
         assertEquals(1, services.adapter!!.itemCount)
@@ -138,11 +147,11 @@ class ClaimFormsTest {
         val person = people.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(Screens.texts(person).any { it.contains("Baby Kumari") })
 
-        // a beneficiary's claim details (the full immunisation summary's query names children.gender and
-        // guardian_relation, which the app keeps elsewhere, and a pcts_id of both parents: it comes back empty)
+        // the child's claim details: the full immunisation summary's nine entries (the children columns it
+        // names, such as gender and guardian_relation, are written by no form or sync: their values stay empty)
         person.performClick()
         start.idle()
         assertTrue(service.supportFragmentManager.findFragmentById(R.id.container) is ClaimProgramDetailsFragment)
-        assertEquals(0, service.findViewById<RecyclerView>(R.id.items).adapter!!.itemCount)
+        assertEquals(9, service.findViewById<RecyclerView>(R.id.items).adapter!!.itemCount)
     }
 }

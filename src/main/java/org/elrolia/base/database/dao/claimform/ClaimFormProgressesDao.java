@@ -143,7 +143,7 @@ public class ClaimFormProgressesDao extends AbstractDao {
             // mother and guardian names all come back NULL. If the child has several vaccine rows
             // with this vaccine_id, the child row repeats and the loop appends one full set of
             // entries per row.
-            String query = "SELECT child.id, child.child_name, birth_date, child.gender, pcts_id, " +
+            String query = "SELECT child.id, child.child_name, birth_date, child.gender, child.pcts_id, " +
                     "DTP_booster2_date, " +
                     " CASE WHEN s_relations.id=6 THEN person1.name when s_relations.id=7 " +
                     "then person2.name else null END as father_name_final, " +
@@ -220,7 +220,7 @@ public class ClaimFormProgressesDao extends AbstractDao {
 
         try {
 
-            String query = "SELECT child.id, child.child_name, birth_date, child.gender, pcts_id, " +
+            String query = "SELECT child.id, child.child_name, birth_date, child.gender, child.pcts_id, " +
                     " OPV_booster_date, Measles2_date, DTP_booster1_date, " +
                     " CASE WHEN s_relations.id=6 THEN person1.name when s_relations.id=7 " +
                     "then person2.name else null END as father_name_final, " +
@@ -306,7 +306,7 @@ public class ClaimFormProgressesDao extends AbstractDao {
 
             String query = "SELECT child.id, child.child_name, birth_date, child.gender," +
                     "mother_name " +
-                    " mobile_number, pcts_id,vaccine_date, " +
+                    " mobile_number, child.pcts_id,vaccine_date, " +
                     " CASE WHEN s_relations.id=6 THEN person1.name when s_relations.id=7 " +
                     "then person2.name else null END as father_name_final, " +
                     " CASE WHEN s_relations.id=6 THEN person2.name when s_relations.id=7 " +
@@ -490,7 +490,7 @@ public class ClaimFormProgressesDao extends AbstractDao {
 
         try {
 
-            String query = "select female.name, male.name as Husbandname, pcts_id, " +
+            String query = "select female.name, male.name as Husbandname, ecs.pcts_id, " +
                     "female.mobile, pnc_1.date_of_pnc as  pnc_1_date, " +
                     "pnc_2.date_of_pnc as  pnc_2_date, pnc_3.date_of_pnc as  pnc_3_date, " +
                     "pnc_4.date_of_pnc as  pnc_4_date, pnc_5.date_of_pnc as  pnc_5_date, " +
@@ -716,7 +716,7 @@ public class ClaimFormProgressesDao extends AbstractDao {
         try {
 
             String query = "select  female.name, male.name as Husbandname, lmp_date, " +
-                    " pcts_id, female.mobile, pregnancies.registration_date, pregnancies." +
+                    " ecs.pcts_id, female.mobile, pregnancies.registration_date, pregnancies." +
                     "is_high_risk,  " +
                     " anc_1.referral_facility_name as anc_1_referral_facility_name, " +
                     "anc_1.date_of_anc as  anc_1_date, " +
@@ -848,7 +848,7 @@ public class ClaimFormProgressesDao extends AbstractDao {
 
         try {
 
-            String query = "select f.id, f.name, male.name as Husbandname, pcts_id," +
+            String query = "select f.id, f.name, male.name as Husbandname, ecs.pcts_id," +
                     " f.bank_branch, f.ifsc_code, f.account_no, ecs.registration_date from " +
                     "people as f " +
                     "inner join ecs on f.id = ecs.female_id " +

@@ -197,7 +197,7 @@ public class PersonDao extends AbstractDao {
 
     public ArrayList<PersonModel> fetchAllChildren() {
         ArrayList<PersonModel> people = new ArrayList<>();
-        String query = " SELECT * from people  inner join children on people.id = children.person_id " +
+        String query = " SELECT *, people.gender, people.pcts_id from people  inner join children on people.id = children.person_id " +
                 " left join (Select * from s_health_workers where designation = 1 group by anganwadi_id order by created_at desc) as hw on hw.anganwadi_id = children.anganwadi_id " +
                 " WHERE people.is_alive = 1 and coalesce(people.status,0) not in ('3','4') ";
         try (Cursor cursor = database.rawQuery(query, null)) {
