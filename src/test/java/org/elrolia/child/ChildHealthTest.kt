@@ -427,6 +427,7 @@ class ChildHealthTest {
             Intent(start.app, org.elrolia.ui.activities.highriskchild.HighRiskChildActivity::class.java).putExtra("child_id", "c-1"))
         start.idle()
         assertEquals("Baby Anu", form.binding.txtChildName.text.toString())
+        assertEquals("9812345678", form.binding.txtMobileNumber.text.toString())
         return form
     }
 

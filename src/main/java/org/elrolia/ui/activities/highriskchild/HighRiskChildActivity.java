@@ -244,7 +244,7 @@ public class HighRiskChildActivity extends BaseActivity
     binding.txtChildName.setText(child.getChildName());
     binding.txtName.setText(child.getMotherName());
     binding.txtHusbandName.setText(child.getFatherName());
-    binding.txtMobileNumber.setText(String.valueOf(child.getMobileNumber()));
+    binding.txtMobileNumber.setText(String.valueOf(child.getMotherMobile()));
   }
 
   @Override public void showReferralCase(HighRiskCasesModel referralCase, ChildCheckupModel checkupModel) {
