@@ -96,9 +96,9 @@ class CampaignTest {
 
     /**
      * A surveyed family as the down-sync stores it: the head, the mother, a registered child of 300
-     * days (due for measles 1) and a girl of 12 (due for Td 1).
+     * days (due for measles 1) and a girl of 12 (due for Td 1); and [adults] more women of 30.
      */
-    private fun seedFamily() {
+    private fun seedFamily(adults: Int = 0) {
         val db = DbAccess.db(start)
         val house = gson.fromJson("{\"id\":\"h-m\",\"manual_house_id\":5,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", HouseModel::class.java)
         house.status = "0"
@@ -116,6 +116,7 @@ class CampaignTest {
         person("p-m", "Geeta Devi", "F", 28 * 365, "")
         person("p-c", "Baby Ravi", "M", 300, "\"mother_id\":\"p-m\",\"father_id\":\"p-h\",")
         person("p-t", "Kiran Kumari", "F", 12 * 365, "\"father_id\":\"p-h\",")
+        for (i in 1..adults) person("p-a$i", "Asha $i", "F", 30 * 365, "")
         val children: ArrayList<ChildModel> = gson.fromJson("[{\"id\":\"c-1\",\"person_id\":\"p-c\",\"is_registered\":true,\"birth_date\":${now() - 300 * day}," +
             "\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}]", object : TypeToken<ArrayList<ChildModel>>() {}.type)
         ChildModel.insertFromServer(children, db)
@@ -346,6 +347,20 @@ class CampaignTest {
         start.idle()
         assertEquals(R.id.navigation_follow_up, Screens.destination(covid, R.id.nav_host_fragment))
         return covid to Screens.shown(covid, R.id.nav_host_fragment) as VaccineFragment
+    }
+
+    /** The COVID follow-up's 18+ first-dose due list pages by 20: with 22 people due, the list's end brings the last two. */
+    @Test
+    fun covidDueListLoadsTheNextPage() {
+        val menu = openCampaigns()
+        seedFamily(adults = 20)
+        Screens.tapText(menu.window.decorView, menu.getString(R.string.ctl_covid_followup))
+        val covid = start.open<CovidFollowupActivity>(start.awaitStarted(menu))
+        val due = Screens.shown(covid, R.id.nav_host_fragment) as DueFragment
+        due.binding.tabs.getTabAt(2)!!.select()
+        start.idle()
+        val list = due.binding.rvList
+        assertTrue(state(list), start.waitFor { texts(list); list.adapter?.itemCount == 22 })
     }
 
     /**

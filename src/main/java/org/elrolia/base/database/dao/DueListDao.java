@@ -399,26 +399,25 @@ public class DueListDao extends AbstractDao {
                 conditionalCase = "";
                 break;
         }
-        String[] selectionArg = null;
+        String[] selectionArg = new String[]{lastPersonId};
         // A non-empty search replaces both filters chosen above. The age rule becomes twelve years
         // or older with no upper bound, and the dose rule is dropped. The search text is bound
-        // twice as %text%, once for the name placeholder and once for the mobile one. With no
-        // search, selectionArg stays null, which matches a query with no placeholders.
+        // twice as %text%, once for the name placeholder and once for the mobile one, after the
+        // last person id.
         if(!TextUtils.isEmpty(condition)) {
             dateCondition = " and " + minus12Years + " - person.date_of_birth >= 0 ";
             String likeArg = "%" + condition + "%";
-            selectionArg = new String[]{likeArg, likeArg};
+            selectionArg = new String[]{lastPersonId, likeArg, likeArg};
             condition = " and person.name like ? " +
                     " or person.mobile like ? ";
             conditionalCase = "";
         } else {
             condition = "";
         }
-        // Keyset paging: each page starts after lastPersonId. A null lastPersonId is concatenated
-        // as the text null, which SQL reads as NULL, so COALESCE turns it into 0 and the first
-        // page comes back. Rows are visited once only when sortType orders by person.id ascending.
-        // sortType is inserted as raw SQL between the filters and the limit.
-        String QUERY = PROJECTION + dateCondition + " and person.id > COALESCE(" + lastPersonId + ",0)" +
+        // Keyset paging: each page starts after lastPersonId, bound as text as the ids are; the
+        // first page passes "0". Rows are visited once only when sortType orders by person.id
+        // ascending. sortType is inserted as raw SQL between the filters and the limit.
+        String QUERY = PROJECTION + dateCondition + " and person.id > COALESCE(?,0)" +
                 conditionalCase + condition + sortType + " limit "
                 + limit;
 
