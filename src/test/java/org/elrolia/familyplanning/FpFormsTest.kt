@@ -72,7 +72,7 @@ class FpFormsTest {
         db.execSQL("INSERT INTO families (id, status, house_id) VALUES (?, 1, ?)", arrayOf<Any>("f-c", "h-c"))
         db.execSQL("INSERT INTO people (id, status, name, gender, is_alive, marital_status, family_id, mobile, anganwadi_id, created_by) VALUES (?, 0, ?, 'female', 1, 1, ?, 9812345678, 9001, 201)", arrayOf<Any>("p-w", "Sita Devi", "f-c"))
         db.execSQL("INSERT INTO people (id, status, name, gender, is_alive, marital_status, is_family_head, family_id, anganwadi_id, created_by) VALUES (?, 0, ?, 'male', 1, 1, 1, ?, 9001, 201)", arrayOf<Any>("p-m", "Ram Lal", "f-c"))
-        db.execSQL("INSERT INTO couples (id, male_id, female_id, is_closed, anganwadi_id, status) VALUES (?, ?, ?, 0, 9001, 1)", arrayOf<Any>("c-1", "p-m", "p-w"))
+        db.execSQL("INSERT INTO couples (id, male_id, female_id, is_closed, anganwadi_id, created_by, status) VALUES (?, ?, ?, 0, 9001, 201, 1)", arrayOf<Any>("c-1", "p-m", "p-w"))
         db.execSQL("INSERT INTO ecs (id, couple_id, anganwadi_id, created_by, status) VALUES (?, ?, 9001, 201, 0)", arrayOf<Any>("ec-1", "c-1"))
         db.execSQL("INSERT INTO fp_details (id, ec_id, was_contraceptive_used, contraceptive_id, contraceptive_type, contraceptive_given_date, followup_date, updated_at, anganwadi_id, status) VALUES (?, ?, 1, ?, 1, ?, ?, ?, 9001, 0)",
             arrayOf<Any>("fp-1", "ec-1", method, given, followup, given))
@@ -259,6 +259,23 @@ class FpFormsTest {
         val attendence = start.open<AttendenceActivity>(Intent(start.app, AttendenceActivity::class.java))
         start.idle()
         assertTrue(Screens.shown(attendence, R.id.nav_host_fragment) is DueFragment)
+    }
+
+    /** The EC case list (registered): a case whose follow-up is past due, its more arrow → couple separated → yes closes the couple. */
+    @Test
+    fun ecCaseListClosesASeparatedCouple() {
+        openHub()
+        seedCouple(1, now - 40 * day, now - day)
+        val cases = start.open<EcCasesListActivity>(Intent(start.app, EcCasesListActivity::class.java))
+        Screens.layout(cases)
+        start.idle()
+        val list = cases.pendingFragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        Screens.layout(list)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.img_more_arrow).performClick()
+        Screens.tapText(ShadowDialog.getLatestDialog().window!!.decorView, cases.getString(R.string.couple_separated))
+        Screens.tapText(ShadowDialog.getLatestDialog().window!!.decorView, cases.getString(R.string.yes))
+        start.idle()
+        assertEquals("1|3|1", DbAccess.text(start, "select is_closed || '|' || closure_reason_id || '|' || status from couples where id = 'c-1'"))
     }
 
     /** A synced couple (status 0) of anganwadi 9001 with an eligible-couple record and an ongoing pregnancy, seeded as RchTest seeds its pregnancies. */

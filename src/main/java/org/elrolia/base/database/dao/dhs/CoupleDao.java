@@ -252,7 +252,8 @@ public class CoupleDao extends AbstractDao {
      * from the Kronos clock in seconds.
      */
     public void closeCoupleByEcId(String id, long updatedBy, int closureReasonId) {
-        try (Cursor cursor = database.rawQuery("Select couples.* from ecs inner join couples on couples.id = ecs.couple_id where id = ? ", new String[]{id})) {
+        try (Cursor cursor = database.rawQuery("Select couples.* from ecs inner join couples on couples.id = ecs.couple_id where ecs.id = ? ", new String[]{id})) {
+            cursor.moveToFirst();
             CoupleModel model = readModel(cursor);
             if (!Objects.equals(model.getStatus(), "1"))
                 model.setStatus("2");
