@@ -90,8 +90,8 @@ class HighRiskTest {
         assertTrue(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_title_main).text.startsWith("Lakshmi Bai"))
     }
 
-    /** A mother whose second ANC found her high risk, not yet referred (case "hr-m"). */
-    private fun seedHighRiskMother() {
+    /** A mother whose second ANC found her high risk (case "hr-m"), not yet referred or referred to facility [referredTo]. */
+    private fun seedHighRiskMother(referredTo: Int = 0) {
         val db = DbAccess.db(start)
         val now = ApplicationController.kronosTimeInSeconds
         db.execSQL("insert into houses (id, manual_house_id, anganwadi_id, status) values ('h-m', 8, 9001, 2)")
@@ -103,15 +103,12 @@ class HighRiskTest {
         db.execSQL("insert into pregnancies (id, ec_id, lmp_date, pregnancy_status, is_high_risk, is_past_pregnancy, status, closure_date, anganwadi_id) values ('p-m', 'e-m', ?, 0, 1, 0, 2, 0, 9001)",
             arrayOf<Any>(now - 150L * 86400))
         db.execSQL("insert into ancs (id, pregnancy_id, anc_number, date_of_anc, weight_in_grams, is_high_risk, status) values ('a-m', 'p-m', 2, ?, 52000, 1, 2)", arrayOf<Any>(now - 3L * 86400))
-        db.execSQL("insert into high_risk_cases (id, patient_id, patient_type, checkup_id, checkup_type, was_beneficiary_referred, is_closed, updated_at, status) " +
-            "values ('hr-m', 'e-m', 'Pregnancy', 'a-m', 'Anc', 0, 0, ?, 2)", arrayOf<Any>(now - 3L * 86400))
+        db.execSQL("insert into high_risk_cases (id, patient_id, patient_type, checkup_id, checkup_type, was_beneficiary_referred, referral_facility_id, is_closed, updated_at, status) " +
+            "values ('hr-m', 'e-m', 'Pregnancy', 'a-m', 'Anc', ?, ?, 0, ?, 2)", arrayOf<Any>(if (referredTo > 0) 1 else 0, referredTo, now - 3L * 86400))
     }
 
-    /** The hub's high-risk mother button: the due list shows her row (her name and her husband's). */
-    @Test
-    fun highRiskMothersListShowsTheMother() {
-        start.logInThroughLauncher()
-        seedHighRiskMother()
+    /** The hub's high-risk mother button: the list and its one row, the seeded mother's. */
+    private fun motherRow(): Pair<HRMotherActivity, View> {
         val hub = start.open<HighRiskActivity>(Intent(start.app, HighRiskActivity::class.java))
         Screens.tapText(hub.window.decorView, hub.getString(R.string.high_risk_mother))
         val opened = start.awaitStarted(hub)
@@ -120,8 +117,29 @@ class HighRiskTest {
         start.idle()
         val list = Screens.shown(mothers, R.id.nav_host_fragment)!!.requireView().findViewById<RecyclerView>(R.id.rv_list)
         assertEquals(1, rows(list))
-        val row = Screens.texts(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        return mothers to list.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    /** The due list shows her row (her name and her husband's). */
+    @Test
+    fun highRiskMothersListShowsTheMother() {
+        start.logInThroughLauncher()
+        seedHighRiskMother()
+        val row = Screens.texts(motherRow().second)
         assertTrue(row.toString(), row.contains("Radha Meena") && row.contains("Shyam Meena"))
+    }
+
+    /** The row of a mother her ANC referred to the CHC opens her form on the referral's follow-up, naming the facility. */
+    @Test
+    fun aReferredMothersRowOpensHerFollowUp() {
+        start.logInThroughLauncher()
+        seedHighRiskMother(referredTo = 402)
+        val (mothers, row) = motherRow()
+        row.performClick()
+        val form = start.open<HighRiskMotherActivity>(start.awaitStarted(mothers))
+        start.idle()
+        assertEquals(View.VISIBLE, form.binding.conLayoutFollowUp.visibility)
+        assertTrue(form.binding.txtReferralDetailsValue.text.toString(), form.binding.txtReferralDetailsValue.text.contains("CHC Ramgarh"))
     }
 
     private fun openForm(): HighRiskMotherActivity {

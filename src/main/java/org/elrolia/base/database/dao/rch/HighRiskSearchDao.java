@@ -183,7 +183,8 @@ public class HighRiskSearchDao extends AbstractDao {
                 " male.name as " + COLUMN_HUSBAND_NAME + ", " +
                 " male.mobile as " + COLUMN_HUSBAND_MOBILE + ", " +
                 " female.name as " + COLUMN_MOTHER_NAME + ", " +
-                " female.mobile as " + COLUMN_MOTHER_MOBILE + "  " +
+                " female.mobile as " + COLUMN_MOTHER_MOBILE + ", " +
+                " high_risk_cases.referral_facility_id " +
                 " from high_risk_cases  " +
                 " inner join ecs on ecs.id = high_risk_cases.patient_id " +
                 " inner join couples on couples.id = ecs.couple_id " +
@@ -200,7 +201,7 @@ public class HighRiskSearchDao extends AbstractDao {
                 if (cursor.moveToFirst()) {
                     result = new HighRiskSearchModel();
                     // These are read by position, so the order of the select list above must stay
-                    // in step with these indexes, 0 to 12.
+                    // in step with these indexes, 0 to 13.
                     result.setId(cursor.getString(0));
                     result.setPatientId(cursor.getString(1));
                     result.setCheckupId(cursor.getString(2));
@@ -214,6 +215,7 @@ public class HighRiskSearchDao extends AbstractDao {
                     result.setMaleMobile(cursor.getLong(10));
                     result.setFemaleName(cursor.getString(11));
                     result.setFemaleMobile(cursor.getLong(12));
+                    result.setReferredID(cursor.getString(13));
                 }
             } catch (Throwable throwable) {
                 if (cursor != null) {
