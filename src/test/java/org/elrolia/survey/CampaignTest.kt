@@ -305,15 +305,7 @@ class CampaignTest {
     fun imiVaccineUpdateIsSavedPending() {
         openCampaigns()
         seedFamily()
-        val imi = start.open<IMIActivity>(Intent(start.app, IMIActivity::class.java))
-        assertEquals(R.id.options, Screens.destination(imi, R.id.navhost_actIMI_root))
-        Screens.tapText(imi.window.decorView, imi.getString(R.string.ctl_update_vaccine_history))
-        start.idle()
-        val list = find(Screens.shown(imi, R.id.navhost_actIMI_root)!!.requireView(), RecyclerView::class.java)!!
-        val listed = start.waitFor { texts(list).any { it.contains("Baby Ravi") } }
-        assertTrue("child listed " + state(list), listed)
-        Screens.tapText(list, imi.getString(R.string.ctl_vaccines))
-        val update = start.open<UpdateIMIActivity>(start.awaitStarted(imi))
+        val update = openImiUpdate()
         val vaccines = update.findViewById<RecyclerView>(R.id.rv_vaccine_list)
         assertTrue(start.waitFor { (vaccines.adapter?.itemCount ?: 0) > 0 })
         texts(vaccines)
@@ -489,6 +481,31 @@ class CampaignTest {
         assertEquals(null, DbAccess.text(start, "select status from patient_vaccine_lists where patient_id = ?", "c-1"))
     }
 
+    /** IMIActivity's vaccine history list → Baby Ravi's vaccines: the update screen. */
+    private fun openImiUpdate(): UpdateIMIActivity {
+        val imi = start.open<IMIActivity>(Intent(start.app, IMIActivity::class.java))
+        assertEquals(R.id.options, Screens.destination(imi, R.id.navhost_actIMI_root))
+        Screens.tapText(imi.window.decorView, imi.getString(R.string.ctl_update_vaccine_history))
+        start.idle()
+        val list = find(Screens.shown(imi, R.id.navhost_actIMI_root)!!.requireView(), RecyclerView::class.java)!!
+        assertTrue("child listed " + state(list), start.waitFor { texts(list).any { it.contains("Baby Ravi") } })
+        Screens.tapText(list, imi.getString(R.string.ctl_vaccines))
+        return start.open(start.awaitStarted(imi))
+    }
+
+    /** The IMI vaccine update of a child of 500 days lists the schedule's groups under their titles, Vitamin A's from 2 years on. */
+    @Test
+    fun imiVaccineUpdateOfAnOlderChildTitlesEachGroup() {
+        openCampaigns()
+        seedFamily()
+        val db = DbAccess.db(start)
+        db.execSQL("update people set date_of_birth = ? where id = 'p-c'", arrayOf<Any>(now() - 500 * day))
+        db.execSQL("update children set birth_date = ? where id = 'c-1'", arrayOf<Any>(now() - 500 * day))
+        val vaccines = openImiUpdate().findViewById<RecyclerView>(R.id.rv_vaccine_list)
+        assertTrue(start.waitFor { (vaccines.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(texts(vaccines).containsAll(listOf("16 to 24 months", "2 to 5 years, every 6 months")))
+    }
+
     /**
      * The IMI vaccine update's rules: a due vaccine must be answered, and "given" needs its date.
      * Measles 1 given on a picked date is then written for the next sync.
@@ -497,13 +514,7 @@ class CampaignTest {
     fun imiVaccineUpdateRules() {
         openCampaigns()
         seedFamily()
-        val imi = start.open<IMIActivity>(Intent(start.app, IMIActivity::class.java))
-        Screens.tapText(imi.window.decorView, imi.getString(R.string.ctl_update_vaccine_history))
-        start.idle()
-        val children = find(Screens.shown(imi, R.id.navhost_actIMI_root)!!.requireView(), RecyclerView::class.java)!!
-        assertTrue("child listed", start.waitFor { texts(children).any { it.contains("Baby Ravi") } })
-        Screens.tapText(children, imi.getString(R.string.ctl_vaccines))
-        val update = start.open<UpdateIMIActivity>(start.awaitStarted(imi))
+        val update = openImiUpdate()
         val vaccines = update.findViewById<RecyclerView>(R.id.rv_vaccine_list)
         assertTrue(start.waitFor { (vaccines.adapter?.itemCount ?: 0) > 0 })
         texts(vaccines)
