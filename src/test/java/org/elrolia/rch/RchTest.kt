@@ -593,21 +593,21 @@ class RchTest {
         assertEquals(2, ref.findViewById<TabLayout>(R.id.tab_layout).tabCount)
     }
 
-    /** A child with one given vaccine (BCG, recorded as given). */
-    private fun seedChild() {
+    /** A child of [ageDays] days with one given vaccine (BCG, recorded as given). */
+    private fun seedChild(ageDays: Long = 1) {
         val db = DbAccess.db(start)
         val now = ApplicationController.kronosTimeInSeconds
         db.execSQL("insert into houses (id, manual_house_id, anganwadi_id, status) values ('h-c', 12, 9001, 2)")
         db.execSQL("insert into families (id, house_id, status) values ('f-c', 'h-c', 2)")
-        db.execSQL("insert into people (id, family_id, name, gender, is_alive, date_of_birth, status) values ('k-c', 'f-c', 'Baby of Sita', 'female', 1, ?, 2)", arrayOf<Any>(now - 86400L))
+        db.execSQL("insert into people (id, family_id, name, gender, is_alive, date_of_birth, status) values ('k-c', 'f-c', 'Baby of Sita', 'female', 1, ?, 2)", arrayOf<Any>(now - ageDays * 86400L))
         db.execSQL("insert into children (id, person_id, is_closed, anganwadi_id, status) values ('ch-c', 'k-c', 0, 9001, 2)")
         db.execSQL("insert into patient_vaccine_lists (id, patient_id, patient_type, vaccine_id, vaccine_date, is_given, created_at, status) values ('pv-1', 'ch-c', 'Child', 1, ?, 1, ?, 2)", arrayOf<Any>(now, now))
     }
 
-    private fun openCard(): MamtaCardVerificationActivity {
+    private fun openCard(rows: Int = 4): MamtaCardVerificationActivity {
         val card = start.open<MamtaCardVerificationActivity>(Intent(start.app, MamtaCardVerificationActivity::class.java).putExtra("person_id", "k-c"))
         // a day-old child: the four birth doses
-        assertTrue(start.waitFor(30) { card.findViewById<ViewGroup>(R.id.ll_fragChildVaccines_list).childCount == 4 })
+        assertTrue(start.waitFor(30) { card.findViewById<ViewGroup>(R.id.ll_fragChildVaccines_list).childCount == rows })
         return card
     }
 
@@ -675,6 +675,17 @@ class RchTest {
         // given (1), verified using recall (2)
         assertEquals("1|2|1", DbAccess.text(start, "select vaccine_given_status || '|' || vaccine_status_verified_using || '|' || status " +
             "from vaccine_list_verifications where patient_vaccine_list_id = 'pv-1'"))
+    }
+
+    /** A child of 50 days: the card lists the 17 vaccines due by then in the schedule's order (ids 1 to 17). */
+    @Test
+    fun mamtaCardListsTheVaccinesInTheScheduleOrder() {
+        start.logInThroughLauncher()
+        seedChild(50)
+        val card = openCard(17)
+        val names = (0 until 17).map { vaccineRow(card, it).findViewById<TextView>(R.id.tv_itemChildVacDetails_vaccineName).text.toString() }
+        assertEquals(listOf("BCG", "OPV0", "HEPB0", "Vit K", "OPV 1", "Rota 1", "FIPV 1", "PCV 1", "Penta 1", "OPV2", "Rota 2",
+            "Penta 2", "OPV 3", "Rota 3", "FIPV 2", "PCV 2", "Penta 3"), names)
     }
 
     /** Each step of the card check holds the user until its answers are complete. */
