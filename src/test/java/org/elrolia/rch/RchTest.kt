@@ -591,6 +591,9 @@ class RchTest {
         start.idle()
         assertEquals(R.id.refSummary, ref.navController.currentDestination?.id)
         assertEquals(2, ref.findViewById<TabLayout>(R.id.tab_layout).tabCount)
+        // the follow-up's list of diagnoses (the shipped diagnosis_diseases.json), anaemia first
+        val vm = androidx.lifecycle.ViewModelProvider(ref)[org.elrolia.ui.activities.referralfollowup.ReferralFollowUpViewModel::class.java]
+        assertTrue(start.waitFor(30) { vm.diagnoseList.value?.firstOrNull()?.title == "Anaemia" })
     }
 
     /** A child of [ageDays] days with one given vaccine (BCG, recorded as given). */
