@@ -214,7 +214,7 @@ class NationalProgrammesTest {
         input(R.id.input_treatment_date).setDate(now - 30 * 86400)
         choose(input(R.id.inputTreatmentFacility), 1)
         input(R.id.inputTreatmentProvidedBy).setDropdownIndexInput(1)
-        answerFollowup(form.window.decorView)
+        answerFollowup(form.window.decorView, yes = true)
         Screens.tapText(form.window.decorView, form.getString(R.string.txt_save))
         start.idle()
         return form
@@ -258,16 +258,21 @@ class NationalProgrammesTest {
         assertTrue(form.findViewById<android.widget.TextView>(R.id.txt_name).text.contains("Sita Devi"))
         assertTrue(form.isFinishing)
         assertEquals("1", DbAccess.text(start, "select status from tb_patients where person_id = ?", personId))
+        // the follow-up's NSY support, smartphone and app answers as given (yes)
+        assertEquals("1|1|1", DbAccess.text(start, "select support_under_nsy || '|' || having_smartphone || '|' || using_arogya_saathi from tb_follow_ups where person_id = ?", personId))
         val again = tbPatients(home)
         assertEquals(1, again.binding.list.adapter!!.itemCount)
+        // the row names the house and the family in it
+        Screens.layout(again)
+        assertTrue(Screens.texts(again.binding.list).contains(String.format(again.getString(R.string.house_no_s), "7/1")))
     }
 
-    /** The follow-up's answers: dated today, on treatment, no Nikshay Poshan support, no smartphone, no app. */
-    private fun answerFollowup(root: android.view.View) {
+    /** The follow-up's answers: dated today, on treatment, Nikshay Poshan support, smartphone and app all [yes] or all no. */
+    private fun answerFollowup(root: android.view.View, yes: Boolean = false) {
         fun input(id: Int) = root.findViewById<InputView>(id)
         input(R.id.inputFollowupDate).setDate(System.currentTimeMillis() / 1000)
         choose(input(R.id.inputTreatmentStatus), 1)
-        for (id in listOf(R.id.inputSupportNsy, R.id.inputSmartPhone, R.id.inputTBApp)) tap(input(id), false)
+        for (id in listOf(R.id.inputSupportNsy, R.id.inputSmartPhone, R.id.inputTBApp)) tap(input(id), yes)
     }
 
     /** Current TB: a registered patient's row in the TB patient list (national programmes hub) opens the current-TB follow-up. */

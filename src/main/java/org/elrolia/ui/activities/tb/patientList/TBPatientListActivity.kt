@@ -96,7 +96,7 @@ class TBPatientListActivity : BaseActivity(), TBPatientListContract.View {
         override fun onBindViewHolder(holder: PatientHolder, position: Int) {
             val person = patients[position]
             holder.name.text = person.name
-            holder.house.text = String.format(getString(R.string.house_no_s), person.houseId ?: "NA")
+            holder.house.text = String.format(getString(R.string.house_no_s), person.familyHouseNumber ?: "NA")
             holder.itemView.setOnClickListener {
                 refresh.launch(TBScreeningActivity.getInstance(this@TBPatientListActivity, person.id, 3))
             }

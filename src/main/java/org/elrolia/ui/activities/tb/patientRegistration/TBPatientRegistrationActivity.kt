@@ -83,6 +83,12 @@ class TBPatientRegistrationActivity : BaseActivity(), TBPatientRegistrationContr
 
     override fun getPersonId(): String = patientId
 
+    override fun getSupportNsy(): Int = binding.inputSupportNsy.valueAsInt
+
+    override fun getSmartPhone(): Int = binding.inputSmartPhone.valueAsInt
+
+    override fun getTBApp(): Int = binding.inputTBApp.valueAsInt
+
     override fun getPsgs(): List<Int> {
         val list = ArrayList<Int>()
         psgItems.filter { it.isSelected }.forEach {

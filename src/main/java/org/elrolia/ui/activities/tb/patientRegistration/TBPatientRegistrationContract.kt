@@ -25,6 +25,9 @@ interface TBPatientRegistrationContract {
         fun getPrivateTxtOther(): String
         fun getPersonId(): String
         fun getPsgs(): List<Int>
+        fun getSupportNsy(): Int
+        fun getSmartPhone(): Int
+        fun getTBApp(): Int
         fun showDetails(person: PersonModel?, familyModel: FamilyModel?)
     }
 
