@@ -53,7 +53,7 @@ class LeprosySummaryFragment : BaseFragment(), LeprosySummaryContractor.View, Le
     override fun showDetails(patient: LeprosyPatientModel, doseCount: Int) {
         // The blister follow-up reads the patient's type and start date from the flow.
         viewModel.patientModel = patient
-        binding.leprosyType.text = patient.leprosyType.toString()
+        binding.leprosyType.text = getString(if (patient.leprosyType == 1) R.string.txt_leprosy_pb else R.string.txt_leprosy_mb)
         binding.treatmentStartDate.text = DateUtils.calculateActualDate(patient.treatmentStartDate)
         binding.hasVisibleDeformity.text = getString(if (patient.hasVisibleSymptom == 1) R.string.yes else R.string.no)
         val registrationTypes = resources.getStringArray(R.array.leprosy_registration_type)
