@@ -126,6 +126,16 @@ class SessionScreensTest {
             // the install step: no installer under the host, so the app names the downloaded file
             binding.btnUpdateNow.performClick()
             assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().endsWith("/KB_DOWNLOADS/ASHA_2_3_0.apk"))
+            // with an installer on the device, the file goes to it through the app's file provider
+            val installer = android.content.ComponentName("org.example.installer", "org.example.installer.InstallActivity")
+            val pm = org.robolectric.Shadows.shadowOf(start.app.packageManager)
+            pm.addActivityIfNotPresent(installer)
+            pm.addIntentFilterForActivity(installer, android.content.IntentFilter(Intent.ACTION_VIEW, "application/vnd.android.package-archive").apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("content") })
+            while (start.nextStarted(settings) != null) Unit // the screens started before (the language switch's restart)
+            binding.btnUpdateNow.performClick()
+            val install = start.awaitStarted(settings)
+            assertEquals("content://org.elrolia1.fileprovider/updates/ASHA_2_3_0.apk", install.data.toString())
+            assertEquals("application/vnd.android.package-archive", install.type)
         } finally {
             System.clearProperty("org.elrolia.update.base_url")
         }
