@@ -832,7 +832,8 @@ class NcdExaminationViewModel(
         model.kidneyUnderTreatment = kidneyDiseaseToggle.toggleSecondValue.get() ?: 0
         model.cancerIsDiagnosed = cancerToggle.toggleFirstValue.get() ?: 0
         model.cancerUnderTreatment = cancerToggle.toggleSecondValue.get() ?: 0
-        PersonalExaminationModel.insertNewRecord(model, database)
+        writeOnce(model, personalExamination, { PersonalExaminationModel.insertNewRecord(it, database) },
+            { PersonalExaminationModel.updateRecord(it, database) })
         personalExamination = model
         return true
     }
@@ -929,7 +930,8 @@ class NcdExaminationViewModel(
         model.whereHypertensionTreatmentTaking = fromWhereYouTakingTreatmentHypertension.selectedPosition.coerceAtLeast(0)
         model.whereDiabetesTreatmentTaking = fromWhereYouTakingTreatmentDiabetes.selectedPosition.coerceAtLeast(0)
         model.treatmentStatus = if (getToggleFieldInt(referPatientForHD.value) == 1) referredStatus() else 2
-        HypertensionDiabetesScreeningModel.insertNewRecord(model, database)
+        writeOnce(model, lastHDScreening, { HypertensionDiabetesScreeningModel.insertNewRecord(it, database) },
+            { HypertensionDiabetesScreeningModel.updateRecord(it, database) })
         lastHDScreening = model
         listOf(
             hyperTensionDiabetesExaminationDate, systolicInput, diastolicInput, bpmInput, mgDlInput,
@@ -1050,7 +1052,8 @@ class NcdExaminationViewModel(
         model.anyLumpThickeningInOral = getToggleFieldInt(anyLumpThickening.value)
         model.suspiciousForOralCancer = suspiciousForOralCancer.get() ?: 0
         model.treatmentStatus = screeningStatus(model.suspiciousForOralCancer, referPatientForOC)
-        OralCancerScreeningModel.insertNewRecord(model, database)
+        writeOnce(model, lastOralScreening, { OralCancerScreeningModel.insertNewRecord(it, database) },
+            { OralCancerScreeningModel.updateRecord(it, database) })
         lastOralScreening = model
         return true
     }
@@ -1061,6 +1064,22 @@ class NcdExaminationViewModel(
             return false
         }
         if (!requireAnswered(anyBreastRelatedSymptoms, areYouTrainedForCBEToggle)) return false
+        if (getToggleFieldInt(anyBreastRelatedSymptoms.value) == 1) {
+            if (!siteForBreastExamToggle.isValid()) {
+                siteForBreastExamToggle.isError().set(true)
+                return false
+            }
+            if (!requireAnswered(changeInShapeBreastToggle, lumpSwellingInBreastToggle, changeInShapeNippleToggle,
+                    constantPainInBreastToggle, rednessOfSkinAroundTheNippleToggle)) return false
+            if (getToggleFieldInt(areYouTrainedForCBEToggle.value) == 1 && !requireAnswered(startCBEToggle)) return false
+            if (getToggleFieldInt(startCBEToggle.value) == 2 && whyCBEIsNotStarted.value.isEmpty()) {
+                whyCBEIsNotStarted.isError.set(true)
+                return false
+            }
+            if (getToggleFieldInt(startCBEToggle.value) == 1 && !requireAnswered(dimpledAroundSkinOfBreastToggle,
+                    dischargeFromTheNippleToggle, retractedNippleToggle, rednessOfSkinOverBreastToggle,
+                    swellingOrLumpInTheArmpitToggle)) return false
+        }
         if (suspiciousForBreastCancer.get() == 1 && !requireAnswered(referPatientForBC)) return false
         val model = BreastCancerScreeningModel()
         stamp(model)
@@ -1084,7 +1103,8 @@ class NcdExaminationViewModel(
         model.swellingOrLumpInArmpit = getToggleFieldInt(swellingOrLumpInTheArmpitToggle.value)
         model.suspiciousForBreastCancer = suspiciousForBreastCancer.get() ?: 0
         model.treatmentStatus = screeningStatus(model.suspiciousForBreastCancer, referPatientForBC)
-        BreastCancerScreeningModel.insertNewRecord(model, database)
+        writeOnce(model, lastBreastScreening, { BreastCancerScreeningModel.insertNewRecord(it, database) },
+            { BreastCancerScreeningModel.updateRecord(it, database) })
         lastBreastScreening = model
         return true
     }
@@ -1112,7 +1132,8 @@ class NcdExaminationViewModel(
         model.whiteDiscolorationPresentOnViaTest = getToggleFieldInt(whiteDiscolorationPresentOnVIAToggle.value)
         model.suspiciousForCervicalCancer = suspiciousForCervicalCancer.get() ?: 0
         model.treatmentStatus = screeningStatus(model.suspiciousForCervicalCancer, referPatientForCC)
-        CervicalCancerScreeningModel.insertNewRecord(model, database)
+        writeOnce(model, lastCervicalScreening, { CervicalCancerScreeningModel.insertNewRecord(it, database) },
+            { CervicalCancerScreeningModel.updateRecord(it, database) })
         lastCervicalScreening = model
         return true
     }
@@ -1313,6 +1334,19 @@ class NcdExaminationViewModel(
         model.createdAt = BaseApplication.getKronosTimeInSeconds()
         model.createdBy = preference.ashaId.toLong()
         restamp(model)
+    }
+
+    /** Ids of the rows this examination wrote: saving one again (after going back) updates its row. */
+    private val writtenIds = mutableSetOf<String>()
+
+    private fun <T : BaseModel> writeOnce(model: T, last: T?, insert: (T) -> Unit, update: (T) -> Unit) {
+        if (last != null && last.id in writtenIds) {
+            model.id = last.id
+            model.createdAt = last.createdAt
+            model.status = last.status
+            update(model)
+        } else insert(model)
+        writtenIds.add(model.id)
     }
 
     private fun restamp(model: BaseModel) {
