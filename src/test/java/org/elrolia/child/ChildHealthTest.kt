@@ -406,15 +406,11 @@ class ChildHealthTest {
         assertEquals("9", DbAccess.text(start, "select count(*) from patient_vaccine_lists where patient_id = ? and is_given = 0 and status = 1", "c-1"))
     }
 
-    /**
-     * High-risk child follow-up (HighRiskChildActivity, which nothing in the app starts; it is
-     * registered and opened by intent with the child's id) on a child whose latest checkup raised a
-     * high-risk case that was not referred.
-     */
-    private fun highRiskChildForm(): org.elrolia.ui.activities.highriskchild.HighRiskChildActivity {
+    /** The registered child, whose latest checkup found it high risk and raised a case that was not referred. */
+    private fun logInWithHighRiskChild() {
         logInWithChild()
         val db = DbAccess.db(start)
-        val checkups: ArrayList<org.elrolia.base.models.rch.ChildCheckupModel> = gson.fromJson("[{\"id\":\"cc-1\",\"child_id\":\"c-1\",\"checkup_no\":1," +
+        val checkups: ArrayList<org.elrolia.base.models.rch.ChildCheckupModel> = gson.fromJson("[{\"id\":\"cc-1\",\"child_id\":\"c-1\",\"checkup_no\":1,\"is_high_risk\":true," +
             "\"checkup_date\":${now() - 10 * day},\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}]",
             object : TypeToken<ArrayList<org.elrolia.base.models.rch.ChildCheckupModel>>() {}.type)
         org.elrolia.base.models.rch.ChildCheckupModel.insertFromServer(checkups, db)
@@ -422,7 +418,13 @@ class ChildHealthTest {
             "\"patient_id\":\"c-1\",\"patient_type\":\"Child\",\"was_beneficiary_referred\":false,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}]",
             object : TypeToken<ArrayList<org.elrolia.base.models.rch.HighRiskCasesModel>>() {}.type)
         org.elrolia.base.models.rch.HighRiskCasesModel.insertFromServer(cases, db)
+    }
 
+    /**
+     * High-risk child follow-up (HighRiskChildActivity, which nothing in the app starts; it is
+     * registered and opened by intent with the child's id) on that child.
+     */
+    private fun highRiskChildForm(): org.elrolia.ui.activities.highriskchild.HighRiskChildActivity {
         val form = start.open<org.elrolia.ui.activities.highriskchild.HighRiskChildActivity>(
             Intent(start.app, org.elrolia.ui.activities.highriskchild.HighRiskChildActivity::class.java).putExtra("child_id", "c-1"))
         start.idle()
@@ -431,9 +433,19 @@ class ChildHealthTest {
         return form
     }
 
-    /** The form asks whether the child was referred, and "not referred" closes the case for the next sync. */
+    /**
+     * The hub's registered children list the child by its name on their high-risk tab; the form asks
+     * whether the child was referred, and "not referred" closes the case for the next sync.
+     */
     @Test
     fun highRiskChildFollowUpClosesTheCase() {
+        logInWithHighRiskChild()
+        val tabs = fromHub<org.elrolia.ui.activities.twotabactivity.TwoTabActivity>(R.id.btn_registered_children)
+        Screens.layout(tabs.window.decorView)
+        Screens.tapText(tabs.window.decorView, tabs.getString(R.string.txt_high_risk_child))
+        start.idle()
+        val highRisk = tabs.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.activities.twotabactivity.child.ChildListFragment>().first { it.listType == 2 }
+        assertTrue("high-risk child listed by name", start.waitFor(20) { start.idle(); texts(highRisk.binding.rvList).any { it.contains("Baby Anu") } })
         val form = highRiskChildForm()
         // unanswered: the form stays and the case stays open
         form.binding.incNext.txtNext.performClick()
@@ -449,6 +461,7 @@ class ChildHealthTest {
     /** Referred now, to a facility type and name: the case and its checkup are saved pending with the referral. */
     @Test
     fun highRiskChildReferredIsSavedPending() {
+        logInWithHighRiskChild()
         val form = highRiskChildForm()
         form.binding.btnReferredYes.performClick()
         form.binding.etQueRefFacility.performClick()

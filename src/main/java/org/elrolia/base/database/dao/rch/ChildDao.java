@@ -702,7 +702,7 @@ public class ChildDao extends AbstractDao {
     ArrayList<ChildrenSearchModel> childList = new ArrayList<>();
 
     String query =
-        "select child_person.name as child_name, child_person.gender as child_gender, child.*,"
+        "select child.*, child_person.name as child_name, child_person.gender as child_gender,"
             + " child_person.date_of_birth as birth_date, "
             + " father.father_name as father_name,father.father_mobile as father_mobile ,"
             + " mother.mother_name as mother_name, mother.mother_mobile as mother_mobile,"
