@@ -61,13 +61,17 @@ class MeetingsTest {
         return start.open(intent)
     }
 
+    /** The row [position] of the list [listId], as the screen lays it out: shown, with room. */
     private fun row(activity: Activity, listId: Int, position: Int): View {
         Screens.layout(activity, 8000)
         start.idle()
         val list = activity.findViewById<RecyclerView>(listId)
         list.scrollToPosition(position)
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        Screens.layout(activity, 8000)
+        start.idle()
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        assertTrue("row $position shown", row.isShown && row.height > 0)
+        return row
     }
 
     private fun yes(input: InputView, yes: Boolean = true) =
