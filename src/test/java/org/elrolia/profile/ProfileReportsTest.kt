@@ -91,7 +91,10 @@ class ProfileReportsTest {
         assertTrue("the playlist's two videos", start.waitFor { list.adapter!!.itemCount == 2 })
         assertTrue(start.serverLog.any { it.contains("/youtube/v3/playlistItems") })
 
-        videos.openVideo(videos.videos[0])
+        // the fetched videos are listed on the screen; a tap on one opens it
+        Screens.layout(videos)
+        start.idle()
+        Screens.tapText(list, "Care during pregnancy")
         val player = start.open<PlayerActivity>(start.awaitStarted(videos))
         assertEquals("Care during pregnancy", player.binding.tvVideoTitle.text.toString())
     }
