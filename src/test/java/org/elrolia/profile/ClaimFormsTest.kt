@@ -83,11 +83,18 @@ class ClaimFormsTest {
         return list
     }
 
-    /** The service rows of [program]'s card in a claim summary. */
+    /** The service rows that a tap on [program]'s card in a claim summary opens, as the screen lays them out. */
     private fun serviceRows(container: ViewGroup, program: String): RecyclerView {
+        Screens.layout(container.rootView, 8000)
+        Screens.tapText(container, program)
+        start.idle()
+        Screens.layout(container.rootView, 8000)
+        start.idle()
         val card = (0 until container.childCount).map { container.getChildAt(it) as ViewGroup }
             .single { it.findViewById<TextView>(R.id.program_name).text.toString() == program }
-        return laidOut(card.findViewById(R.id.claim_services))
+        val services = card.findViewById<RecyclerView>(R.id.claim_services)
+        assertTrue("$program's services shown", services.isShown && services.height > 0)
+        return services
     }
 
     @Test
