@@ -40,6 +40,7 @@ import org.elrolia.ui.activities.updatepersonaldetails.UpdatePersonalDetailsActi
 import org.elrolia.ui.activities.updatepersonaldetails.fragments.PersonalProfileFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -180,6 +181,10 @@ class HouseholdTest {
         // the header's family and house numbers
         assertEquals(start.app.getString(R.string.family_no_d, 1), details.findViewById<android.widget.TextView>(R.id.txt_family_no).text.toString())
         assertEquals(start.app.getString(R.string.house_no_d, 7), details.findViewById<android.widget.TextView>(R.id.txt_house_no).text.toString())
+        // the family's update and delete belong to the row's "Update details" flow, not to this one
+        Screens.layout(details)
+        for (word in listOf(R.string.ctl_update_details, R.string.txt_delete_family))
+            assertFalse(Screens.withText(details.window.decorView, start.app.getString(word))!!.isShown)
     }
 
     /** The member sheet of [personId] (a tap on the member's row), its button [button]: the screen it opens. */
@@ -236,7 +241,8 @@ class HouseholdTest {
         val intent = start.awaitStarted(list)
         assertEquals("updateFamily|f-b", intent.getStringExtra("flow") + "|" + intent.getStringExtra("family_id"))
         val details = start.open<FamilyDetailsActivity>(intent)
-        details.findViewById<View>(R.id.tv_actFamilyDetails_updateDetails).performClick()
+        Screens.layout(details)
+        Screens.tapText(details.window.decorView, start.app.getString(R.string.ctl_update_details))
         val update = start.awaitStarted(details)
         assertEquals(UpdateFamilyDetailsActivity::class.java.name, update.component!!.className)
         val form = start.open<UpdateFamilyDetailsActivity>(update)
