@@ -112,7 +112,8 @@ class ProfileTest {
     }
     /**
      * The contacts page: a new contact with a role, a name and a ten-digit number is saved pending (a
-     * short number is refused) and listed; its row offers view, call, edit and delete, and view shows it.
+     * short number is refused) and listed; its row offers view, call, edit and delete, and view shows
+     * it, not to be edited.
      */
     @Test
     fun contactIsAddedPendingAndItsNumberChecked() {
@@ -150,5 +151,9 @@ class ProfileTest {
         start.idle()
         val view = contacts.childFragmentManager.fragments.filterIsInstance<AddContactFragment>().last()
         assertEquals(-1, view.mode)
+        // the viewed contact is shown, not open to typing
+        val name = view.requireView().findViewById<InputView>(R.id.input_name)
+        assertEquals("Rekha", name.valueAsString)
+        assertFalse(name.etInput.isEnabled)
     }
 }
