@@ -186,9 +186,9 @@ class HouseholdTest {
     private fun fromMemberSheet(details: FamilyDetailsActivity, personId: String, button: Int): Intent {
         val list = details.findViewById<RecyclerView>(R.id.rv_family_list)
         val position = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? FamilyDetailsAdapterModel)?.memberId == personId }
+        start.idle()
         list.scrollToPosition(position)
         Screens.layout(details.window.decorView)
-        start.idle()
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.cl_item_family_det_root).performClick()
         start.idle()
         val sheet = details.supportFragmentManager.findFragmentByTag(DetailsFragment::class.java.simpleName) as DetailsFragment
@@ -797,9 +797,9 @@ class HouseholdTest {
         // the couple row's "add spouse" button (NewFamilyDetailsAdapter.CoupleHolder)
         val list = details.findViewById<RecyclerView>(R.id.rv_family_list)
         val position = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? FamilyDetailsAdapterModel)?.memberId == "p-son" }
+        start.idle()
         list.scrollToPosition(position)
         Screens.layout(details.window.decorView)
-        start.idle()
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.btn_itemFamilyDet_addSpouses).performClick()
         val intent = start.awaitStarted(details)
         assertEquals("spouse|p-son", intent.getStringExtra("flow") + "|" + intent.getStringExtra("spouse_id"))
