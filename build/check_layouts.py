@@ -8,7 +8,22 @@
 - missing: a view that a data-binding Impl (its ids, its binding_N tags) or a ButterKnife
   *_ViewBinding (Utils.findRequiredView*) requires and its layouts lack, or an id that a
   findViewById looks up and no layout has;
-- nolm: a RecyclerView with no app:layoutManager whose code sets none.
+- nolm: a RecyclerView with no app:layoutManager whose code sets none;
+- rowfill: a list row (an item_* layout, or one that an adapter's onCreateViewHolder/getView... inflates)
+  whose root fills the parent's height (one row then takes the whole list);
+- stacked: a FrameLayout, card, ConstraintLayout, RelativeLayout or CoordinatorLayout with several children
+  that nothing places (no layout_gravity, constraint, relative rule or margin; not counted: a child that
+  fills both ways, a backdrop, and one gone at first, which the code shows in turn): they are drawn over
+  one another at the top left;
+- tabitem: a TabItem outside a TabLayout;
+- norefresh: a SwipeRefreshLayout with no child (the list it refreshes is its child);
+- noheight: a list or pager in a column after a sibling that takes all the height (match_parent, a plain
+  View, a TabItem or an empty SwipeRefreshLayout), or of height 0dp with no weight;
+- fills: a plain View (a line) of wrapped height in a column, before other views: it takes all the
+  height and leaves them none;
+- nolabel: a SummaryView with no android:text (its label);
+- noimage: a clickable image with no android:src, app:srcCompat or background that the code gives none.
+An include counts as a clickable row (notext) when the code clicks its root.
 The code is matched by name, roughly: a view's names are its id, its binding field (camelCase) and
 the fields that @BindView/findViewById bind to its id, looked for in the files that name the layout
 (R.layout.x or its Binding class) or a layout that includes it. Layouts that no code inflates are
@@ -22,6 +37,12 @@ A = '{http://schemas.android.com/apk/res/android}'
 APP = '{http://schemas.android.com/apk/res-auto}'
 LIBRARY_IDS = {'design_bottom_sheet'}  # ids of library layouts (Material's bottom sheet dialog)
 BUTTONS = {'Button', 'AppCompatButton', 'MaterialButton'}
+FILL = ('match_parent', 'fill_parent')
+LISTS = {'RecyclerView', 'ListView', 'GridView', 'ExpandableListView', 'ViewPager', 'ViewPager2'}
+STACKING = {'FrameLayout', 'CardView', 'MaterialCardView', 'ConstraintLayout', 'RelativeLayout', 'CoordinatorLayout'}
+HELPERS = {'Guideline', 'Barrier', 'Group', 'Flow', 'Placeholder'}  # ConstraintLayout children that draw nothing
+PLACED = re.compile(r'\{[^}]*\}layout_(?:gravity|behavior|anchor|constraint\w*_to\w*|constraintCircle|below|above|'
+                    r'to\w+Of|align\w+|center\w+|margin\w*)$')
 COMMENTS = re.compile(r'"(?:\\.|[^"\\\n])*"|//[^\n]*|/\*.*?\*/', re.S)
 
 
@@ -37,6 +58,28 @@ def names_before(text, suffix):
 
 def rid(text, pattern):
     return set(re.findall(pattern.replace('ID', r'(?<!android\.)\bR\.id\.(\w+)'), text))
+
+
+def closing(text, i):
+    """The index of the bracket that closes the one at text[i]."""
+    depth = 0
+    for k in range(i, len(text)):
+        depth += (text[k] in '({[') - (text[k] in ')}]')
+        if not depth:
+            return k
+    return len(text)
+
+
+def row_bodies(text):
+    """The bodies of the adapter methods that make a row (onCreateViewHolder, getView, ...)."""
+    for m in re.finditer(r'\b(?:onCreate(?:Group|Child)?ViewHolder|get(?:Group|Child|DropDown)?View)\s*\(', text):
+        end = closing(text, m.end() - 1) + 1
+        head = re.compile(r'\s*(?::\s*[\w.<>?]+\s*)?(?:throws\s+[\w.,\s]+?)?([{=])(?!=)').match(text, end)
+        if head and head.group(1) == '{':
+            yield text[head.end() - 1:closing(text, head.end() - 1)]
+        elif head:
+            stop = re.compile(r'\n\s*(?:override|fun|private|public|protected|internal|inner|val|var)\b|\n\s*[@}]').search(text, head.end())
+            yield text[head.end():stop.start() if stop else len(text)]
 
 
 src = {}
@@ -55,13 +98,19 @@ for path, text in src.items():
     code[path] = dict(
         bound=bound,
         text=names_before(text, r'setText\s*\(|text\s*=[^=]') | set(re.findall(r'setText\(\s*this\.(\w+)', text)),
-        click=names_before(text, r'setOnClickListener\s*[({]') | rid(text, r'findViewById\w*\s*(?:<[^>]*>)?\(\s*ID\s*\)\s*\)?\s*\.\s*setOnClickListener'),
+        click=names_before(text, r'setOnClickListener\s*[({]') |
+            set(re.findall(r'\b(\w+)\s*\??\.\s*(?:root|getRoot\(\s*\))\s*\??\.\s*setOnClickListener', text)) |
+            rid(text, r'findViewById\w*\s*(?:<[^>]*>)?\(\s*ID\s*\)\s*\)?\s*\.\s*setOnClickListener'),
         click_ids=set(i for group in re.findall(r'@OnClick\(([^)]*)\)', text) for i in re.findall(r'R\.id\.(\w+)', group)),
+        image=names_before(text, r'setImage\w*\s*\(|setBackground\w*\s*\(') |
+            set(re.findall(r'(?:setImage\w*|setBackground\w*)\(\s*this\.(\w+)', text)) |
+            set(re.findall(r'\.into\(\s*(?:\w+\s*\??\.\s*)*(\w+)\s*\)', text)),
         title=names_before(text, r'(?:setTitle|setInputHint)\w*\s*\(|title\w*\s*=[^=]'),
         lm=names_before(text, r'layoutManager\s*=|setLayoutManager\s*\(') |
             set(re.findall(r'\b(\w+)\s*\??\.\s*(?:apply|run|also)\s*\{[^{}]*?\blayoutManager\s*=', text)) |
             set(re.findall(r'with\(\s*(?:\w+\.)*(\w+)\s*\)\s*\{[^{}]*?\blayoutManager\s*=', text)),
         layouts=set(re.findall(r'R\.layout\.(\w+)', text)),
+        rows=set(r for body in row_bodies(text) for r in re.findall(r'R\.layout\.(\w+)|\b(\w+)Binding\.inflate', body)),
         found=rid(text, r'findViewById\w*\s*(?:<[^>]*>)?\s*\(\s*ID'),
         required=rid(text, r'Utils\.findRequiredView\w*\(\s*\w+\s*,\s*ID'),
     )
@@ -72,6 +121,7 @@ for path in sorted(glob.glob(os.path.join(LAYOUTS, '*.xml'))):
 by_class = {camel(name, True): name for name in layouts}
 for path, text in src.items():  # a file that names a layout's Binding class uses that layout
     code[path]['layouts'] |= {by_class[b] for b in re.findall(r'\b(\w+)Binding\b', text) if b in by_class}
+rows = {r or by_class.get(b) for c in code.values() for r, b in c['rows']} | {n for n in layouts if n.startswith('item_')}
 users = {name: {p for p, c in code.items() if name in c['layouts'] and 'DataBinderMapperImpl' not in p} for name in layouts}
 includes = {name: {e.get('layout', '').replace('@layout/', '') for e in root.iter('include')} for name, root in layouts.items()}
 changed = True
@@ -149,7 +199,7 @@ for name, root in layouts.items():
     for e in root.iter():
         kind = short(e)
         if kind in BUTTONS or (kind.endswith('TextView') and 'Complete' not in kind and clickable(name, e)) or \
-                (len(e) or kind.endswith(('Layout', 'LayoutCompat', 'CardView'))) and e.tag != 'include' and clickable(name, e):
+                (len(e) or kind.endswith(('Layout', 'LayoutCompat', 'CardView')) or e.tag == 'include') and clickable(name, e):
             if not shows_text(name, e):
                 print('notext ', where(e))
         title = {'': 'inputHint', '0': 'inputHint', '1': 'inputHint', '2': 'inputHint', '3': 'selectHint'}
@@ -158,6 +208,31 @@ for name, root in layouts.items():
             print('notitle', where(e))
         if kind == 'RecyclerView' and not e.get(APP + 'layoutManager') and not uses(name, e, 'lm'):
             print('nolm   ', where(e))
+        if kind == 'SummaryView' and not e.get(A + 'text'):
+            print('nolabel', where(e))
+        if kind.endswith(('ImageView', 'ImageButton')) and clickable(name, e) and not uses(name, e, 'image') and \
+                not any(e.get(k) for k in (A + 'src', APP + 'srcCompat', A + 'background')):
+            print('noimage', where(e))
+        if kind == 'SwipeRefreshLayout' and not len(e):
+            print('norefresh', where(e))
+        if kind in STACKING and sum(1 for c in e if short(c) not in HELPERS and c.get(A + 'visibility') != 'gone' and
+                                    not any(PLACED.match(k) for k in c.keys()) and
+                                    not (c.get(A + 'layout_width') in FILL and c.get(A + 'layout_height') in FILL)) > 1:
+            print('stacked', where(e))
+        column = kind in ('LinearLayout', 'LinearLayoutCompat') and e.get(A + 'orientation') == 'vertical'
+        taken = False
+        for c in e:
+            h, weight = c.get(A + 'layout_height'), c.get(A + 'layout_weight')
+            if short(c) == 'TabItem' and kind != 'TabLayout':
+                print('tabitem', where(c))
+            if column and short(c) in LISTS and (taken or h == '0dp' and not weight):
+                print('noheight', where(c))
+            if column and short(c) == 'View' and h == 'wrap_content' and c is not e[-1]:
+                print('fills  ', where(c))
+            taken |= column and c.get(A + 'visibility') != 'gone' and (h in FILL and not weight or h == 'wrap_content' and (
+                short(c) in ('View', 'TabItem') or short(c) == 'SwipeRefreshLayout' and not len(c)))
+    if name in rows and root.get(A + 'layout_height') in FILL:
+        print('rowfill', where(root))
     impl = impl_of(name)
     if impl:
         text = src[impl]
