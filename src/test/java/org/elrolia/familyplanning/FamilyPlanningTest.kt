@@ -2,7 +2,6 @@ package org.elrolia.familyplanning
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import androidx.fragment.app.FragmentActivity
 import org.elrolia.R
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +22,6 @@ import org.elrolia.ui.activities.iucd_cases.IucdCasesActivity
 import org.elrolia.ui.activities.iucd_cases.iucdlist.IucdListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,12 +79,16 @@ class FamilyPlanningTest {
             }
         }
 
+        // the counselling dialog: its seven points one under another
         Screens.tapText(hub.window.decorView, hub.getString(R.string.ctl_counselling))
         start.idle()
-        assertNotNull(ShadowDialog.getLatestDialog())
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        ShadowDialog.getLatestDialog().dismiss()
-        // the FP home dialog: the birth spacing and birth limiting methods
+        val counselling = ShadowDialog.getLatestDialog()
+        Screens.layout(counselling.window!!.decorView)
+        val tops = listOf(R.string.txt_fp2, R.string.txt_fp3, R.string.txt_fp4, R.string.txt_fp5, R.string.txt_fp6, R.string.txt_fp7, R.string.txt_fp8)
+            .map { Screens.placeOf(counselling.window!!.decorView, hub.getString(it)).top }
+        assertTrue(tops.toString(), tops.zipWithNext().all { (a, b) -> b > a })
+        closeByIcon(counselling)
+        // the FP home dialog: the birth spacing and birth limiting methods, each with what it is
         Screens.tapText(hub.window.decorView, hub.getString(R.string.ctl_fp_methods))
         start.idle()
         val methods = ShadowDialog.getLatestDialog()
@@ -94,8 +96,18 @@ class FamilyPlanningTest {
         val shown = Screens.texts(methods.window!!.decorView)
         for (word in listOf(R.string.ctl_birth_spacing_methods, R.string.ctl_condom, R.string.ctl_birth_limiting_methods, R.string.ctl_male_sterilisation))
             assertTrue(shown.toString(), shown.contains(hub.getString(word)))
-        methods.findViewById<View>(R.id.img_cancel).performClick()
-        assertTrue(!methods.isShowing)
+        Screens.layout(methods.window!!.decorView)
+        val condom = Screens.placeOf(methods.window!!.decorView, hub.getString(R.string.ctl_condom))
+        assertTrue(Screens.placeOf(methods.window!!.decorView, hub.getString(R.string.fp_about_condom)).top >= condom.bottom)
+        closeByIcon(methods)
+    }
+
+    /** The close icon of [dialog] (laid out) shows an image that takes room, and a tap on it closes the dialog. */
+    private fun closeByIcon(dialog: android.app.Dialog) {
+        val close = dialog.findViewById<android.widget.ImageView>(R.id.img_cancel)
+        assertTrue(close.drawable != null && close.width > 0 && close.height > 0)
+        close.performClick()
+        assertTrue(!dialog.isShowing)
     }
 
     /** A couple of anganwadi 9001 whose last FP record gives an IUCD (contraceptive 6) on [given]. */

@@ -385,7 +385,7 @@ class FpFormsTest {
         assertTrue(!ec.isFinishing)
     }
 
-    /** The hub's registered couples on a method: a row opens the couple's summary (FP history, couple, female, male). */
+    /** The hub's registered couples on a method: a row opens the couple's summary (FP history, couple, female, male), its values labelled. */
     @Test
     fun methodListOpensTheCouplesSummary() {
         val hub = openHub()
@@ -407,6 +407,14 @@ class FpFormsTest {
         val tabs = summary.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs)
         assertEquals(summary.getString(R.string.fp_history), tabs.getTabAt(0)!!.text.toString())
         assertTrue(Screens.texts(pager).toString(), Screens.texts(pager).contains("Sonpur AWC 1"))
+        // each value under its label (the SummaryView's android:text): the couple's anganwadi, the woman's mobile
+        for ((page, value, label) in listOf(Triple(1, "Sonpur AWC 1", R.string.label_anganwadi), Triple(2, "9812345678", R.string.label_mobile_number))) {
+            pager.currentItem = page
+            start.idle()
+            Screens.layout(summary)
+            val row = Screens.withText(pager, value)!!.parent as org.elrolia.ui.custom.SummaryView
+            assertTrue(Screens.placeOf(row, summary.getString(label)).bottom <= Screens.placeOf(row, value).top)
+        }
     }
 
     /** The method list's "no method" tab: a couple's arrow opens its form in update mode on the FP step; the method now taken is saved pending. */

@@ -180,9 +180,17 @@ class HouseholdTest {
         // the header's family and house numbers
         assertEquals(start.app.getString(R.string.family_no_d, 1), details.findViewById<android.widget.TextView>(R.id.txt_family_no).text.toString())
         assertEquals(start.app.getString(R.string.house_no_d, 7), details.findViewById<android.widget.TextView>(R.id.txt_house_no).text.toString())
+        // the members' rows one under the other (data-bound rows show their texts after a frame)
+        Screens.layout(details.window.decorView)
+        start.idle()
+        Screens.layout(details.window.decorView)
+        val list = details.findViewById<RecyclerView>(R.id.rv_family_list)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        assertTrue(rows.all { it.height > 0 } && rows.size == 2 && rows[1].top >= rows[0].bottom)
+        assertTrue(Screens.texts(rows[0]).any { "Ramesh Kumar" in it } && Screens.texts(rows[1]).any { "Suresh Kumar" in it })
     }
 
-    /** The member sheet of [personId] (a tap on the member's row), its button [button]: the screen it opens. */
+    /** The member sheet of [personId] (a tap on the member's row), its button [button]: the screen it opens. The sheet's buttons show their words. */
     private fun fromMemberSheet(details: FamilyDetailsActivity, personId: String, button: Int): Intent {
         val list = details.findViewById<RecyclerView>(R.id.rv_family_list)
         val position = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? FamilyDetailsAdapterModel)?.memberId == personId }
@@ -192,6 +200,9 @@ class HouseholdTest {
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.cl_item_family_det_root).performClick()
         start.idle()
         val sheet = details.supportFragmentManager.findFragmentByTag(DetailsFragment::class.java.simpleName) as DetailsFragment
+        // each button the sheet shows has its word (with a survey done too)
+        Screens.tappable(sheet.requireView()).filter { it is android.widget.Button && it.isShown }
+            .forEach { assertTrue(sheet.resources.getResourceEntryName(it.id), (it as android.widget.Button).text.isNotEmpty()) }
         sheet.requireView().findViewById<View>(button).performClick()
         return start.awaitStarted(details)
     }

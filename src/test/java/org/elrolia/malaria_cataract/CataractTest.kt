@@ -168,7 +168,7 @@ class CataractTest {
 
     /**
      * Surgery follow-up: a left-eye surgery discharged eight days ago, opened from the surgery-cases tab's
-     * row, its summary's start button, then the follow-up form: saved pending.
+     * row, its summary's start button, then the follow-up form: saved pending, which its message says.
      */
     @Test
     fun surgeryFollowupSavedPending() {
@@ -199,6 +199,8 @@ class CataractTest {
 
         assertEquals("1", DbAccess.text(start, "select status from surgery_case_followups where cataract_patient_followup_id = ?", "cpf-cat"))
         assertEquals("2", DbAccess.text(start, "select any_complaint from surgery_case_followups where cataract_patient_followup_id = ?", "cpf-cat"))
+        val saved = Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView) // the saved message's title and text
+        assertTrue(saved.toString(), saved.containsAll(listOf(start.app.getString(R.string.txt_success), start.app.getString(R.string.data_saved))))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
         assertTrue(followup.isFinishing)
     }
@@ -430,7 +432,8 @@ class CataractTest {
 
     /**
      * Patient follow-up: a registered patient's row on the registered tab, the registration summary's
-     * surgery-done button, then the surgery details (left eye, fixed by the registration): saved pending.
+     * surgery-done button, then the surgery details (left eye, fixed by the registration; the
+     * organisation's inputs titled): saved pending.
      */
     @Test
     fun patientFollowupSavedPending() {
@@ -453,6 +456,8 @@ class CataractTest {
         assertTrue(followup.findViewById<InputView>(R.id.inputSiteOfSurgery).isYesSelected)
         Screens.tappable(followup.findViewById(R.id.inputCampSite))[0].performClick()
         Screens.tappable(followup.findViewById(R.id.inputCampOrganizer))[0].performClick()
+        for ((input, title) in listOf(R.id.inputOrgNameAddress to R.string.label_organisation_name_address, R.id.inputMobOfOrg to R.string.label_mobile_number))
+            assertEquals(start.app.getString(title), followup.findViewById<com.google.android.material.textfield.TextInputLayout>(input).hint.toString())
         followup.findViewById<android.widget.EditText>(R.id.etInputOrgNameAddress).setText("District eye camp, Bassi")
         followup.findViewById<android.widget.EditText>(R.id.etInputMobOfOrg).setText("9876501234")
         Screens.tapText(followup.window.decorView, start.app.getString(R.string.txt_save))

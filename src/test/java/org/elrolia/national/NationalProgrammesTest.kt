@@ -427,6 +427,8 @@ class NationalProgrammesTest {
         start.idle()
         Screens.tapText(form, start.app.resources.getStringArray(R.array.leprosy_symptoms)[0])
         start.idle()
+        val deformity = Screens.texts(form.findViewById(R.id.before_visible_deformity)) // the question under its own title
+        assertTrue(deformity.toString(), deformity.any { it.startsWith(start.app.getString(R.string.txt_leprosy_visible_deformity)) })
         tap(form.findViewById(R.id.before_visible_deformity), false)
         tap(form.findViewById(R.id.referred_for_confirmation), true)
         Screens.pick(form.findViewById(R.id.facility_type), "CHC")

@@ -72,6 +72,9 @@ class HomeTest {
         assertTrue(start.waitFor { start.idle(); home.findViewById<TextView>(R.id.tvName).text.contains("Sunita Devi") })
         assertEquals("Hello, Sunita Devi", home.findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals("Welcome to Sonpur AWC 1", home.findViewById<TextView>(R.id.tvSC).text.toString())
+        // the helpline button shows its title and timings
+        Screens.layout(home)
+        for (word in listOf(R.string.helpline_title, R.string.helpline_timings)) Screens.placeOf(home.findViewById(R.id.btnHelpline), home.getString(word))
     }
 
     @Test

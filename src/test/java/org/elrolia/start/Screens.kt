@@ -1,7 +1,10 @@
 package org.elrolia.start
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -75,6 +78,24 @@ object Screens {
         if (view is TextView && view.text.toString() == text) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) withText(view.getChildAt(i), text)?.let { return it }
         return null
+    }
+
+    /** Where the laid-out [root] draws the word [text] (window coordinates); fails when it is not shown or gets no room. */
+    fun placeOf(root: View, text: String): Rect {
+        val view = withText(root, text) ?: throw AssertionError("\"$text\" is not in the screen")
+        if (!view.isShown || view.width == 0 || view.height == 0) throw AssertionError("\"$text\" is not shown")
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+    }
+
+    /** A finger on the middle of the word [text] of the laid-out [root]: the touch reaches whatever is drawn on top there. */
+    fun touchText(root: View, text: String) {
+        val at = placeOf(root, text)
+        val origin = IntArray(2).also { root.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(time, time, action, at.exactCenterX() - origin[0], at.exactCenterY() - origin[1], 0).also { root.dispatchTouchEvent(it) }.recycle()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The views under [view] (and [view] itself) that take taps, in layout order (an input's ids are remade per input). */

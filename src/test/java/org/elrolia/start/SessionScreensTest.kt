@@ -119,6 +119,7 @@ class SessionScreensTest {
             binding.btnCheckUpdate.performClick()
             assertTrue(start.waitFor { start.serverLog.any { it.contains("/api/v1/version/") } })
             assertTrue(start.waitFor { binding.btnUpdateNow.visibility == android.view.View.VISIBLE })
+            assertEquals(settings.getString(R.string.update_now), binding.btnUpdateNow.text.toString())
             binding.btnUpdateNow.performClick()
             assertTrue(start.waitFor { binding.txtStatus.text.toString() == settings.getString(R.string.download_successful) })
             assertTrue(start.serverLog.contains("GET /downloads/ASHA_2_3_0.apk -> 200"))

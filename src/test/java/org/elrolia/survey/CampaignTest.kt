@@ -263,8 +263,9 @@ class CampaignTest {
 
     /**
      * PulsePolioActivity is started by nothing in the app: registered, an Intent opens its list. A
-     * child's drops: the booth question, then (booth "no") today's and the reason are asked before
-     * a save; given at the booth, the record is written for the next sync.
+     * finger on a child row's "Pulse polio" opens the child's drops: the booth question, then (booth
+     * "no") today's and the reason are asked before a save; given at the booth, the record is
+     * written for the next sync.
      */
     @Test
     fun pulsePolioDropsAreSavedPending() {
@@ -274,7 +275,7 @@ class CampaignTest {
         val list = polio.binding.rvFragRecyclerList
         val listed = start.waitFor { texts(list).any { it.contains("Baby Ravi") } }
         assertTrue("child listed " + state(list), listed)
-        Screens.tapText(list, polio.getString(R.string.ctl_pulse_polio))
+        Screens.touchText(list, polio.getString(R.string.ctl_pulse_polio)) // a finger on the row's button
         val intent = start.awaitStarted(polio)
         assertEquals("c-1", intent.getStringExtra("childId"))
         val drops = start.open<UpdatePulsePolioActivity>(intent)
@@ -298,8 +299,8 @@ class CampaignTest {
 
     /**
      * IMIActivity is started by nothing in the app: registered, an Intent opens its options. The
-     * vaccine history list → a child's vaccines: measles 1 answered "not given" is written for the
-     * next sync.
+     * vaccine history list → a finger on a child row's "Vaccines" → the child's vaccines: measles 1
+     * answered "not given" is written for the next sync.
      */
     @Test
     fun imiVaccineUpdateIsSavedPending() {
@@ -312,7 +313,7 @@ class CampaignTest {
         val list = find(Screens.shown(imi, R.id.navhost_actIMI_root)!!.requireView(), RecyclerView::class.java)!!
         val listed = start.waitFor { texts(list).any { it.contains("Baby Ravi") } }
         assertTrue("child listed " + state(list), listed)
-        Screens.tapText(list, imi.getString(R.string.ctl_vaccines))
+        Screens.touchText(list, imi.getString(R.string.ctl_vaccines)) // a finger on the row's button
         val update = start.open<UpdateIMIActivity>(start.awaitStarted(imi))
         val vaccines = update.findViewById<RecyclerView>(R.id.rv_vaccine_list)
         assertTrue(start.waitFor { (vaccines.adapter?.itemCount ?: 0) > 0 })

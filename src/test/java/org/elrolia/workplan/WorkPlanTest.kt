@@ -29,8 +29,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The work plan from Home: services with their due counts for the chosen period, and the
- * beneficiaries due for a service, whose entry opens the form that serves it.
+ * The work plan from Home: services with their due counts for the chosen period (each service's
+ * tiles two to a row), and the beneficiaries due for a service, whose entry opens the form that serves it.
  */
 @RunWith(RobolectricTestRunner::class)
 class WorkPlanTest {
@@ -105,6 +105,11 @@ class WorkPlanTest {
         // the survey's tile: a tap on its name lists the beneficiaries due for it
         val tile = programs(services)[0].subProgramModelList[0].name
         assertTrue("tile shown", start.waitFor(10) { Screens.layout(plan); start.idle(); Screens.texts(services.requireView()).contains(tile) })
+        // family planning's tiles, two to a row: Antara and IUCD side by side under its first two
+        val fp = plan.resources.getStringArray(R.array.family_planning)
+        Screens.layout(plan)
+        val (first, antara, iucd) = listOf(fp[0], fp[2], fp[3]).map { Screens.placeOf(services.requireView(), it) }
+        assertTrue("$first $antara $iucd", antara.top >= first.bottom && iucd.top == antara.top && iucd.left > antara.left)
         Screens.tapText(services.requireView(), tile)
         start.idle()
         assertTrue(Screens.shown(plan, R.id.containerWp) is AllBeneficiariesFragment)
