@@ -64,7 +64,7 @@ class DeathTest {
         family.status = "1"
         FamilyModel.insertFamilyDetails(family, db)
         val p = gson.fromJson(
-            "{\"id\":\"p-dth\",\"family_id\":\"f-dth\",\"name\":\"Mohan Lal\",\"gender\":\"M\",\"dob\":-631152000,\"is_family_head\":true," +
+            "{\"id\":\"p-dth\",\"family_id\":\"f-dth\",\"name\":\"Mohan Lal\",\"gender\":\"M\",\"date_of_birth\":-631152000,\"is_family_head\":true," +
                 "\"is_alive\":true,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
         p.status = "1"
         PersonModel.insertDirectly(p, db)

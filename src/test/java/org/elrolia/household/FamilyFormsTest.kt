@@ -86,7 +86,7 @@ class FamilyFormsTest {
         for ((id, name, gender) in listOf(Triple("p-man", "Mohan Lal", "M"), Triple("p-woman", "Sita Devi", "F"))) {
             val person = gson.fromJson(
                 "{\"id\":\"$id\",\"family_id\":\"f-f\",\"name\":\"$name\",\"gender\":\"$gender\",\"is_family_head\":${id == "p-man"}," +
-                    "\"dob\":631152000,\"marital_status\":1,\"spouse_count\":1,\"is_alive\":true,\"is_survey_pending\":false," +
+                    "\"date_of_birth\":631152000,\"marital_status\":1,\"spouse_count\":1,\"is_alive\":true,\"is_survey_pending\":false," +
                     "\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
             person.status = "0"
             PersonModel.insertDirectly(person, db)

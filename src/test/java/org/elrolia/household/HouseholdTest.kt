@@ -144,7 +144,7 @@ class HouseholdTest {
         for ((id, name, head) in listOf(Triple("p-head", "Ramesh Kumar", true), Triple("p-son", "Suresh Kumar", false))) {
             val person = gson.fromJson(
                 "{\"id\":\"$id\",\"family_id\":\"f-b\",\"name\":\"$name\",\"gender\":\"M\",\"is_family_head\":$head," +
-                    "\"dob\":631152000,\"marital_status\":2,\"is_alive\":true,\"is_survey_pending\":true,\"anganwadi_id\":9001," +
+                    "\"date_of_birth\":631152000,\"marital_status\":2,\"is_alive\":true,\"is_survey_pending\":true,\"anganwadi_id\":9001," +
                     "\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
             person.status = "1"
             PersonModel.insertDirectly(person, db)
@@ -358,7 +358,7 @@ class HouseholdTest {
         family.status = "1"
         FamilyModel.insertFamilyDetails(family, db)
         val person = gson.fromJson("{\"id\":\"p-geeta\",\"family_id\":\"f-c\",\"name\":\"Geeta Devi\",\"gender\":\"F\",\"is_family_head\":true," +
-            "\"dob\":631152000,\"marital_status\":2,\"is_alive\":true,\"is_survey_pending\":true,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
+            "\"date_of_birth\":631152000,\"marital_status\":2,\"is_alive\":true,\"is_survey_pending\":true,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
         person.status = "1"
         PersonModel.insertDirectly(person, db)
     }

@@ -64,7 +64,7 @@ class CataractTest {
         family.status = "1"
         FamilyModel.insertFamilyDetails(family, db)
         val p = gson.fromJson(
-            "{\"id\":\"p-cat\",\"family_id\":\"f-cat\",\"name\":\"Kamla Bai\",\"gender\":\"F\",\"dob\":-315619200,\"is_family_head\":true," +
+            "{\"id\":\"p-cat\",\"family_id\":\"f-cat\",\"name\":\"Kamla Bai\",\"gender\":\"F\",\"date_of_birth\":-315619200,\"is_family_head\":true," +
                 "\"is_alive\":true,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
         p.status = "1"
         PersonModel.insertDirectly(p, db)

@@ -107,7 +107,7 @@ class NationalProgrammesTest {
         family.status = "1"
         FamilyModel.insertFamilyDetails(family, db)
         val person = gson.fromJson(
-            "{\"id\":\"p-tb\",\"family_id\":\"f-tb\",\"name\":\"Sita Devi\",\"gender\":\"F\",\"dob\":631152000,\"is_family_head\":true," +
+            "{\"id\":\"p-tb\",\"family_id\":\"f-tb\",\"name\":\"Sita Devi\",\"gender\":\"F\",\"date_of_birth\":631152000,\"is_family_head\":true," +
                 "\"is_alive\":true,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
         person.status = "1"
         PersonModel.insertDirectly(person, db)
@@ -340,7 +340,7 @@ class NationalProgrammesTest {
         assertEquals(start.app.getString(R.string.nikshay_should_be_eight), ShadowToast.getTextOfLatestToast())
         register(personId, "12345678")
         val db = DbAccess.db(start)
-        val other = com.google.gson.Gson().fromJson("{\"id\":\"p-tb2\",\"family_id\":\"f-tb\",\"name\":\"Ram\",\"gender\":\"M\",\"dob\":631152000,\"is_alive\":true}", PersonModel::class.java)
+        val other = com.google.gson.Gson().fromJson("{\"id\":\"p-tb2\",\"family_id\":\"f-tb\",\"name\":\"Ram\",\"gender\":\"M\",\"date_of_birth\":631152000,\"is_alive\":true}", PersonModel::class.java)
         other.status = "1"
         PersonModel.insertDirectly(other, db)
         val dup = register("p-tb2", "12345678")
@@ -350,7 +350,8 @@ class NationalProgrammesTest {
     }
 
     /**
-     * The leprosy patients list (type 2, the national programmes hub's leprosy button) lists the family of a patient on treatment; its add button
+     * The leprosy patients list (type 2, the national programmes hub's leprosy button) lists the family of a patient on treatment, the member's row
+     * with their age from the date of birth (1990, in seconds as the forms save it); its add button
      * picks a person in the household list and opens the leprosy registration (flow type 1) for them.
      */
     @Test
@@ -366,6 +367,8 @@ class NationalProgrammesTest {
         val list = leprosyCases(home)
         start.waitFor { (list.mBinding.leprosyPatientListRv.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, list.mBinding.leprosyPatientListRv.adapter!!.itemCount)
+        val age = java.time.Period.between(java.time.Instant.ofEpochSecond(631152000).atZone(java.time.ZoneId.systemDefault()).toLocalDate(), java.time.LocalDate.now()).years
+        assertTrue(Screens.texts(firstPersonRow(list.mBinding.leprosyPatientListRv, R.id.ll_itemFamilyLepScreeningList_container)).contains("Age $age years"))
         Screens.tapText(list.window.decorView, list.getString(R.string.ctl_add_new_patient))
         val pick = start.awaitStarted(list)
         assertEquals(HouseholdListActivity::class.java.name, pick.component?.className)
