@@ -61,13 +61,12 @@ class MeetingsTest {
         return start.open(intent)
     }
 
-    /** The row [position] of the list [listId], as the screen lays it out: shown, with room. */
+    /** The row [position] of the list [listId], scrolled to in the window's own layout pass as a user does: shown, with room. */
     private fun row(activity: Activity, listId: Int, position: Int): View {
         Screens.layout(activity, 8000)
         start.idle()
         val list = activity.findViewById<RecyclerView>(listId)
         list.scrollToPosition(position)
-        Screens.layout(activity, 8000)
         start.idle()
         val row = list.findViewHolderForAdapterPosition(position)!!.itemView
         assertTrue("row $position shown", row.isShown && row.height > 0)

@@ -97,9 +97,9 @@ class WorkPlanTest {
         assertEquals(1, survey.subProgramModelList[0].peopleCount)
         assertTrue(survey.parPeopleCount >= 1)
 
-        // another period reloads the list with the same due survey
+        // another period reloads the list (new rows, not the old ones still shown) with the same due survey
         Screens.tapText(plan.window.decorView, plan.getString(R.string.ctl_this_month))
-        assertTrue(start.waitFor(30) { programs(services).isNotEmpty() })
+        assertTrue(start.waitFor(30) { programs(services).firstOrNull()?.let { it !== survey } == true })
         assertEquals(1, programs(services)[0].subProgramModelList[0].peopleCount)
 
         // the survey's tile: a tap on its name lists the beneficiaries due for it
