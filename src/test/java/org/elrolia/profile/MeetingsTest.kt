@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.elrolia.R
 import org.elrolia.application.ApplicationController
+import org.elrolia.base.utils.DateUtils
 import org.elrolia.databinding.FragPinLoginBinding
 import org.elrolia.start.AppStart
 import org.elrolia.start.DbAccess
@@ -102,6 +103,10 @@ class MeetingsTest {
     @Test
     fun meetingHeldThisMonthIsSavedPending() {
         val meetings = openMeetings()
+        // the month tab names the month in which the meeting month (26th to 25th) began
+        val began = java.util.Calendar.getInstance().apply { timeInMillis = DateUtils.getMeetingsStartOfMonth(ApplicationController.kronosTimeInSeconds) * 1000 }
+        val tab = meetings.findViewById<com.google.android.material.tabs.TabLayout>(R.id.meeting_tabs).getTabAt(0)!!.text.toString()
+        assertEquals(start.app.getString(R.string.month_s, start.app.resources.getStringArray(R.array.month)[began[java.util.Calendar.MONTH]]), tab)
         openForm(meetings, 1)
         yes(meetings.findViewById(R.id.meeting_held_status))
         meetings.findViewById<InputView>(R.id.meeting_held_date).setDate(ApplicationController.kronosTimeInSeconds)

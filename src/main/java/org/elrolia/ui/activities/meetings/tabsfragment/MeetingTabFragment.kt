@@ -61,9 +61,9 @@ class MeetingTabFragment : BaseFragment<FragmentMeetingTabBinding>(),
                     calendar.timeInMillis =
                         ApplicationController.kronosTimeInMilliSeconds
                     // The month is read from the start returned for the synced time, not from the
-                    // raw current date. The helper is passed seconds, hence the division by 1000.
+                    // raw current date. The helper takes and returns seconds.
                     calendar.timeInMillis =
-                        DateUtils.getMeetingsStartOfMonth(calendar.timeInMillis / 1000)
+                        DateUtils.getMeetingsStartOfMonth(calendar.timeInMillis / 1000) * 1000
                     tab.text = String.format(
                         getString(
                             R.string.month_s,
