@@ -22,7 +22,10 @@
 - fills: a plain View (a line) of wrapped height in a column, before other views: it takes all the
   height and leaves them none;
 - nolabel: a SummaryView with no android:text (its label);
-- noimage: a clickable image with no android:src, app:srcCompat or background that the code gives none.
+- noimage: a clickable image with no android:src, app:srcCompat or background that the code gives none;
+- unchecked: a view whose direct InputView children the code validates (validateInputViews, validateInputs and
+  the like, or a loop over its getChildAt) while its InputViews sit one level down, in a child with no id (a
+  column), or, it holding none, beside it: the check sees none of them and passes.
 An include counts as a clickable row (notext) when the code clicks its root.
 The code is matched by name, roughly: a view's names are its id, its binding field (camelCase) and
 the fields that @BindView/findViewById bind to its id, looked for in the files that name the layout
@@ -255,3 +258,44 @@ for path, c in sorted(code.items()):
         (c['found'] - anywhere)
     for i in sorted(lacking):
         print('missing %s %s' % (os.path.relpath(path, ROOT), i))
+
+# unchecked: the views handed to a walker that validates only the direct InputView children
+walkers, unchecked = set(), set()
+for text in src.values():
+    for m in re.finditer(r'(?:fun\s+(\w+)\s*\(\s*\w+\s*:\s*ViewGroup\s*\)|(?:boolean|void)\s+(\w+)\s*\(\s*ViewGroup\s+\w+\s*\))[^{=]*\{', text):
+        body = text[m.end() - 1:closing(text, m.end() - 1)]
+        if re.search(r'(?:instanceof|is)\s+InputView', body) and re.search(r'\.validate\w*\(', body):
+            walkers.add(m.group(1) or m.group(2))
+for path, text in sorted(src.items()):
+    walked = [m.groups() for m in re.finditer(
+        r'\b(?:%s)\s*\(\s*(?:\(\s*\w+\s*\)\s*)?(\w+)(?:\.(\w+))?(?:\(\))?(?:\s+as\s+\w+)?\s*\)' % '|'.join(walkers), text)]
+    for m in re.finditer(r'\b(\w+)\s*=\s*(?:\(\s*\w+\s*\)\s*)?(\w+)\.(\w+)(?:\(\))?\s*;?\n', text):
+        window = text[m.end():m.end() + 800]  # a loop of its own over the view's children
+        if re.search(r'\b%s\.getChildAt\(' % m.group(1), window) and 'InputView' in window and '.validate()' in window:
+            walked.append(m.groups()[1:])
+    for var, field in walked:
+        if field is None:  # a local alias: val group = binding.container
+            a = re.search(r'\b%s\s*=\s*(?:\(\s*\w+\s*\)\s*)?(\w+)\.(\w+)' % var, text)
+            if not a:
+                continue
+            var, field = a.groups()
+        t = re.search(r'\b(\w+)Binding\s+%s\b|\b%s\s*:\s*(\w+)Binding\b|\b%s\s*=\s*(\w+)Binding\.inflate|'
+                      r'\b%s\s*=\s*DataBindingUtil\.\w+\s*<\s*(\w+)Binding' % (var, var, var, var), text)
+        name = t and by_class.get(next(g for g in t.groups() if g))
+        if not name:
+            continue
+        root = layouts[name]
+        parent = {c: e for e in root.iter() for c in e}
+        view = next((e for e in root.iter() if camel(e.get(A + 'id', '').split('/')[-1]) == field), None)
+        if view is None and field in ('root', 'getRoot'):
+            view = root
+        if view is None:
+            continue
+        where = '%s.xml %s %s' % (name, short(view), view.get(A + 'id', '').split('/')[-1] or view.get(A + 'tag') or '-')
+        inputs = lambda e: [c for c in e if short(c) == 'InputView']
+        if any(c.tag != 'include' and not c.get(A + 'id') and inputs(c) for c in view):
+            unchecked.add('unchecked %s (its InputViews are in a column)' % where)
+        elif not any(short(e) == 'InputView' for e in view.iter()) and view in parent and inputs(parent[view]):
+            unchecked.add('unchecked %s (its InputViews are beside it)' % where)
+for line in sorted(unchecked):
+    print(line)
