@@ -556,8 +556,8 @@ class HouseholdTest {
 
     /**
      * The family search's "create manually": the survey's head step picks the house in the house
-     * list (a new one added there), then every step to the save writes the head, the family and
-     * the house pending.
+     * list (a new one added there), the occupation step holds while its questions are unanswered,
+     * then every step to the save writes the head, the family and the house pending.
      */
     @Test
     fun headIsAddedThroughTheSurvey() {
@@ -576,6 +576,7 @@ class HouseholdTest {
         assertEquals("21|1", head.binding.inputHouseId.valueAsString + "|" + head.binding.inputFamilyNo.valueAsString)
         // the occupation step offers the occupations the app ships: he is a farmer
         for (i in 0 until 6) if (survey.supportFragmentManager.findFragmentById(R.id.fm_layout) !is OccupationFragment) { answerStep(survey); next(survey) }
+        next(survey) // literacy and occupation unanswered: the step holds
         val occupation = step(survey, OccupationFragment::class.java).binding.inputOccupationStatus.etDropdown
         val offered = (0 until occupation.adapter.count).map { occupation.adapter.getItem(it).toString() }
         assertTrue(offered.toString(), offered.containsAll(listOf("Farmer", "Labourer", "Student")))
