@@ -33,6 +33,7 @@ the fields that @BindView/findViewById bind to its id, looked for in the files t
 passed over. Usage: check_layouts.py
 """
 import glob, os, re, xml.etree.ElementTree as ET
+from gen_binding_layouts import row_layouts  # the layouts an adapter inflates as a row
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LAYOUTS = os.path.join(ROOT, 'src', 'main', 'res', 'layout')
@@ -73,18 +74,6 @@ def closing(text, i):
     return len(text)
 
 
-def row_bodies(text):
-    """The bodies of the adapter methods that make a row (onCreateViewHolder, getView, ...)."""
-    for m in re.finditer(r'\b(?:onCreate(?:Group|Child)?ViewHolder|get(?:Group|Child|DropDown)?View)\s*\(', text):
-        end = closing(text, m.end() - 1) + 1
-        head = re.compile(r'\s*(?::\s*[\w.<>?]+\s*)?(?:throws\s+[\w.,\s]+?)?([{=])(?!=)').match(text, end)
-        if head and head.group(1) == '{':
-            yield text[head.end() - 1:closing(text, head.end() - 1)]
-        elif head:
-            stop = re.compile(r'\n\s*(?:override|fun|private|public|protected|internal|inner|val|var)\b|\n\s*[@}]').search(text, head.end())
-            yield text[head.end():stop.start() if stop else len(text)]
-
-
 src = {}
 for path in glob.glob(os.path.join(ROOT, 'src', 'main', 'java', '**', '*.*'), recursive=True):
     if path.endswith(('.java', '.kt')):
@@ -113,7 +102,6 @@ for path, text in src.items():
             set(re.findall(r'\b(\w+)\s*\??\.\s*(?:apply|run|also)\s*\{[^{}]*?\blayoutManager\s*=', text)) |
             set(re.findall(r'with\(\s*(?:\w+\.)*(\w+)\s*\)\s*\{[^{}]*?\blayoutManager\s*=', text)),
         layouts=set(re.findall(r'R\.layout\.(\w+)', text)),
-        rows=set(r for body in row_bodies(text) for r in re.findall(r'R\.layout\.(\w+)|\b(\w+)Binding\.inflate', body)),
         found=rid(text, r'findViewById\w*\s*(?:<[^>]*>)?\s*\(\s*ID'),
         required=rid(text, r'Utils\.findRequiredView\w*\(\s*\w+\s*,\s*ID'),
     )
@@ -124,7 +112,7 @@ for path in sorted(glob.glob(os.path.join(LAYOUTS, '*.xml'))):
 by_class = {camel(name, True): name for name in layouts}
 for path, text in src.items():  # a file that names a layout's Binding class uses that layout
     code[path]['layouts'] |= {by_class[b] for b in re.findall(r'\b(\w+)Binding\b', text) if b in by_class}
-rows = {r or by_class.get(b) for c in code.values() for r, b in c['rows']} | {n for n in layouts if n.startswith('item_')}
+rows = row_layouts() | {n for n in layouts if n.startswith('item_')}
 users = {name: {p for p, c in code.items() if name in c['layouts'] and 'DataBinderMapperImpl' not in p} for name in layouts}
 includes = {name: {e.get('layout', '').replace('@layout/', '') for e in root.iter('include')} for name, root in layouts.items()}
 changed = True
