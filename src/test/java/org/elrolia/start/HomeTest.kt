@@ -13,11 +13,14 @@ import org.elrolia.R
 import org.elrolia.databinding.FragPinLoginBinding
 import org.elrolia.sync.SyncServiceUtils
 import org.elrolia.sync.secondary.SyncSecondaryReceiver
+import org.elrolia.ui.activities.loginflow.LoginFlowActivity
 import org.elrolia.ui.activities.loginflow.frags.PinLoginFrag
 import org.elrolia.ui.activities.loginnsync.LoginProcessActivity
+import org.elrolia.ui.custom.alertDialogs.SpannableAlertDialog
 import org.elrolia.ui.dialogs.NewUpdateDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -44,8 +47,9 @@ class HomeTest {
     @After
     fun tearDown() = start.stopServer()
 
-    private fun home(): Activity {
+    private fun home(onLogin: (LoginFlowActivity) -> Unit = {}): Activity {
         val login = start.toLogin()
+        onLogin(login)
         val frag = Screens.shown(login, R.id.nav_frame) as PinLoginFrag
         val binding = frag.getBinding() as FragPinLoginBinding
         binding.etFragPinLoginPhone.setText("9876543210")
@@ -182,7 +186,17 @@ class HomeTest {
 
     @Test
     fun helplineCallsTheHelplineInOfficeHoursAndShowsTheTimingsOutside() {
-        val home = home() as FragmentActivity
+        // the login screen's helpline out of hours: the timings, closed by OK
+        val home = home { login ->
+            atHour(20) {
+                Screens.touchText(login.window.decorView, login.getString(R.string.helpline_title))
+                assertEquals(null, start.nextStarted(login))
+                val dialog = login.supportFragmentManager.fragments.filterIsInstance<SpannableAlertDialog>().single().dialog!!
+                assertTrue(Screens.texts(dialog.window!!.decorView).any { it.contains("09:00 to 17:59") })
+                Screens.touchText(dialog.window!!.decorView, login.getString(R.string.txt_ok))
+                assertFalse(dialog.isShowing)
+            }
+        } as FragmentActivity
         atHour(12) {
             home.findViewById<View>(R.id.btnHelpline).performClick()
             val call = start.nextStarted(home)!!

@@ -159,10 +159,10 @@ class LoginFlowActivity : BaseActivity<ActivityLoginFlowBinding>(),
             SpannableAlertDialog(SpannableAlertDialog.DialogType.SINGLE_BUTTON)
                 .apply {
                     setTitleText(
-                        getString(R.string.timings)
+                        this@LoginFlowActivity.getString(R.string.timings)
                     )
                     setConfirmText(
-                        getString(R.string.txt_ok)
+                        this@LoginFlowActivity.getString(R.string.txt_ok)
                     )
                     // The only button just closes the dialog; no call is made outside these hours.
                     setConfirmClickListener { onCancel(this) }
