@@ -16,6 +16,12 @@ import org.elrolia.base.models.dhs.HouseModel
 import org.elrolia.base.models.dhs.PersonModel
 import org.elrolia.base.models.rch.ChildModel
 import org.elrolia.start.DbAccess
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import org.elrolia.base.utils.Utility
+import org.elrolia.databinding.FragChangeGeographyBinding
+import org.elrolia.ui.activities.changegeography.ChangeGeographyActivity
+import org.elrolia.ui.activities.changegeography.fragment.ChangeGeoFrag
 import org.elrolia.ui.activities.mrelimination.activities.MREChildVaccinesActivity
 import org.elrolia.ui.activities.mrelimination.activities.MRETdVaccineActivity
 import org.elrolia.ui.activities.mrelimination.fragments.MREChildVaccinesProfileFrag
@@ -354,6 +360,45 @@ class CampaignTest {
         start.idle()
         val list = due.binding.rvList
         assertTrue(state(list), start.waitFor { texts(list); list.adapter?.itemCount == 22 })
+    }
+
+    /**
+     * Home's drawer → Change geography to Sonpur AWC 2, where the stand-in server holds a family of
+     * 21 sharing one mobile → campaign menu → COVID follow-up: the due list searched by that mobile
+     * and scrolled to its end shows each of the 21 once.
+     */
+    @Test
+    fun covidDueListSearchedByASharedMobileShowsEachPersonOnce() {
+        start.logInThroughLauncher()
+        val drawer = start.home!!.findViewById<DrawerLayout>(R.id.drawer_layout)
+        drawer.openDrawer(GravityCompat.START, false)
+        start.idle()
+        Screens.tapText(drawer, start.app.getString(R.string.ctl_change_geography))
+        val change = start.open<ChangeGeographyActivity>(start.awaitStarted(start.home!!))
+        val geo = (Screens.shown(change, R.id.nav_host_change_geo) as ChangeGeoFrag).getBinding() as FragChangeGeographyBinding
+        assertTrue(start.waitFor { geo.inputAnganwadi.dropdownList?.isNotEmpty() == true })
+        Screens.pick(geo.inputAnganwadi, "Sonpur AWC 2")
+        val prefs = start.preferences()
+        geo.inputSecret.setTextValue(Utility.prepareScSecret(prefs.districtModel.id, prefs.blockModel.id, prefs.phcModel.id, prefs.scModel.id))
+        Screens.tapText(change.window.decorView, change.getString(R.string.ctl_change_geography))
+        val menu = start.open<VishesAbhyanActivity>(Home.openModule(start, Home.awaitOpened(start, change), 9))
+        Screens.tapText(menu.window.decorView, menu.getString(R.string.ctl_covid_followup))
+        val covid = start.open<CovidFollowupActivity>(start.awaitStarted(menu))
+        val due = Screens.shown(covid, R.id.nav_host_fragment) as DueFragment
+        due.binding.etSearch.setText("9414012345")
+        // a finger drags the list up a screen at a time until its end brings no more rows: the rows shown, by position
+        val list = due.binding.rvList
+        val rows = sortedMapOf<Int, String>()
+        for (drag in 1..40) {
+            start.idle()
+            for (row in (0 until list.childCount).map { list.getChildAt(it) })
+                rows[list.getChildAdapterPosition(row)] = Screens.texts(row).joinToString("|")
+            if (!list.canScrollVertically(1)) break
+            list.scrollBy(0, list.height)
+        }
+        assertTrue(rows.values.toString(), rows.values.all { "9414012345" in it })
+        assertEquals(21, rows.size)
+        assertEquals(21, rows.values.map { it.substringBefore(",") }.toSet().size)
     }
 
     /**

@@ -408,8 +408,8 @@ public class DueListDao extends AbstractDao {
             dateCondition = " and " + minus12Years + " - person.date_of_birth >= 0 ";
             String likeArg = "%" + condition + "%";
             selectionArg = new String[]{lastPersonId, likeArg, likeArg};
-            condition = " and person.name like ? " +
-                    " or person.mobile like ? ";
+            condition = " and (person.name like ? " +
+                    " or person.mobile like ?) ";
             conditionalCase = "";
         } else {
             condition = "";
