@@ -143,7 +143,7 @@ class HouseholdTest {
         FamilyModel.insertFamilyDetails(family, db)
         for ((id, name, head) in listOf(Triple("p-head", "Ramesh Kumar", true), Triple("p-son", "Suresh Kumar", false))) {
             val person = gson.fromJson(
-                "{\"id\":\"$id\",\"family_id\":\"f-b\",\"name\":\"$name\",\"gender\":\"M\",\"is_family_head\":$head," +
+                "{\"id\":\"$id\",\"family_id\":\"f-b\",\"name\":\"$name\",\"gender\":\"M\",\"is_family_head\":$head,${if (head) "\"mobile\":9812345670," else ""}" +
                     "\"date_of_birth\":631152000,\"marital_status\":2,\"is_alive\":true,\"is_survey_pending\":true,\"anganwadi_id\":9001," +
                     "\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
             person.status = "1"
@@ -181,6 +181,9 @@ class HouseholdTest {
         // the header's family and house numbers
         assertEquals(start.app.getString(R.string.family_no_d, 1), details.findViewById<android.widget.TextView>(R.id.txt_family_no).text.toString())
         assertEquals(start.app.getString(R.string.house_no_d, 7), details.findViewById<android.widget.TextView>(R.id.txt_house_no).text.toString())
+        // the head's gender in words and the mobile with its label
+        assertEquals("Gender Male", details.findViewById<android.widget.TextView>(R.id.txt_gender).text.toString())
+        assertEquals("Phone 9812345670", details.findViewById<android.widget.TextView>(R.id.txt_mobile_number).text.toString())
         // the members' rows one under the other (data-bound rows show their texts after a frame)
         Screens.layout(details.window.decorView)
         start.idle()

@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import org.elrolia.R
 import org.elrolia.base.models.dhs.FamilyModel
 import org.elrolia.base.models.dhs.PersonModel
+import org.elrolia.base.utils.CommonUtils
 import org.elrolia.base.utils.DateUtils
 import org.elrolia.base.utils.Launcher
 import org.elrolia.application.ApplicationController
@@ -155,8 +156,8 @@ class FamilyDetailsActivity : BaseActivity(), FamilyDetailsContractor.View,
     private fun showHead(head: PersonModel) {
         val content = binding.content
         content.txtName.text = getString(R.string.head_s, head.name)
-        content.txtGender.text = head.gender
-        content.txtMobileNumber.text = if (head.mobile != 0L) head.mobile.toString() else ""
+        content.txtGender.text = getString(R.string.gender_s, CommonUtils.getGender(this, head.dob, head.yearOfBirth, head.gender, presenter!!.locale))
+        content.txtMobileNumber.text = if (head.mobile != 0L) getString(R.string.phone_s, head.mobile.toString()) else ""
     }
 
     override fun setUpdateHouseholdHead(above18MembersCount: Int) {
