@@ -25,7 +25,11 @@
 - noimage: a clickable image with no android:src, app:srcCompat or background that the code gives none;
 - unchecked: a view whose direct InputView children the code validates (validateInputViews, validateInputs and
   the like, or a loop over its getChildAt) while its InputViews sit one level down, in a child with no id (a
-  column), or, it holding none, beside it: the check sees none of them and passes.
+  column), or, it holding none, beside it: the check sees none of them and passes;
+- emptyscroll: a scroll view that holds nothing beside the views of its parent (the content it should scroll
+  lies beside it, and the screen does not scroll);
+- barlast: a title bar (Toolbar, AppBarLayout, or an include of one) in a column after a view that takes the
+  height (match_parent, a list, pager or scroll view, or a frame the code puts fragments in): it gets none.
 An include counts as a clickable row (notext) when the code clicks its root.
 The code is matched by name, roughly: a view's names are its id, its binding field (camelCase) and
 the fields that @BindView/findViewById bind to its id, looked for in the files that name the layout
@@ -183,6 +187,38 @@ def clickable(name, e):
     return e.get(A + 'clickable') == 'true' or e.get(A + 'onClick') or uses(name, e, 'click')
 
 
+SCROLLS = {'ScrollView', 'NestedScrollView', 'HorizontalScrollView'}
+BARS = {'Toolbar', 'MaterialToolbar', 'AppBarLayout'}
+hosts = set()  # the ids of the views the code puts fragments in
+for text in src.values():
+    hosts |= set(re.findall(r'\b(?:replace|add|commit(?:Add|Replace)\w*)\(\s*R\.id\.(\w+)', text))
+    hosts |= set(re.findall(r'\b(?:replace|add)\(\s*\w+\.(\w+)\.getId\(\)', text))
+
+
+def empty_scrolls(root, where):
+    """emptyscroll: the scroll views of root that hold nothing while their parent holds other views."""
+    parent = {c: e for e in root.iter() for c in e}
+    for e in root.iter():
+        if short(e) in SCROLLS and not len(e) and e in parent and len(parent[e]) > 1:
+            print('emptyscroll', where(e))
+
+
+def bars_after_content(root, where):
+    """barlast: the title bars of root that a column places after a view that takes the height."""
+    for e in root.iter():
+        if short(e) not in ('LinearLayout', 'LinearLayoutCompat') or e.get(A + 'orientation') != 'vertical':
+            continue
+        taken = False
+        for c in e:
+            include = layouts.get(c.get('layout', '').replace('@layout/', ''))
+            if taken and (short(c) in BARS or c.tag == 'include' and include is not None and short(include) in BARS):
+                print('barlast', where(c))
+            i = c.get(A + 'id', '').split('/')[-1]
+            taken |= c.get(A + 'visibility') != 'gone' and not c.get(A + 'layout_weight') and (
+                c.get(A + 'layout_height') in FILL or short(c) in LISTS | SCROLLS or
+                short(c) in ('FrameLayout', 'FragmentContainerView') and (i in hosts or camel(i) in hosts))
+
+
 for name, root in layouts.items():
     if not {p for p in users[name] if not re.search(camel(name, True) + r'Binding(Impl)?\.java$', p)}:
         continue  # no code but its own binding classes names it
@@ -224,6 +260,8 @@ for name, root in layouts.items():
                 short(c) in ('View', 'TabItem') or short(c) == 'SwipeRefreshLayout' and not len(c)))
     if name in rows and root.get(A + 'layout_height') in FILL:
         print('rowfill', where(root))
+    empty_scrolls(root, where)
+    bars_after_content(root, where)
     impl = impl_of(name)
     if impl:
         text = src[impl]

@@ -13,11 +13,15 @@ src/main/res/layout/<layout name>.xml:
 - a view's class is the one the constructor casts it to (the super(...) casts follow the
   *Binding constructor's parameter order, which also gives the field names, hence the ids).
 All other views are direct children of the root; a TabItem goes into the TabLayout before it (its
-tab). A root that would stack them at its top left (FrameLayout, ConstraintLayout, RelativeLayout,
-CoordinatorLayout, a card) or takes one child (a scroll view) gets one vertical LinearLayout that holds
-them; includes stay direct children of their parent, and a ConstraintLayout or RelativeLayout parent
-places each of its children below the one before (a child with no id gets "column", the LinearLayout,
-or "column_N"). ViewGroups among them stay empty. No text, colours or drawables. Every view is
+tab); a title bar (Toolbar, AppBarLayout) comes first, before the root's includes in a root that is a
+column; a scroll view that no include fills holds the other views (in a vertical LinearLayout when
+more than one), as the screen's content it scrolls. A root that would stack them at its top left
+(FrameLayout, ConstraintLayout, RelativeLayout, CoordinatorLayout, a card) or takes one child (a scroll
+view) gets one vertical LinearLayout that holds them; includes stay direct children of their parent,
+and a ConstraintLayout or RelativeLayout parent places each of its children below the one before (a
+child with no id gets "column", the LinearLayout, or "column_N"; a ConstraintLayout's last child that
+is or holds a scroll view reaches down to its bottom). ViewGroups among them stay empty. No text,
+colours or drawables. Every view is
 match_parent wide and wraps its height (a plain View, a line, is 1dp high); the root fills the parent
 but a list row's root (an item_* layout, or one an adapter inflates in onCreateViewHolder, getView...)
 wraps its content.
@@ -58,6 +62,9 @@ CONCRETE = {
 # none from a layout (AdapterView.addView throws; RecyclerView needs a LayoutManager for the
 # children's LayoutParams).
 SINGLE_CHILD = ('ScrollView', 'HorizontalScrollView', 'NestedScrollView')
+TITLE_BARS = ('Toolbar', 'MaterialToolbar', 'AppBarLayout')
+# Roots that place their children one under another.
+COLUMNS = ('LinearLayout', 'LinearLayoutCompat', 'ConstraintLayout', 'RelativeLayout')
 STACKING = {'ConstraintLayout', 'RelativeLayout', 'FrameLayout', 'CoordinatorLayout', 'CardView', 'MaterialCardView'}
 NO_CHILD = ('ListView', 'GridView', 'Spinner', 'AppCompatSpinner', 'ExpandableListView', 'Gallery',
             'StackView', 'AdapterViewFlipper', 'RecyclerView', 'ViewPager2', 'ViewStub')
@@ -365,6 +372,23 @@ def build(info, refs, problems):
         else:
             rest.append(v)
     short = root.cls.rsplit('.', 1)[-1]
+    # A title bar heads the screen: it goes before the content, and before the includes of a root
+    # that is a column.
+    bars = [v for v in rest if (v.cls or '').rsplit('.', 1)[-1] in TITLE_BARS]
+    rest = [v for v in rest if v not in bars]
+    # A scroll view that the Impl leaves empty holds the views beside it, its content (in a column).
+    scroll = next((v for v in rest if (v.cls or '').rsplit('.', 1)[-1] in SINGLE_CHILD and not v.children), None)
+    if scroll and len(rest) > 1:
+        content = [v for v in rest if v is not scroll]
+        if len(content) > 1:
+            column = View(-1, 'LinearLayout')
+            column.children = content
+            content = [column]
+        scroll.children, rest = content, [scroll]
+    if bars and root.children and short in COLUMNS:
+        root.children[:0] = bars
+    else:
+        rest = bars + rest
     # Children of a stacking root would all be drawn at its top left: stack them in a column.
     stacked = short in STACKING and len(rest) > 1
     if stacked or short in NO_CHILD or (short in SINGLE_CHILD and len(rest) + len(root.children) > 1):
@@ -402,7 +426,10 @@ def xml_of(root, source, mark=None, row=False):
     def columns(v):
         return [v] * (v.column == 'ConstraintLayout') + [c for w in v.children for c in columns(w)]
 
-    def emit(v, depth, is_root, below=None):
+    def scrolls(v):
+        return any((w.cls or '').rsplit('.', 1)[-1] in SINGLE_CHILD for w in [v] + v.children)
+
+    def emit(v, depth, is_root, below=None, fill=False):
         pad = '    ' * depth
         attrs = []
         if is_root:
@@ -418,10 +445,12 @@ def xml_of(root, source, mark=None, row=False):
             attrs.append('android:id="@+id/%s"' % v.id)
         attrs.append('android:layout_width="match_parent"')
         # a plain View (a line) would take all the height its parent offers
-        attrs.append('android:layout_height="%s"' % ('match_parent' if is_root and not row else
+        attrs.append('android:layout_height="%s"' % ('match_parent' if is_root and not row else '0dp' if fill else
                                                       '1dp' if v.cls == 'View' else 'wrap_content'))
         if below:
             attrs.append(below)
+        if fill:
+            attrs.append('app:layout_constraintBottom_toBottomOf="parent"')
         if v.index == -1 or (v.cls or '').rsplit('.', 1)[-1] in ('LinearLayout', 'LinearLayoutCompat'):
             attrs.append('android:orientation="vertical"')
         if v.tag:
@@ -434,9 +463,11 @@ def xml_of(root, source, mark=None, row=False):
                 if v.column and not c.id:
                     c.id = 'column' if c.index == -1 else 'column_%d' % c.index
                 prev = v.children[k - 1].id if k and v.column else None
+                # a scroll view placed last takes the height left to it (wrapped, it would run off the bottom)
                 emit(c, depth + 1, False, prev and (
                     'app:layout_constraintTop_toBottomOf="@id/%s"' if v.column == 'ConstraintLayout'
-                    else 'android:layout_below="@id/%s"') % prev)
+                    else 'android:layout_below="@id/%s"') % prev,
+                    prev and v.column == 'ConstraintLayout' and c is v.children[-1] and scrolls(c))
             lines.append(pad + '</%s>' % v.cls)
         else:
             lines.append(opening + ' />')

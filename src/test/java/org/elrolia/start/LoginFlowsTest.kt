@@ -66,7 +66,10 @@ class LoginFlowsTest {
             assertTrue(at(login, R.id.verifyGeoDetails))
             val register = (shown(login) as VerifyGeoDetailsFrag).getBinding() as FragmentRegisterBinding
             assertTrue(start.waitFor { register.inputName.getValueAsString().isNotEmpty() })
-            register.tvFragRegisterVerify.performClick()
+            // Verify, below the form: scrolled into sight in the window and pressed
+            val form = shown(login)!!.requireView()
+            Screens.scrollToText(form, login.getString(R.string.ctl_verify))
+            Screens.touchText(form, login.getString(R.string.ctl_verify))
             assertTrue(start.waitFor { start.serverLog.any { it.contains("verify_geo_details") } })
             assertTrue(start.waitFor { Screens.dialogTexts(login).any { it == login.getString(R.string.verification_success) } })
             Screens.confirmDialog(login)

@@ -98,6 +98,46 @@ object Screens {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /**
+     * Brings the word [text] of [root]'s window into sight as a finger does: drags the scroll view or list
+     * that holds it, in the window's own layout (run by idling), until the word shows whole; fails when
+     * nothing scrolls it there.
+     */
+    fun scrollToText(root: View, text: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        scrollIntoSight(root, withText(root, text) ?: throw AssertionError("\"$text\" is not in the screen"))
+    }
+
+    /** Brings [view] of [root]'s window into sight as a finger does (see [scrollToText]). */
+    fun scrollIntoSight(root: View, view: View) {
+        val text = (view as? TextView)?.text ?: view.toString()
+        val box = generateSequence(view.parent as? View) { it.parent as? View }
+            .firstOrNull { it.canScrollVertically(1) || it.canScrollVertically(-1) }
+        val origin = IntArray(2).also { root.getLocationInWindow(it) }
+        val slop = android.view.ViewConfiguration.get(root.context).scaledTouchSlop
+        repeat(30) {
+            val seen = Rect()
+            if (view.isShown && view.height > 0 && view.getGlobalVisibleRect(seen) && seen.height() == view.height) return
+            val area = Rect()
+            if (box == null || !box.getGlobalVisibleRect(area) || area.height() <= 2 * slop + 2) throw AssertionError("\"$text\" is out of sight and nothing scrolls it")
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            // how far the word's middle is from the list's: a drag of half the list at most, from its middle
+            val by = (at[1] + view.height / 2 - area.centerY()).coerceIn(slop + 1 - area.height() / 2, area.height() / 2 - slop - 1)
+            if (by == 0) throw AssertionError("\"$text\" does not fit in sight")
+            val finger = by + if (by > 0) slop else -slop // the first slop of a drag moves nothing
+            val x = area.exactCenterX() - origin[0]
+            val y = area.exactCenterY() - origin[1]
+            val time = SystemClock.uptimeMillis()
+            // ten moves, then held still before lifting (no fling)
+            val moves = (1..10).map { time + 16L * it to y - finger * it / 10f } + (time + 1000 to y - finger)
+            MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+            for ((moment, to) in moves) MotionEvent.obtain(time, moment, MotionEvent.ACTION_MOVE, x, to, 0).also { root.dispatchTouchEvent(it) }.recycle()
+            MotionEvent.obtain(time, time + 1000, MotionEvent.ACTION_UP, x, y - finger, 0).also { root.dispatchTouchEvent(it) }.recycle()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        throw AssertionError("\"$text\" is not brought into sight")
+    }
+
     /** The views under [view] (and [view] itself) that take taps, in layout order (an input's ids are remade per input). */
     fun tappable(view: View): List<View> =
         (if (view.hasOnClickListeners()) listOf(view) else emptyList()) +

@@ -85,7 +85,9 @@ class SessionScreensTest {
         val target = binding.inputAnganwadi.dropDownSelectableModelId.toLong()
         binding.inputSecret.setTextValue(Utility.prepareScSecret(
             prefs.districtModel.id, prefs.blockModel.id, prefs.phcModel.id, prefs.scModel.id))
-        binding.btnChangeGeo.performClick()
+        // the button, below the form: scrolled into sight in the window and pressed
+        Screens.scrollToText(frag.requireView(), change.getString(R.string.ctl_change_geography))
+        Screens.touchText(frag.requireView(), change.getString(R.string.ctl_change_geography))
 
         assertTrue(start.waitFor { Screens.destination(change, R.id.nav_host_change_geo) == R.id.changeGeoLoginProcessFrag })
         Home.checkGrid(start, Home.awaitOpened(start, change))
