@@ -194,15 +194,13 @@ class HouseholdTest {
             assertFalse(Screens.withText(details.window.decorView, start.app.getString(word))!!.isShown)
     }
 
-    /** The member sheet of [personId] (a tap on the member's row), its button [button]: the screen it opens. The sheet's buttons show their words. */
+    /** The member sheet of [personId] (a finger on the member's row), its button [button]: the screen it opens. The sheet's buttons show their words. */
     private fun fromMemberSheet(details: FamilyDetailsActivity, personId: String, button: Int): Intent {
-        val list = details.findViewById<RecyclerView>(R.id.rv_family_list)
-        val position = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? FamilyDetailsAdapterModel)?.memberId == personId }
-        start.idle()
-        list.scrollToPosition(position)
-        Screens.layout(details.window.decorView)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.cl_item_family_det_root).performClick()
-        start.idle()
+        // a finger on the member's name, scrolled into sight below the family's header in the window's own layout
+        val name = members(details).first { it.memberId == personId }.name
+        val root = details.window.decorView.also { it.requestLayout() }
+        Screens.scrollToText(root, name)
+        Screens.touchText(root, name)
         val sheet = details.supportFragmentManager.findFragmentByTag(DetailsFragment::class.java.simpleName) as DetailsFragment
         // each button the sheet shows has its word (with a survey done too)
         Screens.tappable(sheet.requireView()).filter { it is android.widget.Button && it.isShown }

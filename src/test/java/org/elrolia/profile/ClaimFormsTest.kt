@@ -1,6 +1,7 @@
 package org.elrolia.profile
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -65,15 +66,27 @@ class ClaimFormsTest {
         start.idle()
         val texts = Screens.texts(claims.window.decorView)
         assertTrue(texts.contains("Maternal health"))
-        // the projected 300 not yet claimed, and the pending 200
-        assertEquals("₹ 300", claims.findViewById<TextView>(R.id.ashaCanGet).text.toString())
-        assertTrue(texts.contains(claims.getString(R.string.currency_rupee_d, 200)))
+        // the projected 300 not yet claimed, and the pending 200, each under its label as the window scrolls to it
+        assertEquals("₹ 300", amountUnder(claims.window.decorView, claims.getString(R.string.label_asha_can_get)))
+        assertEquals("₹ 200", amountUnder(claims.window.decorView, claims.getString(R.string.pending)))
 
-        claims.findViewById<View>(R.id.pending).performClick()
+        Screens.touchText(claims.window.decorView, claims.getString(R.string.pending))
         start.idle()
         val pending = claims.supportFragmentManager.findFragmentById(R.id.container) as ClaimFormDetailsFragment
         val program = pending.mBinding.programContainer.getChildAt(0) as ViewGroup
         assertEquals(claims.getString(R.string.currency_rupee_d, 200), program.findViewById<TextView>(R.id.amount).text.toString())
+    }
+
+    /** The amount that the summary shows right under [label], the label scrolled into sight in the window. */
+    private fun amountUnder(root: View, label: String): String {
+        Screens.scrollToText(root, label)
+        val word = Screens.withText(root, label)!!
+        val column = word.parent as ViewGroup
+        val amount = column.getChildAt(column.indexOfChild(word) + 1) as TextView
+        Screens.scrollIntoSight(root, amount)
+        assertTrue("$label in sight over its amount", word.isShown && amount.top >= word.bottom &&
+            Rect().let { word.getGlobalVisibleRect(it) && it.height() == word.height })
+        return amount.text.toString()
     }
 
     /** [list] laid out as its screen would lay it out (RecyclerViews show rows only once laid out). */
@@ -129,7 +142,10 @@ class ClaimFormsTest {
         serviceRows(pending.mBinding.programContainer, "Maternal health").findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val mothers = start.open<ClaimProgramFormDetailsActivity>(start.awaitStarted(claims))
         start.idle()
-        assertTrue(Screens.texts(laidOut(mothers.findViewById(R.id.items))).any { it.contains("Sita Devi") })
+        val lines = Screens.texts(laidOut(mothers.findViewById(R.id.items)))
+        assertTrue(lines.any { it.contains("Sita Devi") })
+        // her claim's status under its word
+        assertTrue(lines.toString(), lines.containsAll(listOf(mothers.getString(R.string.label_anm_verification), mothers.getString(R.string.pending))))
         // her claim's details (the 4-ANC summary, which names the couple's pcts_id)
         laidOut(mothers.findViewById(R.id.items)).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         start.idle()

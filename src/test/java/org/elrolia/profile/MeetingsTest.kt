@@ -90,8 +90,10 @@ class MeetingsTest {
         assertEquals(R.id.meetingDetailsFragment, Screens.destination(meetings, R.id.nav_host_meeting))
     }
 
+    /** The form's Next (its save), below the answers: scrolled into sight in the window and pressed. */
     private fun save(meetings: MeetingActivity) {
-        meetings.findViewById<View>(R.id.txt_next_btn).performClick()
+        Screens.scrollToText(meetings.window.decorView, meetings.getString(R.string.next))
+        Screens.touchText(meetings.window.decorView, meetings.getString(R.string.next))
         start.idle()
     }
 
@@ -162,6 +164,9 @@ class MeetingsTest {
         save(meetings)
         assertEquals("absent, no reason", 0, dialogs())
         meetings.findViewById<InputView>(R.id.meeting_not_attended_reason).setDropdownIndexInput(1)
+        // the count, under its label, below the answers: scrolled into sight
+        Screens.scrollToText(meetings.window.decorView, meetings.getString(R.string.label_meeting_attendance))
+        Screens.scrollIntoSight(meetings.window.decorView, meetings.findViewById<InputView>(R.id.meeting_noOfPeople_attended).etInput)
         meetings.findViewById<InputView>(R.id.meeting_noOfPeople_attended).etInput.setText("0")
         save(meetings)
         assertEquals("no one attended", 0, dialogs())

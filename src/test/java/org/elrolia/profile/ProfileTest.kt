@@ -71,6 +71,7 @@ class ProfileTest {
         start.idle()
         val name = start.preferences().healthWorker.name
         assertTrue(Screens.texts(profile.findViewById(R.id.summary_name)).contains(name))
+        assertEquals(profile.getString(R.string.label_demographic_details), profile.findViewById<android.widget.TextView>(R.id.title_demographic).text.toString())
 
         Screens.tapText(profile.window.decorView, profile.getString(R.string.ctl_edit))
         start.idle()
@@ -127,6 +128,7 @@ class ProfileTest {
         start.idle()
         val sheet = contacts.childFragmentManager.fragments.filterIsInstance<AddContactFragment>().single()
         val root = sheet.requireView()
+        assertEquals(profile.getString(R.string.label_contact_details), root.findViewById<android.widget.TextView>(R.id.title).text.toString())
         root.findViewById<InputView>(R.id.input_role).setDropdownIndexInput(1)
         root.findViewById<InputView>(R.id.input_name).etInput.setText("Rekha")
         root.findViewById<InputView>(R.id.input_contact).etInput.setText("98765")
