@@ -1,6 +1,7 @@
 package org.elrolia.child
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -458,12 +459,19 @@ class ChildHealthTest {
         assertEquals("1|2", DbAccess.text(start, "select is_closed || '|' || status from high_risk_cases where id = ?", "hr-1"))
     }
 
-    /** Referred now, to a facility type and name: the case and its checkup are saved pending with the referral. */
+    /**
+     * Referred now, to a facility type and name: a finger on the referred question's "Yes" (scrolled into sight) answers
+     * it; the case and its checkup are saved pending with the referral.
+     */
     @Test
     fun highRiskChildReferredIsSavedPending() {
         logInWithHighRiskChild()
         val form = highRiskChildForm()
-        form.binding.btnReferredYes.performClick()
+        val referral = form.binding.conLayoutReferral
+        referral.requestRectangleOnScreen(Rect(0, 0, referral.width, referral.height), true)
+        start.idle()
+        Screens.touchText(form.window.decorView, form.getString(R.string.yes), referral)
+        assertTrue(form.binding.btnReferredYes.isSelected)
         form.binding.etQueRefFacility.performClick()
         start.idle()
         form.binding.etQueRefFacility.listSelection = 1

@@ -1,6 +1,7 @@
 package org.elrolia.rch
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
@@ -153,7 +154,10 @@ class HighRiskTest {
         start.idle()
     }
 
-    /** The not-yet-referred mother is referred now: to a facility type and name; the case is saved pending. */
+    /**
+     * The not-yet-referred mother is referred now: a finger on the referred question's "Yes" (scrolled into sight)
+     * answers it, then a facility type and name; the case is saved pending.
+     */
     @Test
     fun aHighRiskMotherReferredFromHerFormIsSavedPending() {
         start.logInThroughLauncher()
@@ -161,8 +165,11 @@ class HighRiskTest {
         val form = openForm()
         assertEquals("Radha Meena", form.binding.txtName.text.toString())
         assertEquals(form.getString(R.string.not_referred_yet), form.binding.txtReferralDetailsValue.text.toString())
-        assertEquals(View.VISIBLE, form.binding.conLayoutReferral.visibility)
-        Screens.tapText(form.binding.conLayoutReferral, form.getString(R.string.yes))
+        val referral = form.binding.conLayoutReferral
+        referral.requestRectangleOnScreen(Rect(0, 0, referral.width, referral.height), true)
+        start.idle()
+        Screens.touchText(form.window.decorView, form.getString(R.string.yes), referral)
+        assertTrue(form.binding.btnReferredYes.isSelected)
         form.binding.etQueRefFacility.performClick()
         start.idle()
         pickItem(form.binding.etQueRefFacility, 1)

@@ -88,9 +88,12 @@ object Screens {
         return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
     }
 
-    /** A finger on the middle of the word [text] of the laid-out [root]: the touch reaches whatever is drawn on top there. */
-    fun touchText(root: View, text: String) {
-        val at = placeOf(root, text)
+    /**
+     * A finger on the middle of the word [text] of the laid-out [root] (the one under [within], when [root] shows the word
+     * more than once): the touch reaches whatever is drawn on top there.
+     */
+    fun touchText(root: View, text: String, within: View = root) {
+        val at = placeOf(within, text)
         val origin = IntArray(2).also { root.getLocationInWindow(it) }
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
