@@ -461,7 +461,8 @@ class ChildHealthTest {
 
     /**
      * Referred now, to a facility type and name: a finger on the referred question's "Yes" (scrolled into sight) answers
-     * it; the case and its checkup are saved pending with the referral.
+     * it; the case and its checkup are saved pending with the referral, and the form opened again shows that referral
+     * and asks for its follow-up.
      */
     @Test
     fun highRiskChildReferredIsSavedPending() {
@@ -483,6 +484,10 @@ class ChildHealthTest {
         assertEquals("1|2|CHC Bassi|2", DbAccess.text(start,
             "select was_beneficiary_referred || '|' || referral_facility_type || '|' || referral_facility_name || '|' || status from high_risk_cases where id = ?", "hr-1"))
         assertEquals("2|2", DbAccess.text(start, "select referral_facility_id || '|' || status from child_checkups where id = ?", "cc-1"))
+        val again = highRiskChildForm()
+        assertEquals("Referred to Community Health Centre CHC Bassi", again.binding.txtReferralDetailsValue.text.toString())
+        assertEquals(View.GONE, again.binding.conLayoutReferral.visibility)
+        assertTrue(again.binding.btnVisitedYes.isShown)
     }
 
     /**

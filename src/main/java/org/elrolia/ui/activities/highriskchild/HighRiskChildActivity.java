@@ -26,7 +26,6 @@ import org.elrolia.application.ApplicationController;
 import org.elrolia.base.models.rch.ChildCheckupModel;
 import org.elrolia.base.models.rch.ChildModel;
 import org.elrolia.base.models.rch.HighRiskCasesModel;
-import org.elrolia.base.models.rch.ReferralFacilitiesModel;
 import org.elrolia.base.utils.DateUtils;
 import org.elrolia.databinding.ActivityHighRiskChildBinding;
 import org.elrolia.ui.activities.BaseActivity;
@@ -251,10 +250,6 @@ public class HighRiskChildActivity extends BaseActivity
     this.referralCase = referralCase;
     this.checkup = checkupModel;
 
-    // The facility is used without a null check when the case was referred, and in read mode when
-    // the case was visited.
-    ReferralFacilitiesModel referredFacility = presenter.getReferralFacilityModelById(referralCase.getReferralFacilityId());
-
     if (referralCase.getWasBeneficiaryReferred()) {
       // The referral date shown is the checkup date, converted from seconds.
       String date = DateUtils.formatDateTime("dd/MM/yyyy", new Date(checkupModel.getCheckupDate() * 1000L));
@@ -263,7 +258,7 @@ public class HighRiskChildActivity extends BaseActivity
       String referredTo = getString(R.string.referred_to_s_s);
       String[] facilityList = getResources().getStringArray(R.array.hbyc_refer_type);
       // unitType starts at 1. For example, unitType 2 reads index 1 of hbyc_refer_type.
-      binding.txtReferralDetailsValue.setText(String.format(referredTo, facilityList[referredFacility.getUnitType() - 1], referredFacility.getNameEn()));
+      binding.txtReferralDetailsValue.setText(String.format(referredTo, facilityList[referralCase.referral_facility_type - 1], referralCase.referral_facility_name));
     } else {
       binding.txtReferralDate.setVisibility(View.GONE);
       binding.txtReferralDetailsValue.setText(R.string.not_referred_yet);
@@ -299,9 +294,9 @@ public class HighRiskChildActivity extends BaseActivity
         binding.btnVisitedYes.setSelected(true);
 
         String[] facilityList = getResources().getStringArray(refFacilityTypeArray);
-        // Visited type and name come from the referral facility record, not from visitedType.
-        binding.etRefType.setText(facilityList[referredFacility.getUnitType() - 1]);
-        binding.etNameOfRefFacility.setText(referredFacility.getNameEn());
+        // Visited type and name come from the case's referral, not from visitedType.
+        binding.etRefType.setText(facilityList[referralCase.referral_facility_type - 1]);
+        binding.etNameOfRefFacility.setText(referralCase.referral_facility_name);
         binding.etDateOfVisit.setText(DateUtils.formatDateTime("dd/MM/yyyy", new Date(referralCase.getDateOfVisit() * 1000L)));
 
         binding.conLayoutRefDetails.setVisibility(View.VISIBLE);

@@ -189,8 +189,8 @@ public class HighRiskCaseDao extends AbstractDao {
         String[] typeName = new String[]{String.valueOf(checkout_id), checkup_type};
         try {
             // Left join, so a case with no referral facility is still found; the facility name and
-            // type then come back empty.
-            Cursor cursor=database.rawQuery("SELECT high_risk_cases.*, referral_facilities.name_en as ref_facility_name,  referral_facilities.unit_type as ref_facility_type from "+TABLE_NAME+"  left join referral_facilities  on referral_facilities.id = high_risk_cases.referral_facility_id  where high_risk_cases.checkup_id = ? AND high_risk_cases.checkup_type = ?",typeName);
+            // type then come from the case itself (a referral made on the child's form stores them).
+            Cursor cursor=database.rawQuery("SELECT high_risk_cases.*, coalesce(referral_facilities.name_en, high_risk_cases.referral_facility_name) as ref_facility_name,  coalesce(referral_facilities.unit_type, high_risk_cases.referral_facility_type) as ref_facility_type from "+TABLE_NAME+"  left join referral_facilities  on referral_facilities.id = high_risk_cases.referral_facility_id  where high_risk_cases.checkup_id = ? AND high_risk_cases.checkup_type = ?",typeName);
             try {
 
                 // Only the first matching row is used.
