@@ -37,6 +37,7 @@ import org.elrolia.ui.activities.workplanv2.fragments.allbeneficiaries.AllBenefi
 import org.elrolia.ui.activities.workplanv2.fragments.allservices.AllServicesFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -132,10 +133,24 @@ class FamilyFormsTest {
         return details
     }
 
+    /** The laid-out row of the member [id] in the family's list [rows]. */
+    private fun shownRow(rows: RecyclerView, id: String): View {
+        layoutList(rows)
+        val position = (rows.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? FamilyDetailsAdapterModel)?.memberId == id }
+        return rows.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /**
+     * The head's couple row, his wife not yet listed, offers a new spouse survey and to pick her from the family's
+     * unpaired members; once she is picked, the family opened again lists her in his row and offers no new spouse survey.
+     */
     @Test
     fun marriedPairIsLinkedFromTheFamilysMembers() {
-        val details = openFamily(loginWithFamily())
+        val home = loginWithFamily()
+        val details = openFamily(home)
         val rows = details.findViewById<RecyclerView>(R.id.rv_family_list)
+        val addSpouse = details.getString(R.string.add_spouse_details)
+        assertTrue(Screens.withText(shownRow(rows, "p-man"), addSpouse)!!.isShown)
         // the head's couple row offers to pick his wife from the family's unpaired members
         layoutList(rows)
         val position = (rows.adapter as ListAdapter<*, *>).currentList
@@ -158,6 +173,9 @@ class FamilyFormsTest {
         // a new couple row, not yet sent: the man as male, the woman as female
         assertEquals("p-man|p-woman|1", DbAccess.text(start,
             "select male_id || '|' || female_id || '|' || status from couples where male_id = ?", "p-man"))
+        val man = shownRow(openFamily(home).findViewById(R.id.rv_family_list), "p-man")
+        assertTrue(Screens.texts(man).toString(), Screens.texts(man).any { it.contains("Sita Devi") })
+        assertFalse(Screens.withText(man, addSpouse)!!.isShown)
     }
 
     /** The views under [view] with the id [id]. */
