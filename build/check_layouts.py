@@ -25,7 +25,10 @@
 - noimage: a clickable image with no android:src, app:srcCompat or background that the code gives none;
 - unchecked: a view whose direct InputView children the code validates (validateInputViews, validateInputs and
   the like, or a loop over its getChildAt) while its InputViews sit one level down, in a child with no id (a
-  column), or, it holding none, beside it: the check sees none of them and passes.
+  column), or, it holding none, beside it: the check sees none of them and passes;
+- outside: a control (a button, an input) outside the container that the code shows or hides with it: shown with
+  it, filled or read with it, or read by the presenter on the branch that shows it (see outside()); a finger then
+  meets the control where the container is hidden, or misses it where it is shown.
 An include counts as a clickable row (notext) when the code clicks its root.
 The code is matched by name, roughly: a view's names are its id, its binding field (camelCase) and
 the fields that @BindView/findViewById bind to its id, looked for in the files that name the layout
@@ -287,3 +290,153 @@ for path, text in sorted(src.items()):
             unchecked.add('unchecked %s (its InputViews are beside it)' % where)
 for line in sorted(unchecked):
     print(line)
+
+
+def outside():
+    """Lists 'outside' (see the docstring): the controls that the code shows, fills or reads with a container while
+    they sit out of it. Two signs, each read in the files that use the layout:
+    - one block of code (a brace body, the bodies nested in it left out) shows a container that holds no control
+      and, with it, shows a control, or shows or hides such a container and sets or reads a control's text: the
+      control is in one of them (a Yes/No answer that the block marks selected is the question that opens the
+      container, not part of it); a field's box (a TextInputLayout til_x) that the code shows or hides holds its
+      field (et_x);
+    - an if/else on a call (if (model.isWasReferred()) ... else ...) shows containers in one branch and hides them in
+      the other; the branch on the same call in a file of the same package (the presenter) reads the view's getters,
+      and the controls those getters read (isSelected, getText, isChecked) are in a container that the matching
+      branch shows, or that the other branch hides."""
+    controls = BUTTONS | {'ImageButton', 'CheckBox', 'RadioButton', 'RadioGroup', 'Switch', 'SwitchCompat', 'ToggleButton',
+                          'Spinner', 'AppCompatSpinner', 'EditText', 'AppCompatEditText', 'TextInputEditText', 'InputView',
+                          'AutoCompleteTextView', 'AppCompatAutoCompleteTextView', 'MaterialAutoCompleteTextView'}
+    shown = re.compile(r'\b(\w+)\s*\??\.\s*(?:setVisibility\(\s*([^;\n]*?)\s*\)\s*;|visibility\s*=\s*([^\n;]+))')
+    filled = re.compile(r'\b(\w+)\s*\??\.\s*(?:setText\(|getText\(|text\b)')
+    read = re.compile(r'\b(\w+)\s*\??\.\s*(?:isSelected|getText|isChecked|text\b)')
+
+    def braces(text):
+        """Each brace body of text: (start, end) of its text, and its text with the bodies nested in it left out."""
+        stack, pairs = [], []
+        for m in re.finditer(r'[{}]', text):
+            if m.group() == '{':
+                stack.append((m.end(), []))
+            elif stack:
+                start, inner = stack.pop()
+                pairs.append((start, m.start(), inner))
+                if stack:
+                    stack[-1][1].append((start - 1, m.end()))
+        out = {}
+        for start, end, inner in pairs:
+            cuts, at = [], start
+            for a, b in inner:
+                cuts.append(text[at:a])
+                at = b
+            out[start] = (end, ''.join(cuts) + text[at:end])
+        return out
+
+    def visibility(body):
+        values = {}
+        for n, a, b in shown.findall(body):
+            values.setdefault(n, (a or b).strip())
+        return values
+
+    parsed = {}
+
+    def branches(path):
+        """(the condition's call, the branch taken when it is true, the other) of each if/else on a call, with their
+        whole text and their own text (nested bodies left out)."""
+        if path not in parsed:
+            text, out = src[path], []
+            body = braces(text)
+            for m in re.finditer(r'\bif\s*\(\s*(!?)\s*[\w.]*?(\w+)\(\)\s*\)\s*\{', text):
+                end, own = body.get(m.end(), (m.end(), ''))
+                yes = (text[m.end():end], own)
+                other = re.match(r'\s*else\s*\{', text[end + 1:])
+                no = ('', '')
+                if other:
+                    at = end + 1 + other.end()
+                    no = (text[at:body.get(at, (at, ''))[0]], body.get(at, (at, ''))[1])
+                out.append((m.group(2), no, yes) if m.group(1) else (m.group(2), yes, no))
+            parsed[path] = out
+        return parsed[path]
+
+    def walk(e, up, seen, out):
+        for c in e:
+            out.append((c, up))
+            child = c.get('layout', '').replace('@layout/', '') if c.tag == 'include' else None
+            if child in layouts and child not in seen:
+                walk(layouts[child], up + [c], seen + (child,), out)
+            walk(c, up + [c], seen, out)
+        return out
+
+    views = {}  # layout -> id -> (its first view, the view's ancestors), through includes
+    for name, root in layouts.items():
+        views[name] = {}
+        for c, up in walk(root, [root], (name,), []):
+            i = c.get(A + 'id', '').split('/')[-1]
+            if i and i not in views[name]:
+                views[name][i] = (c, up)
+    layout_of = {id(e): name for name, root in layouts.items() for e in root.iter()}
+    used = {}
+    for name in layouts:
+        for p in users[name]:
+            used.setdefault(p, []).append(name)
+
+    def where(name, path):
+        """The layouts that the file uses and, in each, the view of the field name with its ancestors."""
+        for layout in used.get(path, []):
+            i = next((i for i in views[layout] if name in (i, camel(i)) or name in code[path]['bound'].get(i, ())), None)
+            if i:
+                yield (layout,) + views[layout][i]
+
+    def container(e):
+        return e.tag != 'include' and short(e) not in controls and not clickable(layout_of[id(e)], e) and \
+            (len(e) or short(e).endswith(('Layout', 'LayoutCompat', 'CardView', 'ScrollView')))
+
+    package = {}
+    for p in src:
+        package.setdefault(os.path.dirname(p), []).append(p)
+    found = set()
+
+    def check(path, held, boxes, empty=False):
+        """held: the controls the code handles with the containers named boxes (one layout holding both); empty: only
+        the boxes that hold no control count."""
+        for name in held:
+            for layout, view, up in where(name, path):
+                mine = [b for n in boxes for lay, b, _ in where(n, path) if lay == layout and b is not view and container(b)
+                        and not (empty and any(short(c) in controls for c in b.iter()))]
+                if short(view) in controls and mine and not any(b in up for b in mine):
+                    found.add('outside %s.xml %s %s (not in %s)' % (layout, short(view), view.get(A + 'id', '').split('/')[-1],
+                              ', '.join(sorted(b.get(A + 'id', '').split('/')[-1] for b in mine))))
+
+    for path, text in sorted(src.items()):
+        if path not in used:
+            continue
+        bodies = braces(text)
+        for _, body in bodies.values():
+            values = visibility(body)
+            picked = set(re.findall(r'\b(\w+)\s*\??\.\s*(?:setSelected|isSelected\s*=)', body))
+            opened = [n for n, v in values.items() if v.endswith('.VISIBLE')]
+            check(path, set(opened) - picked, opened, True)
+            if values:
+                check(path, set(filled.findall(body)) - picked, list(values), True)
+            for n in values:  # a field's box (til_x) that the code shows or hides holds the field (et_x)
+                for layout, box, _ in where(n, path):
+                    i = box.get(A + 'id', '').split('/')[-1]
+                    if short(box) == 'TextInputLayout' and i.lower().startswith('til'):
+                        check(path, {f for f in views[layout] if re.sub(r'^et_?', '', f.lower()) == re.sub(r'^til_?', '', i.lower())}, [i])
+        getters = {m.group(1): set(read.findall(text[m.end():bodies.get(m.end(), (m.end(),))[0]])) for m in
+                   re.finditer(r'(?:public|override)\s+[\w<>\[\]\s]*?\b(\w+)\s*\(\s*\)\s*(?::\s*\w+\s*)?\{', text)}
+        calls = lambda t: set().union(set(), *(getters.get(g, set()) for g in re.findall(r'\b[vV]iew\s*\??\.\s*(\w+)\s*\(\s*\)', t)))
+        for cond, yes, no in branches(path):
+            for taken in (0, 1):
+                values = visibility((yes, no)[taken][1])
+                opened = [n for n, v in values.items() if v.endswith('.VISIBLE')]
+                closed = [n for n, v in values.items() if v.endswith('.GONE')]
+                for peer in package[os.path.dirname(path)] if opened or closed else ():
+                    for p_cond, p_yes, p_no in branches(peer):
+                        if p_cond == cond:
+                            check(path, calls((p_yes, p_no)[taken][0]), opened)
+                            check(path, calls((p_yes, p_no)[1 - taken][0]), closed)
+    for line in sorted(found):
+        print(line)
+
+
+outside()
