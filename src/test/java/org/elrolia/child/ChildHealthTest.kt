@@ -488,6 +488,16 @@ class ChildHealthTest {
         assertEquals("Referred to Community Health Centre CHC Bassi", again.binding.txtReferralDetailsValue.text.toString())
         assertEquals(View.GONE, again.binding.conLayoutReferral.visibility)
         assertTrue(again.binding.btnVisitedYes.isShown)
+        again.binding.btnVisitedNo.performClick()
+        again.binding.etQueNotVisited.performClick()
+        start.idle()
+        again.binding.etQueNotVisited.listSelection = 0
+        again.binding.etQueNotVisited.performCompletion()
+        again.binding.incNext.txtNext.performClick()
+        start.idle()
+        assertTrue(again.isFinishing)
+        val closed = highRiskChildForm()
+        assertEquals(closed.resources.getStringArray(R.array.not_visited_facility)[0], closed.binding.etQueNotVisited.text.toString())
     }
 
     /**

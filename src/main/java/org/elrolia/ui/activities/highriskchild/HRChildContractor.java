@@ -41,6 +41,8 @@ public interface HRChildContractor {
 
         String getVisitedName();
 
+        int getNotVisitedReason();
+
         /**
          * -1 is unanswered, 1 is yes, and any other value is no.
          */

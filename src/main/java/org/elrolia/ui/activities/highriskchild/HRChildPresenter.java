@@ -100,6 +100,7 @@ public class HRChildPresenter implements HRChildContractor.Presenter {
                 model.setDateOfVisit(view.getDateOfVisit());
             } else if (view.wasBeneficiaryVisited() == 0) {
                 model.setBeneficiaryVisitedHRFac(false);
+                model.setNotVisitedReasonId(view.getNotVisitedReason());
             } else {
                 view.showError(R.string.did_beneficiary_visited_facility);
                 return false;

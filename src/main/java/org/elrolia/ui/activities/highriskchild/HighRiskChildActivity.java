@@ -356,6 +356,10 @@ public class HighRiskChildActivity extends BaseActivity
     return binding.etNameOfRefFacility.getText().toString();
   }
 
+  @Override public int getNotVisitedReason() {
+    return this.notVisitedReason;
+  }
+
   @Override public int getVisitedType() {
     return this.visitedType;
   }

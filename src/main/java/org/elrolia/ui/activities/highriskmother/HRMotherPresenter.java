@@ -181,8 +181,10 @@ public class HRMotherPresenter implements HRMotherContrator.Presenter {
                     highRiskCasesModel.setTreated(false);
                 }
 
-            } else
+            } else {
                 highRiskCasesModel.setBeneficiaryVisitedHRFac(false);
+                highRiskCasesModel.setNotVisitedReasonId(view.getDenied());
+            }
             // The case is closed whether or not the beneficiary visited.
             highRiskCasesModel.setClosed(true);
             interactor.updateHighRisk(highRiskCasesModel);
