@@ -94,8 +94,9 @@ class MalariaReferralTest {
     @Test
     fun positiveSlideFollowupSavedPending() {
         val act = referralFollowupForm()
-        Screens.tappable(act.findViewById(R.id.malscr_test_result))[0].performClick()
-        Screens.tappable(act.findViewById(R.id.malscr_malaria_type))[1].performClick()
+        // a finger on the answers' words: positive, Pv
+        Screens.touchText(act.window.decorView, act.getString(R.string.txt_positive))
+        Screens.touchText(act.window.decorView, act.getString(R.string.txt_malaria_pv))
         Screens.tappable(act.findViewById<InputView>(R.id.malscr_treatment_start_date)).first().performClick()
         start.idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.select).performClick()

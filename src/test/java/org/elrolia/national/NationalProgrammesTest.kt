@@ -491,6 +491,9 @@ class NationalProgrammesTest {
         val summary = Screens.shown(flow, R.id.nav_leprosy_new_reg) as LeprosySummaryFragment
         assertEquals("1", summary.binding.totalDoses.text.toString())
         assertEquals(start.app.getString(R.string.txt_leprosy_pb), summary.binding.leprosyType.text.toString())
+        Screens.layout(flow)
+        assertTrue(Screens.placeOf(summary.requireView(), start.app.getString(R.string.txt_leprosy_type)).bottom <=
+            Screens.placeOf(summary.requireView(), start.app.getString(R.string.txt_leprosy_pb)).top)
         assertEquals(start.app.getString(R.string.txt_dose_d, 2), summary.binding.nextDueTv.text.toString())
         assertTrue(flow.findViewById<android.widget.TextView>(R.id.txt_name).text.contains("Sita Devi"))
         Screens.tapText(summary.requireView(), start.app.getString(R.string.next))

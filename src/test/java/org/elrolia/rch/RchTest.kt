@@ -662,8 +662,9 @@ class RchTest {
         seedChild()
         val card = openCard()
         assertTrue(card.findViewById<TextView>(R.id.txt_name).text.contains("Baby of Sita"))
-        vaccineRow(card).findViewById<RadioButton>(R.id.rg_itemVaccineVerification_given).performClick()
-        vaccineRow(card).findViewById<RadioButton>(R.id.rg_itemVaccineVerification_recall).performClick()
+        // a finger on the first vaccine's answers
+        Screens.touchText(vaccineRow(card), card.getString(R.string.txt_given))
+        Screens.touchText(vaccineRow(card), card.getString(R.string.txt_recall))
         givenOnCard(card, 1..3)
         next(card)
         yesNo(card.findViewById(R.id.input_has_mamtaCard), card.getString(R.string.yes))!!.performClick()

@@ -56,6 +56,8 @@ class PinLoginTest {
         HouseModel.insertDirectly(house, DbAccess.db(start))
 
         val login = start.toLogin()
+        // the screen's title and the PIN field's label
+        for (word in listOf(R.string.title_pin_login, R.string.label_pin)) Screens.placeOf(login.window.decorView, login.getString(word))
         enter(login, "9876543210", "1234")
 
         val process = start.open<LoginProcessActivity>(start.awaitStarted(login))
