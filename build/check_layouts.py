@@ -25,12 +25,20 @@
 - noimage: a clickable image with no android:src, app:srcCompat or background that the code gives none;
 - unchecked: a view whose direct InputView children the code validates (validateInputViews, validateInputs and
   the like, or a loop over its getChildAt) while its InputViews sit one level down, in a child with no id (a
-  column), or, it holding none, beside it: the check sees none of them and passes.
+  column), or, it holding none, beside it: the check sees none of them and passes;
+- noword: a TextView, RadioButton or CheckBox, shown, with no android:text or android:hint whose names the code
+  never sets text on (a layout's root TextView is the row or item that the code inflating it fills; a check box
+  beside a text view is labelled by it);
+- noanswer: a multi-answer InputView (inputType 5 or 8) with an option of its optionCount that has no word
+  (app:optionOne ... optionFive; it shows the placeholder "One", "Two"...), or a button grid (9) that the code
+  gives no items (setItemButtons).
 An include counts as a clickable row (notext) when the code clicks its root.
 The code is matched by name, roughly: a view's names are its id, its binding field (camelCase) and
 the fields that @BindView/findViewById bind to its id, looked for in the files that name the layout
-(R.layout.x or its Binding class) or a layout that includes it. Layouts that no code inflates are
-passed over. Usage: check_layouts.py
+(R.layout.x or its Binding class) or a layout that includes it. Text counts as set on a view handed to a
+function that sets its parameter's (or receiver's) text (setupValue(view, ...), a binding adapter), on one that
+a findViewById(R.id.x).setText sets, and by the classes beside the file that it hands itself to (a listener).
+Layouts that no code inflates are passed over. Usage: check_layouts.py
 """
 import glob, os, re, xml.etree.ElementTree as ET
 from gen_binding_layouts import row_layouts  # the layouts an adapter inflates as a row
@@ -80,6 +88,51 @@ for path in glob.glob(os.path.join(ROOT, 'src', 'main', 'java', '**', '*.*'), re
         src[path] = COMMENTS.sub(lambda m: m.group(0) if m.group(0)[0] == '"' else ' ',
                                  open(path, encoding='utf-8', errors='replace').read())
 
+def split_args(text):
+    """The arguments of a call or the parameters of a definition: text split at its top-level commas."""
+    out, depth, cur = [], 0, ''
+    for ch in text:
+        depth += (ch in '([{<') - (ch in ')]}>')
+        if ch == ',' and not depth:
+            out.append(cur)
+            cur = ''
+        else:
+            cur += ch
+    return out + [cur]
+
+
+text_setters = {}  # function name -> the positions of the parameters whose text it sets (-1: its receiver)
+for text in src.values():
+    for m in re.finditer(r'\bfun\s+(?:<[^>]*>\s*)?(?:([\w.<>?]+)\.)?(\w+)\s*\(|'
+                         r'\b(?:void|boolean|int|long|[A-Z][\w.]*(?:<[^>()]*>)?)\s+(\w+)\s*\(', text):
+        name, close = m.group(2) or m.group(3), closing(text, m.end() - 1)
+        body = re.match(r'\s*(?::\s*[\w.<>?, ]+)?\s*(?:throws[^{;]*)?\{', text[close + 1:])
+        if name in ('if', 'for', 'while', 'switch', 'catch', 'synchronized') or not body:
+            continue
+        body = text[close + body.end():closing(text, close + body.end())]
+        sets = lambda view: re.search(r'\b%s\s*\??\.\s*(?:setText\s*\(|text\s*=[^=])' % view, body)
+        params = [re.sub(r'\s*:.*|@\w+\s*', '', a.strip()).split()[-1:] for a in split_args(text[m.end():close])]
+        at = {k for k, a in enumerate(params) if a and sets(a[0])}
+        if m.group(1) and re.search(r'(?<![\w.])(?:this\s*\.\s*)?(?:setText\s*\(|text\s*=[^=])', body):
+            at.add(-1)
+        if at:
+            text_setters.setdefault(name, set()).update(at)
+setter_names = '|'.join(sorted(text_setters))
+
+
+def text_set_by_calls(text):
+    """The names that calls of the text setters hand over as the view whose text they set."""
+    out = names_before(text, r'(?:%s)\s*\(' % '|'.join(n for n, at in text_setters.items() if -1 in at))
+    for m in re.finditer(r'(?<![\w.])([\w.]*\.)?(%s)\s*\(' % setter_names, text):
+        args = split_args(text[m.end():closing(text, m.end() - 1)])
+        static = re.search(r'\b[A-Z]\w*\.$', m.group(1) or '')  # Java calls an extension's receiver as its first argument
+        at = text_setters[m.group(2)]
+        for k in {k for k in at if k >= 0} | ({0} if static and -1 in at else set()):
+            if k < len(args):
+                out |= set(re.findall(r'(\w+)\s*(?:!!)?\s*$', args[k]))
+    return out
+
+
 code = {}  # path -> what the file does, by name and by id
 for path, text in src.items():
     bound = {}
@@ -89,7 +142,9 @@ for path, text in src.items():
         bound.setdefault(i, set()).add(n)
     code[path] = dict(
         bound=bound,
-        text=names_before(text, r'setText\s*\(|text\s*=[^=]') | set(re.findall(r'setText\(\s*this\.(\w+)', text)),
+        text=names_before(text, r'setText\s*\(|text\s*=[^=]') | set(re.findall(r'setText\(\s*this\.(\w+)', text)) |
+            text_set_by_calls(text),
+        text_ids=rid(text, r'findViewById\w*\s*(?:<[^>]*>)?\(\s*ID\s*\)\s*\)?\s*\??\.\s*(?:setText\s*\(|text\s*=[^=])'),
         click=names_before(text, r'setOnClickListener\s*[({]') |
             set(re.findall(r'\b(\w+)\s*\??\.\s*(?:root|getRoot\(\s*\))\s*\??\.\s*setOnClickListener', text)) |
             rid(text, r'findViewById\w*\s*(?:<[^>]*>)?\(\s*ID\s*\)\s*\)?\s*\.\s*setOnClickListener'),
@@ -98,6 +153,7 @@ for path, text in src.items():
             set(re.findall(r'(?:setImage\w*|setBackground\w*)\(\s*this\.(\w+)', text)) |
             set(re.findall(r'\.into\(\s*(?:\w+\s*\??\.\s*)*(\w+)\s*\)', text)),
         title=names_before(text, r'(?:setTitle|setInputHint)\w*\s*\(|title\w*\s*=[^=]'),
+        items=names_before(text, r'setItemButtons\s*\('),
         lm=names_before(text, r'layoutManager\s*=|setLayoutManager\s*\(') |
             set(re.findall(r'\b(\w+)\s*\??\.\s*(?:apply|run|also)\s*\{[^{}]*?\blayoutManager\s*=', text)) |
             set(re.findall(r'with\(\s*(?:\w+\.)*(\w+)\s*\)\s*\{[^{}]*?\blayoutManager\s*=', text)),
@@ -147,6 +203,14 @@ def impl_of(name):
     return impls.get(camel(name, True))
 
 
+classes = {os.path.basename(p).rsplit('.', 1)[0]: p for p in src}
+for path, text in src.items():  # the classes whose static helpers a file calls (ProgressFragment.showCounts(root, ...))
+    code[path]['helpers'] = {classes[n] for n in re.findall(r'\b([A-Z]\w*)\.\w+\(', text) if n in classes}
+    # and the classes beside it that it hands itself to (TbSymptomsSelectionListener(this) sets the fragment's views)
+    code[path]['beside'] = {classes[n] for n in re.findall(r'\b([A-Z]\w*)\(\s*this\b', text)
+                            if n in classes and os.path.dirname(classes[n]) == os.path.dirname(path)}
+    # a local name for a view (AppCompatTextView view = this.tvName;) sets the text of the view it names
+    code[path]['text'] |= {v for a, v in re.findall(r'\b(\w+)\s*=\s*(?:this\.|\w+\.)?(\w+)\s*;?\n', text) if a in code[path]['text']}
 bound_in = {}
 for p, c in code.items():
     for i in c['bound']:
@@ -165,7 +229,13 @@ def uses(name, e, what):
             names = names | ({i, camel(i)} if i else set())
             if tag.startswith('binding_') and p == impl_of(name):
                 names.add('mboundView' + tag[8:])
-        if names & c[what] or (what == 'click' and i in c['click_ids']):
+                names |= set(re.findall(r'this\.(\w+)\s*=\s*\([\w.]+\)\s*bindings\[%s\]' % tag[8:], src[p]))
+        said = c[what]
+        if what == 'text' and p in users[name]:  # and what the classes it calls or hands itself to set
+            said = said | set().union(*(code[q]['text'] for q in c['beside']))
+            if any(i in code[q]['text_ids'] for q in c['helpers'] | {p}):
+                return True
+        if names & said or (what == 'click' and i in c['click_ids']):
             return True
     return False
 
@@ -183,9 +253,35 @@ def clickable(name, e):
     return e.get(A + 'clickable') == 'true' or e.get(A + 'onClick') or uses(name, e, 'click')
 
 
+parents = {c: e for root in layouts.values() for e in root.iter() for c in e}
+
+
+def wordless(name, e):
+    """noword: a TextView, RadioButton or CheckBox, shown, that has no word from the layout (text, hint) nor from
+    the code; a check box beside a text view is labelled by it."""
+    kind = short(e)
+    if e is not layouts[name] and kind.endswith(('TextView', 'RadioButton', 'CheckBox')) and 'Complete' not in kind \
+            and e.get(A + 'visibility') not in ('gone', 'invisible') and not e.get(A + 'text') and not e.get(A + 'hint') \
+            and not (kind.endswith('CheckBox') and parents[e].get(A + 'orientation') != 'vertical' and
+                     any(short(c).endswith('TextView') for c in parents[e])) \
+            and not uses(name, e, 'text'):
+        print('noword ', '%s.xml %s %s' % (name, kind, e.get(A + 'id', '').split('/')[-1] or e.get(A + 'tag') or '-'))
+
+
+OPTIONS = ('optionOne', 'optionTwo', 'optionThree', 'optionFour', 'optionFive')
+
+
+def unanswered(name, e):
+    """noanswer: a multi-answer InputView whose shown options get no words from the layout or the code."""
+    kind, count = e.get(APP + 'inputType'), int(e.get(APP + 'optionCount') or 1)
+    if short(e) == 'InputView' and (kind in ('5', '8') and not all(e.get(APP + o) for o in OPTIONS[:count]) or
+                                    kind == '9' and not uses(name, e, 'items')):
+        print('noanswer', '%s.xml InputView %s' % (name, e.get(A + 'id', '').split('/')[-1] or '-'))
+
+
 for name, root in layouts.items():
-    if not {p for p in users[name] if not re.search(camel(name, True) + r'Binding(Impl)?\.java$', p)}:
-        continue  # no code but its own binding classes names it
+    if not {p for p in users[name] if not re.search(r'Binding(Impl)?\.java$', p)}:
+        continue  # no code but binding classes (its own or an including layout's) names it
     where = lambda e: '%s.xml %s %s' % (name, short(e), e.get(A + 'id', '').split('/')[-1] or e.get(A + 'tag') or '-')
     for e in root.iter():
         kind = short(e)
@@ -210,6 +306,8 @@ for name, root in layouts.items():
                                     not any(PLACED.match(k) for k in c.keys()) and
                                     not (c.get(A + 'layout_width') in FILL and c.get(A + 'layout_height') in FILL)) > 1:
             print('stacked', where(e))
+        wordless(name, e)
+        unanswered(name, e)
         column = kind in ('LinearLayout', 'LinearLayoutCompat') and e.get(A + 'orientation') == 'vertical'
         taken = False
         for c in e:
