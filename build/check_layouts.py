@@ -26,6 +26,8 @@
 - unchecked: a view whose direct InputView children the code validates (validateInputViews, validateInputs and
   the like, or a loop over its getChildAt) while its InputViews sit one level down, in a child with no id (a
   column), or, it holding none, beside it: the check sees none of them and passes.
+- drawer: a DrawerLayout with more than one content child (a child with no start or end layout_gravity, that is, not
+  a drawer): it lays each of them over the whole window, the later ones on top of the first.
 An include counts as a clickable row (notext) when the code clicks its root.
 The code is matched by name, roughly: a view's names are its id, its binding field (camelCase) and
 the fields that @BindView/findViewById bind to its id, looked for in the files that name the layout
@@ -287,3 +289,15 @@ for path, text in sorted(src.items()):
             unchecked.add('unchecked %s (its InputViews are beside it)' % where)
 for line in sorted(unchecked):
     print(line)
+
+
+def crowded_drawers():
+    """drawer: the DrawerLayouts that hold more than one content child."""
+    for name, root in layouts.items():
+        for e in root.iter():
+            content = [c for c in e if not re.search(r'start|end|left|right', c.get(A + 'layout_gravity', ''))]
+            if short(e) == 'DrawerLayout' and len(content) > 1:
+                print('drawer  %s.xml %s %s' % (name, short(e), e.get(A + 'id', '').split('/')[-1] or '-'))
+
+
+crowded_drawers()

@@ -39,12 +39,10 @@ object Home {
         @Suppress("UNCHECKED_CAST")
         val buttons = (grid.adapter as ListAdapter<HomeButtonModel, *>).currentList
         val position = buttons.indexOfFirst { it.type == type }
-        grid.measure(0, 0)
-        grid.layout(0, 0, 1080, 10000)
-        grid.scrollToPosition(position) // the next frame shows the button
+        if (grid.findViewHolderForAdapterPosition(position) == null) grid.scrollToPosition(position) // the next frame binds the button
         start.idle()
         val item = grid.findViewHolderForAdapterPosition(position)!!.itemView
-        item.findViewById<android.view.View>(org.elrolia.R.id.cvButton).performClick()
+        Screens.press(item.findViewById(org.elrolia.R.id.cvButton))
         return start.awaitStarted(home)
     }
 }

@@ -184,14 +184,14 @@ class HomeTest {
     fun helplineCallsTheHelplineInOfficeHoursAndShowsTheTimingsOutside() {
         val home = home() as FragmentActivity
         atHour(12) {
-            home.findViewById<View>(R.id.btnHelpline).performClick()
+            Screens.press(home.findViewById(R.id.btnHelpline))
             val call = start.nextStarted(home)!!
             assertEquals(Intent.ACTION_CALL, call.action)
             assertEquals("tel:" + home.getString(R.string.txt_helpline_phone), call.dataString)
             assertTrue("a dialable number: ${call.dataString}", call.dataString!!.matches(Regex("tel:\\+?[0-9]{3,15}")))
         }
         atHour(20) {
-            home.findViewById<View>(R.id.btnHelpline).performClick()
+            Screens.press(home.findViewById(R.id.btnHelpline))
             start.idle()
             assertEquals(null, start.nextStarted(home))
             assertTrue(Screens.dialogTexts(home).any { it.contains("09:00 to 17:59") })

@@ -7,10 +7,14 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import org.elrolia.R
 import org.elrolia.ui.custom.alertDialogs.SpannableAlertDialog
 import org.elrolia.ui.custom.inputView.InputView
@@ -48,26 +52,92 @@ object Screens {
      * text takes no clicks, the nearest view around it that does.
      */
     fun tappable(root: View, text: String): View {
-        fun find(v: View): View? = when {
-            v is TextView && v.isShown && v.text.toString() == text -> v
-            v is ViewGroup && v.isShown -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
-            else -> null
-        }
-        var target = find(root) ?: throw AssertionError("\"$text\" is not shown")
+        var target: View = shownWord(root, text)
         while (!target.isClickable) target = target.parent as? View ?: throw AssertionError("\"$text\" is in nothing that takes a tap")
         return target
     }
 
-    /** Taps the word [text] that [root] shows (see [tappable]). */
+    /** The shown text view under [root] that shows [text]. */
+    private fun shownWord(root: View, text: String): TextView {
+        fun find(v: View): TextView? = when {
+            v is TextView && v.isShown && v.text.toString() == text -> v
+            v is ViewGroup && v.isShown -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        return find(root) ?: throw AssertionError("\"$text\" is not shown")
+    }
+
+    /** A finger on the word [text] that [root] shows (see [press]): whatever is drawn on top there takes it. */
     fun tapText(root: View, text: String) {
-        tappable(root, text).performClick()
+        tappable(root, text) // the word is in something that takes a tap
+        press(shownWord(root, text))
     }
 
     /** Taps the confirm button of the SpannableAlertDialog that [activity] shows. */
     fun confirmDialog(activity: FragmentActivity) {
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<SpannableAlertDialog>().last { it.isAdded }
-        dialog.mBinding.tvDialogAlertConfirmButtonHorizontal.performClick()
+        press(dialog.mBinding.tvDialogAlertConfirmButtonHorizontal)
     }
+
+    /**
+     * Brings [view] into sight as a user scrolls: the pager page and the list row that hold it shown,
+     * the window laid out in its own (the host's) pass, and each scrolling parent scrolled until the
+     * view is inside it.
+     */
+    fun bringIntoSight(view: View) {
+        var child = view
+        var parent = view.parent
+        while (parent is ViewGroup) {
+            if (parent is ViewPager && parent.width > 0) // a swipe to the page
+                parent.setCurrentItem((child.left - parent.paddingLeft) / (parent.width - parent.paddingLeft - parent.paddingRight + parent.pageMargin), false)
+            if (parent is RecyclerView) parent.getChildAdapterPosition(child).takeIf { it >= 0 }?.let { position ->
+                (parent.parent as? ViewPager2)?.setCurrentItem(position, false) ?: parent.scrollToPosition(position)
+            }
+            child = parent
+            parent = parent.parent
+        }
+        view.rootView.requestLayout()
+        shadowOf(Looper.getMainLooper()).idle()
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * A finger on [view]: brought into sight (see [bringIntoSight]), a touch down and up at the middle
+     * of its shown part, dispatched to its window's root, so whatever is drawn on top there takes it.
+     * Fails when the view gets no room in the window, or when the touch goes to a view that is
+     * neither [view], one around it nor one in it.
+     */
+    fun press(view: View) {
+        bringIntoSight(view)
+        val seen = Rect()
+        if (!view.isShown || !view.getGlobalVisibleRect(seen)) throw AssertionError("${name(view)} is not in sight in its window")
+        val time = SystemClock.uptimeMillis()
+        var taker: View? = null
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(time, time, action, seen.exactCenterX(), seen.exactCenterY(), 0).also {
+                if (view.rootView.dispatchTouchEvent(it) && action == MotionEvent.ACTION_DOWN) taker = touchTarget(view.rootView)
+            }.recycle()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun around(v: View?) = generateSequence(v) { it.parent as? View }
+        if (taker !in around(view) && view !in around(taker))
+            throw AssertionError("a finger on ${name(view)} reaches ${taker?.let { name(it) } ?: "nothing"}")
+    }
+
+    /** The innermost view that takes the touch going on in [root]'s window (ViewGroup's touch target chain). */
+    private fun touchTarget(root: View): View {
+        val first = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+        var taker = root
+        while (taker is ViewGroup) {
+            val target = first.get(taker) ?: break
+            taker = target.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(target) as View
+        }
+        return taker
+    }
+
+    private fun name(view: View): String = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { "\"$it\"" }
+        ?: runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()?.let { "${view.javaClass.simpleName} $it" }
+        ?: view.javaClass.simpleName
 
     /** The one-time code that the stand-in server printed for [mobile] (its stand-in for an SMS). */
     fun otp(start: AppStart, mobile: String): String? =
@@ -89,14 +159,7 @@ object Screens {
     }
 
     /** A finger on the middle of the word [text] of the laid-out [root]: the touch reaches whatever is drawn on top there. */
-    fun touchText(root: View, text: String) {
-        val at = placeOf(root, text)
-        val origin = IntArray(2).also { root.getLocationInWindow(it) }
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            MotionEvent.obtain(time, time, action, at.exactCenterX() - origin[0], at.exactCenterY() - origin[1], 0).also { root.dispatchTouchEvent(it) }.recycle()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun touchText(root: View, text: String) = tapText(root, text)
 
     /** The views under [view] (and [view] itself) that take taps, in layout order (an input's ids are remade per input). */
     fun tappable(view: View): List<View> =
@@ -105,10 +168,8 @@ object Screens {
 
     /** Opens the calendar of the date [field] and confirms its default day (today). */
     fun pickToday(field: View) {
-        tappable(field).first().performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.select).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        press(tappable(field).first())
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.select))
     }
 
     /**
@@ -124,13 +185,10 @@ object Screens {
     fun layout(activity: Activity, height: Int = 1920, mode: Int = View.MeasureSpec.EXACTLY) =
         layout(activity.window.decorView, height, mode)
 
-    /** Picks [item] in the dropdown [field] as a tap on its list does. */
+    /** Picks [item] in the dropdown [field]: a finger on the field, then on [item] in the list it opens (the newest window). */
     fun pick(field: InputView, item: String) {
-        val box = field.etDropdown
-        val position = (0 until box.adapter.count).first { box.adapter.getItem(it).toString() == item }
-        box.setText(item, false)
-        box.onItemClickListener.onItemClick(null, box, position, position.toLong())
-        shadowOf(Looper.getMainLooper()).idle()
+        press(field.etDropdown)
+        tapText(WindowManagerGlobal.getInstance().windowViews.last(), item)
     }
 
     /** Whether [field] shows the error the form's check puts on an input it refuses. */
@@ -144,12 +202,9 @@ object Screens {
     fun pickFacility(activity: FragmentActivity, root: View, facility: String) {
         val hint = activity.getString(R.string.choose_facility_name)
         fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
-        all(root).first { it is TextView && it.isShown && it.text.isEmpty() && it.hint?.toString() == hint }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        press(all(root).first { it is TextView && it.isShown && it.text.isEmpty() && it.hint?.toString() == hint })
         val list = activity.supportFragmentManager.fragments.filterIsInstance<FacilitySelectionDialog>().last().requireView()
-        layout(list)
         tapText(list, facility)
         tapText(list, activity.getString(R.string.next))
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }
