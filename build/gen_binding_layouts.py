@@ -17,8 +17,10 @@ tab). A root that would stack them at its top left (FrameLayout, ConstraintLayou
 CoordinatorLayout, a card) or takes one child (a scroll view) gets one vertical LinearLayout that holds
 them; includes stay direct children of their parent, and a ConstraintLayout or RelativeLayout parent
 places each of its children below the one before (a child with no id gets "column", the LinearLayout,
-or "column_N"). ViewGroups among them stay empty. No text, colours or drawables. Every view is
-match_parent wide and wraps its height (a plain View, a line, is 1dp high); the root fills the parent
+or "column_N"); in a root that fills its parent the last of them reaches down to its bottom, so it gets
+the room left below the others, not the root's whole height. ViewGroups among them stay empty. No text,
+colours or drawables. Every view is match_parent wide and wraps its height (a plain View, a line, is 1dp
+high); the root fills the parent
 but a list row's root (an item_* layout, or one an adapter inflates in onCreateViewHolder, getView...)
 wraps its content.
 The layout name comes from the module mappers' "layout/<name>_0" tags and the *Binding's
@@ -402,7 +404,7 @@ def xml_of(root, source, mark=None, row=False):
     def columns(v):
         return [v] * (v.column == 'ConstraintLayout') + [c for w in v.children for c in columns(w)]
 
-    def emit(v, depth, is_root, below=None):
+    def emit(v, depth, is_root, below=None, rest=None):
         pad = '    ' * depth
         attrs = []
         if is_root:
@@ -419,9 +421,13 @@ def xml_of(root, source, mark=None, row=False):
         attrs.append('android:layout_width="match_parent"')
         # a plain View (a line) would take all the height its parent offers
         attrs.append('android:layout_height="%s"' % ('match_parent' if is_root and not row else
-                                                      '1dp' if v.cls == 'View' else 'wrap_content'))
+                                                      '1dp' if v.cls == 'View' else
+                                                      '0dp' if rest == 'ConstraintLayout' else 'wrap_content'))
         if below:
             attrs.append(below)
+        if rest:
+            attrs.append('app:layout_constraintBottom_toBottomOf="parent"' if rest == 'ConstraintLayout'
+                         else 'android:layout_alignParentBottom="true"')
         if v.index == -1 or (v.cls or '').rsplit('.', 1)[-1] in ('LinearLayout', 'LinearLayoutCompat'):
             attrs.append('android:orientation="vertical"')
         if v.tag:
@@ -436,7 +442,8 @@ def xml_of(root, source, mark=None, row=False):
                 prev = v.children[k - 1].id if k and v.column else None
                 emit(c, depth + 1, False, prev and (
                     'app:layout_constraintTop_toBottomOf="@id/%s"' if v.column == 'ConstraintLayout'
-                    else 'android:layout_below="@id/%s"') % prev)
+                    else 'android:layout_below="@id/%s"') % prev,
+                     v.column if is_root and not row and k == len(v.children) - 1 else None)
             lines.append(pad + '</%s>' % v.cls)
         else:
             lines.append(opening + ' />')

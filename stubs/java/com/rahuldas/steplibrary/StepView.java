@@ -1,6 +1,7 @@
 /*
  * Stand-in for the step-indicator widget com.rahuldas.steplibrary.StepView. The app only inflates
- * it from a layout and calls none of its members, so it is a plain view that draws nothing.
+ * it from a layout and calls none of its members, so it is a plain view that draws nothing (and, with a
+ * wrapped height, takes none).
  */
 package com.rahuldas.steplibrary;
 
@@ -19,5 +20,11 @@ public class StepView extends View {
 
     public StepView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
     }
 }

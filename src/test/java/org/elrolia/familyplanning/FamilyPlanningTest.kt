@@ -106,7 +106,7 @@ class FamilyPlanningTest {
     private fun closeByIcon(dialog: android.app.Dialog) {
         val close = dialog.findViewById<android.widget.ImageView>(R.id.img_cancel)
         assertTrue(close.drawable != null && close.width > 0 && close.height > 0)
-        close.performClick()
+        Screens.press(close)
         assertTrue(!dialog.isShowing)
     }
 

@@ -93,7 +93,7 @@ class FpFormsTest {
         assertEquals("Sita Devi", row.findViewById<TextView>(R.id.txt_name).text.toString())
         // the method's name from the shipped methods
         assertEquals(mapOf(1 to "Antara", 5 to "IUCD 380A", 6 to "IUCD 5 years")[method], row.findViewById<TextView>(R.id.txt_ec_id).text.toString())
-        row.performClick()
+        Screens.press(row)
         return start.awaitStarted(due)
     }
 
@@ -103,7 +103,7 @@ class FpFormsTest {
         listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { under(view.getChildAt(it)) } else emptyList()
     private fun answer(root: View, id: Int, yes: Boolean) {
         val label = start.app.getString(if (yes) R.string.yes else R.string.no)
-        under(input(root, id)).first { it is TextView && it !is android.widget.EditText && it.text.toString() == label && it.isClickable }.performClick()
+        Screens.press(under(input(root, id)).first { it is TextView && it !is android.widget.EditText && it.text.toString() == label && it.isClickable })
     }
     private fun type(root: View, id: Int, text: String) =
         under(input(root, id)).filterIsInstance<android.widget.EditText>().first().setText(text)
@@ -113,7 +113,7 @@ class FpFormsTest {
 
     /** Who facilitated the method: option [option] (1 a facility, with its type, name and motivator; 2 private). */
     private fun facilitatedBy(root: View, option: Int) =
-        input(root, R.id.input_facilitated_by).findViewById<android.view.ViewGroup>(R.id.overflow_layout).getChildAt(option - 1).performClick()
+        Screens.press(input(root, R.id.input_facilitated_by).findViewById<android.view.ViewGroup>(R.id.overflow_layout).getChildAt(option - 1))
 
     /** The family-planning step's first answers: not pregnant, her last period ten days ago. */
     private fun notPregnant(root: View) {
@@ -131,7 +131,7 @@ class FpFormsTest {
         assertTrue(start.waitFor(10) { (rv.adapter?.itemCount ?: 0) > 0 })
         Screens.layout(rv)
         val due = (0 until rv.adapter!!.itemCount).map { rv.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.cv_pnc_item) }.first { it.isEnabled }
-        due.performClick()
+        Screens.press(due)
         start.idle()
         val form = Screens.shown(followup, R.id.nav_host_iucd_fragment) as IucdFollowupFragment
         return followup to form.requireView()
@@ -300,16 +300,16 @@ class FpFormsTest {
         seedPregnancy()
         val hub = start.open<DuelistActivity>(Home.openModule(start, start.home, 4))
         start.idle()
-        hub.findViewById<View>(R.id.btn_registered_pregnancies).performClick()
+        Screens.press(hub.findViewById<View>(R.id.btn_registered_pregnancies))
         val tabs = start.open<TwoTabActivity>(start.awaitStarted(hub))
         Screens.layout(tabs.window.decorView)
         start.idle()
         val list = tabs.fragment1.requireView().findViewById<RecyclerView>(R.id.rv_list)
         Screens.layout(list)
         assertEquals(1, list.adapter!!.itemCount)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Screens.press(list.findViewHolderForAdapterPosition(0)!!.itemView)
         start.idle()
-        ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.ll_options).getChildAt(3).performClick()
+        Screens.press(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.ll_options).getChildAt(3))
         val opened = start.awaitStarted(tabs)
         assertEquals(CoupleBankDetailsActivity::class.java.name, opened.component!!.className)
         val bank = start.open<CoupleBankDetailsActivity>(opened)
@@ -353,11 +353,8 @@ class FpFormsTest {
     }
 
     /** Picks item [position] of the dropdown [id] as a tap on its list does. */
-    private fun pick(root: View, id: Int, position: Int) {
-        val box = input(root, id).etDropdown
-        box.setText(box.adapter.getItem(position).toString(), false)
-        box.onItemClickListener.onItemClick(null, box, position, position.toLong())
-    }
+    private fun pick(root: View, id: Int, position: Int) =
+        Screens.pick(input(root, id), input(root, id).etDropdown.adapter.getItem(position).toString())
 
     /** A couple due on a temporary method: the due list opens the couple's form on its family-planning step; the method given is saved. */
     @Test
@@ -555,7 +552,7 @@ class FpFormsTest {
         val rv = due.requireView().findViewById<RecyclerView>(R.id.rv_list)
         assertTrue(start.waitFor(10) { rv.adapter?.itemCount == 1 })
         Screens.layout(rv)
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Screens.press(rv.findViewHolderForAdapterPosition(0)!!.itemView)
         start.idle()
         val dialog = due.childFragmentManager.fragments.filterIsInstance<ActiveInactiveDialog>().single()
         val root = dialog.requireView()
