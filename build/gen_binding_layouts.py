@@ -18,7 +18,8 @@ CoordinatorLayout, a card) or takes one child (a scroll view) gets one vertical 
 them; includes stay direct children of their parent, and a ConstraintLayout or RelativeLayout parent
 places each of its children below the one before (a child with no id gets "column", the LinearLayout,
 or "column_N"); in a root that fills its parent the last of them reaches down to its bottom, so it gets
-the room left below the others, not the root's whole height. ViewGroups among them stay empty. No text,
+the room left below the others, not the root's whole height, and is a ScrollView when it is that column and
+holds no list or pager (its forms may be longer than the window). ViewGroups among them stay empty. No text,
 colours or drawables. Every view is match_parent wide and wraps its height (a plain View, a line, is 1dp
 high); the root fills the parent
 but a list row's root (an item_* layout, or one an adapter inflates in onCreateViewHolder, getView...)
@@ -403,6 +404,17 @@ def xml_of(root, source, mark=None, row=False):
 
     def columns(v):
         return [v] * (v.column == 'ConstraintLayout') + [c for w in v.children for c in columns(w)]
+
+    def views(v):
+        return [v] + [d for c in v.children for d in views(c)]
+
+    # a full-screen root's column of views, placed last, scrolls when it holds no list of its own
+    last = root.children[-1] if root.column and root.children and not row else None
+    if last and last.index == -1 and not any((d.cls or '').rsplit('.', 1)[-1] in NO_CHILD + ('ViewPager',)
+                                             for d in views(last)):
+        scroll = View(-2, 'ScrollView')
+        scroll.id, scroll.children = 'column', [last]
+        root.children[-1] = scroll
 
     def emit(v, depth, is_root, below=None, rest=None):
         pad = '    ' * depth

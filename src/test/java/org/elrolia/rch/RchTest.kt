@@ -200,9 +200,9 @@ class RchTest {
     }
 
     private fun pickPncDate(page: View) {
-        page.findViewById<View>(R.id.et_pnc_date).performClick()
+        Screens.press(page.findViewById<View>(R.id.et_pnc_date))
         start.idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.select).performClick()
+        Screens.press(ShadowDialog.getLatestDialog().findViewById<View>(R.id.select))
         start.idle()
     }
 
@@ -233,19 +233,19 @@ class RchTest {
 
     private fun openSecondPncVisit(): PncDetailsActivity {
         val hub = openHub()
-        hub.findViewById<View>(R.id.btn_hbnc_pnc).performClick()
+        Screens.press(hub.findViewById<View>(R.id.btn_hbnc_pnc))
         val cases = start.open<PncCasesActivity>(start.awaitStarted(hub))
         start.idle()
         val list = cases.findViewById<RecyclerView>(R.id.rv_pnc_list)
         assertEquals(1, rows(list))
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Screens.press(list.findViewHolderForAdapterPosition(0)!!.itemView)
         val visits = start.open<PncListActivity>(start.awaitStarted(cases))
         start.idle()
         val pncs = visits.binding.rvPncList
         assertTrue(rows(pncs) >= 2)
         pncs.scrollToPosition(1)
-        rows(pncs)
-        pncs.findViewHolderForAdapterPosition(1)!!.itemView.performClick()   // the second visit: days 2-4
+        start.idle()
+        Screens.press(pncs.findViewHolderForAdapterPosition(1)!!.itemView)   // the second visit: days 2-4
         val opened = start.awaitStarted(visits)
         assertEquals("new", opened.getStringExtra("mode"))
         val form = start.open<PncDetailsActivity>(opened)
@@ -256,7 +256,7 @@ class RchTest {
     /** Hub, "registered pregnancies": the first tab's pregnancy list (its three tabs are three fragments). */
     private fun registeredList(): Pair<TwoTabActivity, RecyclerView> {
         val hub = openHub()
-        hub.findViewById<View>(R.id.btn_registered_pregnancies).performClick()
+        Screens.press(hub.findViewById<View>(R.id.btn_registered_pregnancies))
         val tabs = start.open<TwoTabActivity>(start.awaitStarted(hub))
         Screens.layout(tabs.window.decorView)
         start.idle()
@@ -279,7 +279,7 @@ class RchTest {
         .joinToString { page.resources.getResourceEntryName(it.id) }
 
     private fun pick(page: View, id: Int, text: String) {
-        yesNo(page.findViewById(id), text)!!.performClick()
+        Screens.press(yesNo(page.findViewById(id), text)!!)
         start.idle()
     }
 
@@ -346,7 +346,7 @@ class RchTest {
         pick(page, R.id.input_complications, delivery.getString(R.string.no))
         page.findViewById<InputView>(R.id.input_discharge_date).setDate(ApplicationController.kronosTimeInSeconds)
         assertEquals("", unanswered(page))
-        delivery.binding.incNextPrev.txtNext.performClick()
+        Screens.press(delivery.binding.incNextPrev.txtNext)
         start.idle()
     }
 
@@ -420,7 +420,7 @@ class RchTest {
 
     private fun tabsFromHub(button: Int): TwoTabActivity {
         val hub = openHub()
-        hub.findViewById<View>(button).performClick()
+        Screens.press(hub.findViewById<View>(button))
         val tabs = start.open<TwoTabActivity>(start.awaitStarted(hub))
         Screens.layout(tabs.window.decorView)
         start.idle()
@@ -615,7 +615,7 @@ class RchTest {
     }
 
     private fun next(card: MamtaCardVerificationActivity) {
-        card.findViewById<View>(R.id.btn_act_update_house_next).performClick()
+        Screens.press(card.findViewById<View>(R.id.btn_act_update_house_next))
         start.idle()
     }
 
@@ -625,8 +625,8 @@ class RchTest {
 
     /** Rows [rows] answered given, checked on the card. */
     private fun givenOnCard(card: MamtaCardVerificationActivity, rows: IntRange) = rows.forEach {
-        vaccineRow(card, it).findViewById<RadioButton>(R.id.rg_itemVaccineVerification_given).performClick()
-        vaccineRow(card, it).findViewById<RadioButton>(R.id.rg_itemVaccineVerification_mamtaCard).performClick()
+        Screens.press(vaccineRow(card, it).findViewById<RadioButton>(R.id.rg_itemVaccineVerification_given))
+        Screens.press(vaccineRow(card, it).findViewById<RadioButton>(R.id.rg_itemVaccineVerification_mamtaCard))
     }
 
     private fun yesNo(input: View, text: String): View? {
@@ -647,7 +647,7 @@ class RchTest {
         val lm = start.app.getSystemService(LocationManager::class.java)
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(lm).setProviderEnabled(LocationManager.FUSED_PROVIDER, true)
-        card.findViewById<View>(R.id.btn_take_gps).performClick()
+        Screens.press(card.findViewById<View>(R.id.btn_take_gps))
         start.idle()
         shadowOf(lm).simulateLocation(Location(LocationManager.FUSED_PROVIDER).apply {
             latitude = 26.91; longitude = 75.79; accuracy = 5f; time = System.currentTimeMillis()
