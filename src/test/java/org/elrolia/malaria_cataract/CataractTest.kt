@@ -108,7 +108,7 @@ class CataractTest {
         var v: View? = all(root).first { it is android.widget.TextView && it.isShown &&
             (it.text.toString() == text || (it.text.isEmpty() && it.hint?.toString() == text)) }
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
+        Screens.press(v!!)
         start.idle()
     }
 
@@ -310,8 +310,8 @@ class CataractTest {
         start.idle()
         val due = act.findViewById<RecyclerView>(R.id.catfup_due_rv)
         assertTrue("due list loaded", start.waitFor(30) { Screens.layout(act); start.idle(); (due.adapter?.itemCount ?: 0) > 0 })
-        due.findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<android.view.ViewGroup>(R.id.ll_itemCataractFamilyScreeningList_container).getChildAt(0).performClick()
+        Screens.press(due.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<android.view.ViewGroup>(R.id.ll_itemCataractFamilyScreeningList_container).getChildAt(0))
         start.idle()
         Screens.tapText(Screens.shown(act, R.id.cataract_screening_navigation)!!.requireView(), start.app.getString(R.string.follow_up))
         start.idle()
@@ -328,7 +328,7 @@ class CataractTest {
     fun referralFollowupRules() {
         val act = referralForm()
         val save = Screens.tappable(act.window.decorView, start.app.getString(R.string.txt_save))
-        fun tap(id: Int, i: Int) = Screens.tappable(act.findViewById(id))[i].performClick()
+        fun tap(id: Int, i: Int) = Screens.press(Screens.tappable(act.findViewById(id))[i])
         save.performClick()
         tap(R.id.catfup_visited_facility, 0)
         assertEquals(View.GONE, act.findViewById<View>(R.id.catfup_not_visited_reason).visibility)
@@ -371,7 +371,7 @@ class CataractTest {
     fun screeningRules() {
         val form = screeningForm()
         val save = Screens.tappable(form, start.app.getString(R.string.next))
-        fun tap(id: Int, i: Int) = Screens.tappable(form.findViewById(id))[i].performClick()
+        fun tap(id: Int, i: Int) = Screens.press(Screens.tappable(form.findViewById(id))[i])
         save.performClick()
         Screens.pickToday(form.findViewById(R.id.catscr_input_screening_date))
         save.performClick()
@@ -411,7 +411,7 @@ class CataractTest {
         val form = screeningForm()
         val activity = form.context as androidx.fragment.app.FragmentActivity
         val save = form.findViewById<View>(R.id.con_layout_button_next_prev)
-        fun tap(id: Int, i: Int) = Screens.tappable(form.findViewById(id))[i].performClick()
+        fun tap(id: Int, i: Int) = Screens.press(Screens.tappable(form.findViewById(id))[i])
         Screens.pickToday(form.findViewById(R.id.catscr_input_screening_date))
         tap(R.id.catscr_input_problem_eye, 0)
         tap(R.id.catscr_input_symptoms_present, 1)

@@ -81,8 +81,8 @@ class MalariaReferralTest {
         start.idle()
         val due = act.findViewById<RecyclerView>(R.id.catfup_due_rv)
         assertTrue("due list loaded", start.waitFor(30) { Screens.layout(act); start.idle(); (due.adapter?.itemCount ?: 0) > 0 })
-        due.findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<android.view.ViewGroup>(R.id.ll_itemMalariaFamilyScreeningList_container).getChildAt(0).performClick()
+        Screens.press(due.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<android.view.ViewGroup>(R.id.ll_itemMalariaFamilyScreeningList_container).getChildAt(0))
         start.idle()
         Screens.tapText(act.window.decorView, start.app.getString(R.string.follow_up))
         start.idle()

@@ -79,7 +79,7 @@ class MalariaScreeningTest {
     private fun input(screening: MalariaPatientScreeningActivity, id: Int): InputView = screening.findViewById(id)
 
     private fun answer(field: InputView, yes: Boolean) {
-        Screens.tappable(field)[if (yes) 0 else 1].performClick()
+        Screens.press(Screens.tappable(field)[if (yes) 0 else 1])
         start.idle()
     }
 
@@ -90,7 +90,7 @@ class MalariaScreeningTest {
         answer(input(screening, R.id.malscr_any_other_symptoms), false)
         answer(input(screening, R.id.malscr_taking_any_medicine), false)
         answer(input(screening, R.id.malscr_other_member_has_fever), false)
-        Screens.tappable(input(screening, R.id.malscr_patient_type))[0].performClick()
+        Screens.press(Screens.tappable(input(screening, R.id.malscr_patient_type))[0])
     }
 
     /**
