@@ -18,8 +18,9 @@ CoordinatorLayout, a card) or takes one child (a scroll view) gets one vertical 
 them; includes stay direct children of their parent, and a ConstraintLayout or RelativeLayout parent
 places each of its children below the one before (a child with no id gets "column", the LinearLayout,
 or "column_N"); in a root that fills its parent the last of them reaches down to its bottom, so it gets
-the room left below the others, not the root's whole height, and is a ScrollView when it is that column and
-holds no list or pager (its forms may be longer than the window). ViewGroups among them stay empty. No text,
+the room left below the others, not the root's whole height. The column of a screen (a layout that is
+neither a list row nor included in another) scrolls, in a ScrollView, when it holds no list or pager of
+its own: its form may be longer than the window. ViewGroups among them stay empty. No text,
 colours or drawables. Every view is match_parent wide and wraps its height (a plain View, a line, is 1dp
 high); the root fills the parent
 but a list row's root (an item_* layout, or one an adapter inflates in onCreateViewHolder, getView...)
@@ -398,7 +399,20 @@ def is_generated(path):
     return len(lines) > 1 and lines[1].startswith(MARK_PREFIX)
 
 
-def xml_of(root, source, mark=None, row=False):
+def included_layouts():
+    """Layouts that another layout includes (a part of a screen, not a screen of its own)."""
+    parts = set()
+    for path in glob.glob(os.path.join(JAVA, '**', '*BindingImpl.java'), recursive=True):
+        text = strip_comments(open(path, encoding='utf-8').read())
+        for m in re.finditer(r'\.setIncludes\(', text):
+            parts.update(re.findall(r'R\.layout\.(\w+)', call_args(text, m.end() - 1)))
+    for path in glob.glob(os.path.join(LAYOUT_DIR, '*.xml')):
+        if not is_generated(path):
+            parts.update(re.findall(r'layout="@layout/(\w+)"', open(path, encoding='utf-8').read()))
+    return parts
+
+
+def xml_of(root, source, mark=None, row=False, part=False):
     """The layout's text; a list row's root wraps its content (one row must not take the list's height)."""
     lines = ['<?xml version="1.0" encoding="utf-8"?>', (mark or MARK) % source]
 
@@ -408,12 +422,13 @@ def xml_of(root, source, mark=None, row=False):
     def views(v):
         return [v] + [d for c in v.children for d in views(c)]
 
-    # a full-screen root's column of views, placed last, scrolls when it holds no list of its own
-    last = root.children[-1] if root.column and root.children and not row else None
+    # a screen's column of views (placed last, or the stacking root's one child) scrolls when it holds
+    # no list or pager of its own
+    last = root.children[-1] if root.children and not row and not part else None
     if last and last.index == -1 and not any((d.cls or '').rsplit('.', 1)[-1] in NO_CHILD + ('ViewPager',)
                                              for d in views(last)):
         scroll = View(-2, 'ScrollView')
-        scroll.id, scroll.children = 'column', [last]
+        scroll.id, scroll.children = 'column' if root.column else None, [last]
         root.children[-1] = scroll
 
     def emit(v, depth, is_root, below=None, rest=None):
@@ -468,6 +483,7 @@ def main():
     check = '--check' in sys.argv[1:]
     refs = all_id_refs()
     rows = row_layouts()
+    parts = included_layouts()
     problems, written, kept, layouts, texts = [], [], [], {}, {}
     for module in MODULES:
         by_impl = mapper_layouts(module)
@@ -479,7 +495,8 @@ def main():
                 problems.append('%s: no layout name' % impl_name)
                 continue
             text = xml_of(build(info, refs, problems), impl_name,
-                          row=info['layout'].startswith('item_') or info['layout'] in rows)
+                          row=info['layout'].startswith('item_') or info['layout'] in rows,
+                          part=info['layout'] in parts)
             if info['layout'] in layouts:
                 # the same layout in two modules (the app's resource wins, and the app mapper is
                 # asked first): the first one is written; report only if they differ

@@ -74,7 +74,7 @@ class NationalProgrammesTest {
         val binding = frag.getBinding() as FragPinLoginBinding
         binding.etFragPinLoginPhone.setText("9876543210")
         binding.otvFragPinLoginPin.setText("1234")
-        binding.tvFragPinLoginLogin.performClick()
+        Screens.press(binding.tvFragPinLoginLogin)
         val process = start.open<LoginProcessActivity>(start.awaitStarted(login))
         return Home.awaitOpened(start, process)
     }
@@ -131,12 +131,11 @@ class NationalProgrammesTest {
         db.execSQL("update people set is_survey_pending = 0 where id = ?", arrayOf<Any>(personId))
         db.execSQL("insert into health_surveys (id, person_id, tobacco_consumption, created_at, status) values ('hs-tb', ?, 2, 0, 1)", arrayOf<Any>(personId))
         val (hub, programmes) = programmes(home)
-        Screens.tapText(programmes.requireView(), hub.getString(R.string.txt_tb_screening))
-        programmes.binding.tbScreeningDue.root.performClick()
+        Screens.press(programmes.binding.tbScreeningDue.root) // the TB card opens expanded
         start.idle()
         val due = Screens.shown(hub, R.id.nav_host_screening_followup) as ScreeningListFragment
         start.waitFor { (due.binding.rvScreeningList.adapter?.itemCount ?: 0) > 0 }
-        firstPersonRow(due.binding.rvScreeningList, R.id.ll_itemNewHouseWithFamHold_holder).performClick()
+        Screens.press(firstPersonRow(due.binding.rvScreeningList, R.id.ll_itemNewHouseWithFamHold_holder))
         val act = start.open<TBScreeningActivity>(start.awaitStarted(hub))
         start.idle()
         return act to Screens.shown(act, R.id.nav_host_tb_screening) as ACFScreeningFragment
@@ -145,13 +144,13 @@ class NationalProgrammesTest {
     /** Taps [input]'s Yes (or No) button, as the user answers a yes/no question. */
     private fun tap(input: InputView, yes: Boolean) {
         val buttons = input.inputDelegate as org.elrolia.ui.custom.inputView.inputs.InputBtnYestNo
-        (if (yes) org.elrolia.ui.custom.inputView.inputs.InputBtnYestNo.getYesButton(buttons) else org.elrolia.ui.custom.inputView.inputs.InputBtnYestNo.getNoButton(buttons)).performClick()
+        Screens.press((if (yes) org.elrolia.ui.custom.inputView.inputs.InputBtnYestNo.getYesButton(buttons) else org.elrolia.ui.custom.inputView.inputs.InputBtnYestNo.getNoButton(buttons)))
         start.idle()
     }
 
     /** Taps option [option] (from 1) of the multiple-choice [input]. */
     private fun choose(input: InputView, option: Int) {
-        input.findViewById<android.view.ViewGroup>(R.id.overflow_layout).getChildAt(option - 1).performClick()
+        Screens.press(input.findViewById<android.view.ViewGroup>(R.id.overflow_layout).getChildAt(option - 1))
         start.idle()
     }
 
@@ -280,7 +279,7 @@ class NationalProgrammesTest {
         register(personId, "12345678")
         val list = tbPatients(home)
         list.binding.list.findViewHolderForAdapterPosition(0) ?: run { Screens.layout(list, 10000, View.MeasureSpec.AT_MOST); start.idle() }
-        list.binding.list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Screens.press(list.binding.list.findViewHolderForAdapterPosition(0)!!.itemView)
         val act = start.open<TBScreeningActivity>(start.awaitStarted(list))
         start.idle()
         return Screens.shown(act, R.id.nav_host_tb_screening) as CurrentTbFollowupFragment
@@ -524,7 +523,7 @@ class NationalProgrammesTest {
     /** The TB screened list as the referral hub's health-screening TB card opens it with [key] (3 follow-up done, 4 lost to follow-up), once it lists a family. */
     private fun tbList(home: Activity?, key: Int): TBScreeningListActivity {
         val (hub, programmes) = programmes(home)
-        (if (key == 3) programmes.binding.tbFolDone else programmes.binding.tbLostToFol).root.performClick()
+        Screens.press((if (key == 3) programmes.binding.tbFolDone else programmes.binding.tbLostToFol).root)
         val list = start.open<TBScreeningListActivity>(start.awaitStarted(hub))
         start.waitFor { (list.mBinding.tbPatientListRv.adapter?.itemCount ?: 0) > 0 }
         return list
@@ -707,11 +706,22 @@ class NationalProgrammesTest {
         assertEquals(0, DbAccess.count(start, "tb_referral_follow_ups"))
     }
 
-    /** Answers the ACF form so that it offers the cough-sample recording (no weight gain for 30 days) with consent given. */
+    /**
+     * Answers the ACF form so that it offers the cough-sample recording with consent given: the adult
+     * is asked no weight-gain question, so she has a TB symptom (the first, for 30 days), which refers her
+     * (a sample collected, its id, the first facility type).
+     */
     private fun consentToRecording(frag: ACFScreeningFragment) {
         answerNo(frag)
-        tap(frag.binding.inputNoWeightGain, true)
-        frag.binding.inputNoWeightGainDays.setValueInput("30")
+        tap(frag.binding.inputTbSymptoms, true)
+        val symptoms = frag.parentFragmentManager.fragments.filterIsInstance<org.elrolia.ui.dialogs.multiSelectableGridWithDateDialog.MultiSelectableListWithDateDialog>().single().requireView()
+        val list = symptoms.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        Screens.press(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.bg))
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<InputView>(R.id.input_since_days).etInput.setText("30")
+        Screens.tapText(symptoms, start.app.getString(R.string.txt_proceed))
+        tap(frag.binding.inputCollectSample, true) // the symptom refers her: a sample, its id and where to
+        frag.binding.inputSampleId.setValueInput("12345678")
+        Screens.pick(frag.binding.inputFacilityName, frag.binding.inputFacilityName.etDropdown.adapter.getItem(0).toString())
         tap(frag.binding.inputVoiceRecordConsent, true)
     }
 
@@ -805,7 +815,7 @@ class NationalProgrammesTest {
         val list = start.open<TBPatientListActivity>(start.awaitStarted(hub))
         Screens.layout(list, 10000, View.MeasureSpec.AT_MOST)
         start.idle()
-        list.binding.list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Screens.press(list.binding.list.findViewHolderForAdapterPosition(0)!!.itemView)
         val act = start.open<TBScreeningActivity>(start.awaitStarted(list))
         start.idle()
         Screens.tapText(act.window.decorView, act.getString(R.string.follow_up))

@@ -111,11 +111,11 @@ class NcdTest {
     /** The CBAC form as the CBAC list opens it for the one person due (its first row). */
     private fun openCbacForm(name: String, age: Int, gender: String): CBacFormActivity {
         val hub = openHub(Triple(name, age, gender))
-        hub.findViewById<View>(R.id.fillCbac).performClick()
+        Screens.press(hub.findViewById<View>(R.id.fillCbac))
         val list = start.open<NCDListingActivity>(start.awaitStarted(hub))
         assertTrue(start.waitFor(20) { rows(list).isNotEmpty() })
         Screens.layout(list)
-        list.findViewById<RecyclerView>(R.id.list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Screens.press(list.findViewById<RecyclerView>(R.id.list).findViewHolderForAdapterPosition(0)!!.itemView)
         return start.open(start.awaitStarted(list))
     }
 
@@ -123,7 +123,7 @@ class NcdTest {
     private fun model(form: CBacFormActivity) = ViewModelProvider(form)[CBacViewModel::class.java]
 
     private fun next(form: CBacFormActivity): Int? {
-        form.findViewById<View>(R.id.actionButton).performClick()
+        Screens.press(form.findViewById<View>(R.id.actionButton))
         start.idle()
         return Screens.destination(form, R.id.navHost)
     }
@@ -273,14 +273,14 @@ class NcdTest {
     }
 
     private fun tap(activity: androidx.fragment.app.FragmentActivity, host: Int, id: Int): Int? {
-        view(activity, host).findViewById<View>(id).performClick()
+        Screens.press(view(activity, host).findViewById<View>(id))
         start.idle()
         return Screens.destination(activity, host)
     }
 
     /** Taps the proceed button of the ProceedDialog on screen. */
     private fun proceed(activity: androidx.fragment.app.FragmentActivity, host: Int): Int? {
-        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as ProceedDialog).binding.btnYes.performClick()
+        Screens.press((org.robolectric.shadows.ShadowDialog.getLatestDialog() as ProceedDialog).binding.btnYes)
         start.idle()
         return Screens.destination(activity, host)
     }
@@ -291,14 +291,14 @@ class NcdTest {
         screened("p-ncd-0")
         val exam = start.open<DueAssessmentActivity>(DueAssessmentActivity.getInstance(hub, "p-ncd-0"))
         val rowsView = view(exam, R.id.fcv_actDueAssessment).findViewById<ViewGroup>(R.id.list_container)
-        rowsView.getChildAt(row).findViewById<View>(R.id.item).performClick()
+        Screens.press(rowsView.getChildAt(row).findViewById<View>(R.id.item))
         start.idle()
         return exam
     }
 
     private fun personalExamination(exam: DueAssessmentActivity, vm: NcdExaminationViewModel) {
         vm.heightInCmInput.fill("160"); vm.weightInKgInput.fill("64"); vm.waistCircumferenceInput.fill("80")
-        all(view(exam, R.id.fcv_actDueAssessment), R.id.no_first).forEach { it.performClick() }
+        all(view(exam, R.id.fcv_actDueAssessment), R.id.no_first).forEach { Screens.press(it) }
     }
 
     @Test
