@@ -71,7 +71,7 @@ class FamilyFormsTest {
         val binding = frag.getBinding() as FragPinLoginBinding
         binding.etFragPinLoginPhone.setText("9876543210")
         binding.otvFragPinLoginPin.setText("1234")
-        binding.tvFragPinLoginLogin.performClick()
+        Screens.press(binding.tvFragPinLoginLogin)
         val process = start.open<LoginProcessActivity>(start.awaitStarted(login))
         val home = Home.awaitOpened(start, process)
 
@@ -124,7 +124,7 @@ class FamilyFormsTest {
         val rv = list.findViewById<RecyclerView>(R.id.rv_household)
         assertTrue("houses listed", start.waitFor(30) { (rv.adapter?.itemCount ?: 0) > 0 })
         layout(list)
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_root).performClick()
+        Screens.press(rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_root))
         val details = start.open<FamilyDetailsActivity>(start.awaitStarted(list))
         val members = details.findViewById<RecyclerView>(R.id.rv_family_list)
         assertTrue("members listed", start.waitFor(30) { (members.adapter?.itemCount ?: 0) > 0 })
@@ -172,19 +172,19 @@ class FamilyFormsTest {
     private fun openFamilyUpdate(): UpdateFamilyDetailsActivity {
         val home = loginWithFamily()
         val plan = start.open<WorkPlanV2Activity>(if (home != null) {
-            home.findViewById<View>(R.id.btnWorkPLan).performClick()
+            Screens.press(home.findViewById<View>(R.id.btnWorkPLan))
             start.awaitStarted(home)
         } else Intent(start.app, WorkPlanV2Activity::class.java))
         val services = Screens.shown(plan, R.id.containerWp) as AllServicesFragment
         val programs = services.requireView().findViewById<RecyclerView>(R.id.rvAllServices)
         assertTrue("services loaded", start.waitFor(30) { (programs.adapter?.itemCount ?: 0) > 0 })
-        services.requireView().findViewById<View>(R.id.btnAllBeneficiaries).performClick()
+        Screens.press(services.requireView().findViewById<View>(R.id.btnAllBeneficiaries))
         start.idle()
         val due = Screens.shown(plan, R.id.containerWp) as AllBeneficiariesFragment
         val rows = due.requireView().findViewById<RecyclerView>(R.id.rvRoot)
         assertTrue("families listed", start.waitFor(30) { (rows.adapter?.itemCount ?: 0) > 0 })
         assertTrue(start.waitFor(10) { layout(plan); found(due.requireView(), R.id.parentList).isNotEmpty() })
-        found(due.requireView(), R.id.parentList)[0].performClick()
+        Screens.press(found(due.requireView(), R.id.parentList)[0])
         val intent = start.awaitStarted(plan)
         assertEquals("f-f", intent.getStringExtra("family_id"))
         val form = start.open<UpdateFamilyDetailsActivity>(intent)
@@ -193,26 +193,27 @@ class FamilyFormsTest {
     }
 
     /**
-     * Answers, as taps, the form's required questions the seeded family left open: not native,
-     * not on rent, not nomadic, no ration card, not under NFSA; the first kind of house structure,
-     * toilet (used by all), water, electricity, vehicle and fuel, and the first range of health
-     * and transport spending.
+     * Answers, as taps in each section opened on its title, the form's required questions the seeded
+     * family left open: not native, not on rent, not nomadic, no ration card, not under NFSA; the
+     * first kind of house structure, toilet (used by all), water, electricity, vehicle and fuel, and
+     * the first range of health and transport spending.
      */
     private fun answerOpenQuestions(form: Activity) {
-        fun open(id: Int) = form.findViewById<InputView>(id).takeIf { it.visibility == View.VISIBLE && !it.validateInputWithoutWarn() }
-        fun tap(id: Int, option: Int) = open(id)?.let { buttonWithText(it, start.app.getString(option))!!.performClick(); start.idle() }
-        fun pickFirst(id: Int) = open(id)?.let {
-            val box = it.etDropdown
-            box.setText(box.adapter.getItem(0).toString(), false)
-            box.onItemClickListener.onItemClick(null, box, 0, 0)
-            start.idle()
-        }
-        for (id in listOf(R.id.input_native_to_rajasthan, R.id.input_rent, R.id.input_nomadic, R.id.input_nfsa)) tap(id, R.string.no)
+        fun open(id: Int) = form.findViewById<InputView>(id).takeIf { it.isShown && !it.validateInputWithoutWarn() }
+        fun tap(id: Int, option: Int) = open(id)?.let { Screens.press(buttonWithText(it, start.app.getString(option))!!); start.idle() }
+        fun pickFirst(id: Int) = open(id)?.let { Screens.pick(it, it.etDropdown.adapter.getItem(0).toString()) }
+        Screens.press(form.findViewById(R.id.tv_toggle_socioEconomicDetails)) // each section opens on its title
+        for (id in listOf(R.id.input_native_to_rajasthan, R.id.input_rent, R.id.input_nomadic)) tap(id, R.string.no)
         tap(R.id.input_bpl, R.string.opt_no_ration_card)
+        Screens.press(form.findViewById(R.id.tv_actUpdateHouseDetails_toggleFamilyLvlQue))
+        tap(R.id.input_nfsa, R.string.no)
+        Screens.press(form.findViewById(R.id.tv_actUpdateHouseDetails_toggleHouseDetails))
         for (id in listOf(R.id.input_house_structure, R.id.input_status_toilet)) pickFirst(id)
         tap(R.id.input_toilet_usage, R.string.opt_toilet_all)
         for (id in listOf(R.id.input_availability_water, R.id.input_availability_electricity, R.id.input_availability_vehicle,
-                R.id.input_cooking_fuel, R.id.input_family_spent_money_healthcare_value, R.id.input_family_expenditure_transportation_value)) pickFirst(id)
+                R.id.input_cooking_fuel)) pickFirst(id)
+        Screens.press(form.findViewById(R.id.tv_actUpdateHouseDetails_toggleHealthExpenses))
+        for (id in listOf(R.id.input_family_spent_money_healthcare_value, R.id.input_family_expenditure_transportation_value)) pickFirst(id)
     }
 
     /** An answer changed on the sent family is saved as an update (status 2), and the form closes. */
@@ -220,6 +221,7 @@ class FamilyFormsTest {
     fun familyDetailsAreUpdatedFromTheWorkPlan() {
         val form = openFamilyUpdate()
         answerOpenQuestions(form)
+        Screens.press(form.findViewById(R.id.tv_toggle_socioEconomicDetails))
         yes(form.findViewById(R.id.input_nomadic))
         start.idle()
         form.findViewById<View>(R.id.btn_actUpdateHouse_save).performClick()
@@ -249,6 +251,7 @@ class FamilyFormsTest {
         start.idle()
         assertEquals(false, form.isFinishing)
         form.findViewById<InputView>(R.id.input_bpl_number).etInput.setText("123456789012")
+        Screens.press(form.findViewById(R.id.tv_actUpdateHouseDetails_toggleFamilyLvlQue))
         yes(form.findViewById(R.id.input_family_govt_scheme))
         start.idle()
         save.performClick()
@@ -257,7 +260,7 @@ class FamilyFormsTest {
         assertEquals("0", DbAccess.text(start, "select status from families where id = ?", "f-f"))
     }
 
-    private fun yes(input: InputView) = buttonWithText(input, start.app.getString(R.string.yes))!!.performClick()
+    private fun yes(input: InputView) = Screens.press(buttonWithText(input, start.app.getString(R.string.yes))!!)
 
     private fun buttonWithText(view: View, text: String): View? {
         if (view is TextView && view.text.toString() == text) return view
@@ -276,7 +279,7 @@ class FamilyFormsTest {
     }
 
     private fun next(verification: FamilyVerificationActivity) {
-        verification.findViewById<View>(R.id.btn_act_update_house_next).performClick()
+        Screens.press(verification.findViewById<View>(R.id.btn_act_update_house_next))
         start.idle()
     }
 
@@ -289,11 +292,7 @@ class FamilyFormsTest {
         }
         next(verification)
         val people = verification.findViewById<RecyclerView>(R.id.rv_fragFamily_peopleList)
-        layout(verification)
-        layoutList(people)
-        for (i in 0 until people.adapter!!.itemCount) {
-            row(people, i).findViewById<View>(R.id.iv_verified_true).performClick()
-        }
+        for (i in 0 until people.adapter!!.itemCount) Screens.press(Screens.row(people, i).findViewById(R.id.iv_verified_true))
         next(verification)
         for (id in listOf(R.id.input_hohDetails, R.id.input_socioEcoDetails, R.id.input_govtScheme)) yes(verification.findViewById(id))
         next(verification)

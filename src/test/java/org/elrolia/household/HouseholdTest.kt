@@ -127,7 +127,7 @@ class HouseholdTest {
         val binding = frag.getBinding() as FragPinLoginBinding
         binding.etFragPinLoginPhone.setText("9876543210")
         binding.otvFragPinLoginPin.setText("1234")
-        binding.tvFragPinLoginLogin.performClick()
+        Screens.press(binding.tvFragPinLoginLogin)
         val process = start.open<LoginProcessActivity>(start.awaitStarted(login))
         return Home.awaitOpened(start, process)
     }
@@ -163,7 +163,7 @@ class HouseholdTest {
         Screens.layout(list.window.decorView)
         start.idle()
         val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
-        row.findViewById<View>(R.id.cl_root).performClick()
+        Screens.press(row.findViewById<View>(R.id.cl_root))
         val intent = start.awaitStarted(list)
         assertEquals("f-b", intent.getStringExtra("family_id"))
         val details = start.open<FamilyDetailsActivity>(intent)
@@ -199,15 +199,13 @@ class HouseholdTest {
         val list = details.findViewById<RecyclerView>(R.id.rv_family_list)
         val position = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? FamilyDetailsAdapterModel)?.memberId == personId }
         start.idle()
-        list.scrollToPosition(position)
-        Screens.layout(details.window.decorView)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.cl_item_family_det_root).performClick()
+        Screens.press(Screens.row(list, position).findViewById(R.id.cl_item_family_det_root))
         start.idle()
         val sheet = details.supportFragmentManager.findFragmentByTag(DetailsFragment::class.java.simpleName) as DetailsFragment
         // each button the sheet shows has its word (with a survey done too)
         Screens.tappable(sheet.requireView()).filter { it is android.widget.Button && it.isShown }
             .forEach { assertTrue(sheet.resources.getResourceEntryName(it.id), (it as android.widget.Button).text.isNotEmpty()) }
-        sheet.requireView().findViewById<View>(button).performClick()
+        Screens.press(sheet.requireView().findViewById<View>(button))
         return start.awaitStarted(details)
     }
 
@@ -290,7 +288,7 @@ class HouseholdTest {
         details.onMemberClicked(members(details).first { it.memberId == personId })
         start.idle()
         val sheet = details.supportFragmentManager.findFragmentByTag(DetailsFragment::class.java.simpleName) as DetailsFragment
-        sheet.requireView().findViewById<View>(button).performClick()
+        Screens.press(sheet.requireView().findViewById<View>(button))
         val intent = start.awaitStarted(details)
         assertEquals("p-head", intent.getStringExtra("hoh_id"))
         val edit = start.open<UpdatePersonalDetailsActivity>(intent)
@@ -627,13 +625,8 @@ class HouseholdTest {
      */
     private fun answerOpen(host: androidx.fragment.app.FragmentActivity, root: View) {
         fun open(id: Int) = root.findViewById<InputView>(id)?.takeIf { it.isShown && it.isEnabled && !it.validateInputWithoutWarn() }
-        fun tap(id: Int, option: Int) = open(id)?.let { Screens.withText(it, start.app.getString(option))!!.performClick(); start.idle() }
-        fun pickFirst(id: Int) = open(id)?.let {
-            val box = it.etDropdown
-            box.setText(box.adapter.getItem(0).toString(), false)
-            box.onItemClickListener.onItemClick(null, box, 0, 0)
-            start.idle()
-        }
+        fun tap(id: Int, option: Int) = open(id)?.let { Screens.press(Screens.withText(it, start.app.getString(option))!!); start.idle() }
+        fun pickFirst(id: Int) = open(id)?.let { Screens.pick(it, it.etDropdown.adapter.getItem(0).toString()) }
         tap(R.id.input_resident, R.string.yes)
         for (id in listOf(R.id.input_caste, R.id.input_religion, R.id.input_house_structure, R.id.input_status_toilet)) pickFirst(id)
         tap(R.id.input_toilet_usage, R.string.opt_toilet_all)
@@ -647,12 +640,12 @@ class HouseholdTest {
         tap(R.id.input_tobacco, R.string.tobacco_never)
         tap(R.id.input_alcohol, R.string.no)
         open(R.id.input_diseases)?.let {
-            it.etDropdown.performClick()
+            Screens.press(it.etDropdown)
             start.idle()
             val grid = ShadowDialog.getLatestDialog().window!!.decorView
             Screens.layout(grid, 20000)
             Screens.tapText(grid, start.app.getString(R.string.none))
-            grid.findViewById<View>(R.id.txt_proceed).performClick()
+            Screens.press(grid.findViewById<View>(R.id.txt_proceed))
             start.idle()
             Screens.confirmDialog(host) // "None" confirmed
             start.idle()
@@ -671,12 +664,12 @@ class HouseholdTest {
         val dialog = survey.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.dialogs.SurveySummaryDialog>().single()
         Screens.layout(dialog.requireDialog().window!!.decorView)
         start.idle()
-        Screens.withText(survey.summaryFragment.binding.inputSummaryDHSIsSymptomsInThirtyDays, start.app.getString(R.string.no))!!.performClick()
+        Screens.press(Screens.withText(survey.summaryFragment.binding.inputSummaryDHSIsSymptomsInThirtyDays, start.app.getString(R.string.no))!!)
         Thread.sleep(510)
-        dialog.binding.txtNext.performClick()
+        Screens.press(dialog.binding.txtNext)
         start.idle()
-        ShadowDialog.getShownDialogs().filterIsInstance<org.elrolia.ui.custom.alertDialogs.SweetAlertDialog>().last()
-            .findViewById<View>(R.id.cancel_button).performClick() // continue anyway
+        Screens.press(ShadowDialog.getShownDialogs().filterIsInstance<org.elrolia.ui.custom.alertDialogs.SweetAlertDialog>().last()
+            .findViewById(R.id.cancel_button)) // continue anyway
         start.idle()
     }
 
@@ -687,13 +680,13 @@ class HouseholdTest {
     private fun addHouseInThePicker(host: android.app.Activity, address: String, number: Int) {
         val pickIntent = start.awaitStarted(host)
         val picker = start.open<HouseActivity>(pickIntent)
-        ((picker.findViewById<android.view.ViewGroup>(android.R.id.content)).getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
+        Screens.press(((picker.findViewById<android.view.ViewGroup>(android.R.id.content)).getChildAt(0) as android.view.ViewGroup).getChildAt(0))
         val addIntent = start.awaitStarted(picker)
         val add = start.open<HouseAddActivity>(addIntent)
         add.findViewById<InputView>(R.id.input_address).etInput.setText("$address")
         add.findViewById<InputView>(R.id.input_house_id).etInput.setText("$number")
-        add.findViewById<View>(R.id.btn_add).performClick()
-        (ShadowDialog.getLatestDialog() as ProceedDialog).binding.btnYes.performClick()
+        Screens.press(add.findViewById<View>(R.id.btn_add))
+        Screens.press((ShadowDialog.getLatestDialog() as ProceedDialog).binding.btnYes)
         start.idle()
         org.robolectric.Shadows.shadowOf(picker).receiveResult(addIntent, org.robolectric.Shadows.shadowOf(add).resultCode, org.robolectric.Shadows.shadowOf(add).resultIntent)
         start.idle()
@@ -705,7 +698,7 @@ class HouseholdTest {
     private fun next(survey: FamilyActivity) {
         Thread.sleep(510) // the survey takes no second tap within half a second (FamilyPresenter.isStableForClick)
         val buttons = survey.binding.incNextPrev
-        (if (buttons.conLayoutButton.visibility == View.VISIBLE) buttons.txtNext else buttons.txtNextBtn).performClick()
+        Screens.press((if (buttons.conLayoutButton.visibility == View.VISIBLE) buttons.txtNext else buttons.txtNextBtn))
         start.idle()
     }
 
@@ -714,13 +707,14 @@ class HouseholdTest {
 
     /** The family's "add member", "create manually": the step-by-step survey of a new member. */
     private fun openMemberSurvey(details: FamilyDetailsActivity): FamilyActivity {
-        details.findViewById<View>(R.id.tv_fam_details_add_member).performClick()
+        Screens.press(details.findViewById<View>(R.id.tv_fam_details_add_member))
         val search = start.open<SearchJanadharActivity>(start.awaitStarted(details))
         start.idle()
         val find = Screens.shown(search, R.id.nav_host) as FragmentSearch
-        Screens.withText(find.binding.inputType, start.app.getString(R.string.txt_create_manually))!!.performClick()
+        Screens.press(Screens.withText(find.binding.inputType, start.app.getString(R.string.txt_create_manually))!!)
+        Screens.press(Screens.withText(find.binding.inputConsent, start.app.getString(R.string.yes))!!) // the button shows once consent is given
         start.idle()
-        find.binding.btnSearch.performClick()
+        Screens.press(find.binding.btnSearch)
         val intent = start.awaitStarted(search)
         assertEquals("member|f-b", intent.getStringExtra("flow") + "|" + intent.getStringExtra("family_id"))
         val survey = start.open<FamilyActivity>(intent)
@@ -815,9 +809,7 @@ class HouseholdTest {
         val list = details.findViewById<RecyclerView>(R.id.rv_family_list)
         val position = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? FamilyDetailsAdapterModel)?.memberId == "p-son" }
         start.idle()
-        list.scrollToPosition(position)
-        Screens.layout(details.window.decorView)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.btn_itemFamilyDet_addSpouses).performClick()
+        Screens.press(Screens.row(list, position).findViewById(R.id.btn_itemFamilyDet_addSpouses))
         val intent = start.awaitStarted(details)
         assertEquals("spouse|p-son", intent.getStringExtra("flow") + "|" + intent.getStringExtra("spouse_id"))
         val survey = start.open<FamilyActivity>(intent)

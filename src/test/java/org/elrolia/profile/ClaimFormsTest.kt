@@ -46,7 +46,7 @@ class ClaimFormsTest {
         val binding = frag.getBinding() as FragPinLoginBinding
         binding.etFragPinLoginPhone.setText("9876543210")
         binding.otvFragPinLoginPin.setText("1234")
-        binding.tvFragPinLoginLogin.performClick()
+        Screens.press(binding.tvFragPinLoginLogin)
         Home.awaitOpened(start, start.open<LoginProcessActivity>(start.awaitStarted(login)))
     }
 

@@ -47,7 +47,7 @@ class MeetingsTest {
         val binding = frag.getBinding() as FragPinLoginBinding
         binding.etFragPinLoginPhone.setText("9876543210")
         binding.otvFragPinLoginPin.setText("1234")
-        binding.tvFragPinLoginLogin.performClick()
+        Screens.press(binding.tvFragPinLoginLogin)
         val process = start.open<LoginProcessActivity>(start.awaitStarted(login))
         return Home.awaitOpened(start, process)
     }
@@ -75,7 +75,7 @@ class MeetingsTest {
     }
 
     private fun yes(input: InputView, yes: Boolean = true) =
-        buttonWithText(input, start.app.getString(if (yes) R.string.yes else R.string.no))!!.performClick()
+        Screens.press(buttonWithText(input, start.app.getString(if (yes) R.string.yes else R.string.no))!!)
 
     private fun buttonWithText(view: View, text: String): View? {
         if (view is TextView && view.text.toString() == text) return view
@@ -85,18 +85,18 @@ class MeetingsTest {
 
     private fun openForm(meetings: MeetingActivity, type: Int) {
         assertTrue("the six meeting types", start.waitFor { meetings.findViewById<RecyclerView?>(R.id.meetings_rv)?.adapter?.itemCount == 6 })
-        row(meetings, R.id.meetings_rv, type - 1).performClick()
+        Screens.press(row(meetings, R.id.meetings_rv, type - 1))
         start.idle()
         assertEquals(R.id.meetingDetailsFragment, Screens.destination(meetings, R.id.nav_host_meeting))
     }
 
     private fun save(meetings: MeetingActivity) {
-        meetings.findViewById<View>(R.id.txt_next_btn).performClick()
+        Screens.press(meetings.findViewById<View>(R.id.txt_next_btn))
         start.idle()
     }
 
     private fun confirm() {
-        (ShadowDialog.getLatestDialog() as SweetAlertDialog).findViewById<View>(R.id.confirm_button).performClick()
+        Screens.press((ShadowDialog.getLatestDialog() as SweetAlertDialog).findViewById<View>(R.id.confirm_button))
         start.idle()
     }
 

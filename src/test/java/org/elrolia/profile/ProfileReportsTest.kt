@@ -59,7 +59,7 @@ class ProfileReportsTest {
         val binding = frag.getBinding() as FragPinLoginBinding
         binding.etFragPinLoginPhone.setText("9876543210")
         binding.otvFragPinLoginPin.setText("1234")
-        binding.tvFragPinLoginLogin.performClick()
+        Screens.press(binding.tvFragPinLoginLogin)
         val process = start.open<LoginProcessActivity>(start.awaitStarted(login))
         return Home.awaitOpened(start, process)
     }
@@ -112,7 +112,7 @@ class ProfileReportsTest {
         assertTrue(start.waitFor { DbAccess.count(start, "poll_entries") == 2 })
 
         val intent = if (home != null) {
-            home.findViewById<View>(R.id.btn_notif).performClick()
+            Screens.tapText(home.window.decorView, home.getString(R.string.ctl_notifications))
             start.awaitStarted(home)
         } else Intent(start.app, NotificationActivity::class.java)
         val notifications = start.open<NotificationActivity>(intent)

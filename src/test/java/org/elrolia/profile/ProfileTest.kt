@@ -49,7 +49,7 @@ class ProfileTest {
         val binding = frag.getBinding() as FragPinLoginBinding
         binding.etFragPinLoginPhone.setText("9876543210")
         binding.otvFragPinLoginPin.setText("1234")
-        binding.tvFragPinLoginLogin.performClick()
+        Screens.press(binding.tvFragPinLoginLogin)
         val process = start.open<LoginProcessActivity>(start.awaitStarted(login))
         return Home.awaitOpened(start, process)
     }
@@ -85,7 +85,7 @@ class ProfileTest {
         assertEquals("Ward 4, near the school|Sita|2", workerRow())
 
         // Home's sync icon, "sync now": the edit goes up and the row is no longer pending
-        home!!.findViewById<View>(R.id.btn_sync).performClick()
+        Screens.tapText(home!!.window.decorView, home.getString(R.string.ctl_sync))
         val report = start.open<org.elrolia.ui.activities.syncReport.SyncReportActivity>(start.awaitStarted(home))
         (report.binding as org.elrolia.databinding.ActivitySyncReportBinding).btnSync.performClick()
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as org.elrolia.base.dialog.ProceedDialog).binding.btnYes.performClick()

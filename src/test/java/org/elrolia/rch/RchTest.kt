@@ -243,9 +243,7 @@ class RchTest {
         start.idle()
         val pncs = visits.binding.rvPncList
         assertTrue(rows(pncs) >= 2)
-        pncs.scrollToPosition(1)
-        start.idle()
-        Screens.press(pncs.findViewHolderForAdapterPosition(1)!!.itemView)   // the second visit: days 2-4
+        Screens.press(Screens.row(pncs, 1))   // the second visit: days 2-4
         val opened = start.awaitStarted(visits)
         assertEquals("new", opened.getStringExtra("mode"))
         val form = start.open<PncDetailsActivity>(opened)

@@ -121,8 +121,8 @@ class AppStart {
         val splash = launch().get()
         idle()
         val language = open<LanguageSelectionActivity>(awaitStarted(splash))
-        language.findViewById<View>(R.id.btn_english).performClick()
-        language.findViewById<View>(R.id.con_layout_button).performClick()
+        Screens.press(language.findViewById<View>(R.id.btn_english))
+        Screens.press(language.findViewById<View>(R.id.con_layout_button))
         idle()
         return open(awaitStarted(language))
     }
@@ -137,7 +137,7 @@ class AppStart {
         val binding = frag.getBinding() as FragPinLoginBinding
         binding.etFragPinLoginPhone.setText(mobile)
         binding.otvFragPinLoginPin.setText(pin)
-        binding.tvFragPinLoginLogin.performClick()
+        Screens.press(binding.tvFragPinLoginLogin)
         val process = open<Activity>(awaitStarted(login))
         home = Home.awaitOpened(this, process)
         return process

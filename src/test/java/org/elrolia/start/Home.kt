@@ -39,10 +39,7 @@ object Home {
         @Suppress("UNCHECKED_CAST")
         val buttons = (grid.adapter as ListAdapter<HomeButtonModel, *>).currentList
         val position = buttons.indexOfFirst { it.type == type }
-        if (grid.findViewHolderForAdapterPosition(position) == null) grid.scrollToPosition(position) // the next frame binds the button
-        start.idle()
-        val item = grid.findViewHolderForAdapterPosition(position)!!.itemView
-        Screens.press(item.findViewById(org.elrolia.R.id.cvButton))
+        Screens.press(Screens.row(grid, position).findViewById(org.elrolia.R.id.cvButton))
         return start.awaitStarted(home)
     }
 }

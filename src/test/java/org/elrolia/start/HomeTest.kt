@@ -50,7 +50,7 @@ class HomeTest {
         val binding = frag.getBinding() as FragPinLoginBinding
         binding.etFragPinLoginPhone.setText("9876543210")
         binding.otvFragPinLoginPin.setText("1234")
-        binding.tvFragPinLoginLogin.performClick()
+        Screens.press(binding.tvFragPinLoginLogin)
         val process = start.open<LoginProcessActivity>(start.awaitStarted(login))
         val home = Home.awaitOpened(start, process)
         assertNotNull("Home is in the build", home)
@@ -61,7 +61,7 @@ class HomeTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertNotNull("a dialog is shown", dialog)
         // a SweetAlertDialog confirms with confirm_button, a ProceedDialog with btn_yes
-        (dialog.findViewById<View?>(R.id.confirm_button) ?: dialog.findViewById<View>(R.id.btn_yes)).performClick()
+        Screens.press((dialog.findViewById<View?>(R.id.confirm_button) ?: dialog.findViewById<View>(R.id.btn_yes)))
         start.idle()
     }
 

@@ -52,13 +52,13 @@ class LoginFlowsTest {
         assertTrue(at(login, R.id.phoneFrag))
         val phone = (shown(login) as PhoneFrag).getBinding() as FragmentPhoneBinding
         phone.etPhone.setTextValue(mobile)
-        phone.tvFragPinLoginLogin.performClick()
+        Screens.press(phone.tvFragPinLoginLogin)
         assertTrue(at(login, R.id.otpFrag))
 
         assertTrue(start.waitFor { Screens.otp(start, mobile) != null })
         val otp = (shown(login) as OTPFrag).getBinding() as FragOtpBinding
         otp.otvFragOTPPin.setText(Screens.otp(start, mobile))
-        otp.tvFragOTPVerifyOTP.performClick()
+        Screens.press(otp.tvFragOTPVerifyOTP)
         assertTrue(start.waitFor { Screens.dialogTexts(login).any { it == login.getString(R.string.verification_success) } })
         Screens.confirmDialog(login)
 
@@ -66,7 +66,7 @@ class LoginFlowsTest {
             assertTrue(at(login, R.id.verifyGeoDetails))
             val register = (shown(login) as VerifyGeoDetailsFrag).getBinding() as FragmentRegisterBinding
             assertTrue(start.waitFor { register.inputName.getValueAsString().isNotEmpty() })
-            register.tvFragRegisterVerify.performClick()
+            Screens.press(register.tvFragRegisterVerify)
             assertTrue(start.waitFor { start.serverLog.any { it.contains("verify_geo_details") } })
             assertTrue(start.waitFor { Screens.dialogTexts(login).any { it == login.getString(R.string.verification_success) } })
             Screens.confirmDialog(login)
@@ -76,7 +76,7 @@ class LoginFlowsTest {
         val newPin = (shown(login) as SetNewPinFrag).getBinding() as FragSetnewpinBinding
         newPin.otpviewNewPin.setText(pin)
         newPin.otpviewReenterPin.setText(pin)
-        newPin.tvFragSetNewPinVerifyOTP.performClick()
+        Screens.press(newPin.tvFragSetNewPinVerifyOTP)
 
         // back to the login screen, phone and PIN filled in
         val again = start.open<LoginFlowActivity>(start.awaitStarted(login))
@@ -88,7 +88,7 @@ class LoginFlowsTest {
     }
 
     private fun logIn(login: LoginFlowActivity): LoginProcessActivity {
-        ((shown(login) as PinLoginFrag).getBinding() as FragPinLoginBinding).tvFragPinLoginLogin.performClick()
+        Screens.press(((shown(login) as PinLoginFrag).getBinding() as FragPinLoginBinding).tvFragPinLoginLogin)
         return start.open(start.awaitStarted(login))
     }
 

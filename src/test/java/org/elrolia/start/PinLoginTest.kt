@@ -39,7 +39,7 @@ class PinLoginTest {
         val binding = frag.getBinding() as FragPinLoginBinding
         binding.etFragPinLoginPhone.setText(phone)
         binding.otvFragPinLoginPin.setText(pin)
-        binding.tvFragPinLoginLogin.performClick()
+        Screens.press(binding.tvFragPinLoginLogin)
         return frag
     }
 

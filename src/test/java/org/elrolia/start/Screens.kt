@@ -6,21 +6,25 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.elrolia.R
 import org.elrolia.ui.custom.alertDialogs.SpannableAlertDialog
 import org.elrolia.ui.custom.inputView.InputView
 import org.elrolia.ui.dialogs.FacilitySelectionDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Helpers that read what a screen shows. */
 object Screens {
@@ -80,22 +84,34 @@ object Screens {
     }
 
     /**
-     * Brings [view] into sight as a user scrolls: the pager page and the list row that hold it shown,
-     * the window laid out in its own (the host's) pass, and each scrolling parent scrolled until the
-     * view is inside it.
+     * Brings [view] into sight as a user scrolls: the pager page and the list row that hold it shown, a
+     * bottom sheet that holds it dragged up, the window laid out in its own (the host's) pass, and each
+     * scrolling parent scrolled until the view is inside it.
      */
     fun bringIntoSight(view: View) {
         var child = view
         var parent = view.parent
         while (parent is ViewGroup) {
-            if (parent is ViewPager && parent.width > 0) // a swipe to the page
+            if (parent is ViewPager && parent.width > 0) { // a swipe to the page, to its end (the host draws no frame to end it)
                 parent.setCurrentItem((child.left - parent.paddingLeft) / (parent.width - parent.paddingLeft - parent.paddingRight + parent.pageMargin), false)
+                parent.scrollTo(child.left - parent.paddingLeft, 0)
+            }
+            val sheet = (parent.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? BottomSheetBehavior<*>
+            if (sheet != null && sheet.state != BottomSheetBehavior.STATE_EXPANDED) { // a drag of the sheet up, to its end
+                sheet.state = BottomSheetBehavior.STATE_EXPANDED
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            }
             if (parent is RecyclerView) parent.getChildAdapterPosition(child).takeIf { it >= 0 }?.let { position ->
                 (parent.parent as? ViewPager2)?.setCurrentItem(position, false) ?: parent.scrollToPosition(position)
             }
             child = parent
             parent = parent.parent
         }
+        fun relayout(v: View) { // every view, also one a test laid out on its own
+            v.forceLayout()
+            if (v is ViewGroup) for (i in 0 until v.childCount) relayout(v.getChildAt(i))
+        }
+        relayout(view.rootView)
         view.rootView.requestLayout()
         shadowOf(Looper.getMainLooper()).idle()
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
@@ -111,17 +127,30 @@ object Screens {
     fun press(view: View) {
         bringIntoSight(view)
         val seen = Rect()
-        if (!view.isShown || !view.getGlobalVisibleRect(seen)) throw AssertionError("${name(view)} is not in sight in its window")
+        if (!view.isAttachedToWindow || !view.isShown || !view.getGlobalVisibleRect(seen))
+            throw AssertionError("${name(view)} is not in sight in its window (it gets ${view.width}x${view.height} px)")
         val time = SystemClock.uptimeMillis()
         var taker: View? = null
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             MotionEvent.obtain(time, time, action, seen.exactCenterX(), seen.exactCenterY(), 0).also {
                 if (view.rootView.dispatchTouchEvent(it) && action == MotionEvent.ACTION_DOWN) taker = touchTarget(view.rootView)
             }.recycle()
-        shadowOf(Looper.getMainLooper()).idle()
+        // a list clicks its row once the row has shown pressed
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 1L))
         fun around(v: View?) = generateSequence(v) { it.parent as? View }
         if (taker !in around(view) && view !in around(taker))
             throw AssertionError("a finger on ${name(view)} reaches ${taker?.let { name(it) } ?: "nothing"}")
+    }
+
+    /**
+     * The row [position] of [list] as its window lays it out, the list scrolled to it as a user does;
+     * fails when the list lays no row out there (it has no room in the window).
+     */
+    fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        return list.findViewHolderForAdapterPosition(position)?.itemView
+            ?: throw AssertionError("row $position of ${name(list)} is not laid out in its window (the list gets ${list.width}x${list.height})")
     }
 
     /** The innermost view that takes the touch going on in [root]'s window (ViewGroup's touch target chain). */
