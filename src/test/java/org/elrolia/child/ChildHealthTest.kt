@@ -119,8 +119,8 @@ class ChildHealthTest {
 
     /** Clicks the view [id] in every row of [list] that has one. */
     private fun clickInRows(list: RecyclerView, id: Int) {
-        texts(list)
-        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(id) }.forEach { it.performClick() }
+        for (position in 0 until list.adapter!!.itemCount)
+            Screens.row(list, position).findViewById<View>(id)?.takeIf { it.isShown }?.let { Screens.press(it) }
         start.idle()
     }
 
@@ -199,7 +199,7 @@ class ChildHealthTest {
      */
     private fun openHbycVisit(): HbycActivity {
         val followUp = fromHub<HealthFollowUpActivity>(R.id.btn_child_follow_up)
-        followUp.findViewById<View>(R.id.btn_hbyc).performClick()
+        Screens.press(followUp.findViewById<View>(R.id.btn_hbyc))
         start.idle()
         assertEquals(R.id.nav_sncu, Screens.destination(followUp, R.id.navhost_actHealthFollowUp_root))
         // the due tab lists the child, 200 days old and owed its first quarterly visit; its row opens the HBYC visits
@@ -208,14 +208,14 @@ class ChildHealthTest {
         start.idle()
         val due = sncu.dueChildListFragment.binding.rvList
         assertTrue("SNCU due tab lists the child", start.waitFor(20) { start.idle(); texts(due).any { it.contains("Baby Anu") } })
-        due.getChildAt(0).performClick()
+        Screens.press(due.getChildAt(0))
         val visitsIntent = start.awaitStarted(followUp)
         assertEquals("c-1", visitsIntent.getStringExtra("child_id"))
         val visits = start.open<HbycListActivity>(visitsIntent)
         start.idle()
         val list = Screens.shown(visits, R.id.navhost_actHBYCList_root) as HbycListFragment
         assertTrue(start.waitFor(20) { start.idle(); list.binding.txtChildName.text.contains("Baby Anu") })
-        list.binding.cvCurrentCheckup.performClick()
+        Screens.press(list.binding.cvCurrentCheckup)
         val formIntent = start.awaitStarted(visits)
         assertEquals(1, formIntent.getIntExtra("checkup_no", 0))
         assertEquals("c-1", formIntent.getStringExtra("child_id"))
@@ -228,11 +228,11 @@ class ChildHealthTest {
     private fun input(form: HbycActivity, id: Int) = step(form).requireView().findViewById<InputView>(id)
 
     private fun next(form: HbycActivity) {
-        step(form).requireView().findViewById<View>(R.id.txt_next_btn).performClick()
+        Screens.press(step(form).requireView().findViewById<View>(R.id.txt_next_btn))
         start.idle()
     }
 
-    private fun answer(input: InputView, yes: Boolean) = Screens.withText(input, if (yes) "Yes" else "No")!!.performClick()
+    private fun answer(input: InputView, yes: Boolean) = Screens.press(Screens.withText(input, if (yes) "Yes" else "No")!!)
 
     /**
      * Answers, as taps, each required question the visit's step shows open: "No" to a yes/no
@@ -244,10 +244,7 @@ class ChildHealthTest {
             if (!input.isShown || !input.required || input.validateInputWithoutWarn()) continue
             when (input.inputType) {
                 4 -> answer(input, false)
-                3 -> input.etDropdown.let { box ->
-                    box.setText(box.adapter.getItem(0).toString(), false)
-                    box.onItemClickListener.onItemClick(null, box, 0, 0)
-                }
+                3 -> Screens.pick(input, input.etDropdown.adapter.getItem(0).toString())
             }
             start.idle()
         }
@@ -257,9 +254,9 @@ class ChildHealthTest {
     private fun pickDate(input: InputView) {
         fun field(v: View): View? = if (v is android.widget.TextView && v.hasOnClickListeners()) v
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
-        field(input)!!.performClick()
+        Screens.press(field(input)!!)
         start.idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.select).performClick()
+        Screens.press(ShadowDialog.getLatestDialog().findViewById<View>(R.id.select))
         start.idle()
     }
 
@@ -340,7 +337,7 @@ class ChildHealthTest {
         val registered = tabs.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.activities.twotabactivity.child.ChildListFragment>().first { it.listType == 1 }
         val list = registered.binding.rvList
         assertTrue("registered children listed", start.waitFor(20) { start.idle(); texts(list).any { it.contains("Baby Anu") } })
-        (0 until list.childCount).map { list.getChildAt(it) }.first { v -> Screens.texts(v).any { it.contains("Baby Anu") } }.performClick()
+        Screens.press((0 until list.childCount).map { list.getChildAt(it) }.first { v -> Screens.texts(v).any { it.contains("Baby Anu") } })
         val intent = start.awaitStarted(tabs)
         assertEquals("update", intent.getStringExtra("mode"))
         val details = start.open<ChildDetailsActivity>(intent)

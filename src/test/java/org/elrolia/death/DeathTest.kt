@@ -94,7 +94,7 @@ class DeathTest {
      * the member handed back through both lists: the notification form.
      */
     private fun notificationForm(list: DeathListActivity): Pair<Intent, DeathActivity> {
-        page(list, 0).requireView().findViewById<View>(R.id.btn_fragRecyclerSearchFilter_proceedButton).performClick()
+        Screens.press(page(list, 0).requireView().findViewById<View>(R.id.btn_fragRecyclerSearchFilter_proceedButton))
         val pick = start.awaitStarted(list)
         assertEquals(1, pick.getIntExtra("add_death_case", 0))
         val households = start.open<HouseholdListActivity>(pick)
@@ -102,7 +102,7 @@ class DeathTest {
         assertTrue("houses listed", start.waitFor(30) { (houses.adapter?.itemCount ?: 0) > 0 })
         Screens.layout(households)
         start.idle()
-        houses.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_root).performClick()
+        Screens.press(houses.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_root))
         val familyIntent = start.awaitStarted(households)
         assertEquals(1, familyIntent.getIntExtra("add_death_case", 0))
         val family = start.open<FamilyDetailsActivity>(familyIntent)
@@ -110,7 +110,7 @@ class DeathTest {
         assertTrue("members listed", start.waitFor(30) { (members.adapter?.itemCount ?: 0) > 0 })
         // laid out as a tall screen (the rows come below the family's header), and tapped before the next frame
         Screens.layout(family.window.decorView, 4000)
-        members.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_item_family_det_root).performClick()
+        Screens.press(members.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_item_family_det_root))
         start.idle()
         assertTrue(family.isFinishing)
         shadowOf(households).receiveResult(familyIntent, shadowOf(family).resultCode, shadowOf(family).resultIntent)
@@ -125,14 +125,14 @@ class DeathTest {
     }
 
     private fun pickToday(form: FragmentActivity, dateField: Int) {
-        form.findViewById<View>(dateField).findViewById<View>(R.id.tv_select_date).performClick()
+        Screens.press(form.findViewById<View>(dateField).findViewById<View>(R.id.tv_select_date))
         start.idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.select).performClick()
+        Screens.press(ShadowDialog.getLatestDialog().findViewById<View>(R.id.select))
         start.idle()
     }
 
     private fun next(form: DeathActivity) {
-        form.findViewById<View>(R.id.btn_next).performClick()
+        Screens.press(form.findViewById<View>(R.id.btn_next))
         start.idle()
     }
 
@@ -266,7 +266,7 @@ class DeathTest {
         Screens.pickToday(form.findViewById(R.id.input_date))
         form.findViewById<InputView>(R.id.input_place).setDropdownIndexInput(1)
         form.findViewById<InputView>(R.id.input_phase).setDropdownIndexInput(1)
-        form.findViewById<View>(R.id.con_layout_button).performClick()
+        Screens.press(form.findViewById<View>(R.id.con_layout_button))
         start.idle()
     }
 

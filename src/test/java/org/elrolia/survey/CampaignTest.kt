@@ -70,7 +70,7 @@ class CampaignTest {
         val binding = frag.getBinding() as FragPinLoginBinding
         binding.etFragPinLoginPhone.setText("9876543210")
         binding.otvFragPinLoginPin.setText("1234")
-        binding.tvFragPinLoginLogin.performClick()
+        Screens.press(binding.tvFragPinLoginLogin)
         val process = start.open<LoginProcessActivity>(start.awaitStarted(login))
         val home = Home.awaitOpened(start, process)
         val intent = Home.openModule(start, home, 9)
@@ -148,9 +148,9 @@ class CampaignTest {
     }
 
     /** Clicks the view [id] in every row of [list] that has one. */
-    private fun clickInRows(list: ViewGroup, id: Int) {
-        texts(list)
-        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(id) }.forEach { it.performClick() }
+    private fun clickInRows(list: RecyclerView, id: Int) {
+        for (position in 0 until list.adapter!!.itemCount)
+            Screens.row(list, position).findViewById<View>(id)?.takeIf { it.isShown }?.let { Screens.press(it) }
         start.idle()
     }
 
@@ -162,7 +162,7 @@ class CampaignTest {
             v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { button(v.getChildAt(it)) }.firstOrNull()
             else -> null
         }
-        button(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        Screens.press(button(ShadowDialog.getLatestDialog().window!!.decorView)!!)
         start.idle()
     }
 
@@ -176,14 +176,14 @@ class CampaignTest {
 
     /** The due list [button] opens, its pager page [typeOfList] once laid out, and the first child row there clicked. */
     private fun openDueChild(mre: MREliminationActivity, button: Int, typeOfList: Int, name: String): Intent {
-        mre.findViewById<View>(button).performClick()
+        Screens.press(mre.findViewById<View>(button))
         start.idle()
         var page: MREliminationRecyclerFrag? = null
         assertTrue("pager page shown", start.waitFor { Screens.layout(mre); start.idle(); page = all(mre.supportFragmentManager.fragments).filterIsInstance<MREliminationRecyclerFrag>().firstOrNull { it.typeOfList == typeOfList && it.view != null }; page != null })
         val list = page!!.mBinding.rvMrEliminationList
         val listed = start.waitFor { texts(list).any { it.contains(name) } }
         assertTrue("$name listed " + state(list), listed)
-        list.getChildAt(0).findViewById<ViewGroup>(R.id.ll_itemFamilyTbScreeningList_container).getChildAt(0).performClick()
+        Screens.press(list.getChildAt(0).findViewById<ViewGroup>(R.id.ll_itemFamilyTbScreeningList_container).getChildAt(0))
         return start.awaitStarted(mre)
     }
 
@@ -336,7 +336,7 @@ class CampaignTest {
         val list = due.binding.rvList
         val listed = start.waitFor { texts(list).any { it.contains("Ramesh Kumar") } }
         assertTrue("head listed " + state(list), listed)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { Screens.texts(it as ViewGroup).any { t -> t.contains("Ramesh Kumar") } }.performClick()
+        Screens.press((0 until list.childCount).map { list.getChildAt(it) }.first { Screens.texts(it as ViewGroup).any { t -> t.contains("Ramesh Kumar") } })
         start.idle()
         assertEquals(R.id.navigation_follow_up, Screens.destination(covid, R.id.nav_host_fragment))
         return covid to Screens.shown(covid, R.id.nav_host_fragment) as VaccineFragment
@@ -382,7 +382,7 @@ class CampaignTest {
     private fun pickDate(input: View, daysAgo: Long) {
         fun field(v: View): View? = if (v is TextView && v.hasOnClickListeners()) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { field(g.getChildAt(it)) }.firstOrNull() }
-        (field(input) ?: input).performClick()
+        Screens.press((field(input) ?: input))
         start.idle()
         pickInCalendar(daysAgo)
     }
@@ -392,7 +392,7 @@ class CampaignTest {
         val dialog = ShadowDialog.getLatestDialog()
         val c = java.util.Calendar.getInstance().apply { timeInMillis = (now() - daysAgo * day) * 1000 }
         dialog.findViewById<android.widget.DatePicker>(R.id.calendar).updateDate(c[java.util.Calendar.YEAR], c[java.util.Calendar.MONTH], c[java.util.Calendar.DAY_OF_MONTH])
-        dialog.findViewById<View>(R.id.select).performClick()
+        Screens.press(dialog.findViewById<View>(R.id.select))
         start.idle()
     }
 
@@ -429,7 +429,7 @@ class CampaignTest {
     /** Taps [save]; true when no new dialog (the save's confirmation) opened. */
     private fun refused(save: View): Boolean {
         val before = ShadowDialog.getLatestDialog()
-        save.performClick()
+        Screens.press(save)
         start.idle()
         return ShadowDialog.getLatestDialog() === before
     }

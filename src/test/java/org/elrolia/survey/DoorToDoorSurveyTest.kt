@@ -88,7 +88,7 @@ class DoorToDoorSurveyTest {
         val list = families.findViewById<RecyclerView>(R.id.list)
         assertTrue("family listed", start.waitFor { layOut(list); Screens.texts(list).any { it.contains("Mohan Lal") } })
         assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains(String.format(families.getString(R.string.phone_s), "XXXXXXXXXX")))
-        list.getChildAt(0).performClick()
+        Screens.press(list.getChildAt(0))
         start.idle()
         val members = families.findViewById<RecyclerView>(R.id.members)
         assertTrue("member listed", start.waitFor { layOut(members); Screens.texts(members).any { it.contains("Mohan Lal") } })
@@ -97,7 +97,7 @@ class DoorToDoorSurveyTest {
 
     private fun openLarvaSurvey(): D2DLarvaScreeningActivity {
         val families = openFamilySheet()
-        families.findViewById<View>(R.id.larvaSurvey).performClick()
+        Screens.press(families.findViewById<View>(R.id.larvaSurvey))
         val intent = start.awaitStarted(families)
         assertEquals("f-d", intent.getStringExtra("familyId"))
         return start.open(intent)
@@ -137,9 +137,9 @@ class DoorToDoorSurveyTest {
     /** Answers "no" to every yes/no question on the shown step, then goes on. */
     private fun answerNoAndNext(activity: android.app.Activity) {
         start.idle()
-        activity.findViewById<ViewGroup>(R.id.container).let { c -> noButtons(c).forEach { it.performClick() } }
+        activity.findViewById<ViewGroup>(R.id.container).let { c -> noButtons(c).filter { it.isShown }.forEach { Screens.press(it) } }
         start.idle()
-        activity.findViewById<View>(R.id.next).performClick()
+        Screens.press(activity.findViewById<View>(R.id.next))
         start.idle()
     }
 
