@@ -38,7 +38,9 @@
   beside a text view is labelled by it);
 - noanswer: a multi-answer InputView (inputType 5 or 8) with an option of its optionCount that has no word
   (app:optionOne ... optionFive; it shows the placeholder "One", "Two"...), or a button grid (9) that the code
-  gives no items (setItemButtons).
+  gives no items (setItemButtons);
+- drawer: a DrawerLayout with more than one content child (a child with no start or end layout_gravity, that is, not
+  a drawer): it lays each of them over the whole window, the later ones on top of the first.
 An include counts as a clickable row (notext) when the code clicks its root.
 The code is matched by name, roughly: a view's names are its id, its binding field (camelCase) and
 the fields that @BindView/findViewById bind to its id, looked for in the files that name the layout
@@ -574,3 +576,15 @@ def outside():
 
 
 outside()
+
+
+def crowded_drawers():
+    """drawer: the DrawerLayouts that hold more than one content child."""
+    for name, root in layouts.items():
+        for e in root.iter():
+            content = [c for c in e if not re.search(r'start|end|left|right', c.get(A + 'layout_gravity', ''))]
+            if short(e) == 'DrawerLayout' and len(content) > 1:
+                print('drawer  %s.xml %s %s' % (name, short(e), e.get(A + 'id', '').split('/')[-1] or '-'))
+
+
+crowded_drawers()

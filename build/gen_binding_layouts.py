@@ -19,10 +19,12 @@ more than one), as the screen's content it scrolls. A root that would stack them
 (FrameLayout, ConstraintLayout, RelativeLayout, CoordinatorLayout, a card) or takes one child (a scroll
 view) gets one vertical LinearLayout that holds them; includes stay direct children of their parent,
 and a ConstraintLayout or RelativeLayout parent places each of its children below the one before (a
-child with no id gets "column", the LinearLayout, or "column_N"; a ConstraintLayout's last child that
-is or holds a scroll view reaches down to its bottom). ViewGroups among them stay empty. No text,
-colours or drawables. Every view is
-match_parent wide and wraps its height (a plain View, a line, is 1dp high); the root fills the parent
+child with no id gets "column", the LinearLayout, or "column_N"); in a root that fills its parent the
+last of them reaches down to its bottom, so it gets the room left below the others, not the root's
+whole height. The column of a screen (a layout that is neither a list row nor included in another)
+scrolls, in a ScrollView, when it holds no list, pager or scroll view of its own: its form may be longer than the
+window. ViewGroups among them stay empty. No text, colours or drawables. Every view is match_parent
+wide and wraps its height (a plain View, a line, is 1dp high); the root fills the parent
 but a list row's root (an item_* layout, or one an adapter inflates in onCreateViewHolder, getView...)
 wraps its content.
 The layout name comes from the module mappers' "layout/<name>_0" tags and the *Binding's
@@ -419,17 +421,40 @@ def is_generated(path):
     return len(lines) > 1 and lines[1].startswith(MARK_PREFIX)
 
 
-def xml_of(root, source, mark=None, row=False):
+def included_layouts():
+    """Layouts that another layout includes (a part of a screen, not a screen of its own)."""
+    parts = set()
+    for path in glob.glob(os.path.join(JAVA, '**', '*BindingImpl.java'), recursive=True):
+        text = strip_comments(open(path, encoding='utf-8').read())
+        for m in re.finditer(r'\.setIncludes\(', text):
+            parts.update(re.findall(r'R\.layout\.(\w+)', call_args(text, m.end() - 1)))
+    for path in glob.glob(os.path.join(LAYOUT_DIR, '*.xml')):
+        if not is_generated(path):
+            parts.update(re.findall(r'layout="@layout/(\w+)"', open(path, encoding='utf-8').read()))
+    return parts
+
+
+def xml_of(root, source, mark=None, row=False, part=False):
     """The layout's text; a list row's root wraps its content (one row must not take the list's height)."""
     lines = ['<?xml version="1.0" encoding="utf-8"?>', (mark or MARK) % source]
 
     def columns(v):
         return [v] * (v.column == 'ConstraintLayout') + [c for w in v.children for c in columns(w)]
 
-    def scrolls(v):
-        return any((w.cls or '').rsplit('.', 1)[-1] in SINGLE_CHILD for w in [v] + v.children)
+    def views(v):
+        return [v] + [d for c in v.children for d in views(c)]
 
-    def emit(v, depth, is_root, below=None, fill=False):
+    # a screen's column of views (placed last, or the stacking root's one child) scrolls when it holds
+    # no list, pager or scroll view of its own
+    last = root.children[-1] if root.children and not row and not part and \
+        root.cls.rsplit('.', 1)[-1] not in SINGLE_CHILD else None
+    if last and last.index == -1 and not any((d.cls or '').rsplit('.', 1)[-1] in NO_CHILD + SINGLE_CHILD + ('ViewPager',)
+                                             for d in views(last)):
+        scroll = View(-2, 'ScrollView')
+        scroll.id, scroll.children = 'column' if root.column else None, [last]
+        root.children[-1] = scroll
+
+    def emit(v, depth, is_root, below=None, rest=None):
         pad = '    ' * depth
         attrs = []
         if is_root:
@@ -445,12 +470,17 @@ def xml_of(root, source, mark=None, row=False):
             attrs.append('android:id="@+id/%s"' % v.id)
         attrs.append('android:layout_width="match_parent"')
         # a plain View (a line) would take all the height its parent offers
-        attrs.append('android:layout_height="%s"' % ('match_parent' if is_root and not row else '0dp' if fill else
-                                                      '1dp' if v.cls == 'View' else 'wrap_content'))
+        attrs.append('android:layout_height="%s"' % ('match_parent' if is_root and not row else
+                                                      '1dp' if v.cls == 'View' else
+                                                      '0dp' if rest == 'ConstraintLayout' else 'wrap_content'))
         if below:
             attrs.append(below)
-        if fill:
-            attrs.append('app:layout_constraintBottom_toBottomOf="parent"')
+        if rest:  # placed between the view above it (or the root's top) and the root's bottom
+            if not below:
+                attrs.append('app:layout_constraintTop_toTopOf="parent"' if rest == 'ConstraintLayout'
+                             else 'android:layout_alignParentTop="true"')
+            attrs.append('app:layout_constraintBottom_toBottomOf="parent"' if rest == 'ConstraintLayout'
+                         else 'android:layout_alignParentBottom="true"')
         if v.index == -1 or (v.cls or '').rsplit('.', 1)[-1] in ('LinearLayout', 'LinearLayoutCompat'):
             attrs.append('android:orientation="vertical"')
         if v.tag:
@@ -463,11 +493,10 @@ def xml_of(root, source, mark=None, row=False):
                 if v.column and not c.id:
                     c.id = 'column' if c.index == -1 else 'column_%d' % c.index
                 prev = v.children[k - 1].id if k and v.column else None
-                # a scroll view placed last takes the height left to it (wrapped, it would run off the bottom)
                 emit(c, depth + 1, False, prev and (
                     'app:layout_constraintTop_toBottomOf="@id/%s"' if v.column == 'ConstraintLayout'
                     else 'android:layout_below="@id/%s"') % prev,
-                    prev and v.column == 'ConstraintLayout' and c is v.children[-1] and scrolls(c))
+                     v.column if is_root and not row and k == len(v.children) - 1 else None)
             lines.append(pad + '</%s>' % v.cls)
         else:
             lines.append(opening + ' />')
@@ -480,6 +509,7 @@ def main():
     check = '--check' in sys.argv[1:]
     refs = all_id_refs()
     rows = row_layouts()
+    parts = included_layouts()
     problems, written, kept, layouts, texts = [], [], [], {}, {}
     for module in MODULES:
         by_impl = mapper_layouts(module)
@@ -491,7 +521,8 @@ def main():
                 problems.append('%s: no layout name' % impl_name)
                 continue
             text = xml_of(build(info, refs, problems), impl_name,
-                          row=info['layout'].startswith('item_') or info['layout'] in rows)
+                          row=info['layout'].startswith('item_') or info['layout'] in rows,
+                          part=info['layout'] in parts)
             if info['layout'] in layouts:
                 # the same layout in two modules (the app's resource wins, and the app mapper is
                 # asked first): the first one is written; report only if they differ

@@ -47,7 +47,7 @@ class ClaimFormsTest {
         val binding = frag.getBinding() as FragPinLoginBinding
         binding.etFragPinLoginPhone.setText("9876543210")
         binding.otvFragPinLoginPin.setText("1234")
-        binding.tvFragPinLoginLogin.performClick()
+        Screens.press(binding.tvFragPinLoginLogin)
         Home.awaitOpened(start, start.open<LoginProcessActivity>(start.awaitStarted(login)))
     }
 
@@ -79,11 +79,11 @@ class ClaimFormsTest {
 
     /** The amount that the summary shows right under [label], the label scrolled into sight in the window. */
     private fun amountUnder(root: View, label: String): String {
-        Screens.scrollToText(root, label)
         val word = Screens.withText(root, label)!!
+        Screens.bringIntoSight(word)
         val column = word.parent as ViewGroup
         val amount = column.getChildAt(column.indexOfChild(word) + 1) as TextView
-        Screens.scrollIntoSight(root, amount)
+        Screens.bringIntoSight(amount)
         assertTrue("$label in sight over its amount", word.isShown && amount.top >= word.bottom &&
             Rect().let { word.getGlobalVisibleRect(it) && it.height() == word.height })
         return amount.text.toString()

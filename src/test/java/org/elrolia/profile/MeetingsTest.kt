@@ -47,7 +47,7 @@ class MeetingsTest {
         val binding = frag.getBinding() as FragPinLoginBinding
         binding.etFragPinLoginPhone.setText("9876543210")
         binding.otvFragPinLoginPin.setText("1234")
-        binding.tvFragPinLoginLogin.performClick()
+        Screens.press(binding.tvFragPinLoginLogin)
         val process = start.open<LoginProcessActivity>(start.awaitStarted(login))
         return Home.awaitOpened(start, process)
     }
@@ -75,7 +75,7 @@ class MeetingsTest {
     }
 
     private fun yes(input: InputView, yes: Boolean = true) =
-        buttonWithText(input, start.app.getString(if (yes) R.string.yes else R.string.no))!!.performClick()
+        Screens.press(buttonWithText(input, start.app.getString(if (yes) R.string.yes else R.string.no))!!)
 
     private fun buttonWithText(view: View, text: String): View? {
         if (view is TextView && view.text.toString() == text) return view
@@ -85,20 +85,19 @@ class MeetingsTest {
 
     private fun openForm(meetings: MeetingActivity, type: Int) {
         assertTrue("the six meeting types", start.waitFor { meetings.findViewById<RecyclerView?>(R.id.meetings_rv)?.adapter?.itemCount == 6 })
-        row(meetings, R.id.meetings_rv, type - 1).performClick()
+        Screens.press(row(meetings, R.id.meetings_rv, type - 1))
         start.idle()
         assertEquals(R.id.meetingDetailsFragment, Screens.destination(meetings, R.id.nav_host_meeting))
     }
 
     /** The form's Next (its save), below the answers: scrolled into sight in the window and pressed. */
     private fun save(meetings: MeetingActivity) {
-        Screens.scrollToText(meetings.window.decorView, meetings.getString(R.string.next))
-        Screens.touchText(meetings.window.decorView, meetings.getString(R.string.next))
+        Screens.press(meetings.findViewById<View>(R.id.txt_next_btn))
         start.idle()
     }
 
     private fun confirm() {
-        (ShadowDialog.getLatestDialog() as SweetAlertDialog).findViewById<View>(R.id.confirm_button).performClick()
+        Screens.press((ShadowDialog.getLatestDialog() as SweetAlertDialog).findViewById<View>(R.id.confirm_button))
         start.idle()
     }
 
@@ -165,8 +164,7 @@ class MeetingsTest {
         assertEquals("absent, no reason", 0, dialogs())
         meetings.findViewById<InputView>(R.id.meeting_not_attended_reason).setDropdownIndexInput(1)
         // the count, under its label, below the answers: scrolled into sight
-        Screens.scrollToText(meetings.window.decorView, meetings.getString(R.string.label_meeting_attendance))
-        Screens.scrollIntoSight(meetings.window.decorView, meetings.findViewById<InputView>(R.id.meeting_noOfPeople_attended).etInput)
+        Screens.bringIntoSight(meetings.findViewById<InputView>(R.id.meeting_noOfPeople_attended).etInput)
         meetings.findViewById<InputView>(R.id.meeting_noOfPeople_attended).etInput.setText("0")
         save(meetings)
         assertEquals("no one attended", 0, dialogs())

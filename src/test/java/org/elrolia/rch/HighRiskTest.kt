@@ -168,7 +168,7 @@ class HighRiskTest {
         val referral = form.binding.conLayoutReferral
         referral.requestRectangleOnScreen(Rect(0, 0, referral.width, referral.height), true)
         start.idle()
-        Screens.touchText(form.window.decorView, form.getString(R.string.yes), referral)
+        Screens.tapText(referral, form.getString(R.string.yes))
         assertTrue(form.binding.btnReferredYes.isSelected)
         form.binding.etQueRefFacility.performClick()
         start.idle()

@@ -54,7 +54,7 @@ class HomeTest {
         val binding = frag.getBinding() as FragPinLoginBinding
         binding.etFragPinLoginPhone.setText("9876543210")
         binding.otvFragPinLoginPin.setText("1234")
-        binding.tvFragPinLoginLogin.performClick()
+        Screens.press(binding.tvFragPinLoginLogin)
         val process = start.open<LoginProcessActivity>(start.awaitStarted(login))
         val home = Home.awaitOpened(start, process)
         assertNotNull("Home is in the build", home)
@@ -65,7 +65,7 @@ class HomeTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertNotNull("a dialog is shown", dialog)
         // a SweetAlertDialog confirms with confirm_button, a ProceedDialog with btn_yes
-        (dialog.findViewById<View?>(R.id.confirm_button) ?: dialog.findViewById<View>(R.id.btn_yes)).performClick()
+        Screens.press((dialog.findViewById<View?>(R.id.confirm_button) ?: dialog.findViewById<View>(R.id.btn_yes)))
         start.idle()
     }
 
@@ -198,14 +198,14 @@ class HomeTest {
             }
         } as FragmentActivity
         atHour(12) {
-            home.findViewById<View>(R.id.btnHelpline).performClick()
+            Screens.press(home.findViewById(R.id.btnHelpline))
             val call = start.nextStarted(home)!!
             assertEquals(Intent.ACTION_CALL, call.action)
             assertEquals("tel:" + home.getString(R.string.txt_helpline_phone), call.dataString)
             assertTrue("a dialable number: ${call.dataString}", call.dataString!!.matches(Regex("tel:\\+?[0-9]{3,15}")))
         }
         atHour(20) {
-            home.findViewById<View>(R.id.btnHelpline).performClick()
+            Screens.press(home.findViewById(R.id.btnHelpline))
             start.idle()
             assertEquals(null, start.nextStarted(home))
             assertTrue(Screens.dialogTexts(home).any { it.contains("09:00 to 17:59") })

@@ -6,17 +6,25 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.elrolia.R
 import org.elrolia.ui.custom.alertDialogs.SpannableAlertDialog
 import org.elrolia.ui.custom.inputView.InputView
 import org.elrolia.ui.dialogs.FacilitySelectionDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Helpers that read what a screen shows. */
 object Screens {
@@ -48,26 +56,117 @@ object Screens {
      * text takes no clicks, the nearest view around it that does.
      */
     fun tappable(root: View, text: String): View {
-        fun find(v: View): View? = when {
-            v is TextView && v.isShown && v.text.toString() == text -> v
-            v is ViewGroup && v.isShown -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
-            else -> null
-        }
-        var target = find(root) ?: throw AssertionError("\"$text\" is not shown")
+        var target: View = shownWord(root, text)
         while (!target.isClickable) target = target.parent as? View ?: throw AssertionError("\"$text\" is in nothing that takes a tap")
         return target
     }
 
-    /** Taps the word [text] that [root] shows (see [tappable]). */
+    /** The shown text view under [root] that shows [text]. */
+    private fun shownWord(root: View, text: String): TextView {
+        fun find(v: View): TextView? = when {
+            v is TextView && v.isShown && v.text.toString() == text -> v
+            v is ViewGroup && v.isShown -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        return find(root) ?: throw AssertionError("\"$text\" is not shown")
+    }
+
+    /** A finger on the word [text] that [root] shows (see [press]): whatever is drawn on top there takes it. */
     fun tapText(root: View, text: String) {
-        tappable(root, text).performClick()
+        tappable(root, text) // the word is in something that takes a tap
+        press(shownWord(root, text))
     }
 
     /** Taps the confirm button of the SpannableAlertDialog that [activity] shows. */
     fun confirmDialog(activity: FragmentActivity) {
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<SpannableAlertDialog>().last { it.isAdded }
-        dialog.mBinding.tvDialogAlertConfirmButtonHorizontal.performClick()
+        press(dialog.mBinding.tvDialogAlertConfirmButtonHorizontal)
     }
+
+    /**
+     * Brings [view] into sight as a user scrolls: the pager page and the list row that hold it shown, a
+     * bottom sheet that holds it dragged up, the window laid out in its own (the host's) pass, and each
+     * scrolling parent scrolled until the view is inside it.
+     */
+    fun bringIntoSight(view: View) {
+        var child = view
+        var parent = view.parent
+        while (parent is ViewGroup) {
+            if (parent is ViewPager && parent.width > 0) { // a swipe to the page, to its end (the host draws no frame to end it)
+                parent.setCurrentItem((child.left - parent.paddingLeft) / (parent.width - parent.paddingLeft - parent.paddingRight + parent.pageMargin), false)
+                parent.scrollTo(child.left - parent.paddingLeft, 0)
+            }
+            val sheet = (parent.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? BottomSheetBehavior<*>
+            if (sheet != null && sheet.state != BottomSheetBehavior.STATE_EXPANDED) { // a drag of the sheet up, to its end
+                sheet.state = BottomSheetBehavior.STATE_EXPANDED
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            }
+            if (parent is RecyclerView) parent.getChildAdapterPosition(child).takeIf { it >= 0 }?.let { position ->
+                (parent.parent as? ViewPager2)?.setCurrentItem(position, false) ?: parent.scrollToPosition(position)
+            }
+            child = parent
+            parent = parent.parent
+        }
+        fun relayout(v: View) { // every view, also one a test laid out on its own
+            v.forceLayout()
+            if (v is ViewGroup) for (i in 0 until v.childCount) relayout(v.getChildAt(i))
+        }
+        relayout(view.rootView)
+        view.rootView.requestLayout()
+        shadowOf(Looper.getMainLooper()).idle()
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * A finger on [view]: brought into sight (see [bringIntoSight]), a touch down and up at the middle
+     * of its shown part, dispatched to its window's root, so whatever is drawn on top there takes it.
+     * Fails when the view gets no room in the window, or when the touch goes to a view that is
+     * neither [view], one around it nor one in it.
+     */
+    fun press(view: View) {
+        bringIntoSight(view)
+        val seen = Rect()
+        if (!view.isAttachedToWindow || !view.isShown || !view.getGlobalVisibleRect(seen))
+            throw AssertionError("${name(view)} is not in sight in its window (it gets ${view.width}x${view.height} px)")
+        val time = SystemClock.uptimeMillis()
+        var taker: View? = null
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(time, time, action, seen.exactCenterX(), seen.exactCenterY(), 0).also {
+                if (view.rootView.dispatchTouchEvent(it) && action == MotionEvent.ACTION_DOWN) taker = touchTarget(view.rootView)
+            }.recycle()
+        // a list clicks its row once the row has shown pressed
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 1L))
+        fun around(v: View?) = generateSequence(v) { it.parent as? View }
+        if (taker !in around(view) && view !in around(taker))
+            throw AssertionError("a finger on ${name(view)} reaches ${taker?.let { name(it) } ?: "nothing"}")
+    }
+
+    /**
+     * The row [position] of [list] as its window lays it out, the list scrolled to it as a user does;
+     * fails when the list lays no row out there (it has no room in the window).
+     */
+    fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        return list.findViewHolderForAdapterPosition(position)?.itemView
+            ?: throw AssertionError("row $position of ${name(list)} is not laid out in its window (the list gets ${list.width}x${list.height})")
+    }
+
+    /** The innermost view that takes the touch going on in [root]'s window (ViewGroup's touch target chain). */
+    private fun touchTarget(root: View): View {
+        val first = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+        var taker = root
+        while (taker is ViewGroup) {
+            val target = first.get(taker) ?: break
+            taker = target.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(target) as View
+        }
+        return taker
+    }
+
+    private fun name(view: View): String = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { "\"$it\"" }
+        ?: runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()?.let { "${view.javaClass.simpleName} $it" }
+        ?: view.javaClass.simpleName
 
     /** The one-time code that the stand-in server printed for [mobile] (its stand-in for an SMS). */
     fun otp(start: AppStart, mobile: String): String? =
@@ -88,58 +187,8 @@ object Screens {
         return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
     }
 
-    /**
-     * A finger on the middle of the word [text] of the laid-out [root] (the one under [within], when [root] shows the word
-     * more than once): the touch reaches whatever is drawn on top there.
-     */
-    fun touchText(root: View, text: String, within: View = root) {
-        val at = placeOf(within, text)
-        val origin = IntArray(2).also { root.getLocationInWindow(it) }
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            MotionEvent.obtain(time, time, action, at.exactCenterX() - origin[0], at.exactCenterY() - origin[1], 0).also { root.dispatchTouchEvent(it) }.recycle()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /**
-     * Brings the word [text] of [root]'s window into sight as a finger does: drags the scroll view or list
-     * that holds it, in the window's own layout (run by idling), until the word shows whole; fails when
-     * nothing scrolls it there.
-     */
-    fun scrollToText(root: View, text: String) {
-        shadowOf(Looper.getMainLooper()).idle()
-        scrollIntoSight(root, withText(root, text) ?: throw AssertionError("\"$text\" is not in the screen"))
-    }
-
-    /** Brings [view] of [root]'s window into sight as a finger does (see [scrollToText]). */
-    fun scrollIntoSight(root: View, view: View) {
-        val text = (view as? TextView)?.text ?: view.toString()
-        val box = generateSequence(view.parent as? View) { it.parent as? View }
-            .firstOrNull { it.canScrollVertically(1) || it.canScrollVertically(-1) }
-        val origin = IntArray(2).also { root.getLocationInWindow(it) }
-        val slop = android.view.ViewConfiguration.get(root.context).scaledTouchSlop
-        repeat(30) {
-            val seen = Rect()
-            if (view.isShown && view.height > 0 && view.getGlobalVisibleRect(seen) && seen.height() == view.height) return
-            val area = Rect()
-            if (box == null || !box.getGlobalVisibleRect(area) || area.height() <= 2 * slop + 2) throw AssertionError("\"$text\" is out of sight and nothing scrolls it")
-            val at = IntArray(2).also { view.getLocationInWindow(it) }
-            // how far the word's middle is from the list's: a drag of half the list at most, from its middle
-            val by = (at[1] + view.height / 2 - area.centerY()).coerceIn(slop + 1 - area.height() / 2, area.height() / 2 - slop - 1)
-            if (by == 0) throw AssertionError("\"$text\" does not fit in sight")
-            val finger = by + if (by > 0) slop else -slop // the first slop of a drag moves nothing
-            val x = area.exactCenterX() - origin[0]
-            val y = area.exactCenterY() - origin[1]
-            val time = SystemClock.uptimeMillis()
-            // ten moves, then held still before lifting (no fling)
-            val moves = (1..10).map { time + 16L * it to y - finger * it / 10f } + (time + 1000 to y - finger)
-            MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
-            for ((moment, to) in moves) MotionEvent.obtain(time, moment, MotionEvent.ACTION_MOVE, x, to, 0).also { root.dispatchTouchEvent(it) }.recycle()
-            MotionEvent.obtain(time, time + 1000, MotionEvent.ACTION_UP, x, y - finger, 0).also { root.dispatchTouchEvent(it) }.recycle()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        throw AssertionError("\"$text\" is not brought into sight")
-    }
+    /** A finger on the middle of the word [text] of the laid-out [root]: the touch reaches whatever is drawn on top there. */
+    fun touchText(root: View, text: String) = tapText(root, text)
 
     /** The views under [view] (and [view] itself) that take taps, in layout order (an input's ids are remade per input). */
     fun tappable(view: View): List<View> =
@@ -148,10 +197,8 @@ object Screens {
 
     /** Opens the calendar of the date [field] and confirms its default day (today). */
     fun pickToday(field: View) {
-        tappable(field).first().performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.select).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        press(tappable(field).first())
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.select))
     }
 
     /**
@@ -167,13 +214,10 @@ object Screens {
     fun layout(activity: Activity, height: Int = 1920, mode: Int = View.MeasureSpec.EXACTLY) =
         layout(activity.window.decorView, height, mode)
 
-    /** Picks [item] in the dropdown [field] as a tap on its list does. */
+    /** Picks [item] in the dropdown [field]: a finger on the field, then on [item] in the list it opens (the newest window). */
     fun pick(field: InputView, item: String) {
-        val box = field.etDropdown
-        val position = (0 until box.adapter.count).first { box.adapter.getItem(it).toString() == item }
-        box.setText(item, false)
-        box.onItemClickListener.onItemClick(null, box, position, position.toLong())
-        shadowOf(Looper.getMainLooper()).idle()
+        press(field.etDropdown)
+        tapText(WindowManagerGlobal.getInstance().windowViews.last(), item)
     }
 
     /** Whether [field] shows the error the form's check puts on an input it refuses. */
@@ -187,12 +231,9 @@ object Screens {
     fun pickFacility(activity: FragmentActivity, root: View, facility: String) {
         val hint = activity.getString(R.string.choose_facility_name)
         fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
-        all(root).first { it is TextView && it.isShown && it.text.isEmpty() && it.hint?.toString() == hint }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        press(all(root).first { it is TextView && it.isShown && it.text.isEmpty() && it.hint?.toString() == hint })
         val list = activity.supportFragmentManager.fragments.filterIsInstance<FacilitySelectionDialog>().last().requireView()
-        layout(list)
         tapText(list, facility)
         tapText(list, activity.getString(R.string.next))
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }
