@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -46,7 +45,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /**
  * Forms on a family that is already sent (status 0): linking a married pair from the family's
@@ -95,49 +93,23 @@ class FamilyFormsTest {
         return home
     }
 
-    /** Lets pending data bindings run (they wait for a frame), then lays the screen out. */
-    private fun layout(activity: Activity) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val root = activity.window.decorView
-        Screens.layout(root, 8000)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    /** A list placed on its own, tall enough for all its rows (as Home.openModule does with its grid). */
-    private fun layoutList(rv: RecyclerView) {
-        Screens.layout(rv, 4000)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    /** The row at [position] as the list's adapter creates and binds it (Robolectric lays out no rows of these lists). */
-    @Suppress("UNCHECKED_CAST")
-    private fun row(rv: RecyclerView, position: Int): View {
-        val adapter = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val holder = adapter.createViewHolder(rv, adapter.getItemViewType(position))
-        adapter.bindViewHolder(holder, position)
-        return holder.itemView
-    }
-
     /** Home's household button, the family's row, then the family's members. */
     private fun openFamily(home: Activity?): FamilyDetailsActivity {
         val list = start.open<HouseholdListActivity>(
             Home.openModule(start, home, 2))
         val rv = list.findViewById<RecyclerView>(R.id.rv_household)
         assertTrue("houses listed", start.waitFor(30) { (rv.adapter?.itemCount ?: 0) > 0 })
-        layout(list)
-        Screens.press(rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_root))
+        Screens.press(Screens.row(rv, 0).findViewById<View>(R.id.cl_root))
         val details = start.open<FamilyDetailsActivity>(start.awaitStarted(list))
         val members = details.findViewById<RecyclerView>(R.id.rv_family_list)
         assertTrue("members listed", start.waitFor(30) { (members.adapter?.itemCount ?: 0) > 0 })
-        layout(details)
         return details
     }
 
     /** The laid-out row of the member [id] in the family's list [rows]. */
     private fun shownRow(rows: RecyclerView, id: String): View {
-        layoutList(rows)
         val position = (rows.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? FamilyDetailsAdapterModel)?.memberId == id }
-        return rows.findViewHolderForAdapterPosition(position)!!.itemView
+        return Screens.row(rows, position)
     }
 
     /**
@@ -152,22 +124,17 @@ class FamilyFormsTest {
         val addSpouse = details.getString(R.string.add_spouse_details)
         assertTrue(Screens.withText(shownRow(rows, "p-man"), addSpouse)!!.isShown)
         // the head's couple row offers to pick his wife from the family's unpaired members
-        layoutList(rows)
-        val position = (rows.adapter as ListAdapter<*, *>).currentList
-            .indexOfFirst { (it as? FamilyDetailsAdapterModel)?.memberId == "p-man" }
-        val pick = row(rows, position).findViewById<View>(R.id.btn_itemFamilyDet_pickFromList)
+        val pick = shownRow(rows, "p-man").findViewById<View>(R.id.btn_itemFamilyDet_pickFromList)
         assertEquals(View.VISIBLE, pick.visibility)
-        pick.performClick()
+        Screens.press(pick)
         val intent = start.awaitStarted(details)
         assertEquals("p-man", intent.getStringExtra("person_id"))
         val pairs = start.open<MarriedPairActivity>(intent)
         val unpaired = pairs.findViewById<RecyclerView>(R.id.rv_house_list)
         assertTrue("unpaired listed", start.waitFor(30) { (unpaired.adapter?.itemCount ?: 0) == 1 })
-        layout(pairs)
-        layoutList(unpaired)
-        unpaired.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Screens.press(Screens.row(unpaired, 0))
         start.idle()
-        (ShadowDialog.getLatestDialog() as ProceedDialog).binding.btnYes.performClick()
+        Screens.press((ShadowDialog.getLatestDialog() as ProceedDialog).binding.btnYes)
         start.idle()
         assertEquals(Activity.RESULT_OK, shadowOf(pairs).resultCode)
         // a new couple row, not yet sent: the man as male, the woman as female
@@ -201,12 +168,11 @@ class FamilyFormsTest {
         val due = Screens.shown(plan, R.id.containerWp) as AllBeneficiariesFragment
         val rows = due.requireView().findViewById<RecyclerView>(R.id.rvRoot)
         assertTrue("families listed", start.waitFor(30) { (rows.adapter?.itemCount ?: 0) > 0 })
-        assertTrue(start.waitFor(10) { layout(plan); found(due.requireView(), R.id.parentList).isNotEmpty() })
+        assertTrue(start.waitFor(10) { start.idle(); found(due.requireView(), R.id.parentList).isNotEmpty() })
         Screens.press(found(due.requireView(), R.id.parentList)[0])
         val intent = start.awaitStarted(plan)
         assertEquals("f-f", intent.getStringExtra("family_id"))
         val form = start.open<UpdateFamilyDetailsActivity>(intent)
-        layout(form)
         return form
     }
 
@@ -242,7 +208,7 @@ class FamilyFormsTest {
         Screens.press(form.findViewById(R.id.tv_toggle_socioEconomicDetails))
         yes(form.findViewById(R.id.input_nomadic))
         start.idle()
-        form.findViewById<View>(R.id.btn_actUpdateHouse_save).performClick()
+        Screens.press(form.findViewById<View>(R.id.btn_actUpdateHouse_save))
         start.idle()
         assertTrue("saved and closed", form.isFinishing)
         assertEquals("2|1", DbAccess.text(start, "select status || '|' || is_nomadic from families where id = ?", "f-f"))
@@ -258,21 +224,21 @@ class FamilyFormsTest {
         answerOpenQuestions(form)
         val save = form.findViewById<View>(R.id.btn_actUpdateHouse_save)
         form.findViewById<InputView>(R.id.input_janaadhar).etInput.setText("12345")
-        save.performClick()
+        Screens.press(save)
         start.idle()
         assertEquals(false, form.isFinishing)
         form.findViewById<InputView>(R.id.input_janaadhar).etInput.setText("")
-        buttonWithText(form.findViewById(R.id.input_bpl), start.app.getString(R.string.opt_bpl))!!.performClick()
+        Screens.press(buttonWithText(form.findViewById(R.id.input_bpl), start.app.getString(R.string.opt_bpl))!!)
         start.idle()
         form.findViewById<InputView>(R.id.input_bpl_number).etInput.setText("12345678901")
-        save.performClick()
+        Screens.press(save)
         start.idle()
         assertEquals(false, form.isFinishing)
         form.findViewById<InputView>(R.id.input_bpl_number).etInput.setText("123456789012")
         Screens.press(form.findViewById(R.id.tv_actUpdateHouseDetails_toggleFamilyLvlQue))
         yes(form.findViewById(R.id.input_family_govt_scheme))
         start.idle()
-        save.performClick()
+        Screens.press(save)
         start.idle()
         assertEquals(false, form.isFinishing)
         assertEquals("0", DbAccess.text(start, "select status from families where id = ?", "f-f"))
@@ -292,7 +258,6 @@ class FamilyFormsTest {
         val verification = start.open<FamilyVerificationActivity>(
             Intent(start.app, FamilyVerificationActivity::class.java).putExtra("hoh_id", "p-man"))
         assertTrue("members loaded", start.waitFor(30) { verification.viewModel.peopleListLive.value?.size == 2 })
-        layout(verification)
         return verification
     }
 
@@ -334,7 +299,7 @@ class FamilyFormsTest {
         fillVerifier(verification, "9876501234")
         val locations = start.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        verification.findViewById<View>(R.id.btn_take_gps).performClick()
+        Screens.press(verification.findViewById<View>(R.id.btn_take_gps))
         start.idle()
         shadowOf(locations).simulateLocation(Location(LocationManager.FUSED_PROVIDER).apply {
             latitude = 26.91; longitude = 75.78; accuracy = 8f; time = System.currentTimeMillis() })
@@ -362,7 +327,7 @@ class FamilyFormsTest {
         next(verification)
         assertEquals(2, step(verification))
         // back to step 1, then through the first steps
-        verification.findViewById<View>(R.id.btn_actUpdateHouse_prev).performClick()
+        Screens.press(verification.findViewById<View>(R.id.btn_actUpdateHouse_prev))
         start.idle()
         assertEquals(1, step(verification))
         fillFirstSteps(verification)
