@@ -69,22 +69,22 @@ class HouseholdTest {
         val search = start.open<SearchJanadharActivity>(Home.openModule(start, home, 1))
         start.idle()
         val find = Screens.shown(search, R.id.nav_host) as FragmentSearch
-        Screens.withText(find.binding.inputType, start.app.getString(R.string.hint_janadhaar_no))!!.performClick()
-        Screens.withText(find.binding.inputConsent, start.app.getString(R.string.yes))!!.performClick()
+        Screens.press(Screens.withText(find.binding.inputType, start.app.getString(R.string.hint_janadhaar_no))!!)
+        Screens.press(Screens.withText(find.binding.inputConsent, start.app.getString(R.string.yes))!!)
         start.idle()
         find.binding.inputValue.etInput.setText("1234567890")
-        find.binding.btnSearch.performClick()
+        Screens.press(find.binding.btnSearch)
         assertTrue("members found", start.waitFor(30) { find.searchAdapter?.itemCount == 3 })
-        find.binding.cbAll.performClick()
-        find.binding.btnProceed.performClick()
+        Screens.press(find.binding.cbAll)
+        Screens.press(find.binding.btnProceed)
         start.idle()
         val preview = Screens.shown(search, R.id.nav_host) as PreviewFragment
         preview.binding.inputFamilyHead.setDropdownIndexInput(1) // Ramesh Kumar, 41 years
         // the house number opens the house picker; a new house is added there
-        preview.binding.inputHouseNo.etInput.performClick()
+        Screens.press(preview.binding.inputHouseNo.etInput)
         addHouseInThePicker(search, "House 12, Ward 3, Sonpur", 15)
         assertEquals("15", preview.binding.inputHouseNo.valueAsString)
-        preview.binding.btnSearch.performClick()
+        Screens.press(preview.binding.btnSearch)
         start.idle()
         val opened = start.awaitStarted(search)
         assertEquals(FamilyDetailsActivity::class.java.name, opened.component!!.className)
@@ -160,9 +160,8 @@ class HouseholdTest {
         val list = openHouseholdList(prepare)
         val rv = list.findViewById<RecyclerView>(R.id.rv_household)
         assertTrue("houses listed", start.waitFor(30) { (rv.adapter?.itemCount ?: 0) > 0 })
-        Screens.layout(list.window.decorView)
         start.idle()
-        val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = Screens.row(rv, 0)
         Screens.press(row.findViewById<View>(R.id.cl_root))
         val intent = start.awaitStarted(list)
         assertEquals("f-b", intent.getStringExtra("family_id"))
@@ -185,12 +184,10 @@ class HouseholdTest {
         assertEquals("Gender Male", details.findViewById<android.widget.TextView>(R.id.txt_gender).text.toString())
         assertEquals("Phone 9812345670", details.findViewById<android.widget.TextView>(R.id.txt_mobile_number).text.toString())
         // the members' rows one under the other (data-bound rows show their texts after a frame)
-        Screens.layout(details.window.decorView)
         start.idle()
-        Screens.layout(details.window.decorView)
         val list = details.findViewById<RecyclerView>(R.id.rv_family_list)
-        val rows = (0 until list.childCount).map { list.getChildAt(it) }
-        assertTrue(rows.all { it.height > 0 } && rows.size == 2 && rows[1].top >= rows[0].bottom)
+        val rows = (0 until 2).map { Screens.row(list, it) }
+        assertTrue(rows.all { it.height > 0 } && rows[1].top >= rows[0].bottom)
         assertTrue(Screens.texts(rows[0]).any { "Ramesh Kumar" in it } && Screens.texts(rows[1]).any { "Suresh Kumar" in it })
         // the family's update and delete belong to the row's "Update details" flow, not to this one
         for (word in listOf(R.string.ctl_update_details, R.string.txt_delete_family))
@@ -246,13 +243,11 @@ class HouseholdTest {
         val list = openHouseholdList { DbAccess.db(start).execSQL("update people set is_survey_pending = 0 where id = 'p-head'") }
         val rv = list.findViewById<RecyclerView>(R.id.rv_household)
         assertTrue("houses listed", start.waitFor(30) { (rv.adapter?.itemCount ?: 0) > 0 })
-        Screens.layout(list.window.decorView)
         start.idle()
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_in_act_family_details_update_details).performClick()
+        Screens.press(Screens.row(rv, 0).findViewById<View>(R.id.tv_in_act_family_details_update_details))
         val intent = start.awaitStarted(list)
         assertEquals("updateFamily|f-b", intent.getStringExtra("flow") + "|" + intent.getStringExtra("family_id"))
         val details = start.open<FamilyDetailsActivity>(intent)
-        Screens.layout(details)
         Screens.tapText(details.window.decorView, start.app.getString(R.string.ctl_update_details))
         val update = start.awaitStarted(details)
         assertEquals(UpdateFamilyDetailsActivity::class.java.name, update.component!!.className)
@@ -271,13 +266,13 @@ class HouseholdTest {
         start.idle()
         val sheet = details.supportFragmentManager.findFragmentByTag(DeletePendingFragment::class.java.simpleName) as DeletePendingFragment
         // no reason chosen: the sheet stays and nothing is deleted
-        sheet.binding.btnSave.performClick()
+        Screens.press(sheet.binding.btnSave)
         start.idle()
         assertEquals("1", DbAccess.text(start, "select status from people where id = ?", "p-son"))
         sheet.onSelected(sheet.binding.tvDeletionReason, 1)
-        sheet.binding.btnSave.performClick()
+        Screens.press(sheet.binding.btnSave)
         start.idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        Screens.press(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button))
         start.idle()
         // never sent (status 1): the row goes at once, the head stays
         assertEquals("0", DbAccess.text(start, "select count(*) from people where id = ?", "p-son"))
@@ -311,14 +306,14 @@ class HouseholdTest {
         // a number of four digits is refused first (the profile section, and its mobile, are checked first): nothing is saved
         profile.binding.inputMobileNo.etInput.setText("5123")
         start.idle()
-        edit.binding.btnActUpdatePerProfSave.performClick()
+        Screens.press(edit.binding.btnActUpdatePerProfSave)
         start.idle()
         assertTrue(!edit.isFinishing)
         assertEquals("0", DbAccess.text(start, "select mobile from people where id = ?", "p-son"))
         profile.binding.inputMobileNo.etInput.setText("9123456780")
         start.idle()
         for (i in 0 until 8) {
-            edit.binding.btnActUpdatePerProfSave.performClick()
+            Screens.press(edit.binding.btnActUpdatePerProfSave)
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             if (edit.isFinishing) break
             answerOpen(edit, edit.window.decorView)
@@ -332,13 +327,13 @@ class HouseholdTest {
     @Test
     fun sentMemberIsDeletedThroughTheEditForm() {
         val edit = openEditForm(openFamily(), "p-son")
-        edit.binding.tvActPerDetDelete.performClick()
+        Screens.press(edit.binding.tvActPerDetDelete)
         val reasons = edit.binding.inputDeletionReason.etDropdown
         reasons.onItemClickListener.onItemClick(null, null, 1, 1) // "Migrated"
         start.idle()
-        edit.binding.btnActUpdatePerProfSave.performClick()
+        Screens.press(edit.binding.btnActUpdatePerProfSave)
         start.idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        Screens.press(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button))
         assertTrue("deleted and closed", start.waitFor(30) { edit.isFinishing })
         assertEquals("3", DbAccess.text(start, "select status from people where id = ?", "p-son"))
         assertEquals("2", DbAccess.text(start, "select deletion_reason from people where id = ?", "p-son"))
@@ -386,15 +381,14 @@ class HouseholdTest {
         DbAccess.db(start).execSQL("update houses set status = '0' where id = ?", arrayOf("h-b"))
         val rv = list.findViewById<RecyclerView>(R.id.rv_household)
         assertTrue("houses listed", start.waitFor(30) { (rv.adapter?.itemCount ?: 0) > 0 })
-        Screens.layout(list.window.decorView)
         start.idle()
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_item_new_house_hold_list_edit).performClick()
+        Screens.press(Screens.row(rv, 0).findViewById<View>(R.id.tv_item_new_house_hold_list_edit))
         val intent = start.awaitStarted(list)
         assertEquals("edit|h-b", intent.getStringExtra("mode") + "|" + intent.getStringExtra("house_id"))
         val edit = start.open<HouseAddActivity>(intent)
         edit.findViewById<InputView>(R.id.input_address).etInput.setText("Ward 4, Sonpur")
-        edit.findViewById<View>(R.id.btn_add).performClick()
-        (ShadowDialog.getLatestDialog() as ProceedDialog).binding.btnYes.performClick()
+        Screens.press(edit.findViewById<View>(R.id.btn_add))
+        Screens.press((ShadowDialog.getLatestDialog() as ProceedDialog).binding.btnYes)
         start.idle()
         assertTrue("saved and closed", edit.isFinishing)
         assertEquals("Ward 4, Sonpur|2|7", DbAccess.text(start, "select address || '|' || status || '|' || manual_house_id from houses where id = ?", "h-b"))
@@ -404,10 +398,10 @@ class HouseholdTest {
     @Test
     fun headIsChangedFromTheFamilyDetails() {
         val details = openFamily()
-        details.findViewById<View>(R.id.tv_actFamilyDetails_assignNewHOH).performClick()
+        Screens.press(details.findViewById<View>(R.id.tv_actFamilyDetails_assignNewHOH))
         start.idle()
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        dialog.listView.performItemClick(dialog.listView, 0, 0)
+        Screens.press(dialog.listView.getChildAt(0))
         start.idle()
         assertEquals("p-son", DbAccess.text(start, "select id from people where family_id = ? and is_family_head = 1", "f-b"))
         assertEquals("1", DbAccess.text(start, "select status from people where id = ?", "p-son"))
@@ -417,7 +411,7 @@ class HouseholdTest {
     @Test
     fun deathIsNotifiedFromTheEditForm() {
         val edit = openEditForm(openFamily(), "p-son")
-        edit.binding.tvActPerDetDeath.performClick()
+        Screens.press(edit.binding.tvActPerDetDeath)
         val intent = start.awaitStarted(edit)
         assertEquals(DeathActivity::class.java.name, intent.component!!.className)
         assertEquals("p-son", intent.getStringExtra("person_id"))
@@ -428,20 +422,20 @@ class HouseholdTest {
     fun memberIsAddedThroughTheFamilySearch() {
         System.setProperty("org.elrolia.search.base_url", start.server.baseUrl().trimEnd('/') + "/Service/details/Jfamilysumry/")
         val details = openFamily()
-        details.findViewById<View>(R.id.tv_fam_details_add_member).performClick()
+        Screens.press(details.findViewById<View>(R.id.tv_fam_details_add_member))
         val intent = start.awaitStarted(details)
         assertEquals("member|f-b", intent.getStringExtra("flow") + "|" + intent.getStringExtra("family_id"))
         val search = start.open<SearchJanadharActivity>(intent)
         start.idle()
         val find = Screens.shown(search, R.id.nav_host) as FragmentSearch
-        Screens.withText(find.binding.inputType, start.app.getString(R.string.phone_number))!!.performClick()
-        Screens.withText(find.binding.inputConsent, start.app.getString(R.string.yes))!!.performClick()
+        Screens.press(Screens.withText(find.binding.inputType, start.app.getString(R.string.phone_number))!!)
+        Screens.press(Screens.withText(find.binding.inputConsent, start.app.getString(R.string.yes))!!)
         start.idle()
         find.binding.inputValue.etInput.setText("9123456781") // Geeta Devi's mobile: her family of three
-        find.binding.btnSearch.performClick()
+        Screens.press(find.binding.btnSearch)
         assertTrue("members found", start.waitFor(30) { find.searchAdapter?.itemCount == 3 })
-        find.binding.cbAll.performClick()
-        find.binding.btnProceed.performClick()
+        Screens.press(find.binding.cbAll)
+        Screens.press(find.binding.btnProceed)
         start.idle()
         assertTrue("added and closed", search.isFinishing)
         assertEquals("5", DbAccess.text(start, "select count(*) from people where family_id = ?", "f-b"))
@@ -464,17 +458,17 @@ class HouseholdTest {
     @Test
     fun familySearchChecksTheNumberTyped() {
         val (_, find) = openSearch()
-        Screens.withText(find.binding.inputConsent, start.app.getString(R.string.yes))!!.performClick()
+        Screens.press(Screens.withText(find.binding.inputConsent, start.app.getString(R.string.yes))!!)
         start.idle()
-        find.binding.btnSearch.performClick()
+        Screens.press(find.binding.btnSearch)
         assertEquals(start.app.getString(R.string.kindly_select_one_of_the_options), find.binding.tvSearchWarning.text.toString())
         // an Aadhaar number's field holds its length itself (a static length): a short one is not entered
         for ((option, value, warning) in listOf(
             Triple(R.string.hint_janadhaar_no, "123456789", R.string.janaadhar_number_should_be_of_10_digits),
             Triple(R.string.hint_women_adhaar_card, "23412341234", R.string.kindly_enter_the_details))) {
-            Screens.withText(find.binding.inputType, start.app.getString(option))!!.performClick()
+            Screens.press(Screens.withText(find.binding.inputType, start.app.getString(option))!!)
             find.binding.inputValue.etInput.setText(value)
-            find.binding.btnSearch.performClick()
+            Screens.press(find.binding.btnSearch)
             assertEquals(start.app.getString(warning), find.binding.tvSearchWarning.text.toString())
         }
         assertTrue("nothing asked", find.searchAdapter == null)
@@ -488,30 +482,30 @@ class HouseholdTest {
     fun registrationChecksTheHeadsAgeAndTheHouse() {
         val (search, find) = openSearch()
         seedFamily() // house no. 7
-        Screens.withText(find.binding.inputType, start.app.getString(R.string.hint_janadhaar_no))!!.performClick()
-        Screens.withText(find.binding.inputConsent, start.app.getString(R.string.yes))!!.performClick()
+        Screens.press(Screens.withText(find.binding.inputType, start.app.getString(R.string.hint_janadhaar_no))!!)
+        Screens.press(Screens.withText(find.binding.inputConsent, start.app.getString(R.string.yes))!!)
         start.idle()
         find.binding.inputValue.etInput.setText("1234567890")
-        find.binding.btnSearch.performClick()
+        Screens.press(find.binding.btnSearch)
         assertTrue("members found", start.waitFor(30) { find.searchAdapter?.itemCount == 3 })
-        find.binding.cbAll.performClick()
-        find.binding.btnProceed.performClick()
+        Screens.press(find.binding.cbAll)
+        Screens.press(find.binding.btnProceed)
         start.idle()
         val preview = Screens.shown(search, R.id.nav_host) as PreviewFragment
         preview.binding.inputFamilyHead.etDropdown.onItemClickListener.onItemClick(null, null, 2, 2) // Pooja Kumari, born 2015
         start.idle()
         assertEquals(0, preview.binding.inputFamilyHead.dropDownIndex)
         preview.binding.inputFamilyHead.setDropdownIndexInput(1)
-        preview.binding.btnSearch.performClick() // no house chosen
+        Screens.press(preview.binding.btnSearch) // no house chosen
         start.idle()
-        preview.binding.inputHouseNo.etInput.performClick()
+        Screens.press(preview.binding.inputHouseNo.etInput)
         val picker = start.open<HouseActivity>(start.awaitStarted(search))
-        ((picker.findViewById<android.view.ViewGroup>(android.R.id.content)).getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
+        Screens.press(((picker.findViewById<android.view.ViewGroup>(android.R.id.content)).getChildAt(0) as android.view.ViewGroup).getChildAt(0))
         val add = start.open<HouseAddActivity>(start.awaitStarted(picker))
         add.findViewById<InputView>(R.id.input_address).etInput.setText("Sonpur")
         for (number in listOf("7", "0")) {
             add.findViewById<InputView>(R.id.input_house_id).etInput.setText(number)
-            add.findViewById<View>(R.id.btn_add).performClick()
+            Screens.press(add.findViewById<View>(R.id.btn_add))
             start.idle()
             assertEquals(false, add.isFinishing)
         }
@@ -529,22 +523,23 @@ class HouseholdTest {
     @Test
     fun headsCardIsReadByOcrOnTheSurvey() {
         val (search, find) = openSearch()
-        Screens.withText(find.binding.inputType, start.app.getString(R.string.txt_create_manually))!!.performClick()
+        Screens.press(Screens.withText(find.binding.inputType, start.app.getString(R.string.txt_create_manually))!!)
+        Screens.press(Screens.withText(find.binding.inputConsent, start.app.getString(R.string.yes))!!) // the button shows once consent is given
         start.idle()
-        find.binding.btnSearch.performClick()
+        Screens.press(find.binding.btnSearch)
         val intent = start.awaitStarted(search)
         assertEquals("new|head", intent.getStringExtra("mode") + "|" + intent.getStringExtra("flow"))
         val survey = start.open<FamilyActivity>(intent)
         start.idle()
         val head = survey.supportFragmentManager.fragments.filterIsInstance<FamilyHeadFragment>().single()
-        head.binding.root.findViewById<View>(R.id.abha_create_scan_ocr_ll).performClick()
+        Screens.press(head.binding.root.findViewById<View>(R.id.abha_create_scan_ocr_ll))
         val scan = start.awaitStarted(survey)
         assertEquals(ScanOcrActivity::class.java.name, scan.component!!.className)
         val camera = start.open<ScanOcrActivity>(scan)
         start.idle()
         assertTrue(camera.findViewById<View>(R.id.abha_capture_btn).isShown)
         // no camera under the host: the capture takes no picture and the screen stays
-        camera.findViewById<View>(R.id.abha_capture_btn).performClick()
+        Screens.press(camera.findViewById<View>(R.id.abha_capture_btn))
         start.idle()
         assertTrue(!camera.isFinishing)
         org.robolectric.Shadows.shadowOf(survey).receiveResult(scan, android.app.Activity.RESULT_OK,
@@ -563,16 +558,17 @@ class HouseholdTest {
     @Test
     fun headIsAddedThroughTheSurvey() {
         val (search, find) = openSearch()
-        Screens.withText(find.binding.inputType, start.app.getString(R.string.txt_create_manually))!!.performClick()
+        Screens.press(Screens.withText(find.binding.inputType, start.app.getString(R.string.txt_create_manually))!!)
+        Screens.press(Screens.withText(find.binding.inputConsent, start.app.getString(R.string.yes))!!) // the button shows once consent is given
         start.idle()
-        find.binding.btnSearch.performClick()
+        Screens.press(find.binding.btnSearch)
         val survey = start.open<FamilyActivity>(start.awaitStarted(search))
         start.idle()
         val head = step(survey, FamilyHeadFragment::class.java)
         head.binding.inputFamilyHead.etInput.setText("Mohan Lal")
         head.binding.inputGender.setDropdownIndexInput(1)
         head.binding.inputAge.setDateOrYear(System.currentTimeMillis() / 1000 - (40.5 * 365 * 86400).toLong(), 0)
-        head.binding.inputHouseId.etInput.performClick()
+        Screens.press(head.binding.inputHouseId.etInput)
         addHouseInThePicker(survey, "House 21, Ward 3, Sonpur", 21)
         assertEquals("21|1", head.binding.inputHouseId.valueAsString + "|" + head.binding.inputFamilyNo.valueAsString)
         // the occupation step offers the occupations the app ships: he is a farmer
@@ -646,8 +642,10 @@ class HouseholdTest {
             Screens.press(it.etDropdown)
             start.idle()
             val grid = ShadowDialog.getLatestDialog().window!!.decorView
-            Screens.layout(grid, 20000)
-            Screens.tapText(grid, start.app.getString(R.string.none))
+            val diseases = grid.findViewById<RecyclerView>(R.id.recycler_view) // scrolled down to "None", as a user does
+            val none = (0 until diseases.adapter!!.itemCount).asSequence().map { Screens.row(diseases, it) }
+                .first { Screens.withText(it, start.app.getString(R.string.none)) != null }
+            Screens.tapText(none, start.app.getString(R.string.none))
             Screens.press(grid.findViewById<View>(R.id.txt_proceed))
             start.idle()
             Screens.confirmDialog(host) // "None" confirmed
@@ -665,7 +663,6 @@ class HouseholdTest {
     /** The summary: no symptoms in thirty days, save, and "continue anyway" past the two-minute warning. */
     private fun saveFromSummary(survey: FamilyActivity) {
         val dialog = survey.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.dialogs.SurveySummaryDialog>().single()
-        Screens.layout(dialog.requireDialog().window!!.decorView)
         start.idle()
         Screens.press(Screens.withText(survey.summaryFragment.binding.inputSummaryDHSIsSymptomsInThirtyDays, start.app.getString(R.string.no))!!)
         Thread.sleep(510)
@@ -741,7 +738,7 @@ class HouseholdTest {
         answerStep(survey)
         next(survey)
         val education = step(survey, org.elrolia.ui.activities.household.education.EducationFragment::class.java)
-        Screens.withText(education.requireView().findViewById(R.id.input_going_school), start.app.getString(R.string.no))!!.performClick()
+        Screens.press(Screens.withText(education.requireView().findViewById(R.id.input_going_school), start.app.getString(R.string.no))!!)
         next(survey)
         step(survey, org.elrolia.ui.activities.household.health.HealthFragment::class.java)
         answerStep(survey)
@@ -774,28 +771,27 @@ class HouseholdTest {
         next(survey)
         val education = step(survey, org.elrolia.ui.activities.household.education.EducationFragment::class.java).requireView()
         next(survey)
-        Screens.withText(education.findViewById(R.id.input_going_school), start.app.getString(R.string.yes))!!.performClick()
+        Screens.press(Screens.withText(education.findViewById(R.id.input_going_school), start.app.getString(R.string.yes))!!)
         next(survey) // no class chosen
         assertEquals(1, survey.currentIndex)
-        Screens.withText(education.findViewById(R.id.input_going_school), start.app.getString(R.string.no))!!.performClick()
+        Screens.press(Screens.withText(education.findViewById(R.id.input_going_school), start.app.getString(R.string.no))!!)
         next(survey)
         answerStep(survey)
         next(survey) // health
         val dialog = survey.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.dialogs.SurveySummaryDialog>().single()
-        Screens.layout(dialog.requireDialog().window!!.decorView)
         start.idle()
         val warnings = { ShadowDialog.getShownDialogs().filterIsInstance<org.elrolia.ui.custom.alertDialogs.SweetAlertDialog>().size }
         val before = warnings()
         Thread.sleep(510)
-        dialog.binding.txtNext.performClick() // symptoms not answered: no save, no time warning
+        Screens.press(dialog.binding.txtNext) // symptoms not answered: no save, no time warning
         start.idle()
         assertEquals(before, warnings())
-        Screens.withText(survey.summaryFragment.binding.inputSummaryDHSIsSymptomsInThirtyDays, start.app.getString(R.string.no))!!.performClick()
+        Screens.press(Screens.withText(survey.summaryFragment.binding.inputSummaryDHSIsSymptomsInThirtyDays, start.app.getString(R.string.no))!!)
         Thread.sleep(510)
-        dialog.binding.txtNext.performClick()
+        Screens.press(dialog.binding.txtNext)
         start.idle()
-        ShadowDialog.getShownDialogs().filterIsInstance<org.elrolia.ui.custom.alertDialogs.SweetAlertDialog>().last()
-            .findViewById<View>(R.id.confirm_button).performClick() // OK: the survey goes on
+        Screens.press(ShadowDialog.getShownDialogs().filterIsInstance<org.elrolia.ui.custom.alertDialogs.SweetAlertDialog>().last()
+            .findViewById(R.id.confirm_button)) // OK: the survey goes on
         start.idle()
         assertEquals("0", DbAccess.text(start, "select count(*) from people where name = ?", "Asha Kumari"))
         assertEquals("0", DbAccess.text(start, "select count(*) from health_surveys"))
