@@ -283,11 +283,7 @@ class HouseholdTest {
     /** A member's sheet, "more options" (or [button]): the person edit form of a member already sent (status 0). */
     private fun openEditForm(details: FamilyDetailsActivity, personId: String, button: Int = R.id.btn_more_options): UpdatePersonalDetailsActivity {
         DbAccess.db(start).execSQL("update people set status = '0', is_survey_pending = 0 where id = ?", arrayOf(personId))
-        details.onMemberClicked(members(details).first { it.memberId == personId })
-        start.idle()
-        val sheet = details.supportFragmentManager.findFragmentByTag(DetailsFragment::class.java.simpleName) as DetailsFragment
-        Screens.press(sheet.requireView().findViewById<View>(button))
-        val intent = start.awaitStarted(details)
+        val intent = fromMemberSheet(details, personId, button)
         assertEquals("p-head", intent.getStringExtra("hoh_id"))
         val edit = start.open<UpdatePersonalDetailsActivity>(intent)
         start.idle()
