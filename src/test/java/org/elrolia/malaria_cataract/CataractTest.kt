@@ -79,7 +79,6 @@ class CataractTest {
         val hub = start.open<NationalProgrammeActivity>(Home.openModule(start, start.home, 7))
         Screens.tapText(hub.window.decorView, start.app.getString(R.string.cataract_patients))
         val cases = start.open<CataractPatientListActivity>(start.awaitStarted(hub))
-        Screens.layout(cases)
         start.idle()
         return cases
     }
@@ -96,12 +95,6 @@ class CataractTest {
         return reg to start.open(reg)
     }
 
-    /** The pager leaves its pages' lists unmeasured under Robolectric: the first row, bound through the adapter's own code. */
-    private fun firstRow(list: RecyclerView): View {
-        @Suppress("UNCHECKED_CAST") val rows = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        return rows.createViewHolder(list, rows.getItemViewType(0)).also { rows.bindViewHolder(it, 0) }.itemView
-    }
-
     /** Taps what shows [text] (its words, or its hint while empty): the view itself or the nearest one around it that takes taps. */
     private fun tapText(root: View, text: String) {
         fun all(v: View): List<View> = listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
@@ -112,10 +105,23 @@ class CataractTest {
         start.idle()
     }
 
+    /**
+     * Picks [item] in the dropdown [field] as a user does when the list it opens (a few rows high in the window)
+     * shows the item only further down: the list scrolled to it, then a finger on it (Screens.pick presses only shown rows).
+     */
+    private fun pickScrolled(field: InputView, item: String) {
+        Screens.press(field.etDropdown)
+        val popup = android.view.WindowManagerGlobal.getInstance().windowViews.last()
+        fun all(v: View): List<View> = listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+        val list = all(popup).filterIsInstance<android.widget.ListView>().single()
+        list.setSelection((0 until list.adapter.count).first { list.adapter.getItem(it) == item })
+        start.idle()
+        Screens.tapText(popup, item)
+    }
+
     /** Picks [facility] in the facility list that the facility-name field opened, and confirms it. */
     private fun pickFacility(activity: androidx.fragment.app.FragmentActivity, facility: String) {
         val list = activity.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.dialogs.FacilitySelectionDialog>().single().requireView()
-        Screens.layout(list)
         tapText(list, facility)
         tapText(list, start.app.getString(R.string.next))
     }
@@ -127,20 +133,19 @@ class CataractTest {
         val (intent, form) = registrationFor(cases)
         assertTrue(form.findViewById<android.widget.TextView>(R.id.txt_name).text.contains("Kamla Bai"))
         Screens.pickToday(form.findViewById(R.id.input_registration_date))
-        Screens.tappable(form.findViewById(R.id.inputProblemInWhichEye))[0].performClick()
-        Screens.tappable(form.findViewById(R.id.inputTakingAnyMedicine))[1].performClick()
+        Screens.press(Screens.tappable(form.findViewById(R.id.inputProblemInWhichEye))[0])
+        Screens.press(Screens.tappable(form.findViewById(R.id.inputTakingAnyMedicine))[1])
         Screens.tapText(form.window.decorView, start.app.getString(R.string.txt_save))
         start.idle()
 
         assertEquals("1", DbAccess.text(start, "select status from cataract_patients where person_id = ?", "p-cat"))
         assertEquals("1", DbAccess.text(start, "select problem_in_which_eye from cataract_patients where person_id = ?", "p-cat"))
         assertEquals("2", DbAccess.text(start, "select taking_medicine from cataract_patients where person_id = ?", "p-cat"))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        Screens.press(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button))
         assertTrue(form.isFinishing)
 
         // the list refetches on the form's OK and shows the patient
         shadowOf(cases).receiveResult(intent, Activity.RESULT_OK, null)
-        Screens.layout(cases)
         start.idle()
         val list = cases.registerCataractCasesFragment.requireView().findViewById<RecyclerView>(R.id.leprosy_patient_list_rv)
         assertTrue("registered case listed", start.waitFor(30) { (list.adapter?.itemCount ?: 0) > 0 })
@@ -152,15 +157,15 @@ class CataractTest {
         val cases = cataractCases()
         val (_, form) = registrationFor(cases)
         val save = Screens.tappable(form.window.decorView, start.app.getString(R.string.txt_save))
-        save.performClick()
+        Screens.press(save)
         Screens.pickToday(form.findViewById(R.id.input_registration_date))
-        save.performClick()
-        Screens.tappable(form.findViewById(R.id.inputProblemInWhichEye))[2].performClick()
-        save.performClick()
+        Screens.press(save)
+        Screens.press(Screens.tappable(form.findViewById(R.id.inputProblemInWhichEye))[2])
+        Screens.press(save)
         start.idle()
         assertEquals(0, DbAccess.count(start, "cataract_patients"))
-        Screens.tappable(form.findViewById(R.id.inputTakingAnyMedicine))[0].performClick()
-        save.performClick()
+        Screens.press(Screens.tappable(form.findViewById(R.id.inputTakingAnyMedicine))[0])
+        Screens.press(save)
         start.idle()
         assertEquals("3", DbAccess.text(start, "select problem_in_which_eye from cataract_patients where person_id = ?", "p-cat"))
         assertEquals("1", DbAccess.text(start, "select taking_medicine from cataract_patients where person_id = ?", "p-cat"))
@@ -180,20 +185,17 @@ class CataractTest {
             db.execSQL("insert into cataract_patient_followups (id, cataract_patient_id, surgery_date, discharge_date, surgery_sight, camp_site, camp_organizer, anganwadi_id, status) values (?, ?, ?, ?, 1, 1, 1, 9001, 2)",
                 arrayOf<Any>("cpf-cat", "cp-cat", maxOf(DateUtils.getStartOfFinancialYearInSeconds(), now - 9 * 86400), now - 8 * 86400))
         }
-        cases.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPagerCataract).currentItem = 1
-        Screens.layout(cases)
+        Screens.tapText(cases.window.decorView, start.app.getString(R.string.label_surgery_cases))
         start.idle()
         val list = cases.surgeryCasesFragment.requireView().findViewById<RecyclerView>(R.id.list)
         assertTrue("surgery case listed", start.waitFor(30) { (list.adapter?.itemCount ?: 0) > 0 })
-        firstRow(list).performClick()
+        Screens.press(Screens.row(list, 0))
         val followup = start.open<CataractSurgeryFollowupActivity>(start.awaitStarted(cases))
-        Screens.layout(followup)
         start.idle()
         Screens.tapText(followup.window.decorView, start.app.getString(R.string.ctl_start_follow_up))
-        Screens.layout(followup)
         start.idle()
         Screens.pickToday(followup.findViewById(R.id.input_followUpDate))
-        Screens.tappable(followup.findViewById(R.id.inputAnyComplaint))[1].performClick()
+        Screens.press(Screens.tappable(followup.findViewById(R.id.inputAnyComplaint))[1])
         Screens.tapText(followup.window.decorView, start.app.getString(R.string.txt_save))
         start.idle()
 
@@ -201,7 +203,7 @@ class CataractTest {
         assertEquals("2", DbAccess.text(start, "select any_complaint from surgery_case_followups where cataract_patient_followup_id = ?", "cpf-cat"))
         val saved = Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView) // the saved message's title and text
         assertTrue(saved.toString(), saved.containsAll(listOf(start.app.getString(R.string.txt_success), start.app.getString(R.string.data_saved))))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        Screens.press(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button))
         assertTrue(followup.isFinishing)
     }
 
@@ -235,10 +237,10 @@ class CataractTest {
     fun screeningSavedPending() {
         val form = screeningForm()
         Screens.pickToday(form.findViewById(R.id.catscr_input_screening_date))
-        Screens.tappable(form.findViewById(R.id.catscr_input_problem_eye))[0].performClick()
-        Screens.tappable(form.findViewById(R.id.catscr_input_symptoms_present))[1].performClick()
-        Screens.tappable(form.findViewById(R.id.catscr_input_has_cataract))[0].performClick()
-        Screens.tappable(form.findViewById(R.id.catscr_input_referred_for_cataract))[1].performClick()
+        Screens.press(Screens.tappable(form.findViewById(R.id.catscr_input_problem_eye))[0])
+        Screens.press(Screens.tappable(form.findViewById(R.id.catscr_input_symptoms_present))[1])
+        Screens.press(Screens.tappable(form.findViewById(R.id.catscr_input_has_cataract))[0])
+        Screens.press(Screens.tappable(form.findViewById(R.id.catscr_input_referred_for_cataract))[1])
         Screens.tapText(form, start.app.getString(R.string.next))
         start.idle()
 
@@ -247,7 +249,7 @@ class CataractTest {
         assertEquals("1", DbAccess.text(start, row.format("problem_in_which_eye"), "p-cat"))
         assertEquals("1", DbAccess.text(start, row.format("has_cataract"), "p-cat"))
         assertEquals("2", DbAccess.text(start, row.format("cataract_refer"), "p-cat"))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        Screens.press(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button))
         start.idle()
         assertTrue((form.context as Activity).isFinishing)
     }
@@ -268,12 +270,11 @@ class CataractTest {
         val hub = referralHub(R.string.ctl_screened_people)
         Screens.tapText(hub.window.decorView, start.app.getString(R.string.txt_cataract_screened))
         val list = start.open<CataractScreenedListActivity>(start.awaitStarted(hub))
-        Screens.layout(list)
         start.idle()
         val rv = list.findViewById<RecyclerView>(R.id.leprosy_patient_list_rv)
-        assertTrue("screened list loaded", start.waitFor(30) { Screens.layout(list); start.idle(); (rv.adapter?.itemCount ?: 0) > 0 })
-        rv.findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<android.view.ViewGroup>(R.id.ll_itemCataractFamilyScreeningList_container).getChildAt(0).performClick()
+        assertTrue("screened list loaded", start.waitFor(30) { start.idle(); (rv.adapter?.itemCount ?: 0) > 0 })
+        Screens.press(Screens.row(rv, 0)
+            .findViewById<android.view.ViewGroup>(R.id.ll_itemCataractFamilyScreeningList_container).getChildAt(0))
         val intent = start.awaitStarted(list)
         assertEquals("p-cat", intent.getStringExtra("person_id"))
         val act = start.open<CataractPatientScreeningActivity>(intent)
@@ -287,15 +288,15 @@ class CataractTest {
     @Test
     fun referralFollowupSavedPending() {
         val act = referralForm()
-        Screens.tappable(act.findViewById(R.id.catfup_visited_facility))[1].performClick()
-        act.findViewById<InputView>(R.id.catfup_not_visited_reason).setDropdownIndexInput(1)
+        Screens.press(Screens.tappable(act.findViewById(R.id.catfup_visited_facility))[1])
+        Screens.pick(act.findViewById(R.id.catfup_not_visited_reason), "Fear of surgery")
         Screens.tapText(act.window.decorView, start.app.getString(R.string.txt_save))
         start.idle()
 
         val row = "select %s from cataract_screening_followups where cataract_screening_id = ?"
         assertEquals("1", DbAccess.text(start, row.format("status"), "cs-cat"))
         assertEquals("2", DbAccess.text(start, row.format("went_to_facility"), "cs-cat"))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        Screens.press(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button))
         start.idle()
         assertTrue(act.isFinishing)
     }
@@ -306,11 +307,10 @@ class CataractTest {
         val hub = referralHub(R.string.ctl_referral_follow_up)
         Screens.tapText(hub.window.decorView, (Screens.shown(hub, R.id.nav_host_screening_followup) as ScreeningProgrammesFragment).binding.txtCataract.text.toString())
         val act = start.open<CataractPatientScreeningActivity>(start.awaitStarted(hub))
-        Screens.layout(act)
         start.idle()
         val due = act.findViewById<RecyclerView>(R.id.catfup_due_rv)
-        assertTrue("due list loaded", start.waitFor(30) { Screens.layout(act); start.idle(); (due.adapter?.itemCount ?: 0) > 0 })
-        Screens.press(due.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue("due list loaded", start.waitFor(30) { start.idle(); (due.adapter?.itemCount ?: 0) > 0 })
+        Screens.press(Screens.row(due, 0)
             .findViewById<android.view.ViewGroup>(R.id.ll_itemCataractFamilyScreeningList_container).getChildAt(0))
         start.idle()
         Screens.tapText(Screens.shown(act, R.id.cataract_screening_navigation)!!.requireView(), start.app.getString(R.string.follow_up))
@@ -329,30 +329,30 @@ class CataractTest {
         val act = referralForm()
         val save = Screens.tappable(act.window.decorView, start.app.getString(R.string.txt_save))
         fun tap(id: Int, i: Int) = Screens.press(Screens.tappable(act.findViewById(id))[i])
-        save.performClick()
+        Screens.press(save)
         tap(R.id.catfup_visited_facility, 0)
         assertEquals(View.GONE, act.findViewById<View>(R.id.catfup_not_visited_reason).visibility)
-        save.performClick()
+        Screens.press(save)
         Screens.pickToday(act.findViewById(R.id.catfup_visited_date))
-        save.performClick()
+        Screens.press(save)
         Screens.pick(act.findViewById(R.id.catfup_type_of_facility), "CHC")
         assertTrue(act.findViewById<View>(R.id.catfup_facility).isShown)
-        save.performClick()
+        Screens.press(save)
         assertEquals(start.app.getString(R.string.choose_facility_name), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        act.findViewById<InputView>(R.id.catfup_type_of_facility).setDropdownIndexInput(7)
-        save.performClick()
+        pickScrolled(act.findViewById(R.id.catfup_type_of_facility), "Private")
+        Screens.press(save)
         act.findViewById<InputView>(R.id.catfup_private_facility).etInput.setText("Sharma Eye Hospital")
-        save.performClick()
+        Screens.press(save)
         tap(R.id.catfup_check_up_done, 0)
         tap(R.id.catfup_confirmed_by_doc, 0)
-        save.performClick()
+        Screens.press(save)
         Screens.pickToday(act.findViewById(R.id.catfup_registration_date))
         tap(R.id.catfup_problem_eye, 0)
-        save.performClick()
+        Screens.press(save)
         start.idle()
         assertEquals(0, DbAccess.count(start, "cataract_screening_followups"))
         tap(R.id.catfup_taking_medicine, 1)
-        save.performClick()
+        Screens.press(save)
         start.idle()
 
         val row = "select %s from cataract_screening_followups where cataract_screening_id = ?"
@@ -372,28 +372,28 @@ class CataractTest {
         val form = screeningForm()
         val save = Screens.tappable(form, start.app.getString(R.string.next))
         fun tap(id: Int, i: Int) = Screens.press(Screens.tappable(form.findViewById(id))[i])
-        save.performClick()
+        Screens.press(save)
         Screens.pickToday(form.findViewById(R.id.catscr_input_screening_date))
-        save.performClick()
+        Screens.press(save)
         tap(R.id.catscr_input_problem_eye, 2)
         tap(R.id.catscr_input_symptoms_present, 0)
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.catscr_since_when).visibility)
-        save.performClick()
+        Screens.press(save)
         assertEquals(start.app.getString(R.string.select_any_symptoms), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         tap(R.id.catscr_input_symptoms_present, 1)
         assertEquals(View.GONE, form.findViewById<View>(R.id.catscr_since_when).visibility)
-        save.performClick()
+        Screens.press(save)
         tap(R.id.catscr_input_has_cataract, 0)
-        save.performClick()
+        Screens.press(save)
         tap(R.id.catscr_input_referred_for_cataract, 0)
-        save.performClick()
-        form.findViewById<InputView>(R.id.catscr_type_of_facility).setDropdownIndexInput(7)
+        Screens.press(save)
+        pickScrolled(form.findViewById(R.id.catscr_type_of_facility), "Private")
         assertEquals(View.GONE, form.findViewById<View>(R.id.catscr_facility).visibility)
-        save.performClick()
+        Screens.press(save)
         start.idle()
         assertEquals(0, DbAccess.count(start, "cataract_screenings"))
         form.findViewById<InputView>(R.id.catscr_private_facility).etInput.setText("Sharma Eye Hospital")
-        save.performClick()
+        Screens.press(save)
         start.idle()
 
         val row = "select %s from cataract_screenings where person_id = ?"
@@ -418,14 +418,14 @@ class CataractTest {
         tap(R.id.catscr_input_has_cataract, 0)
         tap(R.id.catscr_input_referred_for_cataract, 0)
         Screens.pick(form.findViewById(R.id.catscr_type_of_facility), "CHC")
-        save.performClick()
+        Screens.press(save)
         start.idle()
         assertEquals(start.app.getString(R.string.choose_facility_name), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertEquals(0, DbAccess.count(start, "cataract_screenings"))
         tapText(form, start.app.getString(R.string.choose_facility_name))
         pickFacility(activity, "CHC Ramgarh")
         assertEquals("CHC Ramgarh", form.findViewById<android.widget.TextView>(R.id.catscr_facility).text.toString())
-        save.performClick()
+        Screens.press(save)
         start.idle()
         assertEquals("402", DbAccess.text(start, "select referral_facility_id from cataract_screenings where person_id = ?", "p-cat"))
     }
@@ -444,18 +444,16 @@ class CataractTest {
         }
         val list = cases.registerCataractCasesFragment.requireView().findViewById<RecyclerView>(R.id.leprosy_patient_list_rv)
         assertTrue("registered case listed", start.waitFor(30) { (list.adapter?.itemCount ?: 0) > 0 })
-        firstRow(list).findViewById<android.view.ViewGroup>(R.id.ll_itemCataractFamilyScreeningList_container).getChildAt(0).performClick()
+        Screens.press(Screens.row(list, 0).findViewById<android.view.ViewGroup>(R.id.ll_itemCataractFamilyScreeningList_container).getChildAt(0))
         val followup = start.open<CataractPatientFollowUpActivity>(start.awaitStarted(cases))
-        Screens.layout(followup)
         start.idle()
         Screens.tapText(followup.window.decorView, start.app.getString(R.string.ctl_surgery_done))
-        Screens.layout(followup)
         start.idle()
         Screens.pickToday(followup.findViewById(R.id.inputSurgeryDate))
         Screens.pickToday(followup.findViewById(R.id.inputDateOfDischarge))
         assertTrue(followup.findViewById<InputView>(R.id.inputSiteOfSurgery).isYesSelected)
-        Screens.tappable(followup.findViewById(R.id.inputCampSite))[0].performClick()
-        Screens.tappable(followup.findViewById(R.id.inputCampOrganizer))[0].performClick()
+        Screens.press(Screens.tappable(followup.findViewById(R.id.inputCampSite))[0])
+        Screens.press(Screens.tappable(followup.findViewById(R.id.inputCampOrganizer))[0])
         for ((input, title) in listOf(R.id.inputOrgNameAddress to R.string.label_organisation_name_address, R.id.inputMobOfOrg to R.string.label_mobile_number))
             assertEquals(start.app.getString(title), followup.findViewById<com.google.android.material.textfield.TextInputLayout>(input).hint.toString())
         followup.findViewById<android.widget.EditText>(R.id.etInputOrgNameAddress).setText("District eye camp, Bassi")
@@ -467,7 +465,7 @@ class CataractTest {
         assertEquals("1", DbAccess.text(start, row.format("status"), "cp-cat"))
         assertEquals("1", DbAccess.text(start, row.format("surgery_sight"), "cp-cat"))
         assertEquals("1", DbAccess.text(start, row.format("camp_site"), "cp-cat"))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        Screens.press(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button))
         assertTrue(followup.isFinishing)
     }
 }

@@ -100,7 +100,6 @@ class MalariaCasesTest {
     @Test
     fun dueCaseTreatmentFollowupSavedPending() {
         val cases = openMalariaCases()
-        Screens.layout(cases)
         start.idle()
         val list = dueList(cases)
         assertTrue("due cases loaded", start.waitFor(30) { families(list).isNotEmpty() })
@@ -111,9 +110,9 @@ class MalariaCasesTest {
         assertEquals(4, person.typeOfScreening) // a week into treatment: follow-up due
 
         // the person's row opens the treatment follow-up of that referral
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = Screens.row(list, 0)
             .findViewById<android.view.ViewGroup>(R.id.ll_itemMalariaFamilyScreeningList_container).getChildAt(0)
-        row.performClick()
+        Screens.press(row)
         val intent = start.awaitStarted(cases)
         assertEquals(MalariaTreatmentFollowupActivity::class.java.name, intent.component!!.className)
         assertEquals("p-mal", intent.getStringExtra("person_id"))
@@ -124,33 +123,30 @@ class MalariaCasesTest {
         assertTrue(followup.findViewById<View>(R.id.btnStartFollowup).isEnabled)
         Screens.tapText(followup.window.decorView, start.app.getString(R.string.ctl_start_follow_up))
         Screens.pickToday(followup.findViewById(R.id.inputFollowupDate))
-        Screens.tappable(followup.findViewById(R.id.inputTreatmentStatus))[0].performClick()
+        Screens.press(Screens.tappable(followup.findViewById(R.id.inputTreatmentStatus))[0])
         Screens.pickToday(followup.findViewById(R.id.inputTreatmentCompletionDate))
         Screens.tapText(followup.window.decorView, start.app.getString(R.string.txt_save))
         start.idle()
         val saved = "select %s from malaria_treatment_follow_ups where malaria_referral_follow_up_id = ?"
         assertEquals("1", DbAccess.text(start, saved.format("status"), "mr-1"))
         assertEquals("1", DbAccess.text(start, saved.format("treatment_status"), "mr-1"))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        Screens.press(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button))
         assertTrue(followup.isFinishing)
     }
 
     @Test
     fun treatedCaseLeavesTheDueListForTreatmentStatus() {
         val cases = openMalariaCases(treated = true)
-        Screens.layout(cases)
         start.idle()
-        cases.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPagerMalaria).setCurrentItem(1, false)
-        Screens.layout(cases)
+        Screens.tapText(cases.window.decorView, start.app.getString(R.string.label_treatment_status))
         start.idle()
         val status: RecyclerView = cases.treatmentStatusFragment.requireView().findViewById(R.id.leprosy_patient_list_rv)
         assertTrue("treatment status loaded", start.waitFor(30) { families(status).isNotEmpty() })
         assertEquals("p-mal", families(status)[0].malariaPersonModels.single().personId)
         assertTrue(families(dueList(cases)).isEmpty())
-        // the row opens the person's treatment status (the pager leaves the page unmeasured: the row is bound through the adapter)
-        @Suppress("UNCHECKED_CAST") val rows = status.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        rows.createViewHolder(status, rows.getItemViewType(0)).also { rows.bindViewHolder(it, 0) }.itemView
-            .findViewById<android.view.ViewGroup>(R.id.ll_itemMalariaFamilyScreeningList_container).getChildAt(0).performClick()
+        // the row opens the person's treatment status
+        Screens.press(Screens.row(status, 0)
+            .findViewById<android.view.ViewGroup>(R.id.ll_itemMalariaFamilyScreeningList_container).getChildAt(0))
         val shown = start.open<MalariaTreatmentStatusActivity>(start.awaitStarted(cases))
         assertEquals("mt-1", shown.intent.getStringExtra("malaria_treatment_status_id"))
         assertEquals(start.app.getString(R.string.label_complete),

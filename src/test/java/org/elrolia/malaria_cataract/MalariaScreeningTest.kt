@@ -83,6 +83,20 @@ class MalariaScreeningTest {
         start.idle()
     }
 
+    /**
+     * Picks [item] in the dropdown [field] as a user does when the list it opens (a few rows high in the window)
+     * shows the item only further down: the list scrolled to it, then a finger on it (Screens.pick presses only shown rows).
+     */
+    private fun pickScrolled(field: InputView, item: String) {
+        Screens.press(field.etDropdown)
+        val popup = android.view.WindowManagerGlobal.getInstance().windowViews.last()
+        fun all(v: View): List<View> = listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+        val list = all(popup).filterIsInstance<android.widget.ListView>().single()
+        list.setSelection((0 until list.adapter.count).first { list.adapter.getItem(it) == item })
+        start.idle()
+        Screens.tapText(popup, item)
+    }
+
     /** Answers the questions that fever brings up: daily for 1 to 3 days, no other symptom, no medicine, no one else, an active case. */
     private fun answerFever(screening: MalariaPatientScreeningActivity) {
         Screens.pick(input(screening, R.id.malscr_frequency_of_fever), "Daily")
@@ -101,14 +115,14 @@ class MalariaScreeningTest {
     fun screeningNeedsItsDateAndTheFeverAnswers() {
         val screening = openScreening()
         answer(input(screening, R.id.malscr_has_fever), false)
-        screening.findViewById<View>(R.id.con_layout_button_save).performClick()
+        Screens.press(screening.findViewById<View>(R.id.con_layout_button_save))
         start.idle()
         assertTrue(Screens.flagged(input(screening, R.id.malscr_screening_date)))
         assertEquals(0, DbAccess.count(start, "malaria_screenings"))
         Screens.pickToday(input(screening, R.id.malscr_screening_date))
         answer(input(screening, R.id.malscr_has_fever), true)
         assertEquals(View.VISIBLE, input(screening, R.id.malscr_frequency_of_fever).visibility)
-        screening.findViewById<View>(R.id.con_layout_button_next_prev).performClick()
+        Screens.press(screening.findViewById<View>(R.id.con_layout_button_next_prev))
         start.idle()
         assertTrue(Screens.flagged(input(screening, R.id.malscr_frequency_of_fever)))
         assertEquals(R.id.navigation_screening_details, Screens.destination(screening, R.id.malaria_screening_navigation))
@@ -131,7 +145,7 @@ class MalariaScreeningTest {
         assertEquals("1", DbAccess.text(start, "select status from malaria_screenings where person_id = ?", "p-ms"))
         assertEquals("2", DbAccess.text(start, "select has_fever from malaria_screenings where person_id = ?", "p-ms"))
         // the summary dialog's OK hands RESULT_OK back to the hub
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        Screens.press(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button))
         assertTrue(screening.isFinishing)
     }
 
@@ -145,9 +159,9 @@ class MalariaScreeningTest {
         Screens.tapText(screening.window.decorView, start.app.getString(R.string.next))
         start.idle()
         assertEquals(R.id.navigation_test_details, Screens.destination(screening, R.id.malaria_screening_navigation))
-        Screens.tappable(input(screening, R.id.malscr_test_type))[0].performClick()
-        Screens.tappable(input(screening, R.id.malscr_test_result))[0].performClick()
-        Screens.tappable(input(screening, R.id.malscr_malaria_type))[1].performClick()
+        Screens.press(Screens.tappable(input(screening, R.id.malscr_test_type))[0])
+        Screens.press(Screens.tappable(input(screening, R.id.malscr_test_result))[0])
+        Screens.press(Screens.tappable(input(screening, R.id.malscr_malaria_type))[1])
         Screens.pickToday(input(screening, R.id.malscr_treatment_start_date))
         Screens.tapText(screening.window.decorView, start.app.getString(R.string.txt_save))
         start.idle()
@@ -159,7 +173,7 @@ class MalariaScreeningTest {
         assertEquals("1", DbAccess.text(start, referral.format("status"), "p-ms"))
         assertEquals("1", DbAccess.text(start, referral.format("test_result"), "p-ms"))
         assertEquals("2", DbAccess.text(start, referral.format("type_of_malaria"), "p-ms"))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        Screens.press(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button))
         assertTrue(screening.isFinishing)
     }
 
@@ -178,27 +192,27 @@ class MalariaScreeningTest {
         Screens.tapText(screening.window.decorView, start.app.getString(R.string.next))
         start.idle()
         val save = Screens.tappable(screening.window.decorView, start.app.getString(R.string.txt_save))
-        save.performClick()
-        Screens.tappable(input(screening, R.id.malscr_test_type))[1].performClick()
+        Screens.press(save)
+        Screens.press(Screens.tappable(input(screening, R.id.malscr_test_type))[1])
         assertEquals(View.GONE, input(screening, R.id.malscr_test_result).visibility)
         input(screening, R.id.malscr_slide_no).etInput.setText("0")
-        save.performClick()
+        Screens.press(save)
         input(screening, R.id.malscr_slide_no).etInput.setText("SL12")
-        save.performClick()
+        Screens.press(save)
         Screens.pickToday(input(screening, R.id.malscr_slide_collecting_date))
         Screens.pickToday(input(screening, R.id.malscr_slide_presenting_date))
-        save.performClick()
-        input(screening, R.id.malscr_treatment_facility).setDropdownIndexInput(7)
-        save.performClick()
+        Screens.press(save)
+        pickScrolled(input(screening, R.id.malscr_treatment_facility), "Private")
+        Screens.press(save)
         start.idle()
         assertEquals(0, DbAccess.count(start, "malaria_screenings"))
         Screens.pick(input(screening, R.id.malscr_treatment_facility), "CHC")
-        save.performClick()
+        Screens.press(save)
         start.idle()
         assertEquals(start.app.getString(R.string.choose_facility_name), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertEquals(0, DbAccess.count(start, "malaria_screenings"))
         Screens.pickFacility(screening, screening.window.decorView, "CHC Ramgarh")
-        save.performClick()
+        Screens.press(save)
         start.idle()
         assertEquals("1|2|SL12|402", DbAccess.text(start,
             "select status || '|' || test_type || '|' || blood_slide_no || '|' || referral_facility_id from malaria_screenings where person_id = ?", "p-ms"))
