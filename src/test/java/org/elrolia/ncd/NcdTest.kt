@@ -94,15 +94,14 @@ class NcdTest {
         assertEquals("0", hub.findViewById<android.widget.TextView>(R.id.assessmentCount).text.toString())
         assertEquals("0", hub.findViewById<android.widget.TextView>(R.id.hypertensionCount).text.toString())
 
-        hub.findViewById<View>(R.id.fillCbac).performClick()
+        Screens.press(hub.findViewById<View>(R.id.fillCbac))
         val listIntent = start.awaitStarted(hub)
         assertEquals(1, listIntent.getIntExtra("flowType", 0))
         val list = start.open<NCDListingActivity>(listIntent)
         assertTrue("CBAC list loaded", start.waitFor(20) { rows(list).isNotEmpty() })
         assertEquals(listOf("Sita Devi"), rows(list).map { it.name })
 
-        Screens.layout(list)
-        list.findViewById<RecyclerView>(R.id.list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Screens.press(Screens.row(list.findViewById(R.id.list), 0))
         val form = start.awaitStarted(list)
         assertEquals(CBacFormActivity::class.java.name, form.component!!.className)
         assertEquals("p-ncd-0", form.getStringExtra(CBacFormActivity.PERSON_ID))
@@ -114,8 +113,7 @@ class NcdTest {
         Screens.press(hub.findViewById<View>(R.id.fillCbac))
         val list = start.open<NCDListingActivity>(start.awaitStarted(hub))
         assertTrue(start.waitFor(20) { rows(list).isNotEmpty() })
-        Screens.layout(list)
-        Screens.press(list.findViewById<RecyclerView>(R.id.list).findViewHolderForAdapterPosition(0)!!.itemView)
+        Screens.press(Screens.row(list.findViewById(R.id.list), 0))
         return start.open(start.awaitStarted(list))
     }
 
@@ -202,7 +200,7 @@ class NcdTest {
         // no fuel chosen: the asthma section stays
         assertEquals(R.id.asthmaAssessmentFragment, next(form))
         // close steps back one screen
-        form.findViewById<View>(R.id.close).performClick(); start.idle()
+        Screens.press(form.findViewById<View>(R.id.close)); start.idle()
         assertEquals(R.id.elderlyAssessmentFragment, Screens.destination(form, R.id.navHost))
         assertEquals(0, DbAccess.count(start, "cbac_screenings"))
     }
@@ -223,13 +221,12 @@ class NcdTest {
         val hub = start.open<NcdActivity>(Intent(start.app, NcdActivity::class.java))
         assertEquals("1", hub.findViewById<android.widget.TextView>(R.id.assessmentCount).text.toString())
 
-        hub.findViewById<View>(R.id.dueAssessment).performClick()
+        Screens.press(hub.findViewById<View>(R.id.dueAssessment))
         val list = start.open<NCDListingActivity>(start.awaitStarted(hub))
         assertTrue(start.waitFor(20) { rows(list).isNotEmpty() })
         assertEquals(listOf("Sita Devi"), rows(list).map { it.name })
         // the due-assessment list is view only
-        Screens.layout(list)
-        list.findViewById<RecyclerView>(R.id.list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Screens.press(Screens.row(list.findViewById(R.id.list), 0))
         start.idle()
         assertEquals(null, start.nextStarted(list))
 
@@ -331,7 +328,7 @@ class NcdTest {
         vm.anyBreastRelatedSymptoms.fill("Yes"); start.idle(); vm.areYouTrainedForCBEToggle.fill("No")
         tap(exam, host, R.id.save)
         assertTrue(vm.siteForBreastExamToggle.isError().get() == true)
-        all(view(exam, host), R.id.field_three_one).first().performClick()
+        Screens.press(all(view(exam, host), R.id.field_three_one).first())
         tap(exam, host, R.id.save)
         assertTrue(vm.changeInShapeBreastToggle.isError().get() == true)
         assertEquals(0, DbAccess.count(start, "breast_cancer_screenings"))
@@ -366,11 +363,11 @@ class NcdTest {
         assertTrue(vm.hyperTensionToggle.isError.get() == true)
         assertEquals(0, DbAccess.count(start, "personal_examinations"))
         // a diagnosis answered "Yes" asks whether it is treated
-        val first = all(view(exam, host), R.id.yes_first).first(); first.performClick(); start.idle()
-        all(view(exam, host), R.id.no_first).drop(1).forEach { it.performClick() }
+        Screens.press(all(view(exam, host), R.id.yes_first).first()); start.idle()
+        all(view(exam, host), R.id.no_first).drop(1).forEach { Screens.press(it) }
         tap(exam, host, R.id.save)
         assertTrue(vm.hyperTensionToggle.isError.get() == true)
-        all(view(exam, host), R.id.yes_second).first().performClick()
+        Screens.press(all(view(exam, host), R.id.yes_second).first())
         tap(exam, host, R.id.save)
         assertEquals(R.id.hyperTensionDiabetesExamine, proceed(exam, host))
         // readings: each is required; a high one needs the referral answer, and a treated disease its place
@@ -416,7 +413,7 @@ class NcdTest {
         val cards = listOf(R.id.fillCbac, R.id.dueAssessment, R.id.referredCases, R.id.dueFollowUpCases, R.id.hypertensionCases,
             R.id.diabetesCases, R.id.oralCancerCases, R.id.breastCancerCases, R.id.cervicalCancerCases)
         cards.forEachIndexed { i, card ->
-            hub.findViewById<View>(card).performClick()
+            Screens.press(hub.findViewById<View>(card))
             val intent = start.awaitStarted(hub)
             assertEquals(i + 1, intent.getIntExtra("flowType", 0))
             val list = start.open<NCDListingActivity>(intent)
@@ -450,7 +447,7 @@ class NcdTest {
         val host = R.id.fcv_actReferralFollowUp
         val vm = ViewModelProvider(followUp)[NcdExaminationViewModel::class.java]
         // the profile's rows follow the person's records from the first tap: the hypertension row opens
-        view(followUp, host).findViewById<ViewGroup>(R.id.list_container).getChildAt(1).findViewById<View>(R.id.item).performClick()
+        Screens.press(view(followUp, host).findViewById<ViewGroup>(R.id.list_container).getChildAt(1).findViewById<View>(R.id.item))
         start.idle()
         assertEquals(R.id.hyperTensionDiabetesExamine, Screens.destination(followUp, host))
         vm.systolicInput.fill("150"); vm.diastolicInput.fill("92"); vm.bpmInput.fill("80"); vm.mgDlInput.fill("110")

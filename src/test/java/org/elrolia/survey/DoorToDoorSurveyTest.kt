@@ -72,13 +72,6 @@ class DoorToDoorSurveyTest {
         else -> emptyList()
     }
 
-    /** [list] laid out tall enough for all its rows (data-bound rows fill on the next frame). */
-    private fun layOut(list: View) {
-        start.idle()
-        Screens.layout(list, 5000, View.MeasureSpec.AT_MOST)
-        start.idle()
-    }
-
     /** Home → door-to-door family list → the seeded family's row: its detail sheet. */
     private fun openFamilySheet(): D2DFamilyListActivity {
         logInWithFamily()
@@ -86,12 +79,12 @@ class DoorToDoorSurveyTest {
         assertEquals(D2DFamilyListActivity::class.java.name, intent.component?.className)
         val families = start.open<D2DFamilyListActivity>(intent)
         val list = families.findViewById<RecyclerView>(R.id.list)
-        assertTrue("family listed", start.waitFor { layOut(list); Screens.texts(list).any { it.contains("Mohan Lal") } })
+        assertTrue("family listed", start.waitFor { start.idle(); Screens.texts(list).any { it.contains("Mohan Lal") } })
         assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains(String.format(families.getString(R.string.phone_s), "XXXXXXXXXX")))
-        Screens.press(list.getChildAt(0))
+        Screens.press(Screens.row(list, 0))
         start.idle()
         val members = families.findViewById<RecyclerView>(R.id.members)
-        assertTrue("member listed", start.waitFor { layOut(members); Screens.texts(members).any { it.contains("Mohan Lal") } })
+        assertTrue("member listed", start.waitFor { start.idle(); Screens.texts(members).any { it.contains("Mohan Lal") } })
         return families
     }
 
@@ -116,14 +109,14 @@ class DoorToDoorSurveyTest {
     fun familyLarvaSurveyAndControlAreSavedPending() {
         val survey = openLarvaSurvey()
         fillCounts(survey, "2", "1")
-        survey.findViewById<View>(R.id.next).performClick()
+        Screens.press(survey.findViewById<View>(R.id.next))
         start.idle()
         val control = survey.findViewById<ViewGroup>(R.id.container)
-        control.findViewById<View>(R.id.yes).performClick()
+        Screens.press(control.findViewById<View>(R.id.yes))
         start.idle()
         all(control, EditText::class.java).first().setText("3")
         start.idle()
-        survey.findViewById<View>(R.id.next).performClick()
+        Screens.press(survey.findViewById<View>(R.id.next))
         start.idle()
         Screens.tapText(ShadowDialog.getLatestDialog().window!!.decorView, survey.getString(R.string.txt_save))
         start.idle()
@@ -152,7 +145,7 @@ class DoorToDoorSurveyTest {
     @Test
     fun personHealthSurveyIsSavedPending() {
         val families = openFamilySheet()
-        families.findViewById<RecyclerView>(R.id.members).getChildAt(0).findViewById<View>(R.id.dueForFilling).performClick()
+        Screens.press(Screens.row(families.findViewById(R.id.members), 0).findViewById(R.id.dueForFilling))
         val intent = start.awaitStarted(families)
         assertEquals("p-d", intent.getStringExtra(D2DHealthScreeningActivity.PERSONE_ID))
         val survey = start.open<D2DHealthScreeningActivity>(intent)
@@ -173,7 +166,7 @@ class DoorToDoorSurveyTest {
     fun idspMenuOpensDoorToDoorList() {
         start.logInThroughLauncher()
         val menu = start.open<IDSPActivity>(Intent(start.app, IDSPActivity::class.java))
-        menu.findViewById<View>(R.id.d2dSurvey).performClick()
+        Screens.press(menu.findViewById<View>(R.id.d2dSurvey))
         assertEquals(D2DFamilyListActivity::class.java.name, start.awaitStarted(menu).component?.className)
     }
 
@@ -192,27 +185,27 @@ class DoorToDoorSurveyTest {
     fun larvaSurveyRules() {
         val survey = openLarvaSurvey()
         val next = survey.findViewById<View>(R.id.next)
-        next.performClick()
+        Screens.press(next)
         start.idle()
         assertEquals(survey.getString(R.string.please_enter_number), ShadowToast.getTextOfLatestToast())
         assertEquals(10, all(survey.findViewById(R.id.container), EditText::class.java).size)
         fillCounts(survey, "2", "1")
-        next.performClick()
+        Screens.press(next)
         start.idle()
         val control = survey.findViewById<ViewGroup>(R.id.container)
         val yes = byId(control, R.id.yes)
         val counts = all(control, EditText::class.java)
-        yes[0].performClick()
+        Screens.press(yes[0])
         start.idle()
-        next.performClick()
+        Screens.press(next)
         start.idle()
         assertEquals(survey.getString(R.string.que_places_containers), ShadowToast.getTextOfLatestToast())
         counts[0].setText("3")
-        yes[5].performClick()
+        Screens.press(yes[5])
         start.idle()
         counts[5].setText("20")
         start.idle()
-        next.performClick()
+        Screens.press(next)
         start.idle()
         assertEquals(survey.getString(R.string.check_container_count_with_checked_count), ShadowToast.getTextOfLatestToast())
         assertEquals(0, DbAccess.count(start, "idsp_larva_surveys"))
@@ -226,12 +219,12 @@ class DoorToDoorSurveyTest {
     @Test
     fun personHealthSurveyRules() {
         val families = openFamilySheet()
-        families.findViewById<RecyclerView>(R.id.members).getChildAt(0).findViewById<View>(R.id.dueForFilling).performClick()
+        Screens.press(Screens.row(families.findViewById(R.id.members), 0).findViewById(R.id.dueForFilling))
         val survey = start.open<D2DHealthScreeningActivity>(start.awaitStarted(families))
         fun shown() = survey.supportFragmentManager.findFragmentById(R.id.container)
         answerNoAndNext(survey)
         assertTrue(shown() === survey.screeningFragment)
-        survey.findViewById<View>(R.id.next).performClick()
+        Screens.press(survey.findViewById<View>(R.id.next))
         start.idle()
         assertTrue(shown() === survey.screeningFragment)
         answerNoAndNext(survey)
@@ -242,7 +235,7 @@ class DoorToDoorSurveyTest {
         assertEquals(survey.getString(R.string.spo2_value), ShadowToast.getTextOfLatestToast())
         assertTrue(shown() === survey.covidDetailsFragment)
         spo2.setText("95")
-        survey.findViewById<View>(R.id.next).performClick()
+        Screens.press(survey.findViewById<View>(R.id.next))
         start.idle()
         assertTrue(shown() === survey.medicineFragment)
         assertEquals(0, DbAccess.count(start, "idsp_screenings"))

@@ -104,13 +104,14 @@ class WorkPlanTest {
 
         // the survey's tile: a tap on its name lists the beneficiaries due for it
         val tile = programs(services)[0].subProgramModelList[0].name
-        assertTrue("tile shown", start.waitFor(10) { Screens.layout(plan); start.idle(); Screens.texts(services.requireView()).contains(tile) })
+        assertTrue("tile shown", start.waitFor(10) { start.idle(); Screens.texts(services.requireView()).contains(tile) })
         // family planning's tiles, two to a row: Antara and IUCD side by side under its first two
         val fp = plan.resources.getStringArray(R.array.family_planning)
-        Screens.layout(plan)
-        val (first, antara, iucd) = listOf(fp[0], fp[2], fp[3]).map { Screens.placeOf(services.requireView(), it) }
+        val list = services.requireView().findViewById<RecyclerView>(R.id.rvAllServices)
+        val fpRow = Screens.row(list, programs(services).indexOfFirst { program -> program.subProgramModelList.any { it.name == fp[0] } })
+        val (first, antara, iucd) = listOf(fp[0], fp[2], fp[3]).map { Screens.placeOf(fpRow, it) }
         assertTrue("$first $antara $iucd", antara.top >= first.bottom && iucd.top == antara.top && iucd.left > antara.left)
-        Screens.tapText(services.requireView(), tile)
+        Screens.tapText(Screens.row(list, 0), tile)
         start.idle()
         assertTrue(Screens.shown(plan, R.id.containerWp) is AllBeneficiariesFragment)
     }
@@ -136,9 +137,9 @@ class WorkPlanTest {
         val due = Screens.shown(plan, R.id.containerWp) as AllBeneficiariesFragment
         val rows = due.requireView().findViewById<RecyclerView>(R.id.rvRoot)
         assertTrue("families listed", start.waitFor(30) { (rows.adapter?.itemCount ?: 0) > 0 })
-        assertTrue(start.waitFor(10) { Screens.layout(plan); start.idle(); found(due.requireView(), R.id.parentList).isNotEmpty() })
+        assertTrue(start.waitFor(10) { start.idle(); found(due.requireView(), R.id.parentList).isNotEmpty() })
         assertTrue(Screens.texts(rows).toString(), Screens.texts(rows).any { it.contains("Ramesh Kumar") })
-        found(due.requireView(), R.id.parentList)[0].performClick()
+        Screens.press(found(due.requireView(), R.id.parentList)[0])
         val intent = start.awaitStarted(plan)
         assertEquals(D2DLarvaScreeningActivity::class.java.name, intent.component!!.className)
         assertEquals("f-wp", intent.getStringExtra("familyId"))
