@@ -128,15 +128,21 @@ class CampaignTest {
         ChildModel.insertFromServer(children, db)
     }
 
-    /** [list] laid out tall enough for all its rows, then its texts. */
+    /** The texts of [list]'s rows, each as the window lays it out (the list scrolled to it). */
     private fun texts(list: ViewGroup): List<String> {
         // data-bound rows set their texts on the next frame
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        Screens.layout(list, 5000, View.MeasureSpec.AT_MOST)
-        return Screens.texts(list)
+        if (list !is RecyclerView) return Screens.texts(list)
+        return (0 until (list.adapter?.itemCount ?: 0)).flatMap { Screens.texts(Screens.row(list, it)) }
     }
 
-    private fun state(list: RecyclerView) = "rows=${list.adapter?.itemCount} texts=${texts(list).take(12)} children=${DbAccess.count(start, "children")} people=${DbAccess.count(start, "people")} families=${DbAccess.count(start, "families")} houses=${DbAccess.count(start, "houses")}"
+    /** A finger on the title of each vaccine group of [list], the last first (an opened group adds its vaccines after it). */
+    private fun openGroups(list: RecyclerView) {
+        for (position in (0 until list.adapter!!.itemCount).reversed())
+            Screens.press(Screens.row(list, position).findViewById(R.id.tv_itemChildVacGroup_header))
+    }
+
+    private fun state(list: RecyclerView) = "rows=${list.adapter?.itemCount} texts=${Screens.texts(list).take(12)} children=${DbAccess.count(start, "children")} people=${DbAccess.count(start, "people")} families=${DbAccess.count(start, "families")} houses=${DbAccess.count(start, "houses")}"
 
     private fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
 
@@ -147,10 +153,10 @@ class CampaignTest {
     }
 
     /** The row of [list] whose vaccine name is [name]. */
-    private fun rowShowing(list: ViewGroup, name: String): View {
-        texts(list)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tv_itemChildVacDetails_vaccineName)?.text?.toString() == name }
+    private fun rowShowing(list: RecyclerView, name: String): View {
+        val position = (0 until list.adapter!!.itemCount)
+            .first { Screens.row(list, it).findViewById<TextView>(R.id.tv_itemChildVacDetails_vaccineName)?.text?.toString() == name }
+        return Screens.row(list, position)
     }
 
     /** Clicks the view [id] in every row of [list] that has one. */
@@ -185,11 +191,11 @@ class CampaignTest {
         Screens.press(mre.findViewById<View>(button))
         start.idle()
         var page: MREliminationRecyclerFrag? = null
-        assertTrue("pager page shown", start.waitFor { Screens.layout(mre); start.idle(); page = all(mre.supportFragmentManager.fragments).filterIsInstance<MREliminationRecyclerFrag>().firstOrNull { it.typeOfList == typeOfList && it.view != null }; page != null })
+        assertTrue("pager page shown", start.waitFor { start.idle(); page = all(mre.supportFragmentManager.fragments).filterIsInstance<MREliminationRecyclerFrag>().firstOrNull { it.typeOfList == typeOfList && it.view != null }; page != null })
         val list = page!!.mBinding.rvMrEliminationList
         val listed = start.waitFor { texts(list).any { it.contains(name) } }
         assertTrue("$name listed " + state(list), listed)
-        Screens.press(list.getChildAt(0).findViewById<ViewGroup>(R.id.ll_itemFamilyTbScreeningList_container).getChildAt(0))
+        Screens.press(Screens.row(list, 0).findViewById<ViewGroup>(R.id.ll_itemFamilyTbScreeningList_container).getChildAt(0))
         return start.awaitStarted(mre)
     }
 
@@ -197,13 +203,13 @@ class CampaignTest {
     @Test
     fun allChildrenListShowsTheFamilysChildren() {
         val mre = openMrElimination()
-        mre.findViewById<View>(R.id.tv_fragMRElimination_allChildren).performClick()
+        Screens.press(mre.findViewById<View>(R.id.tv_fragMRElimination_allChildren))
         start.idle()
         assertEquals(R.id.allChildrenHouseholdFrag, Screens.destination(mre, R.id.nav_host))
         val houses = Screens.shown(mre, R.id.nav_host)!!.requireView().findViewById<RecyclerView>(R.id.rv_mrElimination_list)
-        val listed = start.waitFor { Screens.layout(mre); start.idle(); texts(houses).any { it.contains("Ramesh Kumar") } }
+        val listed = start.waitFor { start.idle(); texts(houses).any { it.contains("Ramesh Kumar") } }
         assertTrue("household listed " + state(houses), listed)
-        houses.getChildAt(0).findViewById<ViewGroup>(R.id.ll_itemNewHouseHold_holder).getChildAt(0).findViewById<View>(R.id.cl_root).performClick()
+        Screens.press(Screens.row(houses, 0).findViewById<ViewGroup>(R.id.ll_itemNewHouseHold_holder).getChildAt(0).findViewById<View>(R.id.cl_root))
         start.idle()
         assertEquals(R.id.allChildrenFamilyFrag, Screens.destination(mre, R.id.nav_host))
         val family = Screens.shown(mre, R.id.nav_host)!!.requireView().findViewById<ViewGroup>(R.id.rv_family_list)
@@ -233,8 +239,7 @@ class CampaignTest {
         assertEquals(R.id.MREChildVaccinesFillFrag, Screens.destination(vaccines, R.id.nav_host_fragment))
         val list = vaccines.findViewById<RecyclerView>(R.id.rv_vaccine_list)
         assertTrue(start.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
-        texts(list)
-        (0 until list.childCount).map { list.getChildAt(it) }.reversed().forEach { it.performClick() }
+        openGroups(list)
         start.idle()
         // the shipped schedule's vaccines open at 300 days, measles 1 among them
         assertTrue(texts(list).toString(), texts(list).containsAll(listOf("BCG", "Penta 1", "MEASLES")))
@@ -258,8 +263,7 @@ class CampaignTest {
         val td = start.open<MRETdVaccineActivity>(intent)
         val list = td.findViewById<RecyclerView>(R.id.rv_actMRETdVaccine_list)
         assertTrue("Td listed", start.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
-        texts(list)
-        assertTrue("Td 1 can be answered", list.getChildAt(0).findViewById<View>(R.id.btn_itemChildVacDetails_no).isEnabled)
+        assertTrue("Td 1 can be answered", Screens.row(list, 0).findViewById<View>(R.id.btn_itemChildVacDetails_no).isEnabled)
         clickInRows(list, R.id.btn_itemChildVacDetails_no)
         Screens.tapText(td.window.decorView, td.getString(R.string.txt_save))
         start.idle()
@@ -287,17 +291,17 @@ class CampaignTest {
         assertEquals("c-1", intent.getStringExtra("childId"))
         val drops = start.open<UpdatePulsePolioActivity>(intent)
         val save = Screens.tappable(drops.window.decorView, drops.getString(R.string.txt_save))
-        save.performClick()
+        Screens.press(save)
         assertEquals(View.VISIBLE, drops.findViewById<View>(R.id.tv_actPulsePolio_takenAtBoothError).visibility)
         Screens.tapText(drops.findViewById(R.id.ll_polioTakenAtBooth_yesNo), drops.getString(R.string.no))
-        save.performClick()
+        Screens.press(save)
         assertEquals(View.VISIBLE, drops.findViewById<View>(R.id.tv_actPulsePolio_polioTakenTodayError).visibility)
         Screens.tapText(drops.findViewById(R.id.ll_polioTakenToday_yesNo), drops.getString(R.string.no))
-        save.performClick()
+        Screens.press(save)
         assertEquals(drops.getString(R.string.please_select), drops.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.til_actPulsePolio_reasonForNotTaking).error?.toString())
         assertEquals(0, DbAccess.count(start, "pulse_polios"))
         Screens.tapText(drops.findViewById(R.id.ll_polioTakenAtBooth_yesNo), drops.getString(R.string.yes))
-        save.performClick()
+        Screens.press(save)
         start.idle()
         confirmSave(drops)
         assertTrue("saved", start.waitFor { drops.isFinishing })
@@ -316,8 +320,7 @@ class CampaignTest {
         val update = openImiUpdate()
         val vaccines = update.findViewById<RecyclerView>(R.id.rv_vaccine_list)
         assertTrue(start.waitFor { (vaccines.adapter?.itemCount ?: 0) > 0 })
-        texts(vaccines)
-        (0 until vaccines.childCount).map { vaccines.getChildAt(it) }.reversed().forEach { it.performClick() }
+        openGroups(vaccines)
         start.idle()
         clickInRows(vaccines, R.id.btn_itemChildVacDetails_no)
         Screens.tapText(update.window.decorView, update.getString(R.string.txt_save))
@@ -359,7 +362,8 @@ class CampaignTest {
         due.binding.tabs.getTabAt(2)!!.select()
         start.idle()
         val list = due.binding.rvList
-        assertTrue(state(list), start.waitFor { texts(list); list.adapter?.itemCount == 22 })
+        // a finger drags the list to its last row until the next page comes
+        assertTrue(state(list), start.waitFor { list.adapter?.itemCount?.takeIf { it > 0 }?.let { runCatching { Screens.row(list, it - 1) } }; list.adapter?.itemCount == 22 })
     }
 
     /**
@@ -532,8 +536,7 @@ class CampaignTest {
         assertEquals(R.id.MREChildVaccinesFillFrag, next())
         val list = vaccines.findViewById<RecyclerView>(R.id.rv_vaccine_list)
         assertTrue(start.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
-        texts(list)
-        (0 until list.childCount).map { list.getChildAt(it) }.reversed().forEach { it.performClick() }
+        openGroups(list)
         start.idle()
         val save = Screens.tappable(vaccines.window.decorView, vaccines.getString(R.string.txt_save))
         assertTrue("due measles 1 unanswered", refused(save))
@@ -578,17 +581,16 @@ class CampaignTest {
         val update = openImiUpdate()
         val vaccines = update.findViewById<RecyclerView>(R.id.rv_vaccine_list)
         assertTrue(start.waitFor { (vaccines.adapter?.itemCount ?: 0) > 0 })
-        texts(vaccines)
-        (0 until vaccines.childCount).map { vaccines.getChildAt(it) }.reversed().forEach { it.performClick() }
+        openGroups(vaccines)
         start.idle()
         val save = Screens.tappable(update.window.decorView, update.getString(R.string.txt_save))
         assertTrue("unanswered", refused(save))
         // the other open vaccines not given; measles 1 given
         clickInRows(vaccines, R.id.btn_itemChildVacDetails_no)
-        rowShowing(vaccines, "MEASLES").findViewById<View>(R.id.btn_itemChildVacDetails_yes).performClick()
+        Screens.press(rowShowing(vaccines, "MEASLES").findViewById<View>(R.id.btn_itemChildVacDetails_yes))
         start.idle()
         assertTrue("given without its date", refused(save))
-        rowShowing(vaccines, "MEASLES").findViewById<View>(R.id.tv_itemChildVacDetails_vaccineDate).performClick()
+        Screens.press(rowShowing(vaccines, "MEASLES").findViewById<View>(R.id.tv_itemChildVacDetails_vaccineDate))
         pickInCalendar(1)
         assertTrue("confirmation asked", !refused(save))
         confirmSave(update)
