@@ -1,7 +1,6 @@
 package org.elrolia.national
 
 import android.content.Intent
-import android.view.View
 import org.elrolia.R
 import org.elrolia.databinding.FragPinLoginBinding
 import org.elrolia.start.AppStart
@@ -186,7 +185,7 @@ class NationalProgrammesTest {
         val personId = person()
         val (_, frag) = acf(home, personId)
         answerNo(frag, dated = false)
-        frag.binding.save.performClick()
+        Screens.press(frag.binding.save)
         start.idle()
         assertTrue(Screens.flagged(frag.binding.inputScreeningDate))
         assertEquals(0, DbAccess.count(start, "tb_screenings"))
@@ -237,16 +236,12 @@ class NationalProgrammesTest {
         val households = start.open<HouseholdListActivity>(pick)
         val houses = households.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_household)
         assertTrue("houses listed", start.waitFor(30) { (houses.adapter?.itemCount ?: 0) > 0 })
-        Screens.layout(households, 10000, View.MeasureSpec.AT_MOST)
-        start.idle()
-        houses.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.cl_root).performClick()
+        Screens.press(Screens.row(houses, 0).findViewById<android.view.View>(R.id.cl_root))
         val familyIntent = start.awaitStarted(households)
         val family = start.open<org.elrolia.ui.activities.familydetails.FamilyDetailsActivity>(familyIntent)
         val members = family.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_family_list)
         assertTrue("members listed", start.waitFor(30) { (members.adapter?.itemCount ?: 0) > 0 })
-        // laid out as a tall screen (the rows come below the family's header), and tapped before the next frame
-        Screens.layout(family.window.decorView, 4000)
-        members.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.cl_item_family_det_root).performClick()
+        Screens.press(Screens.row(members, 0).findViewById<android.view.View>(R.id.cl_item_family_det_root))
         start.idle()
         shadowOf(households).receiveResult(familyIntent, shadowOf(family).resultCode, shadowOf(family).resultIntent)
         start.idle()
@@ -262,8 +257,7 @@ class NationalProgrammesTest {
         val again = tbPatients(home)
         assertEquals(1, again.binding.list.adapter!!.itemCount)
         // the row names the house and the family in it
-        Screens.layout(again)
-        assertTrue(Screens.texts(again.binding.list).contains(String.format(again.getString(R.string.house_no_s), "7/1")))
+        assertTrue(Screens.texts(Screens.row(again.binding.list, 0)).contains(String.format(again.getString(R.string.house_no_s), "7/1")))
     }
 
     /** The follow-up's answers: dated today, on treatment, Nikshay Poshan support, smartphone and app all [yes] or all no. */
@@ -278,8 +272,7 @@ class NationalProgrammesTest {
     private fun currentTbFollowup(home: Activity?, personId: String): CurrentTbFollowupFragment {
         register(personId, "12345678")
         val list = tbPatients(home)
-        list.binding.list.findViewHolderForAdapterPosition(0) ?: run { Screens.layout(list, 10000, View.MeasureSpec.AT_MOST); start.idle() }
-        Screens.press(list.binding.list.findViewHolderForAdapterPosition(0)!!.itemView)
+        Screens.press(Screens.row(list.binding.list, 0))
         val act = start.open<TBScreeningActivity>(start.awaitStarted(list))
         start.idle()
         return Screens.shown(act, R.id.nav_host_tb_screening) as CurrentTbFollowupFragment
@@ -305,7 +298,7 @@ class NationalProgrammesTest {
         val home = home()
         val personId = person()
         val frag = currentTbFollowup(home, personId)
-        frag.binding.save.performClick()
+        Screens.press(frag.binding.save)
         start.idle()
         assertTrue(Screens.flagged(frag.binding.inputFollowupDate))
         assertEquals(1, DbAccess.count(start, "tb_follow_ups")) // the registration's only
@@ -323,7 +316,7 @@ class NationalProgrammesTest {
         Screens.confirmDialog(act)
         start.idle()
         val (hub, programmes) = programmes(home)
-        programmes.binding.tbScreenedDone.root.performClick()
+        Screens.press(programmes.binding.tbScreenedDone.root)
         val list = start.open<TBScreeningListActivity>(start.awaitStarted(hub))
         start.waitFor { (list.mBinding.tbPatientListRv.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, list.mBinding.tbPatientListRv.adapter!!.itemCount)
@@ -413,7 +406,7 @@ class NationalProgrammesTest {
         start.idle()
         Screens.tapText(form, start.app.getString(R.string.next))
         start.idle()
-        sweetDialogs().last().findViewById<android.view.View>(R.id.confirm_button).performClick()
+        Screens.press(sweetDialogs().last().findViewById<android.view.View>(R.id.confirm_button))
         start.idle()
         assertEquals("1", DbAccess.text(start, "select status from leprosy_screenings where person_id = ?", personId))
         assertTrue(flow.isFinishing)
@@ -431,7 +424,6 @@ class NationalProgrammesTest {
         val (flow, form) = leprosyScreening(home, personId)
         form.findViewById<InputView>(R.id.screening_date).setDate(System.currentTimeMillis() / 1000)
         tap(form.findViewById(R.id.symptom_present), true)
-        Screens.layout(flow, 10000, View.MeasureSpec.AT_MOST)
         start.idle()
         Screens.tapText(form, start.app.resources.getStringArray(R.array.leprosy_symptoms)[0])
         start.idle()
@@ -447,7 +439,7 @@ class NationalProgrammesTest {
         Screens.pickFacility(flow, form, "CHC Ramgarh")
         Screens.tapText(form, start.app.getString(R.string.next))
         start.idle()
-        sweetDialogs().last().findViewById<android.view.View>(R.id.confirm_button).performClick()
+        Screens.press(sweetDialogs().last().findViewById<android.view.View>(R.id.confirm_button))
         start.idle()
         assertEquals("1|[1]|402", DbAccess.text(start,
             "select status || '|' || symptom || '|' || referral_facility_id from leprosy_screenings where person_id = ?", personId))
@@ -484,13 +476,12 @@ class NationalProgrammesTest {
             arrayOf<Any>("lf-1", "lp-1", now - 30 * 86400, 1, "[]", 1))
         val list = leprosyCases(home)
         start.waitFor { (list.mBinding.leprosyPatientListRv.adapter?.itemCount ?: 0) > 0 }
-        firstPersonRow(list.mBinding.leprosyPatientListRv, R.id.ll_itemFamilyLepScreeningList_container).performClick()
+        Screens.press(firstPersonRow(list.mBinding.leprosyPatientListRv, R.id.ll_itemFamilyLepScreeningList_container))
         val flow = start.open<LeprosyFlowActivity>(start.awaitStarted(list))
         start.idle()
         val summary = Screens.shown(flow, R.id.nav_leprosy_new_reg) as LeprosySummaryFragment
         assertEquals("1", summary.binding.totalDoses.text.toString())
         assertEquals(start.app.getString(R.string.txt_leprosy_pb), summary.binding.leprosyType.text.toString())
-        Screens.layout(flow)
         assertTrue(Screens.placeOf(summary.requireView(), start.app.getString(R.string.txt_leprosy_type)).bottom <=
             Screens.placeOf(summary.requireView(), start.app.getString(R.string.txt_leprosy_pb)).top)
         assertEquals(start.app.getString(R.string.txt_dose_d, 2), summary.binding.nextDueTv.text.toString())
@@ -507,7 +498,7 @@ class NationalProgrammesTest {
         start.idle()
         Screens.tapText(dose.requireView(), start.app.getString(R.string.next))
         start.idle()
-        sweetDialogs().last().findViewById<android.view.View>(R.id.confirm_button).performClick()
+        Screens.press(sweetDialogs().last().findViewById<android.view.View>(R.id.confirm_button))
         start.idle()
         assertEquals("1", DbAccess.text(start, "select status from leprosy_follow_ups where leprosy_patient_id = ? and dose_no = 2", "lp-1"))
         assertTrue(flow.isFinishing)
@@ -544,9 +535,8 @@ class NationalProgrammesTest {
 
     /** The first person row of the first family that [list] shows. */
     private fun firstPersonRow(list: androidx.recyclerview.widget.RecyclerView, container: Int): android.view.View {
-        Screens.layout(list.context as Activity, 10000, View.MeasureSpec.AT_MOST)
         start.idle()
-        return list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.ViewGroup>(container).getChildAt(0)
+        return Screens.row(list, 0).findViewById<android.view.ViewGroup>(container).getChildAt(0)
     }
 
     /** Home's national programmes hub (button 7) and its leprosy button: the leprosy patients list (type 2). */
@@ -613,7 +603,7 @@ class NationalProgrammesTest {
         start.idle()
         Screens.tapText(doses, start.app.getString(R.string.next))
         start.idle()
-        sweetDialogs().last().findViewById<android.view.View>(R.id.confirm_button).performClick()
+        Screens.press(sweetDialogs().last().findViewById<android.view.View>(R.id.confirm_button))
         start.idle()
         assertEquals("1|401", DbAccess.text(start, "select status || '|' || referral_facility_id from leprosy_patients where person_id = ? and leprosy_type = 2", personId))
         assertEquals("1", DbAccess.text(start, "select f.status from leprosy_follow_ups f join leprosy_patients p on p.id = f.leprosy_patient_id " +
@@ -662,7 +652,7 @@ class NationalProgrammesTest {
         Screens.tapText(hub.window.decorView, String.format(hub.getString(R.string.txt_leprosy_s), "1"))
         val list = start.open<LeprosyListActivity>(start.awaitStarted(hub))
         start.waitFor { (list.mBinding.leprosyPatientListRv.adapter?.itemCount ?: 0) > 0 }
-        firstPersonRow(list.mBinding.leprosyPatientListRv, R.id.ll_itemFamilyLepScreeningList_container).performClick()
+        Screens.press(firstPersonRow(list.mBinding.leprosyPatientListRv, R.id.ll_itemFamilyLepScreeningList_container))
         val flow = start.open<LeprosyFlowActivity>(start.awaitStarted(list))
         start.idle()
         val summary = Screens.shown(flow, R.id.nav_leprosy_new_reg) as LeprosyScreeningSummaryFragment
@@ -675,7 +665,7 @@ class NationalProgrammesTest {
         start.idle()
         Screens.tapText(form, start.app.getString(R.string.next))
         start.idle()
-        sweetDialogs().last().findViewById<android.view.View>(R.id.confirm_button).performClick()
+        Screens.press(sweetDialogs().last().findViewById<android.view.View>(R.id.confirm_button))
         start.idle()
         assertEquals("1", DbAccess.text(start, "select status from leprosy_referral_follow_ups where leprosy_screening_id = ?", "ls-1"))
         assertTrue(flow.isFinishing)
@@ -693,18 +683,18 @@ class NationalProgrammesTest {
         val hub = start.open<ScreeningFollowupActivity>(Home.openModule(start, home, 8))
         Screens.tapText(hub.window.decorView, hub.getString(R.string.ctl_health_screening))
         start.idle()
-        (Screens.shown(hub, R.id.nav_host_screening_followup) as ScreeningProgrammesFragment).binding.tbLostToFol.root.performClick()
+        Screens.press((Screens.shown(hub, R.id.nav_host_screening_followup) as ScreeningProgrammesFragment).binding.tbLostToFol.root)
         val intent = start.awaitStarted(hub)
         assertEquals(4, intent.getIntExtra("key", 0))
         val list = start.open<TBScreeningListActivity>(intent)
         start.waitFor { (list.mBinding.tbPatientListRv.adapter?.itemCount ?: 0) > 0 }
-        firstPersonRow(list.mBinding.tbPatientListRv, R.id.ll_itemFamilyTbScreeningList_container).performClick()
+        Screens.press(firstPersonRow(list.mBinding.tbPatientListRv, R.id.ll_itemFamilyTbScreeningList_container))
         start.idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is LostToFollowUpDialog && dialog.isShowing)
         assertEquals(listOf(start.app.getString(R.string.lost_to_followup), start.app.getString(R.string.txt_tb_lost_to_followup_message)),
             Screens.texts(dialog.window!!.decorView).filter { it.isNotEmpty() })
-        dialog.findViewById<android.view.View>(R.id.img_cancel).performClick()
+        Screens.press(dialog.findViewById<android.view.View>(R.id.img_cancel))
         assertTrue(!dialog.isShowing)
         assertEquals(0, DbAccess.count(start, "tb_referral_follow_ups"))
     }
@@ -719,8 +709,8 @@ class NationalProgrammesTest {
         tap(frag.binding.inputTbSymptoms, true)
         val symptoms = frag.parentFragmentManager.fragments.filterIsInstance<org.elrolia.ui.dialogs.multiSelectableGridWithDateDialog.MultiSelectableListWithDateDialog>().single().requireView()
         val list = symptoms.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
-        Screens.press(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.bg))
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<InputView>(R.id.input_since_days).etInput.setText("30")
+        Screens.press(Screens.row(list, 0).findViewById(R.id.bg))
+        Screens.row(list, 0).findViewById<InputView>(R.id.input_since_days).etInput.setText("30")
         Screens.tapText(symptoms, start.app.getString(R.string.txt_proceed))
         tap(frag.binding.inputCollectSample, true) // the symptom refers her: a sample, its id and where to
         frag.binding.inputSampleId.setValueInput("12345678")
@@ -746,7 +736,7 @@ class NationalProgrammesTest {
         Screens.tapText(frag.requireView(), act.getString(R.string.start_recording))
         start.idle()
         val dialog = act.supportFragmentManager.fragments.filterIsInstance<RecordCoughSampleDialogFragment>().single()
-        dialog.binding.layoutRecording.tvFieldRecLayStartRecording.performClick()
+        Screens.press(dialog.binding.layoutRecording.tvFieldRecLayStartRecording)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
         val path = shadowOf(dialog.recorder!!).outputPath
         java.io.File(path).writeBytes(ByteArray(64) { 1 })
@@ -816,9 +806,8 @@ class NationalProgrammesTest {
         start.idle()
         Screens.tapText(hub.window.decorView, String.format(hub.getString(R.string.txt_tb_s), "1"))
         val list = start.open<TBPatientListActivity>(start.awaitStarted(hub))
-        Screens.layout(list, 10000, View.MeasureSpec.AT_MOST)
         start.idle()
-        Screens.press(list.binding.list.findViewHolderForAdapterPosition(0)!!.itemView)
+        Screens.press(Screens.row(list.binding.list, 0))
         val act = start.open<TBScreeningActivity>(start.awaitStarted(list))
         start.idle()
         Screens.tapText(act.window.decorView, act.getString(R.string.follow_up))
