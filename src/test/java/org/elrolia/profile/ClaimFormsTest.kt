@@ -89,20 +89,9 @@ class ClaimFormsTest {
         return amount.text.toString()
     }
 
-    /** [list] laid out as its screen would lay it out (RecyclerViews show rows only once laid out). */
-    private fun laidOut(list: RecyclerView): RecyclerView {
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 10000)
-        start.idle()
-        return list
-    }
-
     /** The service rows that a tap on [program]'s card in a claim summary opens, as the screen lays them out. */
     private fun serviceRows(container: ViewGroup, program: String): RecyclerView {
-        Screens.layout(container.rootView, 8000)
         Screens.tapText(container, program)
-        start.idle()
-        Screens.layout(container.rootView, 8000)
         start.idle()
         val card = (0 until container.childCount).map { container.getChildAt(it) as ViewGroup }
             .single { it.findViewById<TextView>(R.id.program_name).text.toString() == program }
@@ -135,19 +124,19 @@ class ClaimFormsTest {
 
         val claims = start.open<VerifyClaimFormActivity>(Intent(start.app, VerifyClaimFormActivity::class.java))
         start.idle()
-        claims.findViewById<View>(R.id.pending).performClick()
+        Screens.press(claims.findViewById<View>(R.id.pending))
         start.idle()
         val pending = claims.supportFragmentManager.findFragmentById(R.id.container) as ClaimFormDetailsFragment
         // the pregnancy claim's beneficiaries: the mother, through her couple's registration
-        serviceRows(pending.mBinding.programContainer, "Maternal health").findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Screens.press(Screens.row(serviceRows(pending.mBinding.programContainer, "Maternal health"), 0))
         val mothers = start.open<ClaimProgramFormDetailsActivity>(start.awaitStarted(claims))
         start.idle()
-        val lines = Screens.texts(laidOut(mothers.findViewById(R.id.items)))
+        val lines = Screens.texts(Screens.row(mothers.findViewById(R.id.items), 0))
         assertTrue(lines.any { it.contains("Sita Devi") })
         // her claim's status under its word
         assertTrue(lines.toString(), lines.containsAll(listOf(mothers.getString(R.string.label_anm_verification), mothers.getString(R.string.pending))))
         // her claim's details (the 4-ANC summary, which names the couple's pcts_id)
-        laidOut(mothers.findViewById(R.id.items)).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Screens.press(Screens.row(mothers.findViewById(R.id.items), 0))
         start.idle()
         // (each entry's row is as tall as the list: the entries are read from the list's adapter)
         val anc = (mothers.findViewById<RecyclerView>(R.id.items).adapter as ClaimSummaryDetailsAdapter).currentList.map { it.description }
@@ -155,9 +144,9 @@ class ClaimFormsTest {
 
         val services = serviceRows(pending.mBinding.programContainer, "Child health")
         assertEquals(1, services.adapter!!.itemCount)
-        val row = services.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = Screens.row(services, 0)
         assertTrue(Screens.texts(row).contains("Full immunisation"))
-        row.performClick()
+        Screens.press(row)
 
         // the service's beneficiaries
         val opened = start.awaitStarted(claims)
@@ -165,14 +154,14 @@ class ClaimFormsTest {
         assertEquals("Child", opened.getStringExtra("claimServiceType"))
         val service = start.open<ClaimProgramFormDetailsActivity>(opened)
         start.idle()
-        val people = laidOut(service.findViewById(R.id.items))
+        val people = service.findViewById<RecyclerView>(R.id.items)
         assertEquals(1, people.adapter!!.itemCount)
-        val person = people.findViewHolderForAdapterPosition(0)!!.itemView
+        val person = Screens.row(people, 0)
         assertTrue(Screens.texts(person).any { it.contains("Baby Kumari") })
 
         // the child's claim details: the full immunisation summary's nine entries (the children columns it
         // names, such as gender and guardian_relation, are written by no form or sync: their values stay empty)
-        person.performClick()
+        Screens.press(person)
         start.idle()
         assertTrue(service.supportFragmentManager.findFragmentById(R.id.container) is ClaimProgramDetailsFragment)
         assertEquals(9, service.findViewById<RecyclerView>(R.id.items).adapter!!.itemCount)

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.DatePicker
 import androidx.test.core.app.ApplicationProvider
 import org.elrolia.R
+import org.elrolia.start.Screens
 import org.elrolia.ui.ScanQRActivity
 import org.elrolia.ui.dialogs.CalendarActivity
 import org.junit.Assert.assertEquals
@@ -35,7 +36,7 @@ class PickersTest {
         val picker = Robolectric.buildActivity(CalendarActivity::class.java, intent).setup().get()
         // the user turns the spinner to 20 July 2024 and presses Select
         picker.findViewById<DatePicker>(R.id.calendar).updateDate(2024, 6, 20)
-        picker.findViewById<View>(R.id.select).performClick()
+        Screens.press(picker.findViewById<View>(R.id.select))
         shadowOf(Looper.getMainLooper()).idle()
         val sent = shadowOf(app).broadcastIntents.last { it.action == "DATE_SELECTION_COMPLETE" }
         assertEquals(millis(2024, 6, 20), sent.getLongExtra("date", -1))

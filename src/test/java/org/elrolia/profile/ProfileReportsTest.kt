@@ -72,7 +72,7 @@ class ProfileReportsTest {
         HouseModel.insertDirectly(house, DbAccess.db(start))
 
         val intent = if (home != null) {
-            home.findViewById<View>(R.id.btnProgressReport).performClick()
+            Screens.press(home.findViewById<View>(R.id.btnProgressReport))
             start.awaitStarted(home)
         } else Intent(start.app, ReportActivity::class.java)
         val report = start.open<ReportActivity>(intent)
@@ -92,8 +92,6 @@ class ProfileReportsTest {
         assertTrue(start.serverLog.any { it.contains("/youtube/v3/playlistItems") })
 
         // the fetched videos are listed on the screen; a tap on one opens it
-        Screens.layout(videos)
-        start.idle()
         Screens.tapText(list, "Care during pregnancy")
         val player = start.open<PlayerActivity>(start.awaitStarted(videos))
         assertEquals("Care during pregnancy", player.binding.tvVideoTitle.text.toString())
@@ -119,18 +117,17 @@ class ProfileReportsTest {
         val list = notifications.findViewById<RecyclerView>(R.id.rv_notification)
         // the live campaign (the seed's other one has expired)
         assertTrue(start.waitFor { list.adapter!!.itemCount == 1 })
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000); start.idle()
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_item_notification_campaign_root).performClick()
+        Screens.press(Screens.row(list, 0).findViewById<View>(R.id.iv_item_notification_campaign_root))
         val pollIntent = start.awaitStarted(notifications)
         val campaignId = pollIntent.getIntExtra("campaignId", 0)
         val polls = start.open<PollsActivity>(pollIntent)
         assertTrue(start.waitFor { (polls.findViewById<ViewGroup?>(R.id.ll_fragPollsOptionsSelect_options)?.childCount ?: 0) > 0 })
-        polls.findViewById<ViewGroup>(R.id.ll_fragPollsOptionsSelect_options).getChildAt(0)
-            .findViewById<View>(R.id.rb_item_poll_single_sect_select).performClick()
-        polls.findViewById<View>(R.id.btn_next).performClick()
+        Screens.press(polls.findViewById<ViewGroup>(R.id.ll_fragPollsOptionsSelect_options).getChildAt(0)
+            .findViewById<View>(R.id.rb_item_poll_single_sect_select))
+        Screens.press(polls.findViewById<View>(R.id.btn_next))
         start.idle()
         // the second poll is a range whose slider starts at its least value
-        polls.findViewById<View>(R.id.btn_next).performClick()
+        Screens.press(polls.findViewById<View>(R.id.btn_next))
         assertTrue(start.waitFor { polls.isFinishing })
         assertEquals("2", DbAccess.text(start, "SELECT count(*) FROM poll_responses WHERE status = '1' AND poll_entry_id IN (SELECT id FROM poll_entries WHERE campaign_id = ?)", campaignId.toString()))
     }

@@ -38,8 +38,8 @@ class FirstRunTest {
         val toLanguage = start.nextStarted(splash)!!
         assertEquals(LanguageSelectionActivity::class.java.name, toLanguage.component!!.className)
         val language = start.open<LanguageSelectionActivity>(toLanguage)
-        language.findViewById<Button>(R.id.btn_english).performClick()
-        language.findViewById<android.view.View>(R.id.con_layout_button).performClick()
+        Screens.press(language.findViewById<Button>(R.id.btn_english))
+        Screens.press(language.findViewById<android.view.View>(R.id.con_layout_button))
         start.idle()
         assertEquals("en", start.preferences().isLanguageSelected())
 

@@ -61,6 +61,15 @@ class HomeTest {
         return home!!
     }
 
+    /** Home's side menu, opened as a user does: a finger on the toolbar's menu icon, then the drawer slides out. */
+    private fun openDrawer(home: Activity) {
+        val toolbar = home.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar_with_menu)
+        Screens.press((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it.contentDescription == home.getString(R.string.navigation_drawer_open) })
+        // the drawer slides out over the frames of a second (the host draws none of its own)
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888))
+        repeat(60) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17)); home.window.decorView.draw(frame) }
+    }
+
     private fun confirmLatestDialog() {
         val dialog = ShadowDialog.getLatestDialog()
         assertNotNull("a dialog is shown", dialog)
@@ -77,7 +86,6 @@ class HomeTest {
         assertEquals("Hello, Sunita Devi", home.findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals("Welcome to Sonpur AWC 1", home.findViewById<TextView>(R.id.tvSC).text.toString())
         // the helpline button shows its title and timings
-        Screens.layout(home)
         for (word in listOf(R.string.helpline_title, R.string.helpline_timings)) Screens.placeOf(home.findViewById(R.id.btnHelpline), home.getString(word))
     }
 
@@ -131,7 +139,7 @@ class HomeTest {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(home)
         start.idle()
         val dialog = home.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        dialog.requireView().findViewById<View>(R.id.tv_dialogAlertCampaign_startCampaign).performClick()
+        Screens.press(dialog.requireView().findViewById<View>(R.id.tv_dialogAlertCampaign_startCampaign))
         val poll = start.awaitStarted(home)
         assertTrue(poll.component!!.className.endsWith("PollsActivity"))
         assertEquals(1, poll.getIntExtra("campaignId", 0))
@@ -140,7 +148,8 @@ class HomeTest {
     @Test
     fun drawerLogoutSendsThePendingRowsEndsTheSessionAndGoesBackToLogin() {
         val home = home()
-        home.findViewById<View>(R.id.txt_logout).performClick()
+        openDrawer(home)
+        Screens.press(home.findViewById<View>(R.id.txt_logout))
         start.idle()
         confirmLatestDialog()
         val login = start.awaitStarted(home)
@@ -167,7 +176,7 @@ class HomeTest {
         val dialog = ShadowDialog.getShownDialogs().filterIsInstance<org.elrolia.ui.custom.alertDialogs.SweetAlertDialog>().last()
         assertEquals(home.getString(R.string.token_expired_message),
             dialog.findViewById<android.widget.TextView>(R.id.content_text).text.toString())
-        dialog.findViewById<View>(R.id.confirm_button).performClick()
+        Screens.press(dialog.findViewById<View>(R.id.confirm_button))
         start.idle()
         assertTrue(start.nextStarted(home)!!.component!!.className.endsWith("LoginFlowActivity"))
         assertEquals(null, start.preferences().token)

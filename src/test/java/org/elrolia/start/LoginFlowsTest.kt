@@ -95,7 +95,7 @@ class LoginFlowsTest {
     @Test
     fun forgotPinSetsANewPinThatLogsIn() {
         val login = start.toLogin()
-        ((shown(login) as PinLoginFrag).getBinding() as FragPinLoginBinding).tvFragPinLoginResetPin.performClick()
+        Screens.press(((shown(login) as PinLoginFrag).getBinding() as FragPinLoginBinding).tvFragPinLoginResetPin)
         val again = phoneOtpNewPin(login, "9876543210", "4321", geography = false)
         assertTrue(start.serverLog.any { it.contains("chip/api/v1/pin") && it.endsWith("200") })
         assertNotNull(logIn(again))
@@ -107,7 +107,7 @@ class LoginFlowsTest {
         val pinLogin = (shown(login) as PinLoginFrag).getBinding() as FragPinLoginBinding
         pinLogin.etFragPinLoginPhone.setText("9876543212")
         pinLogin.otvFragPinLoginPin.setText("1111")
-        pinLogin.tvFragPinLoginLogin.performClick()
+        Screens.press(pinLogin.tvFragPinLoginLogin)
         // "PIN not set": its button leads to the phone screen
         assertTrue(start.waitFor { Screens.dialogTexts(login).any { it == login.getString(R.string.set_forgot_pin) } })
         Screens.confirmDialog(login)
@@ -119,9 +119,9 @@ class LoginFlowsTest {
         val designation = (Screens.shown(process, R.id.nav_host_login_process) as DesignationFrag)
             .getBinding() as FragmentRecyclerDesignationBinding
         val list: RecyclerView = designation.rvList
-        assertTrue(start.waitFor { list.findViewHolderForAdapterPosition(0) != null })
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        designation.btnChooseDesignation.performClick()
+        assertTrue(start.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+        Screens.press(Screens.row(list, 0))
+        Screens.press(designation.btnChooseDesignation)
         Home.checkGrid(start, Home.awaitOpened(start, process))
         assertTrue(start.serverLog.any { it.contains("chip/api/v1/designation") && it.endsWith("200") })
         assertTrue(start.preferences().isDesignationUpdated)

@@ -60,8 +60,8 @@ class SessionScreensTest {
         val binding = report.binding as ActivitySyncReportBinding
         assertTrue(binding.syncProgTotalPending.text.endsWith(": 1"))
 
-        binding.btnSync.performClick()
-        (ShadowDialog.getLatestDialog() as ProceedDialog).binding.btnYes.performClick()
+        Screens.press(binding.btnSync)
+        Screens.press((ShadowDialog.getLatestDialog() as ProceedDialog).binding.btnYes)
         assertTrue(start.waitFor { start.serverLog.any { it.startsWith("GET /chip/api/v1/sync/get-data") } })
         assertTrue(start.waitFor { DbAccess.text(start, "select status from houses where id = ?", "h-report") == "0" })
         assertTrue(start.serverLog.any { it.contains("sync/create/houses") })
@@ -100,9 +100,9 @@ class SessionScreensTest {
         val change = start.open<ChangeDesignationActivity>(Intent(start.app, ChangeDesignationActivity::class.java))
         val binding = change.binding as FragmentRecyclerDesignationBinding
         val list: RecyclerView = binding.rvList
-        assertTrue(start.waitFor { list.findViewHolderForAdapterPosition(1) != null })
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        binding.btnChooseDesignation.performClick()
+        assertTrue(start.waitFor { (list.adapter?.itemCount ?: 0) > 1 })
+        Screens.press(Screens.row(list, 1))
+        Screens.press(binding.btnChooseDesignation)
         assertTrue(start.waitFor { start.serverLog.any { it.contains("chip/api/v1/designation") && it.endsWith("200") } })
         assertTrue(start.waitFor { change.isFinishing })
     }
@@ -115,18 +115,18 @@ class SessionScreensTest {
             start.logInThroughLauncher()
             val settings = start.open<SettingsActivity>(Intent(start.app, SettingsActivity::class.java))
             val binding = settings.binding as ActivitySettingsBinding
-            binding.btnHindi.performClick()
+            Screens.press(binding.btnHindi)
             assertEquals("hi", start.preferences().locale)
-            binding.btnCheckUpdate.performClick()
+            Screens.press(binding.btnCheckUpdate)
             assertTrue(start.waitFor { start.serverLog.any { it.contains("/api/v1/version/") } })
             assertTrue(start.waitFor { binding.btnUpdateNow.visibility == android.view.View.VISIBLE })
             assertEquals(settings.getString(R.string.update_now), binding.btnUpdateNow.text.toString())
-            binding.btnUpdateNow.performClick()
+            Screens.press(binding.btnUpdateNow)
             assertTrue(start.waitFor { binding.txtStatus.text.toString() == settings.getString(R.string.download_successful) })
             assertTrue(start.serverLog.contains("GET /downloads/ASHA_2_3_0.apk -> 200"))
             assertEquals(settings.getString(R.string.install), binding.btnUpdateNow.text.toString())
             // the install step: no installer under the host, so the app names the downloaded file
-            binding.btnUpdateNow.performClick()
+            Screens.press(binding.btnUpdateNow)
             assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().endsWith("/KB_DOWNLOADS/ASHA_2_3_0.apk"))
             // with an installer on the device, the file goes to it through the app's file provider
             val installer = android.content.ComponentName("org.example.installer", "org.example.installer.InstallActivity")
@@ -134,7 +134,7 @@ class SessionScreensTest {
             pm.addActivityIfNotPresent(installer)
             pm.addIntentFilterForActivity(installer, android.content.IntentFilter(Intent.ACTION_VIEW, "application/vnd.android.package-archive").apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("content") })
             while (start.nextStarted(settings) != null) Unit // the screens started before (the language switch's restart)
-            binding.btnUpdateNow.performClick()
+            Screens.press(binding.btnUpdateNow)
             val install = start.awaitStarted(settings)
             assertEquals("content://org.elrolia1.fileprovider/updates/ASHA_2_3_0.apk", install.data.toString())
             assertEquals("application/vnd.android.package-archive", install.type)
