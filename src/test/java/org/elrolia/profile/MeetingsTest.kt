@@ -25,7 +25,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import android.os.Looper
+import java.time.Duration
 
 /** Part M: the meetings of the month from the side menu, a meeting's form, its history. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,23 +59,27 @@ class MeetingsTest {
     private fun openMeetings(): MeetingActivity {
         val home = logIn()
         val intent = if (home != null) {
-            home.javaClass.getMethod("onMenuItemSelected", Int::class.javaPrimitiveType).invoke(home, 2)
+            menuItem(home, 2)
             start.awaitStarted(home)
         } else Intent(start.app, MeetingActivity::class.java)
         return start.open(intent)
     }
 
-    /** The row [position] of the list [listId], scrolled to in the window's own layout pass as a user does: shown, with room. */
-    private fun row(activity: Activity, listId: Int, position: Int): View {
-        Screens.layout(activity, 8000)
-        start.idle()
-        val list = activity.findViewById<RecyclerView>(listId)
-        list.scrollToPosition(position)
-        start.idle()
-        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        assertTrue("row $position shown", row.isShown && row.height > 0)
-        return row
+    /** The side menu's row [position]: the drawer slid out by a finger on the toolbar's menu icon, then the row pressed. */
+    private fun menuItem(home: Activity, position: Int) {
+        val toolbar = home.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar_with_menu)
+        Screens.press((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it.contentDescription == home.getString(R.string.navigation_drawer_open) })
+        // the drawer slides out over the frames of a second (the host draws none of its own)
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888))
+        val slide = { repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17)); home.window.decorView.draw(frame) } }
+        slide()
+        Screens.press(Screens.row(home.findViewById(R.id.rv_menu), position))
+        slide() // and slides back in
     }
+
+    /** The row [position] of the list [listId], scrolled to in the window's own layout as a user does. */
+    private fun row(activity: Activity, listId: Int, position: Int): View =
+        Screens.row(activity.findViewById(listId), position)
 
     private fun yes(input: InputView, yes: Boolean = true) =
         Screens.press(buttonWithText(input, start.app.getString(if (yes) R.string.yes else R.string.no))!!)
@@ -126,19 +133,17 @@ class MeetingsTest {
             "insert into meetings (id, meeting_type, was_meeting_held, held_date, was_hw_present, people_count, created_at, updated_at, status) values (?, ?, ?, ?, ?, ?, ?, ?, ?)",
             arrayOf<Any>("m-1", 6, 1, now, 1, 0, now, now, 2))
         meetings.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.meeting_viewPager).currentItem = 1
-        Screens.layout(meetings, 8000)
         start.idle()
         assertTrue(start.waitFor { meetings.findViewById<RecyclerView?>(R.id.meeting_history_rv)?.adapter?.itemCount == 6 })
         val vhsc = row(meetings, R.id.meeting_history_rv, 5)
-        vhsc.performClick()
+        Screens.press(vhsc)
         start.idle()
         assertEquals(R.id.pastMeetingDetailsFragment, Screens.destination(meetings, R.id.nav_host_meeting))
         val months = meetings.findViewById<RecyclerView>(R.id.meeting_past_details_rv)
-        Screens.layout(meetings, 8000)
         start.idle()
         // April to this month; this month's row is the meeting held
         val thisMonth = row(meetings, R.id.meeting_past_details_rv, months.adapter!!.itemCount - 1)
-        thisMonth.performClick()
+        Screens.press(thisMonth)
         start.idle()
         assertEquals("m-1", meetings.getMeetingsViewModel().meetingModel!!.id)
         val past = Screens.shown(meetings, R.id.nav_host_meeting)!!.childFragmentManager.fragments

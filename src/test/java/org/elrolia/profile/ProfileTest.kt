@@ -54,6 +54,18 @@ class ProfileTest {
         return Home.awaitOpened(start, process)
     }
 
+    /** The side menu's row [position]: the drawer slid out by a finger on the toolbar's menu icon, then the row pressed. */
+    private fun menuItem(home: Activity, position: Int) {
+        val toolbar = home.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar_with_menu)
+        Screens.press((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it.contentDescription == home.getString(R.string.navigation_drawer_open) })
+        // the drawer slides out over the frames of a second (the host draws none of its own)
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888))
+        val slide = { repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17)); home.window.decorView.draw(frame) } }
+        slide()
+        Screens.press(Screens.row(home.findViewById(R.id.rv_menu), position))
+        slide() // and slides back in
+    }
+
     private fun workerRow(): String? = DbAccess.text(start,
         "select full_address || '|' || important_helper_name || '|' || status from s_health_workers where id = ?",
         start.preferences().healthWorker.id.toString())
@@ -63,11 +75,10 @@ class ProfileTest {
         val home = logIn()
         // the side menu's item 0 (Home's drawer); until Home is in, the Intent that item sends
         val intent = if (home != null) {
-            home.javaClass.getMethod("onMenuItemSelected", Int::class.javaPrimitiveType).invoke(home, 0)
+            menuItem(home, 0)
             start.awaitStarted(home)
         } else Intent(start.app, ProfileActivity::class.java)
         val profile = start.open<ProfileActivity>(intent)
-        Screens.layout(profile, 8000)
         start.idle()
         val name = start.preferences().healthWorker.name
         assertTrue(Screens.texts(profile.findViewById(R.id.summary_name)).contains(name))
@@ -88,8 +99,8 @@ class ProfileTest {
         // Home's sync icon, "sync now": the edit goes up and the row is no longer pending
         Screens.tapText(home!!.window.decorView, home.getString(R.string.ctl_sync))
         val report = start.open<org.elrolia.ui.activities.syncReport.SyncReportActivity>(start.awaitStarted(home))
-        (report.binding as org.elrolia.databinding.ActivitySyncReportBinding).btnSync.performClick()
-        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as org.elrolia.base.dialog.ProceedDialog).binding.btnYes.performClick()
+        Screens.press((report.binding as org.elrolia.databinding.ActivitySyncReportBinding).btnSync)
+        Screens.press((org.robolectric.shadows.ShadowDialog.getLatestDialog() as org.elrolia.base.dialog.ProceedDialog).binding.btnYes)
         assertTrue(start.waitFor { start.serverLog.any { it.contains("sync/update/s_health_workers") && it.endsWith("200") } })
         assertTrue(workerRow().toString(), start.waitFor { workerRow() == "Ward 4, near the school|Sita|0" })
     }
@@ -121,7 +132,6 @@ class ProfileTest {
         logIn()
         val profile = start.open<ProfileActivity>(Intent(start.app, ProfileActivity::class.java))
         profile.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_profile).currentItem = 1
-        Screens.layout(profile, 8000)
         start.idle()
         val contacts = profile.contactFragment as ContactFragment
         Screens.tapText(contacts.requireView(), profile.getString(R.string.ctl_add_contact))
@@ -141,7 +151,6 @@ class ProfileTest {
         assertEquals("1|9876501234|1", DbAccess.text(start,
             "select contact_title_role || '|' || contact_number || '|' || status from contact_lists where contact_name = ?", "Rekha"))
         assertEquals(1, contacts.adapter.itemCount)
-        Screens.layout(profile, 8000)
         start.idle()
         Screens.tapText(contacts.requireView(), "Rekha")
         start.idle()
