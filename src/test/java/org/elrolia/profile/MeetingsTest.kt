@@ -132,7 +132,7 @@ class MeetingsTest {
         DbAccess.db(start).execSQL(
             "insert into meetings (id, meeting_type, was_meeting_held, held_date, was_hw_present, people_count, created_at, updated_at, status) values (?, ?, ?, ?, ?, ?, ?, ?, ?)",
             arrayOf<Any>("m-1", 6, 1, now, 1, 0, now, now, 2))
-        meetings.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.meeting_viewPager).currentItem = 1
+        Screens.press(meetings.findViewById<com.google.android.material.tabs.TabLayout>(R.id.meeting_tabs).getTabAt(1)!!.view)
         start.idle()
         assertTrue(start.waitFor { meetings.findViewById<RecyclerView?>(R.id.meeting_history_rv)?.adapter?.itemCount == 6 })
         val vhsc = row(meetings, R.id.meeting_history_rv, 5)

@@ -131,7 +131,7 @@ class ProfileTest {
     fun contactIsAddedPendingAndItsNumberChecked() {
         logIn()
         val profile = start.open<ProfileActivity>(Intent(start.app, ProfileActivity::class.java))
-        profile.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_profile).currentItem = 1
+        Screens.press(profile.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(1)!!.view)
         start.idle()
         val contacts = profile.contactFragment as ContactFragment
         Screens.tapText(contacts.requireView(), profile.getString(R.string.ctl_add_contact))
