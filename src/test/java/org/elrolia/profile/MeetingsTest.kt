@@ -117,7 +117,7 @@ class MeetingsTest {
         assertEquals(start.app.getString(R.string.month_s, start.app.resources.getStringArray(R.array.month)[began[java.util.Calendar.MONTH]]), tab)
         openForm(meetings, 1)
         yes(meetings.findViewById(R.id.meeting_held_status))
-        meetings.findViewById<InputView>(R.id.meeting_held_date).setDate(ApplicationController.kronosTimeInSeconds)
+        Screens.pickToday(meetings.findViewById(R.id.meeting_held_date))
         yes(meetings.findViewById(R.id.meeting_attendance))
         save(meetings)
         confirm()
@@ -155,19 +155,21 @@ class MeetingsTest {
     fun meetingFormChecksItsAnswers() {
         val meetings = openMeetings()
         openForm(meetings, 3)
-        val shownBefore = ShadowDialog.getShownDialogs().size
-        val dialogs = { ShadowDialog.getShownDialogs().size - shownBefore }
+        // the save's confirmation (a SweetAlertDialog; the date's calendar is a dialog too)
+        val confirmations = { ShadowDialog.getShownDialogs().filterIsInstance<SweetAlertDialog>().size }
+        val shownBefore = confirmations()
+        val dialogs = { confirmations() - shownBefore }
         save(meetings)
         assertEquals("nothing answered", 0, dialogs())
         yes(meetings.findViewById(R.id.meeting_held_status), false)
         save(meetings)
         assertEquals("not held, no reason", 0, dialogs())
         yes(meetings.findViewById(R.id.meeting_held_status))
-        meetings.findViewById<InputView>(R.id.meeting_held_date).setDate(ApplicationController.kronosTimeInSeconds)
+        Screens.pickToday(meetings.findViewById(R.id.meeting_held_date))
         yes(meetings.findViewById(R.id.meeting_attendance), false)
         save(meetings)
         assertEquals("absent, no reason", 0, dialogs())
-        meetings.findViewById<InputView>(R.id.meeting_not_attended_reason).setDropdownIndexInput(1)
+        meetings.findViewById<InputView>(R.id.meeting_not_attended_reason).let { Screens.pick(it, it.dropdownList[0]) }
         // the count, under its label, below the answers: scrolled into sight
         Screens.bringIntoSight(meetings.findViewById<InputView>(R.id.meeting_noOfPeople_attended).etInput)
         meetings.findViewById<InputView>(R.id.meeting_noOfPeople_attended).etInput.setText("0")

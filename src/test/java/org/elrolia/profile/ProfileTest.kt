@@ -139,7 +139,7 @@ class ProfileTest {
         val sheet = contacts.childFragmentManager.fragments.filterIsInstance<AddContactFragment>().single()
         val root = sheet.requireView()
         assertEquals(profile.getString(R.string.label_contact_details), root.findViewById<android.widget.TextView>(R.id.title).text.toString())
-        root.findViewById<InputView>(R.id.input_role).setDropdownIndexInput(1)
+        root.findViewById<InputView>(R.id.input_role).let { Screens.pick(it, it.dropdownList[0]) }
         root.findViewById<InputView>(R.id.input_name).etInput.setText("Rekha")
         root.findViewById<InputView>(R.id.input_contact).etInput.setText("98765")
         Screens.tapText(root, profile.getString(R.string.txt_save))
