@@ -83,7 +83,6 @@ class FamilyPlanningTest {
         Screens.tapText(hub.window.decorView, hub.getString(R.string.ctl_counselling))
         start.idle()
         val counselling = ShadowDialog.getLatestDialog()
-        Screens.layout(counselling.window!!.decorView)
         val tops = listOf(R.string.txt_fp2, R.string.txt_fp3, R.string.txt_fp4, R.string.txt_fp5, R.string.txt_fp6, R.string.txt_fp7, R.string.txt_fp8)
             .map { Screens.placeOf(counselling.window!!.decorView, hub.getString(it)).top }
         assertTrue(tops.toString(), tops.zipWithNext().all { (a, b) -> b > a })
@@ -96,7 +95,6 @@ class FamilyPlanningTest {
         val shown = Screens.texts(methods.window!!.decorView)
         for (word in listOf(R.string.ctl_birth_spacing_methods, R.string.ctl_condom, R.string.ctl_birth_limiting_methods, R.string.ctl_male_sterilisation))
             assertTrue(shown.toString(), shown.contains(hub.getString(word)))
-        Screens.layout(methods.window!!.decorView)
         val condom = Screens.placeOf(methods.window!!.decorView, hub.getString(R.string.ctl_condom))
         assertTrue(Screens.placeOf(methods.window!!.decorView, hub.getString(R.string.fp_about_condom)).top >= condom.bottom)
         closeByIcon(methods)
@@ -131,10 +129,9 @@ class FamilyPlanningTest {
         val list = Screens.shown(cases, R.id.nav_host_fragment) as IucdListFragment
         val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_list)
         assertTrue(start.waitFor(10) { rv.adapter?.itemCount == 1 })
-        Screens.layout(rv)
-        val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = Screens.row(rv, 0)
         assertEquals("Sita Devi", row.findViewById<android.widget.TextView>(R.id.txt_name).text.toString())
-        row.performClick()
+        Screens.press(row)
         val intent = start.awaitStarted(cases)
         assertEquals(IucdFollowupActivity::class.java.name, intent.component!!.className)
         assertEquals("ec-1", intent.getStringExtra("ec_id"))
@@ -142,7 +139,6 @@ class FamilyPlanningTest {
         val followup = start.open<IucdFollowupActivity>(intent)
         start.idle()
         assertTrue(Screens.shown(followup, R.id.nav_host_iucd_fragment) is IucdDueVisitFragment)
-        Screens.layout(followup)
         val visits = Screens.texts(followup.window.decorView)
         assertTrue(visits.toString(), visits.any { it.matches(Regex("Do the visit by \\d{2}.*")) })
     }

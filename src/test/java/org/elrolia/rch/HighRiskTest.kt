@@ -3,6 +3,7 @@ package org.elrolia.rch
 import android.content.Intent
 import android.graphics.Rect
 import android.view.View
+import android.view.WindowManagerGlobal
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -43,10 +44,7 @@ class HighRiskTest {
     @After
     fun tearDown() = start.stopServer()
 
-    private fun rows(list: RecyclerView): Int {
-        Screens.layout(list)
-        return list.adapter?.itemCount ?: 0
-    }
+    private fun rows(list: RecyclerView): Int = list.adapter?.itemCount ?: 0
 
     private fun tabList(activity: ReferralCasesActivity): RecyclerView {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
@@ -79,16 +77,16 @@ class HighRiskTest {
         assertEquals(R.id.navigation_home, Screens.destination(cases, R.id.nav_host_fragment))
         var list = tabList(cases)
         assertEquals(1, rows(list))
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = Screens.row(list, 0)
         assertTrue(row.findViewById<TextView>(R.id.tv_title_main).text.startsWith("Parvati Devi"))
         assertTrue(row.findViewById<TextView>(R.id.tv_sub_title_2).text.contains("21/1"))
 
-        cases.binding.navView.selectedItemId = R.id.navigation_dashboard
+        Screens.press(cases.binding.navView.findViewById(R.id.navigation_dashboard))
         start.idle()
         assertEquals(R.id.navigation_dashboard, Screens.destination(cases, R.id.nav_host_fragment))
         list = tabList(cases)
         assertEquals(1, rows(list))
-        assertTrue(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_title_main).text.startsWith("Lakshmi Bai"))
+        assertTrue(Screens.row(list, 0).findViewById<TextView>(R.id.tv_title_main).text.startsWith("Lakshmi Bai"))
     }
 
     /** A mother whose second ANC found her high risk (case "hr-m"), not yet referred or referred to facility [referredTo]. */
@@ -118,7 +116,7 @@ class HighRiskTest {
         start.idle()
         val list = Screens.shown(mothers, R.id.nav_host_fragment)!!.requireView().findViewById<RecyclerView>(R.id.rv_list)
         assertEquals(1, rows(list))
-        return mothers to list.findViewHolderForAdapterPosition(0)!!.itemView
+        return mothers to Screens.row(list, 0)
     }
 
     /** The due list shows her row (her name and her husband's). */
@@ -136,7 +134,7 @@ class HighRiskTest {
         start.logInThroughLauncher()
         seedHighRiskMother(referredTo = 402)
         val (mothers, row) = motherRow()
-        row.performClick()
+        Screens.press(row)
         val form = start.open<HighRiskMotherActivity>(start.awaitStarted(mothers))
         start.idle()
         assertEquals(View.VISIBLE, form.binding.conLayoutFollowUp.visibility)
@@ -170,7 +168,7 @@ class HighRiskTest {
         start.idle()
         Screens.tapText(referral, form.getString(R.string.yes))
         assertTrue(form.binding.btnReferredYes.isSelected)
-        form.binding.etQueRefFacility.performClick()
+        Screens.press(form.binding.etQueRefFacility)
         start.idle()
         pickItem(form.binding.etQueRefFacility, 1)
         form.binding.etNameRefFacility.setText("CHC Bassi")
@@ -179,10 +177,9 @@ class HighRiskTest {
         assertEquals("1|2|CHC Bassi|0|2", DbAccess.text(start, "select was_beneficiary_referred || '|' || referral_facility_type || '|' || referral_facility_name || '|' || is_closed || '|' || status from high_risk_cases where id = 'hr-m'"))
     }
 
-    /** An AutoCompleteTextView's shown list: the item at [position], picked as a tap would. */
+    /** An AutoCompleteTextView's shown list (the newest window): a finger on the item at [position]. */
     private fun pickItem(view: AutoCompleteTextView, position: Int) {
-        view.listSelection = position
-        view.performCompletion()
+        Screens.tapText(WindowManagerGlobal.getInstance().windowViews.last(), view.adapter.getItem(position).toString())
         start.idle()
     }
 
