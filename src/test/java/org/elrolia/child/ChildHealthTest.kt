@@ -83,11 +83,8 @@ class ChildHealthTest {
         ChildModel.insertFromServer(children, db)
     }
 
-    /** A layout pass over [list], as the next frame would run it, then its texts. */
-    private fun texts(list: android.view.ViewGroup): List<String> {
-        Screens.layout(list, 5000, View.MeasureSpec.AT_MOST)
-        return Screens.texts(list)
-    }
+    /** The texts of the rows that the window lays out in [list]. */
+    private fun texts(list: android.view.ViewGroup): List<String> = Screens.texts(list)
 
     /** Home's RCH button (HomeActivity case 4): the due-list hub, whose DueListHomeFragment opens the child screens. */
     private fun openHub(): DuelistActivity {
@@ -99,7 +96,7 @@ class ChildHealthTest {
     /** The hub's button [id], and the screen it opens. */
     private fun <T : android.app.Activity> fromHub(id: Int): T {
         val hub = openHub()
-        hub.findViewById<View>(id).performClick()
+        Screens.press(hub.findViewById<View>(id))
         val screen = start.open<T>(start.awaitStarted(hub))
         start.idle()
         return screen
@@ -149,7 +146,7 @@ class ChildHealthTest {
         val dob = java.text.SimpleDateFormat("dd/MM/yyyy").format(java.util.Date(checkups.childModel.dateOfBirth * 1000))
         assertEquals("Date of birth: $dob", checkups.binding.txtDob.text.toString())
         assertEquals("Checkup 1 today", checkups.binding.txtDueCheckup.text.toString())
-        checkups.binding.cardHighLevel.performClick()
+        Screens.press(checkups.binding.cardHighLevel)
         val intent = start.awaitStarted(checkups)
         assertEquals("c-1", intent.getStringExtra("child_id"))
         val past = start.open<NewPastVaccinesActivity>(intent)
@@ -158,16 +155,15 @@ class ChildHealthTest {
         assertEquals(4, vaccines.adapter!!.itemCount)
 
         // unanswered: nothing is saved and the screen stays
-        past.binding.btnSave.performClick()
+        Screens.press(past.binding.btnSave)
         assertEquals(0, DbAccess.count(start, "patient_vaccine_lists"))
         assertTrue(!past.isFinishing)
 
-        // open the groups, the lower first so that the upper rows stay in place
-        texts(vaccines)
-        (0 until vaccines.childCount).map { vaccines.getChildAt(it) }.reversed().forEach { it.performClick() }
+        // open the groups by their titles, the lower first so that the upper rows stay in place
+        for (position in vaccines.adapter!!.itemCount - 1 downTo 0) Screens.press(Screens.row(vaccines, position).findViewById(R.id.tv_itemChildVacGroup_header))
         start.idle()
         clickInRows(vaccines, R.id.btn_itemChildVacDetails_no)
-        past.binding.btnSave.performClick()
+        Screens.press(past.binding.btnSave)
         assertTrue(past.isFinishing)
         assertEquals("9", DbAccess.text(start, "select count(*) from patient_vaccine_lists where patient_id = ? and is_given = 0 and status = 1", "c-1"))
     }
@@ -205,11 +201,10 @@ class ChildHealthTest {
         assertEquals(R.id.nav_sncu, Screens.destination(followUp, R.id.navhost_actHealthFollowUp_root))
         // the due tab lists the child, 200 days old and owed its first quarterly visit; its row opens the HBYC visits
         val sncu = Screens.shown(followUp, R.id.navhost_actHealthFollowUp_root) as org.elrolia.ui.activities.healthfollowup.SNCUFragment
-        Screens.layout(followUp.window.decorView)
         start.idle()
         val due = sncu.dueChildListFragment.binding.rvList
         assertTrue("SNCU due tab lists the child", start.waitFor(20) { start.idle(); texts(due).any { it.contains("Baby Anu") } })
-        Screens.press(due.getChildAt(0))
+        Screens.press(Screens.row(due, 0))
         val visitsIntent = start.awaitStarted(followUp)
         assertEquals("c-1", visitsIntent.getStringExtra("child_id"))
         val visits = start.open<HbycListActivity>(visitsIntent)
@@ -296,7 +291,7 @@ class ChildHealthTest {
             "MalnutritionFragment", "OtherFragment", "ChildMedicationFragment", "CounsellingFragment", "ChildSummaryFragment"), steps)
         input(form, R.id.input_treatment_checkup).setDropdownIndexInput(1)
         next(form)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes).performClick()
+        Screens.press(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes))
         start.idle()
         assertTrue(form.isFinishing)
         assertEquals("1|1|1", DbAccess.text(start, "select count(*) || '|' || status_of_child || '|' || status from hbyc_forms where child_id = ?", "c-1"))
@@ -333,7 +328,6 @@ class ChildHealthTest {
     /** A child's checkup: the hub's "registered children", whose first tab lists the child; its row opens the checkup. */
     private fun openCheckup(): ChildDetailsActivity {
         val tabs = fromHub<org.elrolia.ui.activities.twotabactivity.TwoTabActivity>(R.id.btn_registered_children)
-        Screens.layout(tabs.window.decorView)
         start.idle()
         val registered = tabs.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.activities.twotabactivity.child.ChildListFragment>().first { it.listType == 1 }
         val list = registered.binding.rvList
@@ -361,42 +355,41 @@ class ChildHealthTest {
         general.binding.inputName.setTextValue("Anu Kumari")
         // a mother's mobile of other than ten digits holds the first step
         general.binding.inputMotherMobile.setTextValue("98123")
-        details.binding.incNextPrev.txtNext.performClick()
+        Screens.press(details.binding.incNextPrev.txtNext)
         start.idle()
         assertTrue(!details.birthFragment.isResumed)
         general.binding.inputMotherMobile.setTextValue("9812345678")
-        details.binding.incNextPrev.txtNext.performClick()
+        Screens.press(details.binding.incNextPrev.txtNext)
         start.idle()
         assertTrue(details.birthFragment.isResumed)
         val birth = details.birthFragment.requireView()
         birth.findViewById<org.elrolia.ui.custom.inputView.InputView>(R.id.input_weight).setTextValue("2800")
         // the place of birth and the kind of delivery: the first of each list
         for (id in listOf(R.id.input_place_of_birth_type, R.id.input_delivery_type)) {
-            val box = birth.findViewById<org.elrolia.ui.custom.inputView.InputView>(id).etDropdown
-            box.setText(box.adapter.getItem(0).toString(), false)
-            box.onItemClickListener.onItemClick(null, box, 0, 0)
+            val input = birth.findViewById<org.elrolia.ui.custom.inputView.InputView>(id)
+            Screens.pick(input, input.etDropdown.adapter.getItem(0).toString())
+            start.idle()
         }
-        details.binding.incNextPrev.txtNextBtn.performClick()
+        Screens.press(details.binding.incNextPrev.txtNextBtn)
         start.idle()
         assertTrue(details.vaccinesFragment.isResumed)
-        details.binding.incNextPrev.txtNextBtn.performClick()
+        Screens.press(details.binding.incNextPrev.txtNextBtn)
         start.idle()
         // a vaccine of an open group is unanswered: the step holds and nothing is saved
         assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it is org.elrolia.ui.dialogs.SaveConfirmationDialog })
         assertTrue(!details.isFinishing)
         assertEquals("Baby Anu", DbAccess.text(start, "select name from people where id = ?", "p-c"))
 
-        // open the groups (the lower first) and answer each open vaccine "not given"
+        // open the groups by their titles (the lower first) and answer each open vaccine "not given"
         val vaccines = details.vaccinesFragment.binding.rvVaccineList
-        texts(vaccines)
-        (0 until vaccines.childCount).map { vaccines.getChildAt(it) }.filter { it.findViewById<View>(R.id.iv_itemChildVacGroup_toggle) != null }
-            .reversed().forEach { it.performClick() }
+        for (position in vaccines.adapter!!.itemCount - 1 downTo 0)
+            Screens.row(vaccines, position).findViewById<View>(R.id.tv_itemChildVacGroup_header)?.let { Screens.press(it) }
         start.idle()
         clickInRows(vaccines, R.id.btn_itemChildVacDetails_no)
-        details.binding.incNextPrev.txtNextBtn.performClick()
+        Screens.press(details.binding.incNextPrev.txtNextBtn)
         start.idle()
         val confirm = org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it is org.elrolia.ui.dialogs.SaveConfirmationDialog }
-        confirm.findViewById<View>(R.id.txt_proceed_btn).performClick()
+        Screens.press(confirm.findViewById<View>(R.id.txt_proceed_btn))
         start.idle()
         assertTrue(details.isFinishing)
         assertEquals("Anu Kumari|2", DbAccess.text(start, "select name || '|' || status from people where id = ?", "p-c"))
@@ -439,18 +432,18 @@ class ChildHealthTest {
     fun highRiskChildFollowUpClosesTheCase() {
         logInWithHighRiskChild()
         val tabs = fromHub<org.elrolia.ui.activities.twotabactivity.TwoTabActivity>(R.id.btn_registered_children)
-        Screens.layout(tabs.window.decorView)
+        start.idle()
         Screens.tapText(tabs.window.decorView, tabs.getString(R.string.txt_high_risk_child))
         start.idle()
         val highRisk = tabs.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.activities.twotabactivity.child.ChildListFragment>().first { it.listType == 2 }
         assertTrue("high-risk child listed by name", start.waitFor(20) { start.idle(); texts(highRisk.binding.rvList).any { it.contains("Baby Anu") } })
         val form = highRiskChildForm()
         // unanswered: the form stays and the case stays open
-        form.binding.incNext.txtNext.performClick()
+        Screens.press(form.binding.incNext.txtNext)
         assertTrue(!form.isFinishing)
         assertEquals("0|0", DbAccess.text(start, "select is_closed || '|' || status from high_risk_cases where id = ?", "hr-1"))
-        form.binding.btnReferredNo.performClick()
-        form.binding.incNext.txtNext.performClick()
+        Screens.press(form.binding.btnReferredNo)
+        Screens.press(form.binding.incNext.txtNext)
         start.idle()
         assertTrue(form.isFinishing)
         assertEquals("1|2", DbAccess.text(start, "select is_closed || '|' || status from high_risk_cases where id = ?", "hr-1"))
@@ -470,12 +463,11 @@ class ChildHealthTest {
         start.idle()
         Screens.tapText(referral, form.getString(R.string.yes))
         assertTrue(form.binding.btnReferredYes.isSelected)
-        form.binding.etQueRefFacility.performClick()
+        Screens.press(form.binding.etQueRefFacility)
         start.idle()
-        form.binding.etQueRefFacility.listSelection = 1
-        form.binding.etQueRefFacility.performCompletion()
+        Screens.tapText(android.view.WindowManagerGlobal.getInstance().windowViews.last(), form.binding.etQueRefFacility.adapter.getItem(1).toString())
         form.binding.etNameRefFacility.setText("CHC Bassi")
-        form.binding.incNext.txtNext.performClick()
+        Screens.press(form.binding.incNext.txtNext)
         start.idle()
         assertTrue(form.isFinishing)
         assertEquals("1|2|CHC Bassi|2", DbAccess.text(start,
@@ -485,12 +477,11 @@ class ChildHealthTest {
         assertEquals("Referred to Community Health Centre CHC Bassi", again.binding.txtReferralDetailsValue.text.toString())
         assertEquals(View.GONE, again.binding.conLayoutReferral.visibility)
         assertTrue(again.binding.btnVisitedYes.isShown)
-        again.binding.btnVisitedNo.performClick()
-        again.binding.etQueNotVisited.performClick()
+        Screens.press(again.binding.btnVisitedNo)
+        Screens.press(again.binding.etQueNotVisited)
         start.idle()
-        again.binding.etQueNotVisited.listSelection = 0
-        again.binding.etQueNotVisited.performCompletion()
-        again.binding.incNext.txtNext.performClick()
+        Screens.tapText(android.view.WindowManagerGlobal.getInstance().windowViews.last(), again.binding.etQueNotVisited.adapter.getItem(0).toString())
+        Screens.press(again.binding.incNext.txtNext)
         start.idle()
         assertTrue(again.isFinishing)
         val closed = highRiskChildForm()
