@@ -105,20 +105,6 @@ class CataractTest {
         start.idle()
     }
 
-    /**
-     * Picks [item] in the dropdown [field] as a user does when the list it opens (a few rows high in the window)
-     * shows the item only further down: the list scrolled to it, then a finger on it (Screens.pick presses only shown rows).
-     */
-    private fun pickScrolled(field: InputView, item: String) {
-        Screens.press(field.etDropdown)
-        val popup = android.view.WindowManagerGlobal.getInstance().windowViews.last()
-        fun all(v: View): List<View> = listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
-        val list = all(popup).filterIsInstance<android.widget.ListView>().single()
-        list.setSelection((0 until list.adapter.count).first { list.adapter.getItem(it) == item })
-        start.idle()
-        Screens.tapText(popup, item)
-    }
-
     /** Picks [facility] in the facility list that the facility-name field opened, and confirms it. */
     private fun pickFacility(activity: androidx.fragment.app.FragmentActivity, facility: String) {
         val list = activity.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.dialogs.FacilitySelectionDialog>().single().requireView()
@@ -339,7 +325,7 @@ class CataractTest {
         assertTrue(act.findViewById<View>(R.id.catfup_facility).isShown)
         Screens.press(save)
         assertEquals(start.app.getString(R.string.choose_facility_name), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        pickScrolled(act.findViewById(R.id.catfup_type_of_facility), "Private")
+        Screens.pick(act.findViewById(R.id.catfup_type_of_facility), "Private")
         Screens.press(save)
         act.findViewById<InputView>(R.id.catfup_private_facility).etInput.setText("Sharma Eye Hospital")
         Screens.press(save)
@@ -387,7 +373,7 @@ class CataractTest {
         Screens.press(save)
         tap(R.id.catscr_input_referred_for_cataract, 0)
         Screens.press(save)
-        pickScrolled(form.findViewById(R.id.catscr_type_of_facility), "Private")
+        Screens.pick(form.findViewById(R.id.catscr_type_of_facility), "Private")
         assertEquals(View.GONE, form.findViewById<View>(R.id.catscr_facility).visibility)
         Screens.press(save)
         start.idle()

@@ -83,20 +83,6 @@ class MalariaScreeningTest {
         start.idle()
     }
 
-    /**
-     * Picks [item] in the dropdown [field] as a user does when the list it opens (a few rows high in the window)
-     * shows the item only further down: the list scrolled to it, then a finger on it (Screens.pick presses only shown rows).
-     */
-    private fun pickScrolled(field: InputView, item: String) {
-        Screens.press(field.etDropdown)
-        val popup = android.view.WindowManagerGlobal.getInstance().windowViews.last()
-        fun all(v: View): List<View> = listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
-        val list = all(popup).filterIsInstance<android.widget.ListView>().single()
-        list.setSelection((0 until list.adapter.count).first { list.adapter.getItem(it) == item })
-        start.idle()
-        Screens.tapText(popup, item)
-    }
-
     /** Answers the questions that fever brings up: daily for 1 to 3 days, no other symptom, no medicine, no one else, an active case. */
     private fun answerFever(screening: MalariaPatientScreeningActivity) {
         Screens.pick(input(screening, R.id.malscr_frequency_of_fever), "Daily")
@@ -202,7 +188,7 @@ class MalariaScreeningTest {
         Screens.pickToday(input(screening, R.id.malscr_slide_collecting_date))
         Screens.pickToday(input(screening, R.id.malscr_slide_presenting_date))
         Screens.press(save)
-        pickScrolled(input(screening, R.id.malscr_treatment_facility), "Private")
+        Screens.pick(input(screening, R.id.malscr_treatment_facility), "Private")
         Screens.press(save)
         start.idle()
         assertEquals(0, DbAccess.count(start, "malaria_screenings"))

@@ -25,10 +25,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import android.os.Looper
-import java.time.Duration
 
 /** Part M: the meetings of the month from the side menu, a meeting's form, its history. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,22 +56,10 @@ class MeetingsTest {
     private fun openMeetings(): MeetingActivity {
         val home = logIn()
         val intent = if (home != null) {
-            menuItem(home, 2)
+            Home.menuItem(home, 2)
             start.awaitStarted(home)
         } else Intent(start.app, MeetingActivity::class.java)
         return start.open(intent)
-    }
-
-    /** The side menu's row [position]: the drawer slid out by a finger on the toolbar's menu icon, then the row pressed. */
-    private fun menuItem(home: Activity, position: Int) {
-        val toolbar = home.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar_with_menu)
-        Screens.press((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it.contentDescription == home.getString(R.string.navigation_drawer_open) })
-        // the drawer slides out over the frames of a second (the host draws none of its own)
-        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888))
-        val slide = { repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17)); home.window.decorView.draw(frame) } }
-        slide()
-        Screens.press(Screens.row(home.findViewById(R.id.rv_menu), position))
-        slide() // and slides back in
     }
 
     /** The row [position] of the list [listId], scrolled to in the window's own layout as a user does. */

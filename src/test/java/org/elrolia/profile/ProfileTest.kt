@@ -54,18 +54,6 @@ class ProfileTest {
         return Home.awaitOpened(start, process)
     }
 
-    /** The side menu's row [position]: the drawer slid out by a finger on the toolbar's menu icon, then the row pressed. */
-    private fun menuItem(home: Activity, position: Int) {
-        val toolbar = home.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar_with_menu)
-        Screens.press((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it.contentDescription == home.getString(R.string.navigation_drawer_open) })
-        // the drawer slides out over the frames of a second (the host draws none of its own)
-        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888))
-        val slide = { repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17)); home.window.decorView.draw(frame) } }
-        slide()
-        Screens.press(Screens.row(home.findViewById(R.id.rv_menu), position))
-        slide() // and slides back in
-    }
-
     private fun workerRow(): String? = DbAccess.text(start,
         "select full_address || '|' || important_helper_name || '|' || status from s_health_workers where id = ?",
         start.preferences().healthWorker.id.toString())
@@ -75,7 +63,7 @@ class ProfileTest {
         val home = logIn()
         // the side menu's item 0 (Home's drawer); until Home is in, the Intent that item sends
         val intent = if (home != null) {
-            menuItem(home, 0)
+            Home.menuItem(home, 0)
             start.awaitStarted(home)
         } else Intent(start.app, ProfileActivity::class.java)
         val profile = start.open<ProfileActivity>(intent)

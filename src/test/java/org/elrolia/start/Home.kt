@@ -42,4 +42,24 @@ object Home {
         Screens.press(Screens.row(grid, position).findViewById(org.elrolia.R.id.cvButton))
         return start.awaitStarted(home)
     }
+
+    /** A finger on the toolbar's menu icon: Home's side menu slides out. */
+    fun openMenu(home: Activity) {
+        val toolbar = home.findViewById<androidx.appcompat.widget.Toolbar>(org.elrolia.R.id.toolbar_with_menu)
+        Screens.press((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it.contentDescription == home.getString(org.elrolia.R.string.navigation_drawer_open) })
+        slide(home)
+    }
+
+    /** The side menu's row [position], pressed in the opened menu, which slides back in. */
+    fun menuItem(home: Activity, position: Int) {
+        openMenu(home)
+        Screens.press(Screens.row(home.findViewById(org.elrolia.R.id.rv_menu), position))
+        slide(home)
+    }
+
+    /** The drawer slides over the frames of a second (the host draws none of its own). */
+    private fun slide(home: Activity) {
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888))
+        repeat(60) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17)); home.window.decorView.draw(frame) }
+    }
 }

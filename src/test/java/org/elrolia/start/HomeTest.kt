@@ -61,15 +61,6 @@ class HomeTest {
         return home!!
     }
 
-    /** Home's side menu, opened as a user does: a finger on the toolbar's menu icon, then the drawer slides out. */
-    private fun openDrawer(home: Activity) {
-        val toolbar = home.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar_with_menu)
-        Screens.press((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it.contentDescription == home.getString(R.string.navigation_drawer_open) })
-        // the drawer slides out over the frames of a second (the host draws none of its own)
-        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888))
-        repeat(60) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17)); home.window.decorView.draw(frame) }
-    }
-
     private fun confirmLatestDialog() {
         val dialog = ShadowDialog.getLatestDialog()
         assertNotNull("a dialog is shown", dialog)
@@ -148,7 +139,7 @@ class HomeTest {
     @Test
     fun drawerLogoutSendsThePendingRowsEndsTheSessionAndGoesBackToLogin() {
         val home = home()
-        openDrawer(home)
+        Home.openMenu(home)
         Screens.press(home.findViewById<View>(R.id.txt_logout))
         start.idle()
         confirmLatestDialog()

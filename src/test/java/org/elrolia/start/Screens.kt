@@ -1,6 +1,5 @@
 package org.elrolia.start
 
-import android.app.Activity
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -9,6 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.AbsListView
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
@@ -61,15 +61,24 @@ object Screens {
         return target
     }
 
-    /** The shown text view under [root] that shows [text]. */
+    /** The shown text view under [root] that shows [text]; a list under [root] is scrolled, as a user does, until it shows. */
     private fun shownWord(root: View, text: String): TextView {
         fun find(v: View): TextView? = when {
             v is TextView && v.isShown && v.text.toString() == text -> v
             v is ViewGroup && v.isShown -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
             else -> null
         }
-        return find(root) ?: throw AssertionError("\"$text\" is not shown")
+        find(root)?.let { return it }
+        for (list in all(root).filter { it.isShown && (it is RecyclerView || it is AbsListView) })
+            for (position in 0 until ((list as? RecyclerView)?.adapter?.itemCount ?: (list as? AbsListView)?.count ?: 0)) {
+                if (list is RecyclerView) row(list, position)
+                else (list as AbsListView).setSelection(position).also { shadowOf(Looper.getMainLooper()).idle() }
+                find(root)?.let { return it }
+            }
+        throw AssertionError("\"$text\" is not shown")
     }
+
+    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
 
     /** A finger on the word [text] that [root] shows (see [press]): whatever is drawn on top there takes it. */
     fun tapText(root: View, text: String) {
@@ -107,7 +116,7 @@ object Screens {
             child = parent
             parent = parent.parent
         }
-        fun relayout(v: View) { // every view, also one a test laid out on its own
+        fun relayout(v: View) { // every view
             v.forceLayout()
             if (v is ViewGroup) for (i in 0 until v.childCount) relayout(v.getChildAt(i))
         }
@@ -122,7 +131,8 @@ object Screens {
      * A finger on [view]: brought into sight (see [bringIntoSight]), a touch down and up at the middle
      * of its shown part, dispatched to its window's root, so whatever is drawn on top there takes it.
      * Fails when the view gets no room in the window, or when the touch goes to a view that is
-     * neither [view], one around it nor one in it.
+     * neither [view], one in it, nor the view around it that takes its taps (a control
+     * between them that takes taps itself is left untouched).
      */
     fun press(view: View) {
         bringIntoSight(view)
@@ -138,7 +148,8 @@ object Screens {
         // a list clicks its row once the row has shown pressed
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 1L))
         fun around(v: View?) = generateSequence(v) { it.parent as? View }
-        if (taker !in around(view) && view !in around(taker))
+        // the view, one in it, or the view around it that takes its taps (no control between them left untouched)
+        if (view !in around(taker) && (taker !in around(view) || around(view).takeWhile { it !== taker }.any { it.isClickable }))
             throw AssertionError("a finger on ${name(view)} reaches ${taker?.let { name(it) } ?: "nothing"}")
     }
 
@@ -201,19 +212,6 @@ object Screens {
         press(ShadowDialog.getLatestDialog().findViewById(R.id.select))
     }
 
-    /**
-     * A layout pass over [root], 1080 wide and [height] tall (measured in [mode]), as the next frame
-     * would run it (lists bind the rows that fit, pagers add their pages); what it posts runs when the caller idles.
-     */
-    fun layout(root: View, height: Int = 1920, mode: Int = View.MeasureSpec.EXACTLY) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, mode))
-        root.layout(0, 0, 1080, height)
-    }
-
-    /** A layout pass over the window of [activity] (see [layout]). */
-    fun layout(activity: Activity, height: Int = 1920, mode: Int = View.MeasureSpec.EXACTLY) =
-        layout(activity.window.decorView, height, mode)
-
     /** Picks [item] in the dropdown [field]: a finger on the field, then on [item] in the list it opens (the newest window). */
     fun pick(field: InputView, item: String) {
         press(field.etDropdown)
@@ -230,7 +228,6 @@ object Screens {
      */
     fun pickFacility(activity: FragmentActivity, root: View, facility: String) {
         val hint = activity.getString(R.string.choose_facility_name)
-        fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
         press(all(root).first { it is TextView && it.isShown && it.text.isEmpty() && it.hint?.toString() == hint })
         val list = activity.supportFragmentManager.fragments.filterIsInstance<FacilitySelectionDialog>().last().requireView()
         tapText(list, facility)
