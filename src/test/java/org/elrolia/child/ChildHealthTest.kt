@@ -159,8 +159,7 @@ class ChildHealthTest {
         assertEquals(0, DbAccess.count(start, "patient_vaccine_lists"))
         assertTrue(!past.isFinishing)
 
-        // open the groups by their titles, the lower first so that the upper rows stay in place
-        for (position in vaccines.adapter!!.itemCount - 1 downTo 0) Screens.press(Screens.row(vaccines, position).findViewById(R.id.tv_itemChildVacGroup_header))
+        Screens.openVaccineGroups(vaccines)
         start.idle()
         clickInRows(vaccines, R.id.btn_itemChildVacDetails_no)
         Screens.press(past.binding.btnSave)
@@ -380,10 +379,9 @@ class ChildHealthTest {
         assertTrue(!details.isFinishing)
         assertEquals("Baby Anu", DbAccess.text(start, "select name from people where id = ?", "p-c"))
 
-        // open the groups by their titles (the lower first) and answer each open vaccine "not given"
+        // open the groups and answer each open vaccine "not given"
         val vaccines = details.vaccinesFragment.binding.rvVaccineList
-        for (position in vaccines.adapter!!.itemCount - 1 downTo 0)
-            Screens.row(vaccines, position).findViewById<View>(R.id.tv_itemChildVacGroup_header)?.let { Screens.press(it) }
+        Screens.openVaccineGroups(vaccines)
         start.idle()
         clickInRows(vaccines, R.id.btn_itemChildVacDetails_no)
         Screens.press(details.binding.incNextPrev.txtNextBtn)

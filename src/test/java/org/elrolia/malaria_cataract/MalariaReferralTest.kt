@@ -94,8 +94,8 @@ class MalariaReferralTest {
     fun positiveSlideFollowupSavedPending() {
         val act = referralFollowupForm()
         // a finger on the answers' words: positive, Pv
-        Screens.touchText(act.window.decorView, act.getString(R.string.txt_positive))
-        Screens.touchText(act.window.decorView, act.getString(R.string.txt_malaria_pv))
+        Screens.tapText(act.window.decorView, act.getString(R.string.txt_positive))
+        Screens.tapText(act.window.decorView, act.getString(R.string.txt_malaria_pv))
         Screens.press(Screens.tappable(act.findViewById<InputView>(R.id.malscr_treatment_start_date)).first())
         start.idle()
         Screens.press(ShadowDialog.getLatestDialog().findViewById<View>(R.id.select))

@@ -70,7 +70,7 @@ class ClaimFormsTest {
         assertEquals("₹ 300", amountUnder(claims.window.decorView, claims.getString(R.string.label_asha_can_get)))
         assertEquals("₹ 200", amountUnder(claims.window.decorView, claims.getString(R.string.pending)))
 
-        Screens.touchText(claims.window.decorView, claims.getString(R.string.pending))
+        Screens.tapText(claims.window.decorView, claims.getString(R.string.pending))
         start.idle()
         val pending = claims.supportFragmentManager.findFragmentById(R.id.container) as ClaimFormDetailsFragment
         val program = pending.mBinding.programContainer.getChildAt(0) as ViewGroup

@@ -656,8 +656,8 @@ class RchTest {
         val card = openCard()
         assertTrue(card.findViewById<TextView>(R.id.txt_name).text.contains("Baby of Sita"))
         // a finger on the first vaccine's answers
-        Screens.touchText(vaccineRow(card), card.getString(R.string.txt_given))
-        Screens.touchText(vaccineRow(card), card.getString(R.string.txt_recall))
+        Screens.tapText(vaccineRow(card), card.getString(R.string.txt_given))
+        Screens.tapText(vaccineRow(card), card.getString(R.string.txt_recall))
         givenOnCard(card, 1..3)
         next(card)
         Screens.press(yesNo(card.findViewById(R.id.input_has_mamtaCard), card.getString(R.string.yes))!!)

@@ -189,11 +189,11 @@ class HomeTest {
         // the login screen's helpline out of hours: the timings, closed by OK
         val home = home { login ->
             atHour(20) {
-                Screens.touchText(login.window.decorView, login.getString(R.string.helpline_title))
+                Screens.tapText(login.window.decorView, login.getString(R.string.helpline_title))
                 assertEquals(null, start.nextStarted(login))
                 val dialog = login.supportFragmentManager.fragments.filterIsInstance<SpannableAlertDialog>().single().dialog!!
                 assertTrue(Screens.texts(dialog.window!!.decorView).any { it.contains("09:00 to 17:59") })
-                Screens.touchText(dialog.window!!.decorView, login.getString(R.string.txt_ok))
+                Screens.tapText(dialog.window!!.decorView, login.getString(R.string.txt_ok))
                 assertFalse(dialog.isShowing)
             }
         } as FragmentActivity

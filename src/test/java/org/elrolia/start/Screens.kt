@@ -198,8 +198,14 @@ object Screens {
         return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
     }
 
-    /** A finger on the middle of the word [text] of the laid-out [root]: the touch reaches whatever is drawn on top there. */
-    fun touchText(root: View, text: String) = tapText(root, text)
+    /**
+     * Opens each vaccine group that [list] shows by a finger on its title (a press on a group row's middle lands
+     * on its date), the lower first so that the upper rows stay in place.
+     */
+    fun openVaccineGroups(list: RecyclerView) {
+        for (position in (0 until (list.adapter?.itemCount ?: 0)).reversed())
+            row(list, position).findViewById<View>(R.id.tv_itemChildVacGroup_header)?.let { press(it) }
+    }
 
     /** The views under [view] (and [view] itself) that take taps, in layout order (an input's ids are remade per input). */
     fun tappable(view: View): List<View> =

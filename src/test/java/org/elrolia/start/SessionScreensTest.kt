@@ -86,7 +86,7 @@ class SessionScreensTest {
         binding.inputSecret.setTextValue(Utility.prepareScSecret(
             prefs.districtModel.id, prefs.blockModel.id, prefs.phcModel.id, prefs.scModel.id))
         // the button, below the form: scrolled into sight in the window and pressed
-        Screens.touchText(frag.requireView(), change.getString(R.string.ctl_change_geography))
+        Screens.tapText(frag.requireView(), change.getString(R.string.ctl_change_geography))
 
         assertTrue(start.waitFor { Screens.destination(change, R.id.nav_host_change_geo) == R.id.changeGeoLoginProcessFrag })
         Home.checkGrid(start, Home.awaitOpened(start, change))

@@ -137,11 +137,6 @@ class CampaignTest {
     }
 
     /** A finger on the title of each vaccine group of [list], the last first (an opened group adds its vaccines after it). */
-    private fun openGroups(list: RecyclerView) {
-        for (position in (0 until list.adapter!!.itemCount).reversed())
-            Screens.press(Screens.row(list, position).findViewById(R.id.tv_itemChildVacGroup_header))
-    }
-
     private fun state(list: RecyclerView) = "rows=${list.adapter?.itemCount} texts=${Screens.texts(list).take(12)} children=${DbAccess.count(start, "children")} people=${DbAccess.count(start, "people")} families=${DbAccess.count(start, "families")} houses=${DbAccess.count(start, "houses")}"
 
     private fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
@@ -239,7 +234,7 @@ class CampaignTest {
         assertEquals(R.id.MREChildVaccinesFillFrag, Screens.destination(vaccines, R.id.nav_host_fragment))
         val list = vaccines.findViewById<RecyclerView>(R.id.rv_vaccine_list)
         assertTrue(start.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
-        openGroups(list)
+        Screens.openVaccineGroups(list)
         start.idle()
         // the shipped schedule's vaccines open at 300 days, measles 1 among them
         assertTrue(texts(list).toString(), texts(list).containsAll(listOf("BCG", "Penta 1", "MEASLES")))
@@ -286,7 +281,7 @@ class CampaignTest {
         val list = polio.binding.rvFragRecyclerList
         val listed = start.waitFor { texts(list).any { it.contains("Baby Ravi") } }
         assertTrue("child listed " + state(list), listed)
-        Screens.touchText(list, polio.getString(R.string.ctl_pulse_polio)) // a finger on the row's button
+        Screens.tapText(list, polio.getString(R.string.ctl_pulse_polio)) // a finger on the row's button
         val intent = start.awaitStarted(polio)
         assertEquals("c-1", intent.getStringExtra("childId"))
         val drops = start.open<UpdatePulsePolioActivity>(intent)
@@ -320,7 +315,7 @@ class CampaignTest {
         val update = openImiUpdate()
         val vaccines = update.findViewById<RecyclerView>(R.id.rv_vaccine_list)
         assertTrue(start.waitFor { (vaccines.adapter?.itemCount ?: 0) > 0 })
-        openGroups(vaccines)
+        Screens.openVaccineGroups(vaccines)
         start.idle()
         clickInRows(vaccines, R.id.btn_itemChildVacDetails_no)
         Screens.tapText(update.window.decorView, update.getString(R.string.txt_save))
@@ -536,7 +531,7 @@ class CampaignTest {
         assertEquals(R.id.MREChildVaccinesFillFrag, next())
         val list = vaccines.findViewById<RecyclerView>(R.id.rv_vaccine_list)
         assertTrue(start.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
-        openGroups(list)
+        Screens.openVaccineGroups(list)
         start.idle()
         val save = Screens.tappable(vaccines.window.decorView, vaccines.getString(R.string.txt_save))
         assertTrue("due measles 1 unanswered", refused(save))
@@ -553,7 +548,7 @@ class CampaignTest {
         start.idle()
         val list = find(Screens.shown(imi, R.id.navhost_actIMI_root)!!.requireView(), RecyclerView::class.java)!!
         assertTrue("child listed " + state(list), start.waitFor { texts(list).any { it.contains("Baby Ravi") } })
-        Screens.touchText(list, imi.getString(R.string.ctl_vaccines)) // a finger on the row's button
+        Screens.tapText(list, imi.getString(R.string.ctl_vaccines)) // a finger on the row's button
         return start.open(start.awaitStarted(imi))
     }
 
@@ -581,7 +576,7 @@ class CampaignTest {
         val update = openImiUpdate()
         val vaccines = update.findViewById<RecyclerView>(R.id.rv_vaccine_list)
         assertTrue(start.waitFor { (vaccines.adapter?.itemCount ?: 0) > 0 })
-        openGroups(vaccines)
+        Screens.openVaccineGroups(vaccines)
         start.idle()
         val save = Screens.tappable(update.window.decorView, update.getString(R.string.txt_save))
         assertTrue("unanswered", refused(save))
