@@ -1,6 +1,7 @@
 package org.elrolia.household
 
 import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,9 @@ import org.elrolia.base.dialog.ProceedDialog
 import org.elrolia.ui.activities.ScanOcrActivity
 import org.elrolia.ui.activities.household.FamilyActivity
 import org.elrolia.ui.activities.household.familyhead.FamilyHeadFragment
+import org.elrolia.ui.activities.household.health.HealthFragment
+import org.elrolia.ui.activities.household.period.PeriodFragmentDialog
+import org.elrolia.ui.dialogs.CovidDialog
 import org.elrolia.ui.activities.household.occupation.OccupationFragment
 import org.elrolia.ui.activities.household.marital.MaritalFragment
 import org.elrolia.base.models.NewHouseholdListAdapterModel
@@ -210,17 +214,42 @@ class HouseholdTest {
     }
 
     /**
-     * A member whose survey is pending: the sheet's "Pending survey" opens the survey as a checkup,
-     * whose steps and summary save the member's health survey pending; the sheet then offers
+     * A woman whose survey is pending: the sheet's "Pending survey" opens the survey as a checkup;
+     * on its health step the menstrual hygiene and COVID questions answered Yes open their forms,
+     * each answered and closed as its code closes it (the menstrual form by Back, the COVID form by
+     * its Next); the steps and summary save her health survey pending; the sheet then offers
      * "View survey", which opens the same survey to read.
      */
     @Test
     fun pendingSurveyIsTakenAndViewedFromTheMembersSheet() {
-        val details = openFamily()
+        val details = openFamily { DbAccess.db(start).execSQL("update people set gender = 'F', name = 'Sunita Kumari' where id = 'p-son'") }
         val intent = fromMemberSheet(details, "p-son", R.id.btnNewSurvey)
         assertEquals("checkup|member|p-son", intent.getStringExtra("mode") + "|" + intent.getStringExtra("flow") + "|" + intent.getStringExtra("person_id"))
         val survey = start.open<FamilyActivity>(intent)
         start.idle()
+        for (i in 0 until 6) if (survey.supportFragmentManager.findFragmentById(R.id.fm_layout) !is HealthFragment) { answerStep(survey); next(survey) }
+        val health = step(survey, HealthFragment::class.java)
+        fun answer(form: View, id: Int, option: Int) = Screens.press(Screens.withText(form.findViewById(id), start.app.getString(option))!!).also { start.idle() }
+        answer(health.requireView(), R.id.input_menstruation, R.string.yes)
+        val period = health.childFragmentManager.fragments.filterIsInstance<PeriodFragmentDialog>().single().requireView()
+        answer(period, R.id.input_que_period, R.string.yes)
+        answer(period, R.id.input_regular_period, R.string.yes)
+        period.findViewById<InputView>(R.id.input_days_from_last_period).etInput.setText("12")
+        Screens.pick(period.findViewById(R.id.input_method_prevention), "Sanitary pad")
+        answer(period, R.id.input_health_issue, R.string.no)
+        answer(period, R.id.input_issue_within_community, R.string.no)
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) period.rootView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        start.idle()
+        assertTrue(health.childFragmentManager.fragments.none { it is PeriodFragmentDialog })
+        answer(health.requireView(), R.id.input_covid, R.string.yes)
+        val covid = health.childFragmentManager.fragments.filterIsInstance<CovidDialog>().single().binding
+        for (id in listOf(R.id.input_travel, R.id.input_contact, R.id.input_fever, R.id.input_cough, R.id.input_breathing, R.id.input_respiratory))
+            answer(covid.root, id, R.string.no)
+        covid.inputSpo2.etInput.setText("98")
+        Screens.press(covid.txtNextBtn)
+        start.idle()
+        assertTrue(health.childFragmentManager.fragments.none { it is CovidDialog })
+        assertTrue(health.binding.inputCovid.valueAsBoolean)
         stepsToSummary(survey, 10)
         saveFromSummary(survey)
         assertEquals("1", DbAccess.text(start, "select status from health_surveys where person_id = ?", "p-son"))
@@ -231,7 +260,7 @@ class HouseholdTest {
         assertEquals("read|p-son", read.getStringExtra("mode") + "|" + read.getStringExtra("person_id"))
         val shown = start.open<FamilyActivity>(read)
         start.idle()
-        assertEquals("Suresh Kumar", step(shown, FamilyHeadFragment::class.java).binding.inputFamilyHead.valueAsString)
+        assertEquals("Sunita Kumari", step(shown, FamilyHeadFragment::class.java).binding.inputFamilyHead.valueAsString)
     }
 
     /**

@@ -1,5 +1,6 @@
 package org.elrolia.ui.activities.household.period;
 
+import org.elrolia.base.models.FemaleSurvey;
 import org.elrolia.base.models.dhs.PersonModel;
 
 /**
@@ -66,5 +67,7 @@ public interface PeriodContractor {
         String getLocale();
 
         void saveActFinishCallback(boolean isLastSection);
+
+        FemaleSurvey getFemaleSurvey(String memberId);
     }
 }

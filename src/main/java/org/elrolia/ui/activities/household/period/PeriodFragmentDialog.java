@@ -1,6 +1,7 @@
 package org.elrolia.ui.activities.household.period;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -13,6 +14,8 @@ import androidx.fragment.app.DialogFragment;
 import java.util.Calendar;
 
 import javax.inject.Inject;
+
+import dagger.android.support.AndroidSupportInjection;
 
 import org.elrolia.R;
 import org.elrolia.application.ApplicationController;
@@ -51,10 +54,15 @@ public class PeriodFragmentDialog extends DialogFragment implements PeriodContra
     }
 
     @Override
+    public void onAttach(Context context) {
+        // The presenter comes from the app's graph (FamilyViewModule_ContributePeriodFragmentDialog).
+        AndroidSupportInjection.inject(this);
+        super.onAttach(context);
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // presenter is an injected field, so injection must have run before onCreate or this
-        // throws NullPointerException.
         presenter.setView(this);
     }
 

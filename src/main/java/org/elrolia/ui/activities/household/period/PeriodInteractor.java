@@ -2,11 +2,12 @@ package org.elrolia.ui.activities.household.period;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
+import org.elrolia.base.models.FemaleSurvey;
 import org.elrolia.base.utils.SharedPreferenceManager;
 
 /**
- * Passes locale reads and the finish-callback flag through to SharedPreferenceManager. The
- * database is held but not used by these methods.
+ * Passes locale reads and the finish-callback flag through to SharedPreferenceManager, and reads a
+ * person's last female survey from the database.
  */
 public class PeriodInteractor implements PeriodContractor.Interactor {
     public SharedPreferenceManager preferenceManager;
@@ -26,5 +27,10 @@ public class PeriodInteractor implements PeriodContractor.Interactor {
     public void saveActFinishCallback(boolean actFinishCallback) {
         // Persists the flag through the preference manager.
         this.preferenceManager.saveFinishCallbackinPref(actFinishCallback);
+    }
+
+    @Override
+    public FemaleSurvey getFemaleSurvey(String memberId) {
+        return FemaleSurvey.fetchLastFemaleSurvey(memberId, database);
     }
 }

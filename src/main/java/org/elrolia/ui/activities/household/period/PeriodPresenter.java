@@ -5,6 +5,7 @@ import android.util.Log;
 import java.util.ArrayList;
 
 import org.elrolia.base.models.CommunityProblem;
+import org.elrolia.base.models.FemaleSurvey;
 import org.elrolia.base.models.dhs.HealthProblem;
 import org.elrolia.base.models.dhs.PersonModel;
 
@@ -89,8 +90,11 @@ public class PeriodPresenter implements PeriodContractor.Presenter {
 
     @Override
     public void onFragmentCreated(PersonModel person) {
-        // Stored for the preselect methods, which read its female survey.
+        // Stored for the preselect methods, which read its female survey: her last one, else one
+        // with no problems.
         this.person = person;
+        FemaleSurvey last = interactor.getFemaleSurvey(person.getId());
+        person.setFemaleSurvey(last != null ? last : new FemaleSurvey());
     }
 
     @Override
