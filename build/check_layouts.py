@@ -32,7 +32,9 @@
   height (match_parent, a list, pager or scroll view, or a frame the code puts fragments in): it gets none;
 - outside: a control (a button, an input) outside the container that the code shows or hides with it: shown with
   it, filled or read with it, or read by the presenter on the branch that shows it (see outside()); a finger then
-  meets the control where the container is hidden, or misses it where it is shown;
+  meets the control where the container is hidden, or misses it where it is shown; a text view that the code clicks
+  counts as a button where the code shows it with its container (a dialog's button pair, shown for the dialog's
+  kind), and the visible()/gone()/invisible() extensions and isVisible/isGone = true/false count as setVisibility;
 - noword: a TextView, RadioButton or CheckBox, shown, with no android:text or android:hint whose names the code
   never sets text on (a layout's root TextView is the row or item that the code inflating it fills; a check box
   beside a text view is labelled by it);
@@ -40,7 +42,11 @@
   (app:optionOne ... optionFive; it shows the placeholder "One", "Two"...), or a button grid (9) that the code
   gives no items (setItemButtons);
 - drawer: a DrawerLayout with more than one content child (a child with no start or end layout_gravity, that is, not
-  a drawer): it lays each of them over the whole window, the later ones on top of the first.
+  a drawer): it lays each of them over the whole window, the later ones on top of the first;
+- unused: a shown control (a button, or a view the layout makes clickable; it and the views around it neither gone
+  nor invisible) that no code uses: no android:onClick, no R.id of its id, no binding field of its id in the files
+  that use the layout, nothing that the data-binding Impl does to it (an expression) beyond its tag, no tag of its
+  own that the code names: a finger on it does nothing.
 An include counts as a clickable row (notext) when the code clicks its root.
 The code is matched by name, roughly: a view's names are its id, its binding field (camelCase) and
 the fields that @BindView/findViewById bind to its id, looked for in the files that name the layout
@@ -432,10 +438,10 @@ def outside():
     """Lists 'outside' (see the docstring): the controls that the code shows, fills or reads with a container while
     they sit out of it. Two signs, each read in the files that use the layout:
     - one block of code (a brace body, the bodies nested in it left out) shows a container that holds no control
-      and, with it, shows a control, or shows or hides such a container and sets or reads a control's text: the
-      control is in one of them (a Yes/No answer that the block marks selected is the question that opens the
-      container, not part of it); a field's box (a TextInputLayout til_x) that the code shows or hides holds its
-      field (et_x);
+      and, with it, shows a control (here a text view that the code clicks is one: a button), or shows or hides
+      such a container and sets or reads a control's text: the control is in one of them (a Yes/No answer that the
+      block marks selected is the question that opens the container, not part of it); a field's box (a TextInputLayout
+      til_x) that the code shows or hides holds its field (et_x);
     - an if/else on a call (if (model.isWasReferred()) ... else ...) shows containers in one branch and hides them in
       the other; the branch on the same call in a file of the same package (the presenter) reads the view's getters,
       and the controls those getters read (isSelected, getText, isChecked) are in a container that the matching
@@ -443,7 +449,9 @@ def outside():
     controls = BUTTONS | {'ImageButton', 'CheckBox', 'RadioButton', 'RadioGroup', 'Switch', 'SwitchCompat', 'ToggleButton',
                           'Spinner', 'AppCompatSpinner', 'EditText', 'AppCompatEditText', 'TextInputEditText', 'InputView',
                           'AutoCompleteTextView', 'AppCompatAutoCompleteTextView', 'MaterialAutoCompleteTextView'}
-    shown = re.compile(r'\b(\w+)\s*\??\.\s*(?:setVisibility\(\s*([^;\n]*?)\s*\)\s*;|visibility\s*=\s*([^\n;]+))')
+    shown = re.compile(r'\b(\w+)\s*\??\.\s*(?:setVisibility\(\s*([^;\n]*?)\s*\)\s*;|visibility\s*=\s*([^\n;]+)|'
+                       r'(visible|gone|invisible)\(\s*\)|(isVisible|isGone)\s*=\s*(true|false)\b)')
+    said = {'visible': 'View.VISIBLE', 'gone': 'View.GONE', 'invisible': 'View.INVISIBLE'}  # the extensions, as setVisibility
     filled = re.compile(r'\b(\w+)\s*\??\.\s*(?:setText\(|getText\(|text\b)')
     read = re.compile(r'\b(\w+)\s*\??\.\s*(?:isSelected|getText|isChecked|text\b)')
 
@@ -469,8 +477,9 @@ def outside():
 
     def visibility(body):
         values = {}
-        for n, a, b in shown.findall(body):
-            values.setdefault(n, (a or b).strip())
+        for n, a, b, ext, prop, flag in shown.findall(body):
+            values.setdefault(n, (a or b).strip() or said.get(ext) or ('View.VISIBLE' if (prop == 'isVisible') == (flag == 'true')
+                                                                       else 'View.GONE'))
         return values
 
     parsed = {}
@@ -522,8 +531,11 @@ def outside():
             if i:
                 yield (layout,) + views[layout][i]
 
+    def control(e, taps=True):  # a control, or (taps) a text view that the code clicks (a dialog's button)
+        return short(e) in controls or taps and short(e).endswith('TextView') and bool(clickable(layout_of[id(e)], e))
+
     def container(e):
-        return e.tag != 'include' and short(e) not in controls and not clickable(layout_of[id(e)], e) and \
+        return e.tag != 'include' and not control(e) and not clickable(layout_of[id(e)], e) and \
             (len(e) or short(e).endswith(('Layout', 'LayoutCompat', 'CardView', 'ScrollView')))
 
     package = {}
@@ -531,14 +543,14 @@ def outside():
         package.setdefault(os.path.dirname(p), []).append(p)
     found = set()
 
-    def check(path, held, boxes, empty=False):
+    def check(path, held, boxes, empty=False, taps=False):
         """held: the controls the code handles with the containers named boxes (one layout holding both); empty: only
-        the boxes that hold no control count."""
+        the boxes that hold no control count; taps: a text view that the code clicks counts as a control (a button)."""
         for name in held:
             for layout, view, up in where(name, path):
                 mine = [b for n in boxes for lay, b, _ in where(n, path) if lay == layout and b is not view and container(b)
-                        and not (empty and any(short(c) in controls for c in b.iter()))]
-                if short(view) in controls and mine and not any(b in up for b in mine):
+                        and not (empty and any(control(c) for c in b.iter()))]
+                if control(view, taps) and mine and not any(b in up for b in mine):
                     found.add('outside %s.xml %s %s (not in %s)' % (layout, short(view), view.get(A + 'id', '').split('/')[-1],
                               ', '.join(sorted(b.get(A + 'id', '').split('/')[-1] for b in mine))))
 
@@ -550,7 +562,7 @@ def outside():
             values = visibility(body)
             picked = set(re.findall(r'\b(\w+)\s*\??\.\s*(?:setSelected|isSelected\s*=)', body))
             opened = [n for n, v in values.items() if v.endswith('.VISIBLE')]
-            check(path, set(opened) - picked, opened, True)
+            check(path, set(opened) - picked, opened, True, True)
             if values:
                 check(path, set(filled.findall(body)) - picked, list(values), True)
             for n in values:  # a field's box (til_x) that the code shows or hides holds the field (et_x)
@@ -588,3 +600,45 @@ def crowded_drawers():
 
 
 crowded_drawers()
+
+
+def unused():
+    """Lists 'unused' (see the docstring): the shown controls that no code uses. The binding classes (and the
+    mappers) name every view by its id, so an R.id counts only in the other files; the Impl counts for what its
+    expressions do to the view (setOnClickListener, a text), not for its setTag(null)."""
+    generated = re.compile(r'Binding(?:Impl)?\.java$|DataBinderMapperImpl\.java$')
+    plain = {p: t for p, t in src.items() if not generated.search(p)}
+    everywhere = '\n'.join(plain.values())
+    for name, root in layouts.items():
+        mine = [plain[p] for p in users[name] if p in plain]
+        if not mine:
+            continue
+        impl = impl_of(name)
+        parent = {c: e for e in root.iter() for c in e}
+
+        def hidden(e):
+            while e is not None:
+                if e.get(A + 'visibility') in ('gone', 'invisible'):
+                    return True
+                e = parent.get(e)
+            return False
+        for e in root.iter():
+            if not (short(e) in BUTTONS | {'ImageButton'} or e.get(A + 'clickable') == 'true') or hidden(e) or \
+                    e.get(A + 'onClick'):
+                continue
+            i = e.get(A + 'id', '').split('/')[-1]
+            tag = e.get(A + 'tag') or ''
+            if i and (re.search(r'\bR\.id\.%s\b' % i, everywhere) or any(re.search(r'\b%s\b' % camel(i), t) for t in mine)):
+                continue
+            fields = {camel(i)} if i else set()
+            if tag.startswith('binding_') and impl:
+                fields |= {'mboundView' + tag[8:]} | \
+                    set(re.findall(r'this\.(\w+)\s*=\s*\([\w.]+\)\s*bindings\[%s\]' % tag[8:], src[impl]))
+            if impl and any(re.search(r'\b%s\b(?!\s*(?:=[^=]|;|\.\s*setTag\(\s*null\s*\)))' % f, src[impl]) for f in fields):
+                continue  # a data-binding expression (android:onClick="@{...}", a text) sets it
+            if tag and not tag.startswith(('binding_', 'layout/')) and '"%s"' % tag in everywhere:
+                continue
+            print('unused ', '%s.xml %s %s' % (name, short(e), i or tag or '-'))
+
+
+unused()

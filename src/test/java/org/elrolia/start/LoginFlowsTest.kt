@@ -1,5 +1,6 @@
 package org.elrolia.start
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.elrolia.R
 import org.elrolia.databinding.FragOtpBinding
@@ -16,6 +17,7 @@ import org.elrolia.ui.activities.loginflow.frags.PinLoginFrag
 import org.elrolia.ui.activities.loginflow.frags.SetNewPinFrag
 import org.elrolia.ui.activities.loginflow.frags.VerifyGeoDetailsFrag
 import org.elrolia.ui.activities.loginnsync.LoginProcessActivity
+import org.elrolia.ui.custom.alertDialogs.SpannableAlertDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -47,6 +49,11 @@ class LoginFlowsTest {
 
     private fun shown(login: LoginFlowActivity) = Screens.shown(login, R.id.nav_frame)
 
+    /** The words of the buttons that the dialog on [login] shows, in their order. */
+    private fun dialogButtons(login: LoginFlowActivity) =
+        Screens.tappable(login.supportFragmentManager.fragments.filterIsInstance<SpannableAlertDialog>().last { it.isAdded }
+            .dialog!!.window!!.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
     /** Phone screen to new PIN: asks for a code, types what the server "sent", sets [pin]. */
     private fun phoneOtpNewPin(login: LoginFlowActivity, mobile: String, pin: String, geography: Boolean): LoginFlowActivity {
         assertTrue(at(login, R.id.phoneFrag))
@@ -60,6 +67,8 @@ class LoginFlowsTest {
         otp.otvFragOTPPin.setText(Screens.otp(start, mobile))
         Screens.press(otp.tvFragOTPVerifyOTP)
         assertTrue(start.waitFor { Screens.dialogTexts(login).any { it == login.getString(R.string.verification_success) } })
+        // a one-button dialog: its OK, once
+        assertEquals(listOf(login.getString(R.string.txt_ok)), dialogButtons(login))
         Screens.confirmDialog(login)
 
         if (geography) {
@@ -110,6 +119,8 @@ class LoginFlowsTest {
         Screens.press(pinLogin.tvFragPinLoginLogin)
         // "PIN not set": its button leads to the phone screen
         assertTrue(start.waitFor { Screens.dialogTexts(login).any { it == login.getString(R.string.set_forgot_pin) } })
+        // a two-button dialog: Cancel and its action, each once
+        assertEquals(listOf(login.getString(R.string.cancel), login.getString(R.string.set_forgot_pin)), dialogButtons(login))
         Screens.confirmDialog(login)
         val again = phoneOtpNewPin(login, "9876543212", "2580", geography = true)
 
