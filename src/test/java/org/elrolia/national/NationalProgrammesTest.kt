@@ -232,10 +232,11 @@ class NationalProgrammesTest {
         val pick = start.awaitStarted(list)
         assertEquals(HouseholdListActivity::class.java.name, pick.component?.className)
         assertEquals(1, pick.getIntExtra("tb_flow_type", 0))
-        // the household list, the family's row, the person's row: handed back through both lists
+        // the household list (a house offers no Edit when picking), the family's row, the person's row: handed back through both lists
         val households = start.open<HouseholdListActivity>(pick)
         val houses = households.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_household)
         assertTrue("houses listed", start.waitFor(30) { (houses.adapter?.itemCount ?: 0) > 0 })
+        assertTrue("no edit in the picker", !Screens.row(houses, 0).findViewById<android.view.View>(R.id.tv_item_new_house_hold_list_edit).isShown)
         Screens.press(Screens.row(houses, 0).findViewById<android.view.View>(R.id.cl_root))
         val familyIntent = start.awaitStarted(households)
         val family = start.open<org.elrolia.ui.activities.familydetails.FamilyDetailsActivity>(familyIntent)

@@ -179,7 +179,7 @@ class RchTest {
         assertTrue(hub.findViewById<TextView>(R.id.btn_unregistered_pregnancies).text.endsWith("(0)"))
     }
 
-    /** Hub, HBNC/PNC cases, the mother's visits, the second (due) visit: its date and "no further details", saved. */
+    /** Hub, HBNC/PNC cases, the mother's visits, the second (due) visit: its date and "no further details" (the details, the ANM's presence first, go), saved. */
     @Test
     fun aNewPncVisitFromThePregnancysVisitsIsSavedPending() {
         start.logInThroughLauncher()
@@ -188,6 +188,7 @@ class RchTest {
         val page = page(form, PncConductionFragment::class.java)
         pickPncDate(page)
         Screens.press(yesNo(page.findViewById(R.id.input_doesAshaWantToEnterDetails), form.getString(R.string.no))!!)
+        assertTrue(!page.findViewById<View>(R.id.input_fragPncCond_anmPresent).isShown)
         Screens.press(form.binding.incNextPrev.txtNext)
         start.idle()
         Screens.press(ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_proceed_btn))
