@@ -487,6 +487,30 @@ class ChildHealthTest {
     }
 
     /**
+     * A child's follow-up after a checkup, in the health follow-up (its SAM/MAM list leads a row there, and nothing opens that
+     * list, so the host is led along the row's action): the outcome asks whether the child was admitted, Yes asks the
+     * admission and discharge dates, each picked on its calendar; Save takes the user back.
+     */
+    @Test
+    fun childFollowUpTakesTheOutcomeAndAdmission() {
+        logInWithChild()
+        DbAccess.db(start).execSQL("insert into hbyc_forms (id, child_id, checkup_date, created_at, status) values ('hb-1', 'c-1', ?, ?, 2)",
+            arrayOf<Any>(now() - 10 * day, now() - 10 * day))
+        val followUp = fromHub<HealthFollowUpActivity>(R.id.btn_child_follow_up)
+        val host = followUp.supportFragmentManager.findFragmentById(R.id.navhost_actHealthFollowUp_root) as androidx.navigation.fragment.NavHostFragment
+        host.navController.navigate(R.id.nav_visited_to_follow_up, android.os.Bundle().apply { putString("child_id", "c-1") })
+        start.idle()
+        val page = Screens.shown(followUp, R.id.navhost_actHealthFollowUp_root)!!.requireView()
+        Screens.pick(page.findViewById(R.id.input_status), followUp.resources.getStringArray(R.array.child_referral_outcome)[0])
+        answer(page.findViewById(R.id.input_admitted), true)
+        pickDate(page.findViewById(R.id.input_admission_date))
+        pickDate(page.findViewById(R.id.input_discharge_date))
+        Screens.press(page.findViewById(R.id.btn_save))
+        start.idle()
+        assertEquals(R.id.nav_child_health, Screens.destination(followUp, R.id.navhost_actHealthFollowUp_root))
+    }
+
+    /**
      * ChildDao.fetchSNCUChildren (ChildrenSearchModel's SNCU list, which no screen calls yet): the
      * registered child of 200 days, born between 60 and 3 months ago, is listed by its date of birth.
      */

@@ -73,7 +73,7 @@ class FpFormsTest {
         db.execSQL("INSERT INTO people (id, status, name, gender, is_alive, marital_status, family_id, mobile, anganwadi_id, created_by) VALUES (?, 0, ?, 'female', 1, 1, ?, 9812345678, 9001, 201)", arrayOf<Any>("p-w", "Sita Devi", "f-c"))
         db.execSQL("INSERT INTO people (id, status, name, gender, is_alive, marital_status, is_family_head, family_id, anganwadi_id, created_by) VALUES (?, 0, ?, 'male', 1, 1, 1, ?, 9001, 201)", arrayOf<Any>("p-m", "Ram Lal", "f-c"))
         db.execSQL("INSERT INTO couples (id, male_id, female_id, is_closed, anganwadi_id, created_by, status) VALUES (?, ?, ?, 0, 9001, 201, 1)", arrayOf<Any>("c-1", "p-m", "p-w"))
-        db.execSQL("INSERT INTO ecs (id, couple_id, anganwadi_id, created_by, status) VALUES (?, ?, 9001, 201, 0)", arrayOf<Any>("ec-1", "c-1"))
+        db.execSQL("INSERT INTO ecs (id, couple_id, anganwadi_id, created_by, updated_by, status) VALUES (?, ?, 9001, 201, 201, 0)", arrayOf<Any>("ec-1", "c-1"))
         db.execSQL("INSERT INTO fp_details (id, ec_id, was_contraceptive_used, contraceptive_id, contraceptive_type, contraceptive_given_date, followup_date, updated_at, anganwadi_id, status) VALUES (?, ?, 1, ?, 1, ?, ?, ?, 9001, 0)",
             arrayOf<Any>("fp-1", "ec-1", method, given, followup, given))
     }
@@ -393,11 +393,16 @@ class FpFormsTest {
         assertTrue(!ec.isFinishing)
     }
 
-    /** The hub's registered couples on a method: a row opens the couple's summary (FP history, couple, female, male), its values labelled. */
+    /**
+     * The hub's registered couples on a method: a row opens the couple's summary (FP history, couple, female, male), its values
+     * labelled; an FP record of the history opens its details (the method given, or the one refused and the readiness for another).
+     */
     @Test
     fun methodListOpensTheCouplesSummary() {
         val hub = openHub()
         seedCouple(5, now - 40 * day, now + 20 * day)
+        DbAccess.db(start).execSQL("INSERT INTO fp_details (id, ec_id, was_contraceptive_used, contraceptive_id, reason_contraception_denial, is_member_ready_for_contraception_method, " +
+            "future_contraception_method, updated_at, anganwadi_id, status) VALUES ('fp-0', 'ec-1', 0, 0, 1, 1, 5, ?, 9001, 0)", arrayOf<Any>(now - 100 * day))
         Screens.tapText(hub.window.decorView, start.app.getString(R.string.registered_ec))
         start.idle()
         val methods = start.open<FpMethodActivity>(start.awaitStarted(hub))
@@ -414,6 +419,17 @@ class FpFormsTest {
         val tabs = summary.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs)
         assertEquals(summary.getString(R.string.fp_history), tabs.getTabAt(0)!!.text.toString())
         assertTrue(Screens.texts(pager).toString(), Screens.texts(pager).contains("Sonpur AWC 1"))
+        // the records' details, each read scrolled into sight in its window
+        Screens.tapText(pager, summary.getString(R.string.contraception_method_s, "IUCD 380A"))
+        val given = ShadowDialog.getLatestDialog() as org.elrolia.ui.activities.ecsummary.fp.FpDialog
+        assertEquals(summary.getString(R.string.given_on, org.elrolia.base.utils.DateUtils.formatDateTime("dd/MM/yyyy", java.util.Date((now - 40 * day) * 1000))),
+            Screens.inSight(given.binding.txtDate).text.toString())
+        given.onBackPressed()
+        Screens.tapText(pager, summary.getString(R.string.contraception_method_s, "No Method"))
+        val refused = (ShadowDialog.getLatestDialog() as org.elrolia.ui.activities.ecsummary.fp.FpDialog).binding.summaryFutureContraceptionPlan
+        assertEquals(summary.getString(R.string.label_future_contraception), Screens.inSight(refused).labelView.text.toString())
+        assertEquals(summary.getString(R.string.yes), refused.value)
+        ShadowDialog.getLatestDialog().onBackPressed()
         // each value under its label (the SummaryView's android:text): the couple's anganwadi, the woman's mobile
         for ((page, value, label) in listOf(Triple(1, "Sonpur AWC 1", R.string.label_anganwadi), Triple(2, "9812345678", R.string.label_mobile_number))) {
             pager.currentItem = page
@@ -421,6 +437,28 @@ class FpFormsTest {
             val row = Screens.withText(pager, value)!!.parent as org.elrolia.ui.custom.SummaryView
             assertTrue(Screens.placeOf(row, summary.getString(label)).bottom <= Screens.placeOf(row, value).top)
         }
+    }
+
+    /**
+     * The FP follow-up's IUCD page, opened by the intent that the couple summary's follow-up button sends for an IUCD (the button
+     * shows for other methods only): "IUCD continuing?" No asks for a new method, Yes shows the next due date; saved, the
+     * visit is written.
+     */
+    @Test
+    fun iucdPageSavesTheVisit() {
+        openHub()
+        seedCouple(6, now - 200 * day, now - day)
+        val followup = start.open<FpFollowupActivity>(Intent(start.app, FpFollowupActivity::class.java).putExtra("mode", "update").putExtra("ec_id", "ec-1"))
+        start.idle()
+        val page = Screens.shown(followup, R.id.nav_host_fragment)!!.requireView()
+        val continuing = page.findViewById<InputView>(R.id.input_is_stable)
+        Screens.press(Screens.withText(continuing, followup.getString(R.string.no))!!)
+        assertTrue(Screens.inSight(page.findViewById<View>(R.id.input_new_fp_case)).isShown)
+        Screens.press(Screens.withText(continuing, followup.getString(R.string.yes))!!)
+        assertTrue(Screens.inSight(page.findViewById<TextView>(R.id.txt_next_due)).text.isNotEmpty())
+        Screens.press(page.findViewById(R.id.btn_new_fp))
+        assertTrue(followup.isFinishing)
+        assertEquals("1", DbAccess.text(start, "select visit_date_2 > 0 and followup_date > ? from fp_details where id = 'fp-1'", (now + day).toString()))
     }
 
     /** The method list's "no method" tab: a couple's arrow opens its form in update mode on the FP step; the method now taken is saved pending. */

@@ -149,7 +149,13 @@ class MalariaCasesTest {
             .findViewById<android.view.ViewGroup>(R.id.ll_itemMalariaFamilyScreeningList_container).getChildAt(0))
         val shown = start.open<MalariaTreatmentStatusActivity>(start.awaitStarted(cases))
         assertEquals("mt-1", shown.intent.getStringExtra("malaria_treatment_status_id"))
-        assertEquals(start.app.getString(R.string.label_complete),
-            shown.findViewById<org.elrolia.ui.custom.SummaryView>(R.id.valTreatmentStatus).value)
+        // each value under its label, scrolled into sight in the window
+        val read = { id: Int -> Screens.inSight(shown.findViewById<org.elrolia.ui.custom.SummaryView>(id)).value }
+        val today = DateUtils.calculateActualDate(System.currentTimeMillis() / 1000)
+        assertEquals(start.app.getString(R.string.txt_malaria_pv), read(R.id.valMalariaType))
+        assertEquals(DateUtils.calculateActualDate(System.currentTimeMillis() / 1000 - DateUtils.convertDaysToSecond(8)), read(R.id.valTreatmentStartDate))
+        assertEquals(today, read(R.id.valFollowupDate))
+        assertEquals(start.app.getString(R.string.label_complete), read(R.id.valTreatmentStatus))
+        assertEquals(today, read(R.id.valTreatmentCompletionDate))
     }
 }

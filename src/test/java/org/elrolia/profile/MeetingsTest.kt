@@ -115,13 +115,13 @@ class MeetingsTest {
         val meetings = openMeetings()
         val now = ApplicationController.kronosTimeInSeconds
         DbAccess.db(start).execSQL(
-            "insert into meetings (id, meeting_type, was_meeting_held, held_date, was_hw_present, people_count, created_at, updated_at, status) values (?, ?, ?, ?, ?, ?, ?, ?, ?)",
-            arrayOf<Any>("m-1", 6, 1, now, 1, 0, now, now, 2))
+            "insert into meetings (id, meeting_type, was_meeting_held, held_date, was_hw_present, people_count, confirmed_by_anm, created_at, updated_at, status) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            arrayOf<Any>("m-1", 3, 1, now, 1, 12, 1, now, now, 2))
         Screens.press(meetings.findViewById<com.google.android.material.tabs.TabLayout>(R.id.meeting_tabs).getTabAt(1)!!.view)
         start.idle()
         assertTrue(start.waitFor { meetings.findViewById<RecyclerView?>(R.id.meeting_history_rv)?.adapter?.itemCount == 6 })
-        val vhsc = row(meetings, R.id.meeting_history_rv, 5)
-        Screens.press(vhsc)
+        val maa = row(meetings, R.id.meeting_history_rv, 2)
+        Screens.press(maa)
         start.idle()
         assertEquals(R.id.pastMeetingDetailsFragment, Screens.destination(meetings, R.id.nav_host_meeting))
         val months = meetings.findViewById<RecyclerView>(R.id.meeting_past_details_rv)
@@ -132,7 +132,11 @@ class MeetingsTest {
         start.idle()
         assertEquals("m-1", meetings.getMeetingsViewModel().meetingModel!!.id)
         val past = Screens.shown(meetings, R.id.nav_host_meeting)!!.childFragmentManager.fragments
-        assertTrue(past.any { it is org.elrolia.ui.dialogs.PastMeetingDetailsDialog })
+        val details = past.filterIsInstance<org.elrolia.ui.dialogs.PastMeetingDetailsDialog>().single().binding
+        // the count of people and the verified line, scrolled into sight in the dialog
+        assertEquals("12", Screens.inSight(details.meetingNoOfPeopleAttended).etInput.text.toString())
+        assertTrue(Screens.texts(Screens.inSight(details.meetingVerified)).contains(start.app.getString(R.string.txt_meeting_status)))
+        assertTrue(details.meetingVerified.isYesSelected)
     }
 
     /** The form holds the user until each shown answer is given; the MAA meeting's count runs from 1 to 999. */

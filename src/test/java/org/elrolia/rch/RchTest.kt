@@ -196,6 +196,54 @@ class RchTest {
         assertEquals("2|1|1", DbAccess.text(start, "select pnc_no || '|' || was_conducted || '|' || status from pncs where pregnancy_id = 'p-recent'"))
     }
 
+    /**
+     * The second visit with details, the mother's child born with her: the visit's answers, the mother's danger signs, then the
+     * child's page (weight, temperature and breathing not measured, how often breastfed, each danger sign answered), no
+     * referral; saved, the child's answers are written pending.
+     */
+    @Test
+    fun aPncVisitWithDetailsSavesTheChildsPage() {
+        start.logInThroughLauncher()
+        seedPregnancy("recent", "Sita Devi", "Ram Lal", 3)
+        DbAccess.db(start).execSQL("insert into people (id, family_id, name, gender, is_alive, mother_id, status) values ('k-recent', 'f-recent', 'Baby of Sita', 'female', 1, 'w-recent', 2)")
+        DbAccess.db(start).execSQL("insert into children (id, person_id, pregnancy_id, is_closed, anganwadi_id, status) values ('ch-recent', 'k-recent', 'p-recent', 0, 9001, 2)")
+        val form = openSecondPncVisit()
+        var page = page(form, PncConductionFragment::class.java)
+        pickPncDate(page)
+        for (id in listOf(R.id.input_doesAshaWantToEnterDetails, R.id.input_fragPncCond_anmPresent)) pick(page, id, form.getString(R.string.yes))
+        for (id in listOf(R.id.btn_ifa_not_done, R.id.btn_calcium_not_done)) Screens.press(page.findViewById(id))
+        page.findViewById<InputView>(R.id.input_fever).etInput.setText("37")
+        for (id in listOf(R.id.input_mother_food, R.id.input_pad_change)) page.findViewById<InputView>(id).let { Screens.pick(it, it.dropdownList[0]) }
+        Screens.press(form.binding.incNextPrev.txtNext)
+        start.idle()
+        answerEachSign(page(form, org.elrolia.ui.activities.pncdetails.dangersignmother.DangerSignMotherFragment::class.java))
+        Screens.press(form.binding.incNextPrev.txtNextBtn)
+        start.idle()
+        assertEquals(form.getString(R.string.pnc_child_1_details), form.binding.txtPncDetails.text.toString())
+        page = page(form, org.elrolia.ui.activities.pncdetails.dangersignchild.DangerSignChildFragment::class.java)
+        page.findViewById<InputView>(R.id.input_weight).etInput.setText("3")
+        for (id in listOf(R.id.btn_temperature_not_done, R.id.btn_respiratory_not_done)) Screens.press(page.findViewById(id))
+        Screens.pick(page.findViewById(R.id.input_breastfed), form.resources.getStringArray(R.array.brest_fed_freq)[1])
+        assertEquals(14, answerEachSign(page))
+        Screens.press(form.binding.incNextPrev.txtNextBtn)
+        start.idle()
+        Screens.press(form.findViewById(R.id.btn_ref_facility_no))
+        Screens.press(form.binding.incNextPrev.txtNextBtn)
+        start.idle()
+        Screens.press(ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_proceed_btn))
+        start.idle()
+        assertTrue(form.isFinishing)
+        assertEquals("3000|2|2|2|1", DbAccess.text(start, "select weight_of_infant_grams || '|' || breastfed_frequency || '|' || convulsions || '|' || " +
+            "proper_toilet_latrine || '|' || status from hbncs where child_id = 'ch-recent'"))
+    }
+
+    /** Answers "No" to each danger sign that the page's list shows, as the page scrolls to it; returns how many. */
+    private fun answerEachSign(page: View): Int {
+        val signs = page.findViewById<RecyclerView>(R.id.rv_danger_sign_list)
+        for (position in 0 until rows(signs)) Screens.press(Screens.withText(Screens.row(signs, position), page.context.getString(R.string.no))!!)
+        return rows(signs)
+    }
+
     private fun pickPncDate(page: View) {
         Screens.press(page.findViewById<View>(R.id.et_pnc_date))
         start.idle()

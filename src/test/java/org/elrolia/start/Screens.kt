@@ -199,6 +199,20 @@ object Screens {
     }
 
     /**
+     * [view] brought into sight (see [bringIntoSight]) and shown whole in its window, where a user reads it: it gets the height
+     * that it needs at its width, all of it seen; fails when it gets less.
+     */
+    fun <T : View> inSight(view: T): T {
+        view.measure(View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        val needs = view.measuredHeight
+        bringIntoSight(view) // the window laid out anew
+        val seen = Rect()
+        if (!view.isShown || view.height < needs || !view.getGlobalVisibleRect(seen) || seen.height() != view.height)
+            throw AssertionError("${name(view)} is not in sight whole in its window (it needs ${needs} px, gets ${view.width}x${view.height}, ${seen.height()} seen)")
+        return view
+    }
+
+    /**
      * Opens each vaccine group that [list] shows by a finger on its title (a press on a group row's middle lands
      * on its date), the lower first so that the upper rows stay in place.
      */

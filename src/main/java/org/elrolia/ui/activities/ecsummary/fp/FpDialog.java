@@ -40,8 +40,8 @@ public class FpDialog extends Dialog {
      * hidden here and never shown again.
      */
     public final void populateViews() {
-        // The root fills the transparent full-screen window, so a tap anywhere on screen closes
-        // the dialog.
+        // The root fills the transparent full-screen window, so a tap on it, around the details
+        // (whose scroll view takes taps on them), closes the dialog.
         binding.root.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
