@@ -41,6 +41,18 @@
   gives no items (setItemButtons);
 - drawer: a DrawerLayout with more than one content child (a child with no start or end layout_gravity, that is, not
   a drawer): it lays each of them over the whole window, the later ones on top of the first.
+- list: a list (RecyclerView, ListView, ...) of wrapped height above a control (a button, a field, an input, a
+  clickable view) in a column that does not scroll: its rows take the height and leave the control none (a list takes
+  the room left, 0dp and a weight); a list row, and a part that each layout including it scrolls, are passed over;
+- room: a screen (an activity's, a fragment's or a dialog's content; not a list row, nor a part that a layout
+  includes) whose content, at its least height, passes the room it is left and does not scroll: least heights as
+  Robolectric measures them (a text line 41px, a button 61, a field 58, a check box 41, a SummaryView 82, a toolbar
+  56, an InputView by its inputType: a text 75, a dropdown 89, Yes/No 177, several answers 153, a date 82, an age
+  157), a column's children summed with their margins and paddings, views placed below one another in a
+  ConstraintLayout or RelativeLayout summed, a list, pager, frame or scroll view none (it takes the room left; a
+  scroll view scrolls its content), a view gone at first none; the room is the 320x470 window's height (the theme has
+  no action bar), or for a fragment the room its host's frame gets: the window (or the host's own room) less the
+  host layout's other views (activity_leprosy_flow's header leaves 168px).
 An include counts as a clickable row (notext) when the code clicks its root.
 The code is matched by name, roughly: a view's names are its id, its binding field (camelCase) and
 the fields that @BindView/findViewById bind to its id, looked for in the files that name the layout
@@ -588,3 +600,245 @@ def crowded_drawers():
 
 
 crowded_drawers()
+
+
+WINDOW = 470  # the height of Robolectric's window (320x470 dp at mdpi: 1 dp = 1 sp = 1 px)
+# least heights (px) as Robolectric measures them: a line of text, a button, a field, a check box, a summary (label
+# and value), an InputView by its inputType (a text input when none)
+LINE, BUTTON, FIELD, TICK, SUMMARY = 41, 61, 58, 41, 82
+TEXTS = ('TextView', 'CheckedTextView', 'Chip')
+FIELDS = BUTTONS | {'EditText', 'AppCompatEditText', 'TextInputEditText', 'AutoCompleteTextView', 'Spinner',
+                    'AppCompatAutoCompleteTextView', 'MaterialAutoCompleteTextView', 'AppCompatSpinner', 'TabLayout'}
+TICKS = ('CheckBox', 'RadioButton', 'Switch', 'SwitchCompat', 'SwitchMaterial', 'ToggleButton')
+INPUTS = {'3': 89, '4': 177, '5': 153, '6': 157, '7': 82, '8': 153, '9': 41}
+FRAMES = LISTS | SCROLLS | {'FragmentContainerView', 'fragment', 'ViewStub', 'WebView', 'SurfaceView', 'MapView'}
+dimens = {d.get('name'): d.text for path in glob.glob(os.path.join(ROOT, 'src', 'main', 'res', 'values', '*.xml'))
+          for d in ET.parse(path).getroot().iter('dimen')}
+
+
+def px(value):
+    """A height in px (1 dp = 1 sp = 1 px), a @dimen looked up; None for match_parent, wrap_content or 0dp."""
+    value = dimens.get(value[7:], '') if (value or '').startswith('@dimen/') else value or ''
+    m = re.match(r'(-?[\d.]+)(?:dp|dip|sp|px)$', value)
+    return 56 if 'actionBarSize' in value else float(m.group(1)) if m and float(m.group(1)) else None
+
+
+def edges(e, what):
+    """The top and bottom padding or margin of e: what is 'padding' or 'layout_margin'."""
+    both, vertical = px(e.get(A + what)), px(e.get(A + what + 'Vertical'))
+    return sum(px(e.get(A + what + side)) or vertical or both or 0 for side in ('Top', 'Bottom'))
+
+
+def least(e, seen=()):
+    """The least height (px) that e takes: its controls at their least (a text line, a button or a field, an
+    InputView by its type, ...), a column's children summed, a list, pager, frame or scroll view none, as they take
+    the room they are left (a scroll view scrolls its content)."""
+    kind = short(e)
+    if e.tag == 'include':
+        child = e.get('layout', '').replace('@layout/', '')
+        if e.get(A + 'visibility') == 'gone' or child not in layouts or child in seen:
+            return 0
+        inner = layouts[child]
+        return px(e.get(A + 'layout_height')) or least(inner, seen + (child,)) + edges(inner, 'layout_margin')
+    if e.get(A + 'visibility') == 'gone':
+        return 0
+    fixed = px(e.get(A + 'layout_height'))
+    if fixed is not None:
+        return fixed
+    children = [c for c in e if short(c) not in HELPERS]
+    vertical = e.get(A + 'orientation') == 'vertical' or kind == 'RadioGroup' and e.get(A + 'orientation') != 'horizontal'
+    if kind in FRAMES:
+        content = 0
+    elif kind == 'InputView':
+        content = INPUTS.get(e.get(APP + 'inputType'), 75)
+    elif kind in BARS - {'AppBarLayout'}:
+        content = 56
+    elif kind in BUTTONS:
+        content = BUTTON
+    elif kind in FIELDS:
+        content = 48 if kind == 'TabLayout' else FIELD
+    elif kind.endswith(TICKS):
+        content = TICK
+    elif kind == 'SummaryView':
+        content = SUMMARY
+    elif children and vertical:
+        content = sum(least(c, seen) + edges(c, 'layout_margin') for c in children)
+    elif children and kind in ('ConstraintLayout', 'RelativeLayout'):
+        content = placed_height(children, seen)
+    elif children:
+        content = max(least(c, seen) + edges(c, 'layout_margin') for c in children)
+    elif kind.endswith(TEXTS):
+        content = LINE * int(e.get(A + 'lines') or e.get(A + 'minLines') or 1)
+    elif kind.endswith('ProgressBar'):
+        content = 48 if 'Horizontal' not in (e.get('style') or '') else 4
+    else:
+        content = 0
+    return max(content + edges(e, 'padding'), px(e.get(A + 'minHeight')) or 0)
+
+
+def placed_height(children, seen):
+    """The height of the children of a ConstraintLayout or RelativeLayout: the longest run of views placed one
+    below another (layout_below, layout_above, constraintTop_toBottomOf, constraintBottom_toTopOf)."""
+    by_id = {c.get(A + 'id', '').split('/')[-1]: c for c in children if c.get(A + 'id')}
+    above = {id(c): [] for c in children}  # the views that c is placed below
+    for c in children:
+        for key, under in ((A + 'layout_below', True), (APP + 'layout_constraintTop_toBottomOf', True),
+                           (A + 'layout_above', False), (APP + 'layout_constraintBottom_toTopOf', False)):
+            other = by_id.get((c.get(key) or '').split('/')[-1])
+            if other is not None and other is not c:
+                (above[id(c)].append(other) if under else above[id(other)].append(c))
+    bottoms = {}
+
+    def bottom(c, depth=0):
+        if id(c) not in bottoms:
+            bottoms[id(c)] = 0  # a cycle counts once
+            top = max([bottom(o, depth + 1) for o in above[id(c)]] if depth < 60 else [0], default=0)
+            bottoms[id(c)] = top + least(c, seen) + edges(c, 'layout_margin')
+        return bottoms[id(c)]
+    return max(bottom(c) for c in children)
+
+
+def base_kind(path):
+    """'activity', 'fragment' or 'dialog': what the file's class extends (by its base's name), else None."""
+    text, cls = src[path], os.path.basename(path).rsplit('.', 1)[0]
+    m = re.search(r'\bclass\s+%s\s*(?:<[^{()]*?>)?\s*' % cls, text)
+    if not m:
+        return None
+    at = closing(text, m.end()) + 1 if text[m.end():m.end() + 1] == '(' else m.end()
+    base = re.match(r'\s*(?::|extends)\s*([\w.]+)', text[at:])
+    base = base.group(1) if base else ''
+    return 'dialog' if base.endswith('Dialog') or 'DialogFragment' in base or 'BottomSheet' in base else \
+        'fragment' if base.endswith('Fragment') else 'activity' if base.endswith('Activity') else None
+
+
+def own_layouts(path):
+    """The layouts that a fragment's file makes its view of (onCreateView, getLayoutResId, Fragment(R.layout.x))."""
+    text, out = src[path], set()
+    for m in re.finditer(r'\b(?:onCreateView|getLayoutResId|getLayoutId)\s*\(', text):
+        end = closing(text, m.end() - 1) + 1
+        body = re.match(r'[^{=;]*([{=])', text[end:])
+        if body:
+            start = end + body.end() - 1
+            stop = closing(text, start) if body.group(1) == '{' else text.find('\n', start)
+            part = text[start:stop]
+            out |= set(re.findall(r'R\.layout\.(\w+)', part)) | \
+                {by_class[b] for b in re.findall(r'\b(\w+)Binding\.inflate', part) if b in by_class}
+    m = re.search(r'\bclass\s+%s\b[^{]*?Fragment\w*\s*\(\s*R\.layout\.(\w+)' % os.path.basename(path).rsplit('.', 1)[0], text)
+    return out | ({m.group(1)} if m else set())
+
+
+def crowded_screens():
+    """room: the screens (an activity's, a fragment's or a dialog's content, not a list row nor a part that another
+    layout includes) whose content at its least height (see least) passes the room that they are left: the window's
+    height, or for a fragment the room that its host's frame gets, the window less the host layout's other views (the
+    frame found by the nav graph that names the fragment, or by the code that adds it or the pager adapter that makes
+    it; a frame in a scroll view is left any height)."""
+    kinds = {p: base_kind(p) for p in src}
+    owner = {}  # fragment layout -> its class names
+    for p, kind in kinds.items():
+        if kind == 'fragment':
+            for n in own_layouts(p):
+                owner.setdefault(n, set()).add(os.path.basename(p).rsplit('.', 1)[0])
+    graphs = {}  # class name -> the nav graphs that name it
+    for path in glob.glob(os.path.join(ROOT, 'src', 'main', 'res', 'xml', '*.xml')):
+        for f in ET.parse(path).getroot().iter('fragment'):
+            graphs.setdefault(f.get(A + 'name', '').split('.')[-1], set()).add(os.path.basename(path)[:-4])
+    ancestors = {}
+    for name, root in layouts.items():
+        for e in root.iter():
+            for c in e:
+                ancestors[id(c)] = ancestors.get(id(e), []) + [e]
+    made = {}  # class name -> the files that make one (C(...), C.newInstance, C::class)
+    for p, text in src.items():
+        for c in set(re.findall(r'\b([A-Z]\w*)\s*(?:\(|\.newInstance|::class|\.Companion)', text)):
+            made.setdefault(c, []).append(p)
+    navigating = {}  # nav graph -> the files that set it
+    for p, text in src.items():
+        for g in set(re.findall(r'\bR\.(?:navigation|xml)\.(\w+)', text)):
+            navigating.setdefault(g, []).append(p)
+    pagers = lambda names: [(n, e) for n in names if n in layouts for e in layouts[n].iter() if short(e) in ('ViewPager', 'ViewPager2')]
+
+    def hosts(cls):
+        """(layout, frame) of each frame that the fragment class cls is shown in."""
+        out = []
+        for g in graphs.get(cls, ()):
+            out += [(n, e) for n, root in layouts.items() for e in root.iter() if e.get(APP + 'navGraph') == '@xml/' + g]
+            out += [(n, e) for p in navigating.get(g, ()) for n in code[p]['layouts'] if n in layouts
+                    for e in layouts[n].iter() if short(e) in ('FragmentContainerView', 'fragment')]
+        for p in made.get(cls, ()):
+            text = src[p]
+            if os.path.basename(p).startswith(cls + '.'):
+                continue
+            frames = set(re.findall(r'\b(?:replace|add)\(\s*(?:R\.id\.(\w+)|[\w.]*?(\w+)\s*\.\s*(?:id|getId\(\s*\)))', text))
+            frames = {a or b for a, b in frames}
+            mine = code[p]['layouts']
+            out += [(n, e) for n in mine if n in layouts for e in layouts[n].iter()
+                    if e.get(A + 'id') and e.get(A + 'id').split('/')[-1] in frames | {camel(i) for i in frames} |
+                    {re.sub(r'(?<=[a-z0-9])([A-Z])', r'_\1', i).lower() for i in frames}]
+            found = pagers(mine)
+            if not found and re.search(r'\b(?:Fragment\w*Adapter|FragmentStateAdapter)\b', text):
+                adapter = os.path.basename(p).rsplit('.', 1)[0]
+                found = [h for q in made.get(adapter, ()) for h in pagers(code[q]['layouts'])]
+            out += found
+        return out
+
+    rooms = {}
+
+    def room(name, seen=()):
+        """The room (px) that the screen name is left."""
+        if name not in rooms:
+            frames = [(n, e) for c in owner.get(name, ()) for n, e in hosts(c) if n not in seen + (name,)]
+            left = [float('inf') if any(short(a) in SCROLLS for a in ancestors.get(id(e), [])) else
+                    room(n, seen + (name,)) - least(layouts[n]) for n, e in frames]
+            rooms[name] = min(left, default=WINDOW)
+        return rooms[name]
+
+    parts = {c for inc in includes.values() for c in inc}
+    screens = {n for n, users_of in users.items() if n in layouts and n not in rows and n not in parts and
+               (n in owner or any(kinds.get(p) for p in users_of))}
+    for name in sorted(screens):
+        need, left = least(layouts[name]), room(name)
+        if need > left:
+            print('room    %s.xml needs %d px, is left %d' % (name, need, left))
+
+
+def lists_above_controls():
+    """list: a list of wrapped height (it takes the height of all its rows) in a column that does not scroll, above
+    a control (a button, a field, an input, a clickable view): the rows take the room and the control gets none.
+    A list row, and a part that each layout including it scrolls, are passed over."""
+    scrolled = {}  # layout -> whether each place that includes it is in a scroll view
+    ancestors = {}
+    for name, root in layouts.items():
+        for e in root.iter():
+            for c in e:
+                ancestors[id(c)] = ancestors.get(id(e), []) + [e]
+    for name, root in layouts.items():
+        for e in root.iter('include'):
+            child = e.get('layout', '').replace('@layout/', '')
+            inside = any(short(a) in SCROLLS for a in ancestors.get(id(e), []))
+            scrolled[child] = scrolled.get(child, True) and inside
+    controls = FIELDS | {'InputView', 'ImageButton'}
+    for name, root in layouts.items():
+        if name in rows or scrolled.get(name) or not users[name]:
+            continue
+        for e in root.iter():
+            if short(e) not in ('LinearLayout', 'LinearLayoutCompat') or e.get(A + 'orientation') != 'vertical' or \
+                    any(short(a) in SCROLLS for a in ancestors.get(id(e), [])):
+                continue
+            wrapped = None
+            for c in e:
+                if c.get(A + 'visibility') == 'gone':
+                    continue
+                if wrapped is not None and any(short(d) in controls or short(d).endswith(TICKS) or clickable(name, d)
+                                               for d in c.iter()):
+                    print('list    %s.xml %s %s (above %s)' % (name, short(wrapped), wrapped.get(A + 'id', '-').split('/')[-1],
+                                                           c.get(A + 'id', '').split('/')[-1] or short(c)))
+                    break
+                if short(c) in LISTS and c.get(A + 'layout_height') == 'wrap_content' and not c.get(A + 'layout_weight'):
+                    wrapped = c
+
+
+lists_above_controls()
+
+
+crowded_screens()

@@ -20,6 +20,7 @@ import org.elrolia.ui.activities.workplanv2.WorkPlanV2Activity
 import org.elrolia.ui.activities.idsp.larvaSurvey.D2DLarvaScreeningActivity
 import org.elrolia.ui.activities.workplanv2.fragments.allbeneficiaries.AllBeneficiariesFragment
 import org.elrolia.ui.activities.workplanv2.fragments.allservices.AllServicesFragment
+import org.elrolia.ui.dialogs.WorkPlanFilterDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -122,8 +123,9 @@ class WorkPlanTest {
             if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { found(view.getChildAt(it), id) } else emptyList()
 
     /**
-     * The services screen's "all beneficiaries" button lists the due beneficiaries on its first visit: the head's due
-     * family's first due entry, its larva survey, opens the larva survey form on the family.
+     * The services screen's "all beneficiaries" button lists the due beneficiaries on its first visit; its filter keeps
+     * a programme's entries and closes by Cancel; the head's due family's first due entry, its larva survey, opens the
+     * larva survey form on the family.
      */
     @Test
     fun beneficiariesListedAndAnEntryOpensItsForm() {
@@ -139,6 +141,21 @@ class WorkPlanTest {
         assertTrue("families listed", start.waitFor(30) { (rows.adapter?.itemCount ?: 0) > 0 })
         assertTrue(start.waitFor(10) { start.idle(); found(due.requireView(), R.id.parentList).isNotEmpty() })
         assertTrue(Screens.texts(rows).toString(), Screens.texts(rows).any { it.contains("Ramesh Kumar") })
+        // the filter by a finger on the toolbar's Filter: NVBDCP picked, Filter pressed, the due survey leaves the list
+        val filterWord = plan.getString(R.string.filter)
+        Screens.tapText(plan.window.decorView, filterWord)
+        start.idle()
+        val filter = plan.supportFragmentManager.fragments.filterIsInstance<WorkPlanFilterDialog>().single().requireView()
+        Screens.tapText(filter, plan.resources.getStringArray(R.array.workplan)[4])
+        Screens.tapText(filter, filterWord)
+        start.idle()
+        assertTrue(start.waitFor(10) { start.idle(); Screens.texts(rows).let { "Larva survey" in it && "Survey pending" !in it } })
+        // opened again, Cancel closes it
+        Screens.tapText(plan.window.decorView, filterWord)
+        start.idle()
+        Screens.tapText(plan.supportFragmentManager.fragments.filterIsInstance<WorkPlanFilterDialog>().single().requireView(), plan.getString(R.string.cancel))
+        start.idle()
+        assertTrue(plan.supportFragmentManager.fragments.none { it is WorkPlanFilterDialog })
         Screens.press(found(due.requireView(), R.id.parentList)[0])
         val intent = start.awaitStarted(plan)
         assertEquals(D2DLarvaScreeningActivity::class.java.name, intent.component!!.className)
