@@ -41,6 +41,14 @@
   gives no items (setItemButtons);
 - drawer: a DrawerLayout with more than one content child (a child with no start or end layout_gravity, that is, not
   a drawer): it lays each of them over the whole window, the later ones on top of the first.
+- focus: a text field (an EditText, TextInputEditText or AutoCompleteTextView the code clicks: setOnClickListener, a
+  click binding; or a text InputView whose getEtInput() the code clicks) that the code opens a calendar or list for
+  while it takes focus on touch (focusable and focusableInTouchMode not false, app:editable not false, and no
+  setFocusable(false) in the code): a finger's first tap only focuses it and opens nothing;
+- emptybox: a container (a layout, card, scroll view, radio or chip group) with no children that the code shows or
+  hides (setVisibility, visibility =, isVisible =, a function that does it to the view handed to it: gone()...) and
+  does not fill (no addView, adapter, inflate into it, fragment put in it by id; a TabLayout is filled at run time):
+  the views that the code governs with it lie beside it, so hiding it hides nothing and showing it shows nothing.
 An include counts as a clickable row (notext) when the code clicks its root.
 The code is matched by name, roughly: a view's names are its id, its binding field (camelCase) and
 the fields that @BindView/findViewById bind to its id, looked for in the files that name the layout
@@ -110,32 +118,40 @@ def split_args(text):
     return out + [cur]
 
 
-text_setters = {}  # function name -> the positions of the parameters whose text it sets (-1: its receiver)
-for text in src.values():
-    for m in re.finditer(r'\bfun\s+(?:<[^>]*>\s*)?(?:([\w.<>?]+)\.)?(\w+)\s*\(|'
-                         r'\b(?:void|boolean|int|long|[A-Z][\w.]*(?:<[^>()]*>)?)\s+(\w+)\s*\(', text):
-        name, close = m.group(2) or m.group(3), closing(text, m.end() - 1)
-        body = re.match(r'\s*(?::\s*[\w.<>?, ]+)?\s*(?:throws[^{;]*)?\{', text[close + 1:])
-        if name in ('if', 'for', 'while', 'switch', 'catch', 'synchronized') or not body:
-            continue
-        body = text[close + body.end():closing(text, close + body.end())]
-        sets = lambda view: re.search(r'\b%s\s*\??\.\s*(?:setText\s*\(|text\s*=[^=])' % view, body)
-        params = [re.sub(r'\s*:.*|@\w+\s*', '', a.strip()).split()[-1:] for a in split_args(text[m.end():close])]
-        at = {k for k, a in enumerate(params) if a and sets(a[0])}
-        if m.group(1) and re.search(r'(?<![\w.])(?:this\s*\.\s*)?(?:setText\s*\(|text\s*=[^=])', body):
-            at.add(-1)
-        if at:
-            text_setters.setdefault(name, set()).update(at)
-setter_names = '|'.join(sorted(text_setters))
+def setters(does):
+    """Function name -> the positions of the parameters (-1: its receiver) that it does `does` to (a regex on the
+    call that follows the view)."""
+    out = {}
+    for text in src.values():
+        for m in re.finditer(r'\bfun\s+(?:<[^>]*>\s*)?(?:([\w.<>?]+)\.)?(\w+)\s*\(|'
+                             r'\b(?:void|boolean|int|long|[A-Z][\w.]*(?:<[^>()]*>)?)\s+(\w+)\s*\(', text):
+            name, close = m.group(2) or m.group(3), closing(text, m.end() - 1)
+            body = re.match(r'\s*(?::\s*[\w.<>?, ]+)?\s*(?:throws[^{;]*)?\{', text[close + 1:])
+            if name in ('if', 'for', 'while', 'switch', 'catch', 'synchronized') or not body:
+                continue
+            body = text[close + body.end():closing(text, close + body.end())]
+            sets = lambda view: re.search(r'\b%s\s*\??\.\s*(?:%s)' % (view, does), body)
+            params = [re.sub(r'\s*:.*|@\w+\s*', '', a.strip()).split()[-1:] for a in split_args(text[m.end():close])]
+            at = {k for k, a in enumerate(params) if a and sets(a[0])}
+            if m.group(1) and re.search(r'(?<![\w.])(?:this\s*\.\s*)?(?:%s)' % does, body):
+                at.add(-1)
+            if at:
+                out.setdefault(name, set()).update(at)
+    return out
 
 
-def text_set_by_calls(text):
-    """The names that calls of the text setters hand over as the view whose text they set."""
-    out = names_before(text, r'(?:%s)\s*\(' % '|'.join(n for n, at in text_setters.items() if -1 in at))
-    for m in re.finditer(r'(?<![\w.])([\w.]*\.)?(%s)\s*\(' % setter_names, text):
+text_setters = setters(r'setText\s*\(|text\s*=[^=]')  # function name -> the parameters whose text it sets
+SHOWN = r'setVisibility\s*\(|visibility\s*=[^=]|is(?:Visible|Gone|Invisible)\s*=[^=]'
+shown_setters = setters(SHOWN)  # the functions that show or hide a view handed to them (View.gone(), ...)
+
+
+def set_by_calls(text, found=text_setters):
+    """The names that calls of the functions found (text setters) hand over as the view that they set."""
+    out = names_before(text, r'(?:%s)\s*\(' % '|'.join(n for n, at in found.items() if -1 in at))
+    for m in re.finditer(r'(?<![\w.])([\w.]*\.)?(%s)\s*\(' % '|'.join(sorted(found)), text):
         args = split_args(text[m.end():closing(text, m.end() - 1)])
         static = re.search(r'\b[A-Z]\w*\.$', m.group(1) or '')  # Java calls an extension's receiver as its first argument
-        at = text_setters[m.group(2)]
+        at = found[m.group(2)]
         for k in {k for k in at if k >= 0} | ({0} if static and -1 in at else set()):
             if k < len(args):
                 out |= set(re.findall(r'(\w+)\s*(?:!!)?\s*$', args[k]))
@@ -152,7 +168,7 @@ for path, text in src.items():
     code[path] = dict(
         bound=bound,
         text=names_before(text, r'setText\s*\(|text\s*=[^=]') | set(re.findall(r'setText\(\s*this\.(\w+)', text)) |
-            text_set_by_calls(text),
+            set_by_calls(text),
         text_ids=rid(text, r'findViewById\w*\s*(?:<[^>]*>)?\(\s*ID\s*\)\s*\)?\s*\??\.\s*(?:setText\s*\(|text\s*=[^=])'),
         click=names_before(text, r'setOnClickListener\s*[({]') |
             set(re.findall(r'\b(\w+)\s*\??\.\s*(?:root|getRoot\(\s*\))\s*\??\.\s*setOnClickListener', text)) |
@@ -166,6 +182,12 @@ for path, text in src.items():
         lm=names_before(text, r'layoutManager\s*=|setLayoutManager\s*\(') |
             set(re.findall(r'\b(\w+)\s*\??\.\s*(?:apply|run|also)\s*\{[^{}]*?\blayoutManager\s*=', text)) |
             set(re.findall(r'with\(\s*(?:\w+\.)*(\w+)\s*\)\s*\{[^{}]*?\blayoutManager\s*=', text)),
+        shown=names_before(text, SHOWN) | set_by_calls(text, shown_setters),
+        filled=names_before(text, r'addView\w*\s*\(|removeAllViews\s*\(|setAdapter\s*\(|adapter\s*=[^=]') |
+            set(re.findall(r'\binflate\w*\([^;\n]*?(\w+)\s*(?:!!)?\s*,\s*true\s*\)|'
+                           r'\binflate\w*\(\s*R\.layout\.\w+\s*,\s*(?:[\w.]*\.)?(\w+)\s*(?:!!)?\s*\)', text)),
+        picked=set(re.findall(r'\b(\w+)\s*\??\.\s*(?:getEtInput\(\)|etInput)\s*\??\.\s*setOnClickListener', text)),
+        unfocused=names_before(text, r'setFocusable(?:InTouchMode)?\(\s*false|isFocusable(?:InTouchMode)?\s*=\s*false'),
         layouts=set(re.findall(r'R\.layout\.(\w+)', text)),
         found=rid(text, r'findViewById\w*\s*(?:<[^>]*>)?\s*\(\s*ID'),
         required=rid(text, r'Utils\.findRequiredView\w*\(\s*\w+\s*,\s*ID'),
@@ -345,6 +367,16 @@ for name, root in layouts.items():
                                     not any(PLACED.match(k) for k in c.keys()) and
                                     not (c.get(A + 'layout_width') in FILL and c.get(A + 'layout_height') in FILL)) > 1:
             print('stacked', where(e))
+        if (kind.endswith(('EditText', 'AutoCompleteTextView')) and uses(name, e, 'click') or kind == 'InputView' and
+                e.get(APP + 'inputType', '0') in ('0', '1', '2') and e.get(APP + 'editable') != 'false' and
+                uses(name, e, 'picked')) and e.get(A + 'focusable') != 'false' and \
+                e.get(A + 'focusableInTouchMode') != 'false' and not uses(name, e, 'unfocused'):
+            print('focus  ', where(e))
+        i = e.get(A + 'id', '').split('/')[-1]
+        if not len(e) and re.search(r'(?:Layout|LayoutCompat|CardView|ScrollView|RadioGroup|ChipGroup|TableRow)$', e.tag) \
+                and not e.tag.startswith('org.elrolia') and kind not in ('TabLayout', 'SwipeRefreshLayout') and \
+                uses(name, e, 'shown') and not uses(name, e, 'filled') and i not in hosts and camel(i) not in hosts:
+            print('emptybox', where(e))
         wordless(name, e)
         unanswered(name, e)
         column = kind in ('LinearLayout', 'LinearLayoutCompat') and e.get(A + 'orientation') == 'vertical'
