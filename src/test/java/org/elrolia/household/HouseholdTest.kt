@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import org.elrolia.R
+import org.elrolia.application.ApplicationController
 import org.elrolia.base.models.dhs.FamilyModel
 import org.elrolia.base.models.dhs.HouseModel
 import org.elrolia.base.models.dhs.PersonModel
@@ -319,10 +320,16 @@ class HouseholdTest {
         assertEquals("2", DbAccess.text(start, "select status from people where id = ?", "p-son"))
     }
 
-    /** The form's delete section: a sent member is marked deleted (status 3) with the reason chosen. */
+    /**
+     * The form's delete section: a sent member, a child of ten (offered no marital section), is marked deleted
+     * (status 3) with the reason chosen.
+     */
     @Test
     fun sentMemberIsDeletedThroughTheEditForm() {
-        val edit = openEditForm(openFamily(), "p-son")
+        val child = ApplicationController.kronosTimeInSeconds - 10 * 366 * 86400L
+        val edit = openEditForm(openFamily { DbAccess.db(start).execSQL("update people set date_of_birth = ? where id = ?", arrayOf<Any>(child, "p-son")) }, "p-son")
+        Screens.placeOf(edit.window.decorView, edit.getString(R.string.ctl_education))
+        assertTrue("no marital section", !edit.binding.tvToggleMarital.isShown)
         Screens.press(edit.binding.tvActPerDetDelete)
         val reasons = edit.binding.inputDeletionReason.etDropdown
         reasons.onItemClickListener.onItemClick(null, null, 1, 1) // "Migrated"

@@ -7,8 +7,10 @@ import android.view.WindowManagerGlobal
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import java.util.Date
 import org.elrolia.R
 import org.elrolia.application.ApplicationController
+import org.elrolia.base.utils.DateUtils
 import org.elrolia.start.AppStart
 import org.elrolia.start.DbAccess
 import org.elrolia.start.Screens
@@ -128,7 +130,10 @@ class HighRiskTest {
         assertTrue(row.toString(), row.contains("Radha Meena") && row.contains("Shyam Meena"))
     }
 
-    /** The row of a mother her ANC referred to the CHC opens her form on the referral's follow-up, naming the facility. */
+    /**
+     * The row of a mother her ANC referred to the CHC opens her form on the referral's follow-up, naming the facility;
+     * she visited it ("Yes"), and a finger's first tap on the visit date opens the calendar, whose day (today) it shows.
+     */
     @Test
     fun aReferredMothersRowOpensHerFollowUp() {
         start.logInThroughLauncher()
@@ -139,6 +144,10 @@ class HighRiskTest {
         start.idle()
         assertEquals(View.VISIBLE, form.binding.conLayoutFollowUp.visibility)
         assertTrue(form.binding.txtReferralDetailsValue.text.toString(), form.binding.txtReferralDetailsValue.text.contains("CHC Ramgarh"))
+        Screens.press(form.binding.btnVisitedYes)
+        Screens.pickToday(form.binding.etDateOfVisit)
+        assertEquals(DateUtils.formatDateTime("dd/MM/yyyy", Date(ApplicationController.getKronosTimeInMilliSeconds())),
+            form.binding.etDateOfVisit.text.toString())
     }
 
     private fun openForm(): HighRiskMotherActivity {

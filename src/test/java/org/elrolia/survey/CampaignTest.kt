@@ -595,8 +595,9 @@ class CampaignTest {
 
     /**
      * Pulse polio (started by Intent, as nothing in the app starts it): only children up to 1827
-     * days old are listed; drops taken neither at the booth nor today are saved with the reason
-     * picked (stored one higher than its place in the list), for the next sync.
+     * days old are listed; given at the booth, today's question and the reason are not shown; drops taken
+     * neither at the booth nor today (asked under its question) are saved with the reason picked (stored one
+     * higher than its place in the list), for the next sync.
      */
     @Test
     fun pulsePolioListsUnderFivesAndSavesTheReason() {
@@ -616,9 +617,16 @@ class CampaignTest {
         assertTrue("older child not listed", texts(list).none { it.contains("Sonu Older") })
         Screens.tapText(list, polio.getString(R.string.ctl_pulse_polio))
         val drops = start.open<UpdatePulsePolioActivity>(start.awaitStarted(polio))
-        Screens.tapText(drops.findViewById(R.id.ll_polioTakenAtBooth_yesNo), drops.getString(R.string.no))
-        Screens.tapText(drops.findViewById(R.id.ll_polioTakenToday_yesNo), drops.getString(R.string.no))
+        val booth = drops.findViewById<View>(R.id.ll_polioTakenAtBooth_yesNo)
+        val today = drops.findViewById<View>(R.id.rl_actPulsePolio_takenToday)
         val reason = drops.findViewById<android.widget.AutoCompleteTextView>(R.id.tv_actPulsePolio_reasonForNotTaking)
+        Screens.tapText(booth, drops.getString(R.string.yes))
+        assertTrue("today's answers and the reason hidden", !drops.findViewById<View>(R.id.btn_polioTakenToday_no).isShown && !reason.isShown)
+        Screens.tapText(booth, drops.getString(R.string.no))
+        Screens.placeOf(today, drops.getString(R.string.que_polio_taken_today))
+        assertTrue("no reason before today's answer", !reason.isShown)
+        Screens.tapText(today, drops.getString(R.string.no))
+        assertTrue("reason asked", reason.isShown)
         reason.onItemClickListener.onItemClick(null, reason, 1, 1L)
         start.idle()
         Screens.tapText(drops.window.decorView, drops.getString(R.string.txt_save))
