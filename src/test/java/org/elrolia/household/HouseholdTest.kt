@@ -321,8 +321,8 @@ class HouseholdTest {
     }
 
     /**
-     * The form's delete section: a sent member, a child of ten (offered no marital section), is marked deleted
-     * (status 3) with the reason chosen.
+     * The form's delete section: a sent member, a child of ten (offered no marital section, asked no advice
+     * questions in the health screening), is marked deleted (status 3) with the reason chosen.
      */
     @Test
     fun sentMemberIsDeletedThroughTheEditForm() {
@@ -330,6 +330,9 @@ class HouseholdTest {
         val edit = openEditForm(openFamily { DbAccess.db(start).execSQL("update people set date_of_birth = ? where id = ?", arrayOf<Any>(child, "p-son")) }, "p-son")
         Screens.placeOf(edit.window.decorView, edit.getString(R.string.ctl_education))
         assertTrue("no marital section", !edit.binding.tvToggleMarital.isShown)
+        Screens.press(edit.binding.tvToggleHealthScreening)
+        assertTrue(edit.findViewById<View>(R.id.inputHSFAreYouCurrentlySick).isShown)
+        assertTrue("no advice questions", !edit.findViewById<View>(R.id.tvHSFPeopleYouWentForAdviceIn2Weeks).isShown)
         Screens.press(edit.binding.tvActPerDetDelete)
         val reasons = edit.binding.inputDeletionReason.etDropdown
         reasons.onItemClickListener.onItemClick(null, null, 1, 1) // "Migrated"
