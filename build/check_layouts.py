@@ -53,8 +53,9 @@
   setFocusable(false) in the code): a finger's first tap only focuses it and opens nothing;
 - emptybox: a container (a layout, card, scroll view, radio or chip group) with no children that the code shows or
   hides (setVisibility, visibility =, isVisible =, a function that does it to the view handed to it: gone()...) and
-  does not fill (no addView, adapter, inflate into it, fragment put in it by id; a TabLayout is filled at run time):
-  the views that the code governs with it lie beside it, so hiding it hides nothing and showing it shows nothing;
+  does not fill (no addView, adapter, inflate into it, fragment put in it by id, function that fills the view handed
+  to it, such as a binding adapter; a TabLayout is filled at run time): the views that the code governs with it lie
+  beside it, so hiding it hides nothing and showing it shows nothing;
 - list: a list (RecyclerView, ListView, ...) of wrapped height above a control (a button, a field, an input, a
   clickable view) in a column that does not scroll: its rows take the height and leave the control none (a list takes
   the room left, 0dp and a weight); a list row, and a part that each layout including it scrolls, are passed over;
@@ -161,6 +162,8 @@ def setters(does):
 text_setters = setters(r'setText\s*\(|text\s*=[^=]')  # function name -> the parameters whose text it sets
 SHOWN = r'setVisibility\s*\(|visibility\s*=[^=]|is(?:Visible|Gone|Invisible)\s*=[^=]'
 shown_setters = setters(SHOWN)  # the functions that show or hide a view handed to them (View.gone(), ...)
+FILLED = r'addView\w*\s*\(|removeAllViews\s*\(|setAdapter\s*\(|adapter\s*=[^=]'
+filled_setters = setters(FILLED)  # the functions that fill a view handed to them (a binding adapter's addView)
 
 
 def set_by_calls(text, found=text_setters):
@@ -201,7 +204,7 @@ for path, text in src.items():
             set(re.findall(r'\b(\w+)\s*\??\.\s*(?:apply|run|also)\s*\{[^{}]*?\blayoutManager\s*=', text)) |
             set(re.findall(r'with\(\s*(?:\w+\.)*(\w+)\s*\)\s*\{[^{}]*?\blayoutManager\s*=', text)),
         shown=names_before(text, SHOWN) | set_by_calls(text, shown_setters),
-        filled=names_before(text, r'addView\w*\s*\(|removeAllViews\s*\(|setAdapter\s*\(|adapter\s*=[^=]') |
+        filled=names_before(text, FILLED) | set_by_calls(text, filled_setters) |
             set(re.findall(r'\binflate\w*\([^;\n]*?(\w+)\s*(?:!!)?\s*,\s*true\s*\)|'
                            r'\binflate\w*\(\s*R\.layout\.\w+\s*,\s*(?:[\w.]*\.)?(\w+)\s*(?:!!)?\s*\)', text)),
         picked=set(re.findall(r'\b(\w+)\s*\??\.\s*(?:getEtInput\(\)|etInput)\s*\??\.\s*setOnClickListener', text)),
