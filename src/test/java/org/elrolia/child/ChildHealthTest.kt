@@ -186,6 +186,8 @@ class ChildHealthTest {
         assertTrue(screen.binding.txtHighRisk.isShown)
         // the findings are joined as " , A , B" and shown from the second character on, a space first
         assertEquals(" Severe underweight , Severe wasting", screen.binding.txtHighRisk.text.toString())
+        // the checkup is listed below the child's details
+        Screens.inSight(Screens.row(screen.binding.rvAncList, 0))
     }
 
     /**

@@ -657,8 +657,8 @@ class NationalProgrammesTest {
         val flow = start.open<LeprosyFlowActivity>(start.awaitStarted(list))
         start.idle()
         val summary = Screens.shown(flow, R.id.nav_leprosy_new_reg) as LeprosyScreeningSummaryFragment
-        // the summary names the facility's type (by its unit type) and the facility
-        assertTrue(Screens.texts(summary.requireView()).containsAll(listOf("CHC", "CHC Ramgarh")))
+        // the summary names the facility's type (by its unit type) and the facility, each read in sight
+        for (text in listOf("CHC", "CHC Ramgarh")) Screens.inSight(Screens.withText(summary.requireView(), text)!!)
         Screens.tapText(summary.requireView(), start.app.getString(R.string.next))
         start.idle()
         val form = (Screens.shown(flow, R.id.nav_leprosy_new_reg) as LeprosyScreeningFollowUpFragment).requireView()

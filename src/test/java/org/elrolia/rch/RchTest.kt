@@ -526,6 +526,7 @@ class RchTest {
         seedPregnancy("found", "Kamla Devi", "Hari Ram", null)
         val db = DbAccess.db(start)
         db.execSQL("delete from pregnancies where id = 'p-found'")
+        db.execSQL("update people set is_family_head = 1 where id = 'm-found'") // the couple's page reads the family by its head
         val now = ApplicationController.kronosTimeInSeconds
         for (tag in listOf("registered", "found"))
             db.execSQL("insert into fp_details (id, ec_id, pregnancy_status, lmp_date, preg_identification_date, created_by, updated_at, status) values (?, ?, 2, ?, ?, 1, ?, 2)",
@@ -544,6 +545,11 @@ class RchTest {
         assertEquals("org.elrolia.ui.activities.ecsummary.EcSummaryActivity", summary.component!!.className)
         assertEquals("e-found", summary.getStringExtra("ec_id"))
         assertTrue(summary.getBooleanExtra("from_unreg_preg_to_ec_summary", false))
+        // the current pregnancy's page, read down to the identification date
+        val page = start.open<org.elrolia.ui.activities.ecsummary.EcSummaryActivity>(summary)
+        start.idle()
+        assertEquals(DateUtils.formatDateTime("dd/MM/yyyy", java.util.Date((now - 5L * 86400) * 1000)),
+            Screens.inSight(page.findViewById<org.elrolia.ui.custom.SummaryView>(R.id.summary_identification_date)).value)
     }
 
     /** PregnancyListFragment's option 2: the abortion's date, kind and place, the facility from its dialog, then save. */

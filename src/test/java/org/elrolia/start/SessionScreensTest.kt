@@ -66,6 +66,8 @@ class SessionScreensTest {
         assertTrue(start.waitFor { DbAccess.text(start, "select status from houses where id = ?", "h-report") == "0" })
         assertTrue(start.serverLog.any { it.contains("sync/create/houses") })
         assertTrue(start.waitFor { binding.syncProgTotalPending.text.endsWith(": 0") })
+        // the household card, under the filters, counts the house synced
+        assertEquals("1 Successfully synced", Screens.inSight(Screens.row(binding.syncProgressRv, 0).findViewById<android.widget.TextView>(R.id.complete_count_text)).text.toString())
     }
 
     @Test
