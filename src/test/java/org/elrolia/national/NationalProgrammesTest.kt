@@ -490,12 +490,11 @@ class NationalProgrammesTest {
         start.idle()
         val dose = Screens.shown(flow, R.id.nav_leprosy_new_reg) as BlisterFollowUpFragment
         dose.requireView().apply {
-            findViewById<InputView>(R.id.dose_date).setDate(now)
-            findViewById<InputView>(R.id.patch_observed).setYesNoSelected(true)
-            findViewById<InputView>(R.id.side_effects).setYesNoSelected(false)
-            findViewById<InputView>(R.id.self_care_kit).setYesNoSelected(true)
+            Screens.pickToday(findViewById(R.id.dose_date))
+            tap(findViewById(R.id.patch_observed), true)
+            tap(findViewById(R.id.side_effects), false)
+            tap(findViewById(R.id.self_care_kit), true)
         }
-        start.idle()
         Screens.tapText(dose.requireView(), start.app.getString(R.string.next))
         start.idle()
         Screens.press(sweetDialogs().last().findViewById<android.view.View>(R.id.confirm_button))
@@ -586,20 +585,22 @@ class NationalProgrammesTest {
 
     /**
      * Leprosy registration of an MB case from the national programmes hub: the patient, with the
-     * facility picked, and the blister pack taken since the treatment start (its first dose on that
-     * date) are saved pending.
+     * facility picked, and the two blister packs taken since the treatment start (the first dose on that
+     * date, the second dated today in the packs' list) are saved pending.
      */
     @Test
     fun leprosyRegistrationRegistersAnMbPatientWithItsPastDosesPending() {
         val home = home()
         val personId = person()
         val (flow, frag) = leprosyRegistration(home, personId)
-        val startedAt = System.currentTimeMillis() / 1000 - 10 * 86400
+        val startedAt = System.currentTimeMillis() / 1000 - 40 * 86400
         fillRegistration(frag, startedAt, mb = true)
         Screens.tapText(frag.requireView(), start.app.getString(R.string.next))
         start.idle()
         val doses = Screens.shown(flow, R.id.nav_leprosy_new_reg)!!.requireView()
-        doses.findViewById<InputView>(R.id.blister_pack_count).setDropdownIndexInput(1)
+        Screens.pick(doses.findViewById(R.id.blister_pack_count), "2")
+        start.idle()
+        Screens.pickToday(Screens.row(doses.findViewById(R.id.blister_list), 1))
         start.idle()
         Screens.tapText(doses, start.app.getString(R.string.next))
         start.idle()
@@ -608,6 +609,7 @@ class NationalProgrammesTest {
         assertEquals("1|401", DbAccess.text(start, "select status || '|' || referral_facility_id from leprosy_patients where person_id = ? and leprosy_type = 2", personId))
         assertEquals("1", DbAccess.text(start, "select f.status from leprosy_follow_ups f join leprosy_patients p on p.id = f.leprosy_patient_id " +
             "where p.person_id = ? and f.dose_no = 1 and f.is_past_dose = 1", personId))
+        assertEquals(2, DbAccess.count(start, "leprosy_follow_ups"))
         assertTrue(flow.isFinishing)
     }
 
@@ -661,8 +663,9 @@ class NationalProgrammesTest {
         Screens.tapText(summary.requireView(), start.app.getString(R.string.next))
         start.idle()
         val form = (Screens.shown(flow, R.id.nav_leprosy_new_reg) as LeprosyScreeningFollowUpFragment).requireView()
-        form.findViewById<InputView>(R.id.visited_facility).setYesNoSelected(false)
-        start.idle()
+        tap(form.findViewById(R.id.visited_facility), true) // a visit asks its date
+        assertEquals(android.view.View.VISIBLE, form.findViewById<android.view.View>(R.id.visit_date).visibility)
+        tap(form.findViewById(R.id.visited_facility), false)
         Screens.tapText(form, start.app.getString(R.string.next))
         start.idle()
         Screens.press(sweetDialogs().last().findViewById<android.view.View>(R.id.confirm_button))

@@ -22,6 +22,8 @@ import org.elrolia.ncd.activities.assessment.DueAssessmentActivity
 import androidx.lifecycle.ViewModelProvider
 import org.elrolia.base.domain.inputModels.ToggleInfoModel
 import org.elrolia.ncd.models.CBacViewModel
+import org.elrolia.ncd.databinding.FragmentRiskAssessmentBindingImpl
+import org.elrolia.ncd.fragments.cbac.cbacFormPartA.RiskAssessmentFragment
 import android.view.ViewGroup
 import org.elrolia.base.dialog.ProceedDialog
 import org.elrolia.base.models.ncd.PersonalExaminationModel
@@ -147,7 +149,16 @@ class NcdTest {
         assertEquals(R.id.riskAssessmentFragment, next(form))
         vm.smokeOptions.fill("Never"); vm.smokeOptions.selectedPosition = 0
         vm.waistMeasurement.fill("80 cm or less"); vm.waistMeasurement.selectedPosition = 0
-        vm.physicalActivityOptions.fill("150 minutes or more"); vm.physicalActivityOptions.selectedPosition = 0
+        // a finger on the physical activity's field, its answer typed (the field opens no list on a tap:
+        // its layout has no dropdown icon), and a finger on the family history's Yes
+        val risk = (Screens.shown(form, R.id.navHost) as RiskAssessmentFragment).getBinding() as FragmentRiskAssessmentBindingImpl
+        val activity = start.app.resources.getStringArray(R.array.physical_activity_options)[0]
+        val field = (risk.physicalActivityBinding!!.root as com.google.android.material.textfield.TextInputLayout).editText!!
+        Screens.press(field)
+        field.setText(activity)
+        Screens.press(risk.familyHistoryBinding!!.yes)
+        start.idle()
+        assertEquals(activity to "Yes", vm.physicalActivityOptions.value to vm.familyHistory.value)
         vm.totalScoreRiskAssessment = 1
         assertEquals(R.id.TBAssessmentFragment, next(form))
         assertEquals(R.id.diabetesAssessmentFragment, next(form))
@@ -234,6 +245,15 @@ class NcdTest {
         assertEquals(R.id.examinationsFragment, Screens.destination(exam, R.id.fcv_actDueAssessment))
         assertEquals("Sita Devi", exam.viewModel.personName.get())
         assertTrue(Screens.texts(view(exam, R.id.fcv_actDueAssessment)).contains("Risk score 5"))
+        // each row takes a finger; before the personal examination the others open nothing; Next goes on
+        val rowsView = view(exam, R.id.fcv_actDueAssessment).findViewById<ViewGroup>(R.id.list_container)
+        assertEquals(6, rowsView.childCount)
+        for (row in 1 until rowsView.childCount) {
+            Screens.press(rowsView.getChildAt(row).findViewById(R.id.item))
+            start.idle()
+            assertEquals(R.id.examinationsFragment, Screens.destination(exam, R.id.fcv_actDueAssessment))
+        }
+        assertEquals(R.id.assessmentSummary, tap(exam, R.id.fcv_actDueAssessment, R.id.next))
     }
 
     /**

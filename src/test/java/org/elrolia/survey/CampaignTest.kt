@@ -40,6 +40,7 @@ import org.elrolia.ui.activities.imi.IMIActivity
 import org.elrolia.ui.activities.covid.CovidFollowupActivity
 import org.elrolia.ui.activities.covid.duelist.DueFragment
 import org.elrolia.ui.activities.household.vaccine.VaccineFragment
+import org.elrolia.ui.activities.household.FamilyActivity
 import org.elrolia.ui.activities.loginflow.frags.PinLoginFrag
 import org.elrolia.ui.activities.loginnsync.LoginProcessActivity
 import org.elrolia.ui.activities.mrelimination.activities.MREliminationActivity
@@ -207,8 +208,24 @@ class CampaignTest {
         Screens.press(Screens.row(houses, 0).findViewById<ViewGroup>(R.id.ll_itemNewHouseHold_holder).getChildAt(0).findViewById<View>(R.id.cl_root))
         start.idle()
         assertEquals(R.id.allChildrenFamilyFrag, Screens.destination(mre, R.id.nav_host))
-        val family = Screens.shown(mre, R.id.nav_host)!!.requireView().findViewById<ViewGroup>(R.id.rv_family_list)
+        val page = Screens.shown(mre, R.id.nav_host)!!.requireView()
+        val family = page.findViewById<ViewGroup>(R.id.rv_family_list)
         assertTrue("children listed", start.waitFor { texts(family).let { t -> t.any { it.contains("Baby Ravi") } && t.any { it.contains("Kiran Kumari") } } })
+        // the baby's card as the window shows it: name, birth date, guardians, phone
+        val card = (0 until family.childCount).map { family.getChildAt(it) }.first { Screens.texts(it).any { t -> t.contains("Baby Ravi") } }
+        for (id in listOf(R.id.tv_itemMRElimination_childName, R.id.tv_itemMRElimination_birthDate, R.id.tv_itemMRElimination_guardianNames,
+                R.id.tv_itemMRElimination_guardianPhoneNumber)) {
+            val line = card.findViewById<TextView>(id)
+            Screens.bringIntoSight(line)
+            assertTrue("${line.text} in sight", line.text.isNotEmpty() && line.getGlobalVisibleRect(android.graphics.Rect()))
+        }
+        assertEquals("9812345671", card.findViewById<TextView>(R.id.tv_itemMRElimination_guardianPhoneNumber).text.toString())
+        // Add member asks how; created by hand, it opens the member's form
+        Screens.tapText(page, mre.getString(R.string.ctl_add_member))
+        val ask = ShadowDialog.getLatestDialog().window!!.decorView
+        Screens.tapText(ask, mre.getString(R.string.txt_create_manually))
+        Screens.tapText(ask, mre.getString(R.string.txt_save))
+        assertEquals(FamilyActivity::class.java.name, start.awaitStarted(mre).component?.className)
     }
 
     /**
@@ -403,7 +420,8 @@ class CampaignTest {
     /**
      * Campaign menu → COVID follow-up (started through Launcher): the 18+ first-dose due list → the
      * head of the family → dose 1 given, date unknown (which offers dose 2: not given, with its
-     * reason), saved; the vaccine row is written for the next sync. (Nothing in the app calls the
+     * reason), saved; the vaccine row is written for the next sync. Listed then as due for dose 2, the
+     * head's form (dose 1 saved) takes dose 2 given today, saved. (Nothing in the app calls the
      * activity's openBiometric, so no scan is asked.)
      */
     @Test
@@ -420,6 +438,20 @@ class CampaignTest {
         start.idle()
         assertTrue("back on the list", start.waitFor { Screens.destination(covid, R.id.nav_host_fragment) == R.id.navigation_list })
         assertEquals("1", DbAccess.text(start, "select status from covid_vaccines where person_id = ? and given_dose_1 = 1", "p-h"))
+        val due = Screens.shown(covid, R.id.nav_host_fragment) as DueFragment
+        Screens.press(due.binding.tabs.getTabAt(3)!!.view)
+        start.idle()
+        val list = due.binding.rvList
+        assertTrue("head listed " + state(list), start.waitFor { texts(list).any { it.contains("Ramesh Kumar") } })
+        Screens.press(Screens.row(list, 0))
+        start.idle()
+        val again = Screens.shown(covid, R.id.nav_host_fragment) as VaccineFragment
+        Screens.tapText(again.binding.inputVaccine2, covid.getString(R.string.yes))
+        start.idle()
+        pickDate(again.binding.inputDate2, 0)
+        Screens.tapText(covid.window.decorView, covid.getString(R.string.txt_save))
+        assertTrue("back on the list", start.waitFor { Screens.destination(covid, R.id.nav_host_fragment) == R.id.navigation_list })
+        assertEquals("1", DbAccess.text(start, "select status from covid_vaccines where person_id = ? and given_dose_2 = 1", "p-h"))
     }
 
     /** Taps the date field of [input] and picks the day [daysAgo] days before today. */
