@@ -3,6 +3,7 @@ package org.elrolia.ncd
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.WindowManagerGlobal
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import org.elrolia.base.models.dhs.FamilyModel
@@ -149,13 +150,12 @@ class NcdTest {
         assertEquals(R.id.riskAssessmentFragment, next(form))
         vm.smokeOptions.fill("Never"); vm.smokeOptions.selectedPosition = 0
         vm.waistMeasurement.fill("80 cm or less"); vm.waistMeasurement.selectedPosition = 0
-        // a finger on the physical activity's field, its answer typed (the field opens no list on a tap:
-        // its layout has no dropdown icon), and a finger on the family history's Yes
+        // a finger on the physical activity's field, then on its answer in the list it opens, and on the family history's Yes
         val risk = (Screens.shown(form, R.id.navHost) as RiskAssessmentFragment).getBinding() as FragmentRiskAssessmentBindingImpl
         val activity = start.app.resources.getStringArray(R.array.physical_activity_options)[0]
         val field = (risk.physicalActivityBinding!!.root as com.google.android.material.textfield.TextInputLayout).editText!!
         Screens.press(field)
-        field.setText(activity)
+        Screens.tapText(WindowManagerGlobal.getInstance().windowViews.last(), activity)
         Screens.press(risk.familyHistoryBinding!!.yes)
         start.idle()
         assertEquals(activity to "Yes", vm.physicalActivityOptions.value to vm.familyHistory.value)
