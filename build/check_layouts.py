@@ -63,10 +63,14 @@
   Robolectric measures them (a text line 41px, a button 61, a field 58, a check box 41, a SummaryView 82, a toolbar
   56, an InputView by its inputType: a text 75, a dropdown 89, Yes/No 177, several answers 153, a date 82, an age
   157), a column's children summed with their margins and paddings, views placed below one another in a
-  ConstraintLayout or RelativeLayout summed, a list, pager, frame or scroll view none (it takes the room left; a
-  scroll view scrolls its content), a view gone at first none; the room is the 320x470 window's height (the theme has
-  no action bar), or for a fragment the room its host's frame gets: the window (or the host's own room) less the
-  host layout's other views (activity_leprosy_flow's header leaves 168px).
+  ConstraintLayout or RelativeLayout summed, a list, pager, frame or vertical scroll view none (it takes the room
+  left; a scroll view scrolls its content), a view gone at first none unless the code shows it (setVisibility,
+  gone()/visible(), InputView.show(): the form can be that long), an empty container the code inflates rows into
+  one of each row layout; the room is the 320x470 window's height (the theme has no action bar), or for a fragment
+  the room its host's frame gets: the window (or the host's own room) less the host layout's other views
+  (activity_leprosy_flow's header leaves 168px), and no limit where a scroll view holds the frame. The hosts: the
+  frame that names the fragment (android:name), the nav host of a graph naming it, the frame that the code making
+  it (or having it injected) adds it to, the pager of its adapter.
 An include counts as a clickable row (notext) when the code clicks its root.
 The code is matched by name, roughly: a view's names are its id, its binding field (camelCase) and
 the fields that @BindView/findViewById bind to its id, looked for in the files that name the layout
@@ -201,6 +205,7 @@ for path, text in src.items():
             set(re.findall(r'\b(\w+)\s*\??\.\s*(?:apply|run|also)\s*\{[^{}]*?\blayoutManager\s*=', text)) |
             set(re.findall(r'with\(\s*(?:\w+\.)*(\w+)\s*\)\s*\{[^{}]*?\blayoutManager\s*=', text)),
         shown=names_before(text, SHOWN) | set_by_calls(text, shown_setters),
+        showing=names_before(text, r'show\s*\(\s*\)'),  # InputView.show() (a view gone at first that the code shows)
         filled=names_before(text, r'addView\w*\s*\(|removeAllViews\s*\(|setAdapter\s*\(|adapter\s*=[^=]') |
             set(re.findall(r'\binflate\w*\([^;\n]*?(\w+)\s*(?:!!)?\s*,\s*true\s*\)|'
                            r'\binflate\w*\(\s*R\.layout\.\w+\s*,\s*(?:[\w.]*\.)?(\w+)\s*(?:!!)?\s*\)', text)),
@@ -653,6 +658,7 @@ def unused():
     generated = re.compile(r'Binding(?:Impl)?\.java$|DataBinderMapperImpl\.java$')
     plain = {p: t for p, t in src.items() if not generated.search(p)}
     everywhere = '\n'.join(plain.values())
+    named = set(re.findall(r'\bR\.id\.(\w+)', everywhere))
     for name, root in layouts.items():
         mine = [plain[p] for p in users[name] if p in plain]
         if not mine:
@@ -672,7 +678,7 @@ def unused():
                 continue
             i = e.get(A + 'id', '').split('/')[-1]
             tag = e.get(A + 'tag') or ''
-            if i and (re.search(r'\bR\.id\.%s\b' % i, everywhere) or any(re.search(r'\b%s\b' % camel(i), t) for t in mine)):
+            if i and (i in named or any(re.search(r'\b%s\b' % camel(i), t) for t in mine)):
                 continue
             fields = {camel(i)} if i else set()
             if tag.startswith('binding_') and impl:
@@ -715,25 +721,48 @@ def edges(e, what):
     return sum(px(e.get(A + what + side)) or vertical or both or 0 for side in ('Top', 'Bottom'))
 
 
-def least(e, seen=()):
+def inflated(name):
+    """Container name -> the row layouts that the code using the layout name inflates into it (R.layout.x or
+    XBinding.inflate with the container among its arguments)."""
+    if name not in inflated.found:
+        out = inflated.found[name] = {}
+        for p in users[name]:
+            text = src[p]
+            for m in re.finditer(r'(?:\b(\w+)Binding\s*\.\s*)?\binflate\s*\(', text):
+                args = split_args(text[m.end():closing(text, m.end() - 1)])
+                row = ([r for a in args for r in re.findall(r'R\.layout\.(\w+)', a)] + [by_class.get(m.group(1))])[0]
+                for a in args if row in layouts and row != name else ():
+                    out.setdefault(re.sub(r'.*?(\w*)\s*(?:!!)?\s*$', r'\1', a, flags=re.S), set()).add(row)
+    return inflated.found[name]
+
+
+inflated.found = {}
+
+
+def least(e, seen=(), name=None):
     """The least height (px) that e takes: its controls at their least (a text line, a button or a field, an
-    InputView by its type, ...), a column's children summed, a list, pager, frame or scroll view none, as they take
-    the room they are left (a scroll view scrolls its content)."""
+    InputView by its type, ...), a column's children summed, a list, pager, frame or vertical scroll view none, as
+    they take the room they are left (a scroll view scrolls its content). For the layout name (the screen), a view
+    gone at first counts where the code shows it, and an empty container holds one of each row that the code
+    inflates into it."""
     kind = short(e)
+    shown = lambda: e.get(A + 'visibility') != 'gone' or name and (uses(name, e, 'shown') or uses(name, e, 'showing'))
     if e.tag == 'include':
         child = e.get('layout', '').replace('@layout/', '')
-        if e.get(A + 'visibility') == 'gone' or child not in layouts or child in seen:
+        if child not in layouts or child in seen or not shown():
             return 0
         inner = layouts[child]
-        return px(e.get(A + 'layout_height')) or least(inner, seen + (child,)) + edges(inner, 'layout_margin')
-    if e.get(A + 'visibility') == 'gone':
+        return px(e.get(A + 'layout_height')) or least(inner, seen + (child,), name and child) + edges(inner, 'layout_margin')
+    if not shown():
         return 0
     fixed = px(e.get(A + 'layout_height'))
     if fixed is not None:
         return fixed
     children = [c for c in e if short(c) not in HELPERS]
     vertical = e.get(A + 'orientation') == 'vertical' or kind == 'RadioGroup' and e.get(A + 'orientation') != 'horizontal'
-    if kind in FRAMES:
+    i = e.get(A + 'id', '').split('/')[-1]
+    filled = name and not children and i and set().union(*(r for c, r in inflated(name).items() if c in (i, camel(i))))
+    if kind in FRAMES - {'HorizontalScrollView'}:
         content = 0
     elif kind == 'InputView':
         content = INPUTS.get(e.get(APP + 'inputType'), 75)
@@ -747,12 +776,15 @@ def least(e, seen=()):
         content = TICK
     elif kind == 'SummaryView':
         content = SUMMARY
+    elif filled:
+        heights = [least(layouts[r], seen + (r,), r) + edges(layouts[r], 'layout_margin') for r in filled - set(seen)]
+        content = (sum if vertical else max)(heights + [0])
     elif children and vertical:
-        content = sum(least(c, seen) + edges(c, 'layout_margin') for c in children)
+        content = sum(least(c, seen, name) + edges(c, 'layout_margin') for c in children)
     elif children and kind in ('ConstraintLayout', 'RelativeLayout'):
-        content = placed_height(children, seen)
+        content = placed_height(children, seen, name)
     elif children:
-        content = max(least(c, seen) + edges(c, 'layout_margin') for c in children)
+        content = max(least(c, seen, name) + edges(c, 'layout_margin') for c in children)
     elif kind.endswith(TEXTS):
         content = LINE * int(e.get(A + 'lines') or e.get(A + 'minLines') or 1)
     elif kind.endswith('ProgressBar'):
@@ -762,7 +794,7 @@ def least(e, seen=()):
     return max(content + edges(e, 'padding'), px(e.get(A + 'minHeight')) or 0)
 
 
-def placed_height(children, seen):
+def placed_height(children, seen, name=None):
     """The height of the children of a ConstraintLayout or RelativeLayout: the longest run of views placed one
     below another (layout_below, layout_above, constraintTop_toBottomOf, constraintBottom_toTopOf)."""
     by_id = {c.get(A + 'id', '').split('/')[-1]: c for c in children if c.get(A + 'id')}
@@ -779,7 +811,7 @@ def placed_height(children, seen):
         if id(c) not in bottoms:
             bottoms[id(c)] = 0  # a cycle counts once
             top = max([bottom(o, depth + 1) for o in above[id(c)]] if depth < 60 else [0], default=0)
-            bottoms[id(c)] = top + least(c, seen) + edges(c, 'layout_margin')
+            bottoms[id(c)] = top + least(c, seen, name) + edges(c, 'layout_margin')
         return bottoms[id(c)]
     return max(bottom(c) for c in children)
 
@@ -817,8 +849,8 @@ def crowded_screens():
     """room: the screens (an activity's, a fragment's or a dialog's content, not a list row nor a part that another
     layout includes) whose content at its least height (see least) passes the room that they are left: the window's
     height, or for a fragment the room that its host's frame gets, the window less the host layout's other views (the
-    frame found by the nav graph that names the fragment, or by the code that adds it or the pager adapter that makes
-    it; a frame in a scroll view is left any height)."""
+    frame that names the fragment, or found by the nav graph that names it, or by the code that adds it (made or
+    injected) or the pager adapter that makes it; a frame in a vertical scroll view is left any height)."""
     kinds = {p: base_kind(p) for p in src}
     owner = {}  # fragment layout -> its class names
     for p, kind in kinds.items():
@@ -834,19 +866,25 @@ def crowded_screens():
         for e in root.iter():
             for c in e:
                 ancestors[id(c)] = ancestors.get(id(e), []) + [e]
-    made = {}  # class name -> the files that make one (C(...), C.newInstance, C::class)
+    made = {}  # class name -> the files that make one (C(...), C.newInstance, C::class) or have one injected
     for p, text in src.items():
-        for c in set(re.findall(r'\b([A-Z]\w*)\s*(?:\(|\.newInstance|::class|\.Companion)', text)):
-            made.setdefault(c, []).append(p)
+        for c in set(re.findall(r'\b([A-Z]\w*)\s*(?:\(|\.newInstance|::class|\.Companion)|@Inject\s+(?:public\s+)?'
+                                r'(?:lateinit\s+var\s+\w+\s*:\s*)?([A-Z]\w*)', text)):
+            made.setdefault(c[0] or c[1], []).append(p)
     navigating = {}  # nav graph -> the files that set it
     for p, text in src.items():
         for g in set(re.findall(r'\bR\.(?:navigation|xml)\.(\w+)', text)):
             navigating.setdefault(g, []).append(p)
+    named = {}  # class name -> the frames (a FragmentContainerView, a <fragment>) that name it (android:name, class)
+    for n, root in layouts.items():
+        for e in root.iter():
+            if short(e) in ('FragmentContainerView', 'fragment'):
+                named.setdefault((e.get(A + 'name') or e.get('class') or '').split('.')[-1], []).append((n, e))
     pagers = lambda names: [(n, e) for n in names if n in layouts for e in layouts[n].iter() if short(e) in ('ViewPager', 'ViewPager2')]
 
     def hosts(cls):
         """(layout, frame) of each frame that the fragment class cls is shown in."""
-        out = []
+        out = list(named.get(cls, ()))
         for g in graphs.get(cls, ()):
             out += [(n, e) for n, root in layouts.items() for e in root.iter() if e.get(APP + 'navGraph') == '@xml/' + g]
             out += [(n, e) for p in navigating.get(g, ()) for n in code[p]['layouts'] if n in layouts
@@ -874,7 +912,7 @@ def crowded_screens():
         """The room (px) that the screen name is left."""
         if name not in rooms:
             frames = [(n, e) for c in owner.get(name, ()) for n, e in hosts(c) if n not in seen + (name,)]
-            left = [float('inf') if any(short(a) in SCROLLS for a in ancestors.get(id(e), [])) else
+            left = [float('inf') if any(short(a) in SCROLLS - {'HorizontalScrollView'} for a in ancestors.get(id(e), [])) else
                     room(n, seen + (name,)) - least(layouts[n]) for n, e in frames]
             rooms[name] = min(left, default=WINDOW)
         return rooms[name]
@@ -883,7 +921,7 @@ def crowded_screens():
     screens = {n for n, users_of in users.items() if n in layouts and n not in rows and n not in parts and
                (n in owner or any(kinds.get(p) for p in users_of))}
     for name in sorted(screens):
-        need, left = least(layouts[name]), room(name)
+        need, left = least(layouts[name], (name,), name), room(name)
         if need > left:
             print('room    %s.xml needs %d px, is left %d' % (name, need, left))
 

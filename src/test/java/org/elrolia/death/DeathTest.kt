@@ -139,8 +139,11 @@ class DeathTest {
         // the form's list of death causes, read from the app's death_diseases.json
         assertTrue(start.waitFor { androidx.lifecycle.ViewModelProvider(form)[org.elrolia.ui.activities.death.DeathViewModel::class.java].deathDiseaseList.isNotEmpty() })
         pickToday(form, R.id.dl_frag_death_notify_death_date)
-        form.findViewById<InputView>(R.id.input_fragDeathNotify_placeDeath).setDropdownIndexInput(2)
-        form.findViewById<InputView>(R.id.input_fragDeathNotify_firstInformant).etInput.setText("Shyam Lal")
+        val place = form.findViewById<InputView>(R.id.input_fragDeathNotify_placeDeath)
+        Screens.pick(place, place.dropdownList[2])
+        val informant = form.findViewById<InputView>(R.id.input_fragDeathNotify_firstInformant)
+        Screens.press(informant.etInput) // below the header the form scrolls to its last field
+        informant.etInput.setText("Shyam Lal")
         pickToday(form, R.id.dl_frag_death_notify_notify_date)
         next(form)
         assertTrue("saved", start.waitFor(20) { DbAccess.count(start, "death_lists") == 1 })
