@@ -874,6 +874,9 @@ def crowded_screens():
         for c in set(re.findall(r'\b([A-Z]\w*)\s*(?:\(|\.newInstance|::class|\.Companion)|@Inject\s+(?:public\s+)?'
                                 r'(?:lateinit\s+var\s+\w+\s*:\s*)?([A-Z]\w*)', text)):
             made.setdefault(c[0] or c[1], []).append(p)
+        for host, c in re.findall(r'\binject\w*\(\s*(\w+)\s+instance\s*,\s*(?:[\w.]+\.)?([A-Z]\w*)\s+\w+\s*\)', text):
+            if host in classes:  # a members injector hands the fragment to the class that shows it
+                made.setdefault(c, []).append(classes[host])
     navigating = {}  # nav graph -> the files that set it
     for p, text in src.items():
         for g in set(re.findall(r'\bR\.(?:navigation|xml)\.(\w+)', text)):
