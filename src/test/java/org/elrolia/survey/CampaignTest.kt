@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -659,7 +660,8 @@ class CampaignTest {
         assertTrue("no reason before today's answer", !reason.isShown)
         Screens.tapText(today, drops.getString(R.string.no))
         assertTrue("reason asked", reason.isShown)
-        reason.onItemClickListener.onItemClick(null, reason, 1, 1L)
+        Screens.press(reason)
+        Screens.tapText(WindowManagerGlobal.getInstance().windowViews.last(), drops.resources.getStringArray(R.array.pulse_polio_denial_reason)[1])
         start.idle()
         Screens.tapText(drops.window.decorView, drops.getString(R.string.txt_save))
         start.idle()

@@ -103,7 +103,7 @@ public class VaccineFragment extends BaseFragment implements VaccineContractor.V
                 requireActivity().finish();
             }
         }
-        setFieldAccessibility(binding.conLayoutCoupleTop);
+        setFieldAccessibility((ViewGroup) binding.conLayoutCoupleTop.findViewById(R.id.column)); // the form's scrolling column
         return binding.getRoot();
     }
 
