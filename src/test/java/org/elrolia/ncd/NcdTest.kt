@@ -3,7 +3,6 @@ package org.elrolia.ncd
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.WindowManagerGlobal
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import org.elrolia.base.models.dhs.FamilyModel
@@ -154,8 +153,7 @@ class NcdTest {
         val risk = (Screens.shown(form, R.id.navHost) as RiskAssessmentFragment).getBinding() as FragmentRiskAssessmentBindingImpl
         val activity = start.app.resources.getStringArray(R.array.physical_activity_options)[0]
         val field = (risk.physicalActivityBinding!!.root as com.google.android.material.textfield.TextInputLayout).editText!!
-        Screens.press(field)
-        Screens.tapText(WindowManagerGlobal.getInstance().windowViews.last(), activity)
+        Screens.pick(field, activity)
         Screens.press(risk.familyHistoryBinding!!.yes)
         start.idle()
         assertEquals(activity to "Yes", vm.physicalActivityOptions.value to vm.familyHistory.value)

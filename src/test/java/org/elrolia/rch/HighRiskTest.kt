@@ -3,8 +3,6 @@ package org.elrolia.rch
 import android.content.Intent
 import android.graphics.Rect
 import android.view.View
-import android.view.WindowManagerGlobal
-import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Date
@@ -177,19 +175,12 @@ class HighRiskTest {
         start.idle()
         Screens.tapText(referral, form.getString(R.string.yes))
         assertTrue(form.binding.btnReferredYes.isSelected)
-        Screens.press(form.binding.etQueRefFacility)
+        Screens.pick(form.binding.etQueRefFacility, form.binding.etQueRefFacility.adapter.getItem(1).toString())
         start.idle()
-        pickItem(form.binding.etQueRefFacility, 1)
         form.binding.etNameRefFacility.setText("CHC Bassi")
         save(form)
         assertTrue(form.isFinishing)
         assertEquals("1|2|CHC Bassi|0|2", DbAccess.text(start, "select was_beneficiary_referred || '|' || referral_facility_type || '|' || referral_facility_name || '|' || is_closed || '|' || status from high_risk_cases where id = 'hr-m'"))
-    }
-
-    /** An AutoCompleteTextView's shown list (the newest window): a finger on the item at [position]. */
-    private fun pickItem(view: AutoCompleteTextView, position: Int) {
-        Screens.tapText(WindowManagerGlobal.getInstance().windowViews.last(), view.adapter.getItem(position).toString())
-        start.idle()
     }
 
     /** The form's rules: whether she was referred must be answered; "not referred" closes the case. */

@@ -233,8 +233,10 @@ object Screens {
     }
 
     /** Picks [item] in the dropdown [field]: a finger on the field, then on [item] in the list it opens (the newest window). */
-    fun pick(field: InputView, item: String) {
-        press(field.etDropdown)
+    fun pick(field: InputView, item: String) = pick(field.etDropdown as View, item)
+
+    fun pick(field: View, item: String) {
+        press(field)
         tapText(WindowManagerGlobal.getInstance().windowViews.last(), item)
     }
 

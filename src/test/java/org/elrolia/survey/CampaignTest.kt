@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -660,8 +659,7 @@ class CampaignTest {
         assertTrue("no reason before today's answer", !reason.isShown)
         Screens.tapText(today, drops.getString(R.string.no))
         assertTrue("reason asked", reason.isShown)
-        Screens.press(reason)
-        Screens.tapText(WindowManagerGlobal.getInstance().windowViews.last(), drops.resources.getStringArray(R.array.pulse_polio_denial_reason)[1])
+        Screens.pick(reason, drops.resources.getStringArray(R.array.pulse_polio_denial_reason)[1])
         start.idle()
         Screens.tapText(drops.window.decorView, drops.getString(R.string.txt_save))
         start.idle()
