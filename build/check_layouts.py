@@ -341,6 +341,11 @@ def bars_after_content(root, where):
                 c.get(A + 'layout_height') in FILL or short(c) in LISTS | SCROLLS or
                 short(c) in ('FrameLayout', 'FragmentContainerView') and (i in hosts or camel(i) in hosts))
 parents = {c: e for root in layouts.values() for e in root.iter() for c in e}
+ancestors = {}  # id of a view -> the views around it, the outermost first
+for root in layouts.values():
+    for e in root.iter():
+        for c in e:
+            ancestors[id(c)] = ancestors.get(id(e), []) + [e]
 
 
 def wordless(name, e):
@@ -667,14 +672,9 @@ def unused():
         if not mine:
             continue
         impl = impl_of(name)
-        parent = {c: e for e in root.iter() for c in e}
 
         def hidden(e):
-            while e is not None:
-                if e.get(A + 'visibility') in ('gone', 'invisible'):
-                    return True
-                e = parent.get(e)
-            return False
+            return any(v.get(A + 'visibility') in ('gone', 'invisible') for v in [e] + ancestors.get(id(e), []))
         for e in root.iter():
             if not (short(e) in BUTTONS | {'ImageButton'} or e.get(A + 'clickable') == 'true') or hidden(e) or \
                     e.get(A + 'onClick'):
@@ -864,11 +864,6 @@ def crowded_screens():
     for path in glob.glob(os.path.join(ROOT, 'src', 'main', 'res', 'xml', '*.xml')):
         for f in ET.parse(path).getroot().iter('fragment'):
             graphs.setdefault(f.get(A + 'name', '').split('.')[-1], set()).add(os.path.basename(path)[:-4])
-    ancestors = {}
-    for name, root in layouts.items():
-        for e in root.iter():
-            for c in e:
-                ancestors[id(c)] = ancestors.get(id(e), []) + [e]
     made = {}  # class name -> the files that make one (C(...), C.newInstance, C::class) or have one injected
     for p, text in src.items():
         for c in set(re.findall(r'\b([A-Z]\w*)\s*(?:\(|\.newInstance|::class|\.Companion)|@Inject\s+(?:public\s+)?'
@@ -937,11 +932,6 @@ def lists_above_controls():
     a control (a button, a field, an input, a clickable view): the rows take the room and the control gets none.
     A list row, and a part that each layout including it scrolls, are passed over."""
     scrolled = {}  # layout -> whether each place that includes it is in a scroll view
-    ancestors = {}
-    for name, root in layouts.items():
-        for e in root.iter():
-            for c in e:
-                ancestors[id(c)] = ancestors.get(id(e), []) + [e]
     for name, root in layouts.items():
         for e in root.iter('include'):
             child = e.get('layout', '').replace('@layout/', '')
