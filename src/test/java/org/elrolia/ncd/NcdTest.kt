@@ -29,6 +29,8 @@ import org.elrolia.base.dialog.ProceedDialog
 import org.elrolia.base.models.ncd.PersonalExaminationModel
 import org.elrolia.base.models.ncd.hypertensionDiabetes.HypertensionDiabetesScreeningModel
 import org.elrolia.ncd.models.NcdExaminationViewModel
+import org.elrolia.ncd.databinding.FragmentPersonalExaminationBindingImpl
+import org.elrolia.ncd.fragments.common.PersonalExaminationFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -311,8 +313,10 @@ class NcdTest {
         return exam
     }
 
-    private fun personalExamination(exam: DueAssessmentActivity, vm: NcdExaminationViewModel) {
-        vm.heightInCmInput.fill("160"); vm.weightInKgInput.fill("64"); vm.waistCircumferenceInput.fill("80")
+    private fun personalExamination(exam: DueAssessmentActivity) {
+        val screen = (Screens.shown(exam, R.id.fcv_actDueAssessment) as PersonalExaminationFragment).getBinding() as FragmentPersonalExaminationBindingImpl
+        for ((field, typed) in listOf(screen.heightInCmBinding to "152", screen.weightInKgBinding to "58", screen.waistCircumferenceBinding to "80"))
+            (field!!.root as com.google.android.material.textfield.TextInputLayout).editText!!.setText(typed)
         all(view(exam, R.id.fcv_actDueAssessment), R.id.no_first).forEach { Screens.press(it) }
     }
 
@@ -322,8 +326,8 @@ class NcdTest {
         val vm = exam.viewModel
         val host = R.id.fcv_actDueAssessment
         assertEquals(R.id.personalExamine, Screens.destination(exam, host))
-        personalExamination(exam, vm)
-        assertEquals("25.0", vm.bodyMassIndexInput.get())
+        personalExamination(exam)
+        assertTrue(Screens.texts(view(exam, host)).contains("BMI 25.1"))
         assertEquals(R.id.personalExamine, tap(exam, host, R.id.save))
         assertEquals(R.id.hyperTensionDiabetesExamine, proceed(exam, host))
         assertEquals("1", DbAccess.text(start, "select status from personal_examinations where person_id = ?", "p-ncd-0"))
@@ -338,8 +342,8 @@ class NcdTest {
         assertEquals(referred, DbAccess.text(start, "select treatment_status from hypertension_diabetes_screenings where status = 1"))
         assertEquals("150", DbAccess.text(start, "select bp_systolic from hypertension_diabetes_screenings"))
 
-        // a "No" to the symptoms clears the answers below it, so it comes first
-        vm.anyIssuesInMouthToggle.fill("No"); start.idle(); vm.areYouTrainedForOVE.fill("No")
+        // a finger on "No" to any sign: nothing more is asked
+        Screens.press(all(view(exam, host), R.id.no).first { it.isShown })
         tap(exam, host, R.id.save)
         assertEquals(R.id.breastCancerExamine, proceed(exam, host))
         // breast symptoms "Yes": the site and the symptoms are asked for before the save
@@ -359,7 +363,7 @@ class NcdTest {
         tap(exam, host, R.id.save)
         assertEquals(R.id.cervicalCancerExamine, proceed(exam, host))
         assertEquals(1, DbAccess.count(start, "breast_cancer_screenings"))
-        vm.cervixRelatedSymptomsToggle.fill("No"); start.idle(); vm.areYouTrainedForVIAToggle.fill("No")
+        Screens.press(all(view(exam, host), R.id.no).first { it.isShown })
         tap(exam, host, R.id.save)
         assertEquals(R.id.assessmentSummary, proceed(exam, host))
         for (table in listOf("oral_cancer_screenings", "breast_cancer_screenings", "cervical_cancer_screenings")) {

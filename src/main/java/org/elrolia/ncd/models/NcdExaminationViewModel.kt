@@ -777,8 +777,8 @@ class NcdExaminationViewModel(
      * BMI from the height and weight inputs, with one decimal; empty until both are given.
      */
     fun calculateBmi() {
-        val height = getFloat(heightInCmInput.value)
-        val weight = getFloat(weightInKgInput.value)
+        val height = getFloat(heightInCmInput.inputValue.value)
+        val weight = getFloat(weightInKgInput.inputValue.value)
         bodyMassIndexInput.set(if (height > 0 && weight > 0) bmiOf(height, weight) else "")
     }
 
@@ -1030,7 +1030,8 @@ class NcdExaminationViewModel(
             oralCancerExaminationDate.isError.set(true)
             return false
         }
-        if (!requireAnswered(anyIssuesInMouthToggle, areYouTrainedForOVE)) return false
+        if (!requireAnswered(anyIssuesInMouthToggle)) return false
+        if (getToggleFieldInt(anyIssuesInMouthToggle.value) == 1 && !requireAnswered(areYouTrainedForOVE)) return false
         if (suspiciousForOralCancer.get() == 1 && !requireAnswered(referPatientForOC)) return false
         val model = OralCancerScreeningModel()
         stamp(model)
@@ -1063,14 +1064,14 @@ class NcdExaminationViewModel(
             breastCancerExaminationDate.isError.set(true)
             return false
         }
-        if (!requireAnswered(anyBreastRelatedSymptoms, areYouTrainedForCBEToggle)) return false
+        if (!requireAnswered(anyBreastRelatedSymptoms)) return false
         if (getToggleFieldInt(anyBreastRelatedSymptoms.value) == 1) {
             if (!siteForBreastExamToggle.isValid()) {
                 siteForBreastExamToggle.isError().set(true)
                 return false
             }
             if (!requireAnswered(changeInShapeBreastToggle, lumpSwellingInBreastToggle, changeInShapeNippleToggle,
-                    constantPainInBreastToggle, rednessOfSkinAroundTheNippleToggle)) return false
+                    constantPainInBreastToggle, rednessOfSkinAroundTheNippleToggle, areYouTrainedForCBEToggle)) return false
             if (getToggleFieldInt(areYouTrainedForCBEToggle.value) == 1 && !requireAnswered(startCBEToggle)) return false
             if (getToggleFieldInt(startCBEToggle.value) == 2 && whyCBEIsNotStarted.value.isEmpty()) {
                 whyCBEIsNotStarted.isError.set(true)
@@ -1114,7 +1115,8 @@ class NcdExaminationViewModel(
             cervicalCancerExaminationDate.isError.set(true)
             return false
         }
-        if (!requireAnswered(cervixRelatedSymptomsToggle, areYouTrainedForVIAToggle)) return false
+        if (!requireAnswered(cervixRelatedSymptomsToggle)) return false
+        if (getToggleFieldInt(cervixRelatedSymptomsToggle.value) == 1 && !requireAnswered(areYouTrainedForVIAToggle)) return false
         if (suspiciousForCervicalCancer.get() == 1 && !requireAnswered(referPatientForCC)) return false
         val model = CervicalCancerScreeningModel()
         stamp(model)
