@@ -170,6 +170,8 @@ class NationalProgrammesTest {
         val home = home()
         val personId = person()
         val (act, frag) = acf(home, personId)
+        // the form stands below the person's header, not over the name
+        assertTrue(Screens.placeOf(act.window.decorView, "Sita Devi").bottom <= IntArray(2).also { frag.requireView().getLocationInWindow(it) }[1])
         answerNo(frag)
         Screens.tapText(frag.requireView(), start.app.getString(R.string.txt_save))
         start.idle()
