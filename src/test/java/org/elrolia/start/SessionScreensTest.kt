@@ -59,6 +59,8 @@ class SessionScreensTest {
         val report = start.open<SyncReportActivity>(Intent(session, SyncReportActivity::class.java))
         val binding = report.binding as ActivitySyncReportBinding
         assertTrue(binding.syncProgTotalPending.text.endsWith(": 1"))
+        Screens.tapText(binding.syncFilterUI, report.getString(R.string.ctl_weekly))
+        assertTrue(binding.syncFilterWeekly.isChecked)
 
         Screens.press(binding.btnSync)
         Screens.press((ShadowDialog.getLatestDialog() as ProceedDialog).binding.btnYes)
@@ -66,8 +68,10 @@ class SessionScreensTest {
         assertTrue(start.waitFor { DbAccess.text(start, "select status from houses where id = ?", "h-report") == "0" })
         assertTrue(start.serverLog.any { it.contains("sync/create/houses") })
         assertTrue(start.waitFor { binding.syncProgTotalPending.text.endsWith(": 0") })
-        // the household card, under the filters, counts the house synced
-        assertEquals("1 Successfully synced", Screens.inSight(Screens.row(binding.syncProgressRv, 0).findViewById<android.widget.TextView>(R.id.complete_count_text)).text.toString())
+        // the household card, under the filters, shows its icon and counts the house synced
+        val card = Screens.row(binding.syncProgressRv, 0)
+        assertTrue(card.findViewById<android.widget.ImageView>(R.id.sync_prog_img).drawable != null)
+        assertEquals("1 Successfully synced", Screens.inSight(card.findViewById<android.widget.TextView>(R.id.complete_count_text)).text.toString())
     }
 
     @Test
