@@ -424,7 +424,11 @@ class FpFormsTest {
         val given = ShadowDialog.getLatestDialog() as org.elrolia.ui.activities.ecsummary.fp.FpDialog
         assertEquals(summary.getString(R.string.given_on, org.elrolia.base.utils.DateUtils.formatDateTime("dd/MM/yyyy", java.util.Date((now - 40 * day) * 1000))),
             Screens.inSight(given.binding.txtDate).text.toString())
-        given.onBackPressed()
+        // a tap beside the details, at the window's corner, closes them (the record is taller than the window)
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            given.window!!.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 2f, 2f, 0))
+        start.idle()
+        assertTrue(!given.isShowing)
         Screens.tapText(pager, summary.getString(R.string.contraception_method_s, "No Method"))
         val refused = (ShadowDialog.getLatestDialog() as org.elrolia.ui.activities.ecsummary.fp.FpDialog).binding.summaryFutureContraceptionPlan
         assertEquals(summary.getString(R.string.label_future_contraception), Screens.inSight(refused).labelView.text.toString())
@@ -441,8 +445,8 @@ class FpFormsTest {
 
     /**
      * The FP follow-up's IUCD page, opened by the intent that the couple summary's follow-up button sends for an IUCD (the button
-     * shows for other methods only): "IUCD continuing?" No asks for a new method, Yes shows the next due date; saved, the
-     * visit is written.
+     * shows for other methods only): "IUCD continuing?" No asks for a new method, Yes shows the next due date; saved by its
+     * "Save", the visit is written.
      */
     @Test
     fun iucdPageSavesTheVisit() {
@@ -456,7 +460,7 @@ class FpFormsTest {
         assertTrue(Screens.inSight(page.findViewById<View>(R.id.input_new_fp_case)).isShown)
         Screens.press(Screens.withText(continuing, followup.getString(R.string.yes))!!)
         assertTrue(Screens.inSight(page.findViewById<TextView>(R.id.txt_next_due)).text.isNotEmpty())
-        Screens.press(page.findViewById(R.id.btn_new_fp))
+        Screens.tapText(page, followup.getString(R.string.txt_save))
         assertTrue(followup.isFinishing)
         assertEquals("1", DbAccess.text(start, "select visit_date_2 > 0 and followup_date > ? from fp_details where id = 'fp-1'", (now + day).toString()))
     }
