@@ -218,7 +218,7 @@ class HouseholdTest {
      * A woman whose survey is pending: the sheet's "Pending survey" opens the survey as a checkup;
      * on its health step the menstrual hygiene and COVID questions answered Yes open their forms,
      * each answered and closed as its code closes it (the menstrual form by Back, the COVID form by
-     * its Next); the steps and summary save her health survey pending; the sheet then offers
+     * its Next, which refuses it unanswered); the steps and summary save her health survey pending; the sheet then offers
      * "View survey", which opens the same survey to read.
      */
     @Test
@@ -244,6 +244,8 @@ class HouseholdTest {
         assertTrue(health.childFragmentManager.fragments.none { it is PeriodFragmentDialog })
         answer(health.requireView(), R.id.input_covid, R.string.yes)
         val covid = health.childFragmentManager.fragments.filterIsInstance<CovidDialog>().single().binding
+        Screens.press(covid.txtNextBtn) // nothing answered: refused, the first question flagged
+        assertTrue(Screens.flagged(covid.inputTravel) && health.childFragmentManager.fragments.any { it is CovidDialog })
         for (id in listOf(R.id.input_travel, R.id.input_contact, R.id.input_fever, R.id.input_cough, R.id.input_breathing, R.id.input_respiratory))
             answer(covid.root, id, R.string.no)
         covid.inputSpo2.etInput.setText("98")
