@@ -106,8 +106,8 @@ class HighRiskTest {
             "values ('hr-m', 'e-m', 'Pregnancy', 'a-m', 'Anc', ?, ?, 0, ?, 2)", arrayOf<Any>(if (referredTo > 0) 1 else 0, referredTo, now - 3L * 86400))
     }
 
-    /** The hub's high-risk mother button: the list and its one row, the seeded mother's. */
-    private fun motherRow(): Pair<HRMotherActivity, View> {
+    /** The hub's high-risk mother button: the list and its [count] rows, the first the seeded mother's. */
+    private fun motherRow(count: Int = 1): Pair<HRMotherActivity, View> {
         val hub = start.open<HighRiskActivity>(Intent(start.app, HighRiskActivity::class.java))
         Screens.tapText(hub.window.decorView, hub.getString(R.string.high_risk_mother))
         val opened = start.awaitStarted(hub)
@@ -115,17 +115,22 @@ class HighRiskTest {
         val mothers = start.open<HRMotherActivity>(opened)
         start.idle()
         val list = Screens.shown(mothers, R.id.nav_host_fragment)!!.requireView().findViewById<RecyclerView>(R.id.rv_list)
-        assertEquals(1, rows(list))
+        assertEquals(count, rows(list))
         return mothers to Screens.row(list, 0)
     }
 
-    /** The due list shows her row (her name and her husband's). */
+    /** The due list shows her row (her name and her husband's); with a second due case the list leaves the tabs their room, and a finger reaches the second. */
     @Test
     fun highRiskMothersListShowsTheMother() {
         start.logInThroughLauncher()
         seedHighRiskMother()
-        val row = Screens.texts(motherRow().second)
+        DbAccess.db(start).execSQL("insert into high_risk_cases (id, patient_id, patient_type, checkup_id, checkup_type, was_beneficiary_referred, is_closed, status) values ('hr-m2', 'e-m', 'Pregnancy', 'a-m', 'Anc', 0, 0, 2)")
+        val (mothers, first) = motherRow(2)
+        val row = Screens.texts(first)
         assertTrue(row.toString(), row.contains("Radha Meena") && row.contains("Shyam Meena"))
+        Screens.press(mothers.binding.navView.findViewById(R.id.navigation_total))
+        start.idle()
+        assertEquals(R.id.navigation_total, Screens.destination(mothers, R.id.nav_host_fragment))
     }
 
     /**
