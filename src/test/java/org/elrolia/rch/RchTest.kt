@@ -198,9 +198,9 @@ class RchTest {
     }
 
     /**
-     * The second visit with details, the mother's child born with her: the visit's answers, the mother's danger signs, then the
-     * child's page (weight, temperature and breathing not measured, how often breastfed, each danger sign answered), no
-     * referral; saved, the child's answers are written pending.
+     * The second visit with details, the mother's twins born with her: the visit's answers, the mother's danger signs, then each
+     * child's page (weight, temperature and breathing not measured, how often breastfed, each danger sign answered); the referral
+     * page asks who was referred only on Yes, and offers no third child; no referral; saved, the child's answers are written pending.
      */
     @Test
     fun aPncVisitWithDetailsSavesTheChildsPage() {
@@ -208,6 +208,8 @@ class RchTest {
         seedPregnancy("recent", "Sita Devi", "Ram Lal", 3)
         DbAccess.db(start).execSQL("insert into people (id, family_id, name, gender, is_alive, mother_id, status) values ('k-recent', 'f-recent', 'Baby of Sita', 'female', 1, 'w-recent', 2)")
         DbAccess.db(start).execSQL("insert into children (id, person_id, pregnancy_id, is_closed, anganwadi_id, status) values ('ch-recent', 'k-recent', 'p-recent', 0, 9001, 2)")
+        DbAccess.db(start).execSQL("insert into people (id, family_id, name, gender, is_alive, mother_id, status) values ('k-twin', 'f-recent', 'Twin of Sita', 'male', 1, 'w-recent', 2)")
+        DbAccess.db(start).execSQL("insert into children (id, person_id, pregnancy_id, is_closed, anganwadi_id, status) values ('ch-twin', 'k-twin', 'p-recent', 0, 9001, 2)")
         val form = openSecondPncVisit()
         var page = page(form, PncConductionFragment::class.java)
         pickPncDate(page)
@@ -220,14 +222,21 @@ class RchTest {
         answerEachSign(page(form, org.elrolia.ui.activities.pncdetails.dangersignmother.DangerSignMotherFragment::class.java))
         Screens.press(form.binding.incNextPrev.txtNextBtn)
         start.idle()
-        assertEquals(form.getString(R.string.pnc_child_1_details), form.binding.txtPncDetails.text.toString())
-        page = page(form, org.elrolia.ui.activities.pncdetails.dangersignchild.DangerSignChildFragment::class.java)
-        page.findViewById<InputView>(R.id.input_weight).etInput.setText("3")
-        for (id in listOf(R.id.btn_temperature_not_done, R.id.btn_respiratory_not_done)) Screens.press(page.findViewById(id))
-        Screens.pick(page.findViewById(R.id.input_breastfed), form.resources.getStringArray(R.array.brest_fed_freq)[1])
-        assertEquals(14, answerEachSign(page))
-        Screens.press(form.binding.incNextPrev.txtNextBtn)
-        start.idle()
+        for (title in listOf(R.string.pnc_child_1_details, R.string.pnc_child_2_details)) {
+            assertEquals(form.getString(title), form.binding.txtPncDetails.text.toString())
+            page = page(form, org.elrolia.ui.activities.pncdetails.dangersignchild.DangerSignChildFragment::class.java)
+            page.findViewById<InputView>(R.id.input_weight).etInput.setText("3")
+            for (id in listOf(R.id.btn_temperature_not_done, R.id.btn_respiratory_not_done)) Screens.press(page.findViewById(id))
+            Screens.pick(page.findViewById(R.id.input_breastfed), form.resources.getStringArray(R.array.brest_fed_freq)[1])
+            assertEquals(14, answerEachSign(page))
+            Screens.press(form.binding.incNextPrev.txtNextBtn)
+            start.idle()
+        }
+        val details = form.findViewById<View>(R.id.con_layout_ref_details)
+        assertTrue("who was referred is asked before Yes", !details.isShown)
+        Screens.press(form.findViewById(R.id.btn_ref_facility_yes))
+        assertEquals(listOf(R.string.mother, R.string.ctl_child_1, R.string.ctl_child_2).map { form.getString(it) },
+            Screens.tappable(details).filter { it.isShown && it is android.widget.Button }.map { (it as TextView).text.toString() })
         Screens.press(form.findViewById(R.id.btn_ref_facility_no))
         Screens.press(form.binding.incNextPrev.txtNextBtn)
         start.idle()

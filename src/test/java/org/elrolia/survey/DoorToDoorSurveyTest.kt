@@ -149,6 +149,8 @@ class DoorToDoorSurveyTest {
         val intent = start.awaitStarted(families)
         assertEquals("p-d", intent.getStringExtra(D2DHealthScreeningActivity.PERSONE_ID))
         val survey = start.open<D2DHealthScreeningActivity>(intent)
+        start.idle()
+        assertTrue(!survey.findViewById<View>(R.id.vaccination).isShown) // no COVID vaccination on record
         repeat(5) { answerNoAndNext(survey) }
         Screens.tapText(ShadowDialog.getLatestDialog().window!!.decorView, survey.getString(R.string.txt_save))
         start.idle()
