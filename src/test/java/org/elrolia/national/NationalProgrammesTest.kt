@@ -491,6 +491,7 @@ class NationalProgrammesTest {
         start.idle()
         val dose = Screens.shown(flow, R.id.nav_leprosy_new_reg) as BlisterFollowUpFragment
         dose.requireView().apply {
+            assertTrue(!findViewById<android.view.View>(R.id.dd).isShown) // one dose date, the one saved
             Screens.pickToday(findViewById(R.id.dose_date))
             tap(findViewById(R.id.patch_observed), true)
             tap(findViewById(R.id.side_effects), false)
@@ -599,6 +600,7 @@ class NationalProgrammesTest {
         Screens.tapText(frag.requireView(), start.app.getString(R.string.next))
         start.idle()
         val doses = Screens.shown(flow, R.id.nav_leprosy_new_reg)!!.requireView()
+        assertTrue(!Screens.withText(doses, start.app.getString(R.string.txt_leprosy_blister_packs))!!.isShown) // the count's own title says it
         Screens.pick(doses.findViewById(R.id.blister_pack_count), "2")
         start.idle()
         Screens.pickToday(Screens.row(doses.findViewById(R.id.blister_list), 1))

@@ -220,12 +220,16 @@ class CampaignTest {
             assertTrue("${line.text} in sight", line.text.isNotEmpty() && line.getGlobalVisibleRect(android.graphics.Rect()))
         }
         assertEquals("9812345671", card.findViewById<TextView>(R.id.tv_itemMRElimination_guardianPhoneNumber).text.toString())
-        // Add member asks how; created by hand, it opens the member's form
+        // Add member asks how; created by hand, it opens the member's form, whose Next shows once
         Screens.tapText(page, mre.getString(R.string.ctl_add_member))
         val ask = ShadowDialog.getLatestDialog().window!!.decorView
         Screens.tapText(ask, mre.getString(R.string.txt_create_manually))
         Screens.tapText(ask, mre.getString(R.string.txt_save))
-        assertEquals(FamilyActivity::class.java.name, start.awaitStarted(mre).component?.className)
+        val opened = start.awaitStarted(mre)
+        assertEquals(FamilyActivity::class.java.name, opened.component?.className)
+        val form = start.open<FamilyActivity>(opened)
+        start.idle()
+        assertEquals(1, Screens.tappable(form.binding.incNextPrev.root).count { it.isShown && (it as? TextView)?.text?.toString() == form.getString(R.string.next) })
     }
 
     /**
