@@ -156,9 +156,9 @@ class DeletePendingFragment(private val deleteType: Int, val dismissListener: Di
     }
 
     override fun onSelected(v: InputView?, pos: Int) {
-        // Positions are shifted by one so 0 can mean "no reason". Picking the first entry (pos 0)
-        // stores reason 1.
-        selectedIndex = pos + 1
+        // The dropdown reports its one-based index, so 0 can mean "no reason": picking the first
+        // entry stores reason 1.
+        selectedIndex = pos
     }
 
     fun isReasonSelected(): Boolean {
