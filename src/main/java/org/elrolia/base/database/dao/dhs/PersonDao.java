@@ -136,6 +136,7 @@ public class PersonDao extends AbstractDao {
         }
         cv.put("name", person.getName());
         cv.put("date_of_birth", person.getDob());
+        cv.put("year_of_birth", person.getYearOfBirth());
         cv.put("gender", person.getGender());
         cv.put("blood_group", person.getBloodGroup());
         cv.put("religion", person.getReligion());
@@ -1894,6 +1895,7 @@ public class PersonDao extends AbstractDao {
 
         person.setName(getString(cursor, "name"));
         person.setDob(getLong(cursor, "date_of_birth"));
+        person.setYearOfBirth(getInt(cursor, "year_of_birth"));
         person.setGender(getString(cursor, "gender"));
         person.setBloodGroup(getInt(cursor, "blood_group"));
         person.setReligion(getInt(cursor, "religion"));
