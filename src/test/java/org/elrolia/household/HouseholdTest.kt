@@ -429,6 +429,29 @@ class HouseholdTest {
         assertEquals("Ward 4, Sonpur|2|7", DbAccess.text(start, "select address || '|' || status || '|' || manual_house_id from houses where id = ?", "h-b"))
     }
 
+    /** A sent house with no family deleted from its row with a reason: marked deleted (status 3) with it, and gone from the list. */
+    @Test
+    fun houseIsDeletedFromTheHouseholdList() {
+        val list = openHouseholdList {
+            val house = Gson().fromJson("{\"id\":\"h-e\",\"manual_house_id\":5,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", HouseModel::class.java)
+            house.status = "0"
+            HouseModel.insertDirectly(house, DbAccess.db(start))
+        }
+        assertTrue("houses listed", start.waitFor(30) { houses(list).size == 2 })
+        start.idle()
+        val rv = list.findViewById<RecyclerView>(R.id.rv_household)
+        Screens.press(Screens.row(rv, houses(list).indexOfFirst { it.houseId == "h-e" }).findViewById<View>(R.id.tv_item_new_house_hold_list_delete))
+        start.idle()
+        val sheet = list.supportFragmentManager.fragments.filterIsInstance<DeletePendingFragment>().single()
+        Screens.pick(sheet.binding.tvDeletionReason, "Migrated")
+        Screens.press(sheet.binding.btnSave)
+        start.idle()
+        Screens.press(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button))
+        start.idle()
+        assertEquals("3|2", DbAccess.text(start, "select status || '|' || deletion_reason from houses where id = ?", "h-e"))
+        assertTrue("gone from the list", start.waitFor(30) { houses(list).map { it.houseId } == listOf("h-b") })
+    }
+
     /** The family's "assign new head": the adult member picked becomes the head, the old head does not stay one. */
     @Test
     fun headIsChangedFromTheFamilyDetails() {
@@ -588,7 +611,8 @@ class HouseholdTest {
     /**
      * The family search's "create manually": the survey's head step picks the house in the house
      * list (a new one added there), the occupation step holds while its questions are unanswered,
-     * then every step to the save writes the head, the family and the house pending.
+     * then every step to the save writes the head, the family and the house pending; his age, typed,
+     * is the age his row shows in the family that opens.
      */
     @Test
     fun headIsAddedThroughTheSurvey() {
@@ -602,10 +626,14 @@ class HouseholdTest {
         val head = step(survey, FamilyHeadFragment::class.java)
         head.binding.inputFamilyHead.etInput.setText("Mohan Lal")
         head.binding.inputGender.setDropdownIndexInput(1)
-        head.binding.inputAge.setDateOrYear(System.currentTimeMillis() / 1000 - (40.5 * 365 * 86400).toLong(), 0)
         Screens.press(head.binding.inputHouseId.etInput)
         addHouseInThePicker(survey, "House 21, Ward 3, Sonpur", 21)
         assertEquals("21|1", head.binding.inputHouseId.valueAsString + "|" + head.binding.inputFamilyNo.valueAsString)
+        answerStep(survey)
+        val age = head.binding.inputAge.etInput // his age typed on the keyboard
+        Screens.press(age)
+        age.onCreateInputConnection(android.view.inputmethod.EditorInfo())!!.commitText("45", 1)
+        next(survey)
         // the occupation step offers the occupations the app ships: he is a farmer
         for (i in 0 until 6) if (survey.supportFragmentManager.findFragmentById(R.id.fm_layout) !is OccupationFragment) { answerStep(survey); next(survey) }
         next(survey) // literacy and occupation unanswered: the step holds
@@ -622,6 +650,17 @@ class HouseholdTest {
         val familyId = DbAccess.text(start, "select family_id from people where id = ?", id)!!
         val houseId = DbAccess.text(start, "select house_id from families where id = ? and status = 1", familyId)!!
         assertEquals("21|1", DbAccess.text(start, "select manual_house_id || '|' || status from houses where id = ?", houseId))
+        // no larva survey, not sick: the family opens on its rows, the head of the age typed
+        for (question in 0 until 2) {
+            val dialog = survey.supportFragmentManager.fragments.filterIsInstance<org.elrolia.ui.custom.alertDialogs.SpannableAlertDialog>().last { it.isAdded }
+            Screens.tapText(dialog.dialog!!.window!!.decorView, start.app.getString(R.string.no))
+            start.idle()
+        }
+        val details = start.open<FamilyDetailsActivity>(start.awaitStarted(survey))
+        assertTrue("members listed", start.waitFor(30) { members(details).size == 1 })
+        start.idle()
+        val row = Screens.texts(Screens.row(details.findViewById(R.id.rv_family_list), 0))
+        assertTrue(row.toString(), start.app.getString(R.string.age_d_years, 45) in row)
     }
 
     /**
