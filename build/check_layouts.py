@@ -57,8 +57,20 @@
   to it, such as a binding adapter; a TabLayout is filled at run time): the views that the code governs with it lie
   beside it, so hiding it hides nothing and showing it shows nothing;
 - list: a list (RecyclerView, ListView, ...) of wrapped height above a control (a button, a field, an input, a
-  clickable view) in a column that does not scroll: its rows take the height and leave the control none (a list takes
-  the room left, 0dp and a weight); a list row, and a part that each layout including it scrolls, are passed over;
+  clickable view, a bottom navigation's tabs) in a column that does not scroll: its rows take the height and leave the
+  control none (a list takes the room left, 0dp and a weight); a frame (a nav host, a fragment's container, found as
+  room finds a fragment's host) of wrapped height whose fragment holds a list counts as that list; a list row, and a
+  part that each layout including it scrolls, are passed over;
+- shown: a view that the code only shows (setVisibility(View.VISIBLE), visibility = View.VISIBLE, isVisible = true,
+  visible(), InputView.show(), a call of a function that does, the binding's own setVisibility) and that its layout
+  leaves shown: it is to start hidden (see only_shown() for what is passed over: a view the code decides, one it sets
+  at start, one a file leaves as it is, ...);
+- twice: one word shown twice side by side: two views beside each other with one text, or a text view whose text is
+  the title or hint of the InputView or TextInputLayout next to it (neither shown nor hidden by the code);
+- unread: a shown input (InputView, text field, spinner, check box, ...) of a layout bound by a data-binding class that
+  no code reads: no R.id or binding field of its id, no binding expression, no walker over a view around it;
+- overlap: a ConstraintLayout with two or more children (shown at first) that have no constraint at all (nor a top or
+  start margin): they stand at its top left, one over the other;
 - room: a screen (an activity's, a fragment's or a dialog's content; not a list row, nor a part that a layout
   includes) whose content, at its least height, passes the room it is left and does not scroll: least heights as
   Robolectric measures them (a text line 41px, a button 61, a field 58, a check box 41, a SummaryView 82, a toolbar
@@ -120,6 +132,16 @@ def closing(text, i):
         if not depth:
             return k
     return len(text)
+
+
+def opening(text, i):
+    """The index of the bracket that opens the one that closes at text[i]."""
+    depth = 0
+    for k in range(i, -1, -1):
+        depth += (text[k] in ')}]') - (text[k] in '({[')
+        if not depth:
+            return k
+    return 0
 
 
 src = {}
@@ -697,6 +719,222 @@ def unused():
 unused()
 
 
+BOX = re.compile(r'(?:Layout|LayoutCompat|CardView|ScrollView|RadioGroup|ChipGroup|TableRow)$')  # a container
+START = re.compile(r'on(?:Create|CreateView|ViewCreated|ActivityCreated|Start|Resume|Attach|FragmentReady|BindViewHolder|'
+                   r'CreateViewHolder|CreateDialog)|getView|init\w*')  # what Android (or the base class) runs at start
+
+
+def only_shown():
+    """shown: a view that the code only shows (setVisibility(View.VISIBLE), visibility = View.VISIBLE, isVisible =
+    true, visible(), InputView.show(), or a call of a function that does) and that its layout leaves shown: the code
+    implies it is hidden until then. Passed over: a view the code decides (a value that is not a constant, a function
+    handed the view, or a show and a hide in one block, as an if and its else or the branches of a when; a call of a
+    function that shows or hides it counted there), one it hides where it shows another (a switch of modes), one it
+    sets at start (in a function Android runs at start, or one that such a function calls, outside any condition),
+    one that a file using the layout names (it or a view in it) and never shows, one whose click the block that shows
+    it wires outside the branch that does (the other branch keeps it), one its binding fills with text, and an empty
+    container (it shows nothing). A hide in a block that shows nothing (No's handler) is not a decision; the binding's
+    own setVisibility counts as code."""
+    said = re.compile(r'\b(\w+)\s*\)?\s*\??\.\s*(?:(setVisibility)\(|visibility\s*=\s*([^\n;]*)|'
+                      r'(visible|gone|invisible|show|hideReset)\(\s*\)|is(Visible|Gone|Invisible)\s*=\s*([^\n;]*))')
+    literal = {'visible': True, 'show': True, 'gone': False, 'invisible': False, 'hideReset': False}
+    decided_by = {n: at for n, at in shown_setters.items() if n not in literal}
+    found, places, functions, own, defined = {}, {}, {}, {}, {}  # path -> [(view, shown, unit, function, block, pos)],
+    # path -> place(pos), function name -> [(path, view, shown)], path -> its functions, path -> where they are named
+    for path, text in src.items():
+        blocks, stack = [], []  # (start, end) of each brace body
+        for m in re.finditer(r'[{}]', text):
+            if m.group() == '{':
+                stack.append(m.start())
+            elif stack:
+                blocks.append((stack.pop(), m.start()))
+        blocks.sort()
+        bodies, defined[path] = {}, set()  # the start of a function's body -> its name; where a function is named
+        for m in re.finditer(r'\bfun\s+(?:<[^>]*>\s*)?(?:[\w.<>?]+\.)?(\w+)\s*\(|(?<![\w.])(?!new\b|return\b|else\b)[\w.]+'
+                             r'(?:<[^>()]*>)?(?:\[\])?\s+(\w+)\s*\(|\b(init)\s*\{', text):
+            defined[path].add(m.start(1) if m.group(1) else m.start(2))
+            body = m.group(3) and m or re.match(r'[^{;=]*\{', text[closing(text, m.end() - 1):])
+            if body and not (m.group(2) and (path.endswith('.kt') or m.group(2) in ('if', 'for', 'while', 'switch', 'catch', 'synchronized'))):
+                bodies[m.end() - 1 if m.group(3) else closing(text, m.end() - 1) + body.end() - 1] = m.group(1) or m.group(2) or 'init'
+        own[path] = set(bodies.values())
+
+        def place(pos, text=text, blocks=blocks, bodies=bodies, kt=path.endswith('.kt'), path=path):
+            """The block that holds pos (an if's or else's, a when branch's body counted as its parent's), the
+            function whose body holds pos outside any condition (else None), and the innermost block."""
+            inner = [b for b in blocks if b[0] < pos < b[1]]
+            direct = bodies.get(inner[-1][0]) if inner else None
+            if re.search(r'\b(?:if|else|when|while|for)\b|\?:|&&|\|\||\?\.\s*let',
+                         text[max(text.rfind(c, 0, pos) for c in ';{}') + 1:pos]):
+                direct = None
+            raw = inner[-1] if inner else None
+            while inner:
+                k = inner[-1][0] - 1
+                while k > 0 and text[k].isspace():
+                    k -= 1
+                if text[k] == ')':
+                    k = opening(text, k)
+                    if not re.search(r'\b(?:if|when)\s*$', text[max(0, k - 20):k]):
+                        break
+                elif not (text[k - 3:k + 1] == 'else' or kt and text[k - 1:k + 1] == '->'):
+                    break
+                inner.pop()
+            return (path, inner[-1] if inner else None), direct, raw
+        places[path] = place
+        found[path], decided = [], set_by_calls(text, decided_by)
+        for m in said.finditer(text):
+            value = text[m.end():closing(text, m.end() - 1)] if m.group(2) else m.group(3) or m.group(6) or ''
+            value = value.strip()
+            if m.group(4):
+                shown = literal[m.group(4)]
+            elif m.group(5) and value in ('true', 'false'):
+                shown = (m.group(5) == 'Visible') == (value == 'true')
+            elif re.fullmatch(r'(?:View\.)?(?:VISIBLE|GONE|INVISIBLE)', value):
+                shown = value.endswith('VISIBLE') and not value.endswith('INVISIBLE')
+            else:
+                decided.add(m.group(1))
+                continue
+            found[path].append((m.group(1), shown) + place(m.start()) + (m.start(),))
+        code[path]['decided'] = decided
+        for start, name in bodies.items():
+            end = closing(text, start)
+            functions.setdefault(name, []).extend((path, n, s) for n, s, u, f, raw, at in found[path] if start < at < end)
+    writes = {p: [] for p in src}  # path -> [(view, shown, unit, at start, block)]
+    showing = {n for n, w in functions.items() if w}
+    for path, text in src.items():
+        calls = [(m.group(1),) + places[path](m.start()) for m in re.finditer(r'\b(\w+)\s*\(', text)
+                 if m.start() not in defined[path] and (m.group(1) in showing or m.group(1) in own[path])]
+        # run at start: Android's functions, a constructor, and what they call outside any condition
+        starting = {n for n in own[path] if START.fullmatch(n) or n == os.path.basename(path).split('.')[0]}
+        more = True
+        while more:
+            more = {f for f, u, caller, raw in calls if caller in starting and f in own[path]} - starting
+            starting |= more
+        writes[path] += [(n, s, u, f in starting, raw) for n, s, u, f, raw, at in found[path]]
+        for f, u, caller, raw in calls:
+            for p, n, s in functions.get(f, ()) if f not in own[path] else [w for w in functions[f] if w[0] == path]:
+                writes[p].append((n, s, u, caller in starting, raw if p == path else None))
+    for path in src:
+        shows, shown_in = {}, set()
+        for n, s, u, start, raw in writes[path]:
+            shows.setdefault(n, {True: set(), False: set(), 'start': False, 'raw': []})[s].add(u)
+            shows[n]['start'] |= start
+            if s:
+                shown_in.add(u)
+                shows[n]['raw'].append(raw or (0, 0))
+        wired = {m.group(1) for m in re.finditer(r'\b(\w+)\s*\??\.\s*setOnClickListener', src[path]) if m.group(1) in shows and
+                 places[path](m.start())[0] in shows[m.group(1)][True] and
+                 not any(b[0] < m.start() < b[1] for b in shows[m.group(1)]['raw'])}  # wired by the if that shows it, not in its branch
+        code[path]['decided'] |= wired | {n for n, u in shows.items() if u[True] & u[False] or u['start'] or u[False] & shown_in}
+        code[path]['showed'] = {n for n, u in shows.items() if u[True]} - code[path]['decided']
+    generated = re.compile(r'Binding(?:Impl)?\.java$|_ViewBinding\.java$|DataBinderMapperImpl\.java$')
+    words = {p: set(re.findall(r'\b[a-z_]\w*', re.sub(r'\bR\.id\.\w+', '', t))) for p, t in src.items()}  # the names it uses
+    for name, root in layouts.items():
+        mine = {p for p in users[name] if not generated.search(p)}
+        impl = impl_of(name)
+        for e in root.iter() if mine else ():
+            i, tag = e.get(A + 'id', '').split('/')[-1], e.get(A + 'tag') or ''
+            names = lambda p: ({i, camel(i)} | code[p]['bound'].get(i, set()) if i else set()) | \
+                ({'mboundView' + tag[8:]} if p == impl and tag.startswith('binding_') else set())
+            if e.get(A + 'visibility') in ('gone', 'invisible') or e is root or not len(e) and BOX.search(e.tag) or \
+                    not any(names(p) & code[p]['showed'] for p in mine | {impl} - {None}) or \
+                    any(names(p) & code[p]['decided'] for p in mine | {impl} - {None}) or impl and names(impl) & code[impl]['text']:
+                continue  # not shown at first, shown by nothing, decided, or filled by its binding wherever it shows
+            ids_in = lambda p, d: {d.get(A + 'id', '').split('/')[-1], camel(d.get(A + 'id', '').split('/')[-1])} | \
+                code[p]['bound'].get(d.get(A + 'id', '').split('/')[-1], set())
+            if not any(not names(p) & code[p]['showed'] and any(ids_in(p, d) & words[p] for d in e.iter()) for p in mine):
+                # no file that uses the layout names it, or a view in it, and leaves it as it is
+                print('shown  ', '%s.xml %s %s' % (name, short(e), i or tag or '-'))
+
+
+only_shown()
+
+
+strings = {s.get('name'): ''.join(s.itertext()).strip().lower() for path in glob.glob(os.path.join(ROOT, 'src', 'main', 'res', 'values', '*.xml'))
+           for s in ET.parse(path).getroot().iter('string')}
+
+
+def word(value):
+    """The text of an attribute's value (a @string looked up), lower case; '' for none."""
+    return strings.get(value[8:], '') if (value or '').startswith('@string/') else (value or '').strip().lower()
+
+
+def twice():
+    """twice: one word shown twice side by side: two views beside each other with one text (not both set by the code),
+    or a text view whose text is the title or hint of the InputView or TextInputLayout next to it; each shown at first
+    and not shown or hidden by the code (a pair it shows in turn)."""
+    for name, root in layouts.items():
+        if not users[name]:
+            continue
+        for e in root.iter():
+            kids = [c for c in e if c.get(A + 'visibility') not in ('gone', 'invisible') and not uses(name, c, 'shown')]
+            for a, b in zip(kids, kids[1:]):
+                if word(a.get(A + 'text')) and word(a.get(A + 'text')) == word(b.get(A + 'text')) and \
+                        not (uses(name, a, 'text') and uses(name, b, 'text')):
+                    print('twice  ', '%s.xml %s %s (beside %s: "%s")' % (name, short(b), b.get(A + 'id', '').split('/')[-1] or b.get(A + 'tag') or '-',
+                                                                 a.get(A + 'id', '').split('/')[-1] or a.get(A + 'tag') or '-', word(a.get(A + 'text'))))
+                for label, field in ((a, b), (b, a)):
+                    titles = {word(field.get(APP + k)) for k in ('inputTitle', 'inputHint', 'selectHint')} | {word(field.get(A + 'hint'))}
+                    if short(label).endswith('TextView') and short(field) in ('InputView', 'TextInputLayout') and \
+                            word(label.get(A + 'text')) in titles - {''}:
+                        print('twice  ', '%s.xml %s %s (the title of %s)' % (name, short(label), label.get(A + 'id', '').split('/')[-1] or '-',
+                                                                     field.get(A + 'id', '').split('/')[-1] or '-'))
+
+
+twice()
+
+
+def overlapping():
+    """overlap: a ConstraintLayout with two or more children (shown at first) that have no constraint at all: each
+    stands at its top left, over the others."""
+    for name, root in layouts.items():
+        for e in root.iter():
+            loose = [c for c in e if short(c) not in HELPERS and c.get(A + 'visibility') != 'gone' and
+                     not any(k.startswith(APP + 'layout_constraint') or re.search(r'layout_margin(?:Top|Start|Left)?$', k) for k in c.keys())]
+            if short(e) == 'ConstraintLayout' and len(loose) > 1 and users[name]:
+                print('overlap', '%s.xml %s %s (%s)' % (name, short(e), e.get(A + 'id', '').split('/')[-1] or '-',
+                                                   ', '.join(c.get(A + 'id', '').split('/')[-1] or short(c) for c in loose)))
+
+
+overlapping()
+
+
+def unread():
+    """unread: an input (an InputView, a text field, a spinner, a check box, a radio group) of a layout the code binds
+    (a data-binding class) that shows and that no code reads: no R.id of its id, no binding field of its id in the
+    files that use the layout, nothing the data-binding Impl does to it beyond its tag: what is typed there is lost."""
+    inputs = {'InputView', 'EditText', 'AppCompatEditText', 'TextInputEditText', 'AutoCompleteTextView', 'Spinner',
+              'AppCompatAutoCompleteTextView', 'MaterialAutoCompleteTextView', 'AppCompatSpinner', 'CheckBox',
+              'AppCompatCheckBox', 'RadioGroup', 'Switch', 'SwitchCompat', 'SwitchMaterial'}
+    generated = re.compile(r'Binding(?:Impl)?\.java$|DataBinderMapperImpl\.java$')
+    plain = {p: re.sub(r'"(?:\\.|[^"\\\n])*"', '""', t) for p, t in src.items() if not generated.search(p)}  # strings left out
+    named = set(re.findall(r'\bR\.id\.(\w+)', '\n'.join(plain.values())))
+    for name, root in layouts.items():
+        mine = [plain[p] for p in users[name] if p in plain]
+        impl = impl_of(name)
+        if not mine or not any(camel(name, True) + 'Binding' in t for t in mine):
+            continue
+        for e in root.iter():
+            i = e.get(A + 'id', '').split('/')[-1]
+            tag = e.get(A + 'tag') or ''
+            if short(e) not in inputs or any(v.get(A + 'visibility') in ('gone', 'invisible') for v in [e] + ancestors.get(id(e), [])) or \
+                    i in named or i and any(re.search(r'\b%s\b' % camel(i), t) for t in mine):
+                continue
+            fields = ({camel(i)} if i else set()) | ({'mboundView' + tag[8:]} if tag.startswith('binding_') else set())
+            if impl and any(re.search(r'\b%s\b(?!\s*(?:=[^=]|;|\.\s*setTag\(\s*null\s*\)))' % f, re.sub(r'\bR\.id\.\w+', '', src[impl]))
+                            for f in fields):
+                continue  # a data-binding expression (two-way, a listener) reads it
+            around = {camel(a.get(A + 'id', '').split('/')[-1]) for a in ancestors.get(id(e), []) if a.get(A + 'id')} | {'getRoot', 'root'}
+            if any(re.search(r'getChildAt\(|\.children\b', t) and re.search(r'\b(?:instanceof|is)\s+InputView', t) and
+                   any(re.search(r'\b%s\b' % a, t) for a in around) or
+                   re.search(r'\b(?:%s)\s*\([^;\n]*\b(?:%s)\b' % ('|'.join(walkers), '|'.join(around)), t) for t in mine) or \
+                    short(parents[e]) == 'TextInputLayout' and any(re.search(r'\b%s\b' % camel(parents[e].get(A + 'id', '-').split('/')[-1]), t) for t in mine):
+                continue  # a walker over a view around it (a loop over its children) or the field's box reads it
+            print('unread ', '%s.xml %s %s' % (name, short(e), i or tag or '-'))
+
+
+unread()
+
+
 WINDOW = 470  # the height of Robolectric's window (320x470 dp at mdpi: 1 dp = 1 sp = 1 px)
 # least heights (px) as Robolectric measures them: a line of text, a button, a field, a check box, a summary (label
 # and value), an InputView by its inputType (a text input when none)
@@ -907,6 +1145,10 @@ def crowded_screens():
             out += found
         return out
 
+    framed = {}  # id of a frame -> the layouts of the fragments it shows
+    for n, names in owner.items():
+        for e in {e for c in names for _, e in hosts(c)}:
+            framed.setdefault(id(e), set()).add(n)
     rooms = {}
 
     def room(name, seen=()):
@@ -925,19 +1167,22 @@ def crowded_screens():
         need, left = least(layouts[name], (name,), name), room(name)
         if need > left:
             print('room    %s.xml needs %d px, is left %d' % (name, need, left))
+    return framed
 
 
-def lists_above_controls():
+def lists_above_controls(framed):
     """list: a list of wrapped height (it takes the height of all its rows) in a column that does not scroll, above
-    a control (a button, a field, an input, a clickable view): the rows take the room and the control gets none.
-    A list row, and a part that each layout including it scrolls, are passed over."""
+    a control (a button, a field, an input, a clickable view, a bottom navigation's tabs): the rows take the room and
+    the control gets none; a frame (a nav host, a fragment's container) of wrapped height whose fragment holds a list
+    counts as that list (framed: id of a frame -> its fragments' layouts). A list row, and a part that each layout
+    including it scrolls, are passed over."""
     scrolled = {}  # layout -> whether each place that includes it is in a scroll view
     for name, root in layouts.items():
         for e in root.iter('include'):
             child = e.get('layout', '').replace('@layout/', '')
             inside = any(short(a) in SCROLLS for a in ancestors.get(id(e), []))
             scrolled[child] = scrolled.get(child, True) and inside
-    controls = FIELDS | {'InputView', 'ImageButton'}
+    controls = FIELDS | {'InputView', 'ImageButton', 'BottomNavigationView'}
     for name, root in layouts.items():
         if name in rows or scrolled.get(name) or not users[name]:
             continue
@@ -954,11 +1199,9 @@ def lists_above_controls():
                     print('list    %s.xml %s %s (above %s)' % (name, short(wrapped), wrapped.get(A + 'id', '-').split('/')[-1],
                                                            c.get(A + 'id', '').split('/')[-1] or short(c)))
                     break
-                if short(c) in LISTS and c.get(A + 'layout_height') == 'wrap_content' and not c.get(A + 'layout_weight'):
+                if (short(c) in LISTS or any(short(d) in LISTS for n in framed.get(id(c), ()) for d in layouts[n].iter())) and \
+                        c.get(A + 'layout_height') == 'wrap_content' and not c.get(A + 'layout_weight'):
                     wrapped = c
 
 
-lists_above_controls()
-
-
-crowded_screens()
+lists_above_controls(crowded_screens())
