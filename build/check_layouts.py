@@ -884,8 +884,8 @@ twice()
 
 
 def overlapping():
-    """overlap: a ConstraintLayout with two or more children (shown at first) that have no constraint at all: each
-    stands at its top left, over the others."""
+    """overlap: a ConstraintLayout with two or more children (shown at first) that have no constraint at all, nor a
+    top or start margin: each stands at its top left, over the others."""
     for name, root in layouts.items():
         for e in root.iter():
             loose = [c for c in e if short(c) not in HELPERS and c.get(A + 'visibility') != 'gone' and
@@ -901,7 +901,9 @@ overlapping()
 def unread():
     """unread: an input (an InputView, a text field, a spinner, a check box, a radio group) of a layout the code binds
     (a data-binding class) that shows and that no code reads: no R.id of its id, no binding field of its id in the
-    files that use the layout, nothing the data-binding Impl does to it beyond its tag: what is typed there is lost."""
+    files that use the layout, nothing the data-binding Impl does to it beyond its tag, no walker over a view around it
+    (validateInputViews(binding.root), a loop over its children), no use of the box (TextInputLayout) it is the field
+    of: what is typed there is lost."""
     inputs = {'InputView', 'EditText', 'AppCompatEditText', 'TextInputEditText', 'AutoCompleteTextView', 'Spinner',
               'AppCompatAutoCompleteTextView', 'MaterialAutoCompleteTextView', 'AppCompatSpinner', 'CheckBox',
               'AppCompatCheckBox', 'RadioGroup', 'Switch', 'SwitchCompat', 'SwitchMaterial'}
