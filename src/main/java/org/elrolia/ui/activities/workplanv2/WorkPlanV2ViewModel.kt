@@ -335,9 +335,9 @@ class WorkPlanV2ViewModel(
         // The query runs on whichever dispatcher the caller is on. Only the UI update below
         // switches to Main.
         val family = workPlanDao.getFamilyOfPerson(person.id)
-        // This is null when the person's family is not among the currently loaded families.
-        val currentFamily = families.firstOrNull { it.id == family.id }
         withContext(Dispatchers.Main) {
+            // This is null when the person's family is not among the currently loaded families.
+            val currentFamily = families.firstOrNull { it.id == family.id }
             UpdateFilteredFamily(currentFamily, family, person, this@WorkPlanV2ViewModel)()
         }
     }
@@ -702,6 +702,7 @@ class WorkPlanV2ViewModel(
         // The total is rebuilt from zero on every call and summed synchronously before the search
         // is launched. When there are no sub-programs it stays 0.
         totalCount = 0
+        subPrograms = filteredSubPrograms.toMutableList()
         subPrograms.forEach {
             totalCount += getPendingCount(
                 selectedType = it.dataType,
@@ -1940,8 +1941,8 @@ class WorkPlanV2ViewModel(
                                     )
                                 )
                             }
-                            // families backs familiesLiveData, so it is only changed on the main
-                            // thread, the same thread observers read it on.
+                            // families is only changed and searched on the main thread, where
+                            // the list screen clears it.
                             withContext(Dispatchers.Main) {
                                 // No id check here, because this branch runs only while the list
                                 // is still empty.
@@ -1966,9 +1967,8 @@ class WorkPlanV2ViewModel(
                                 // Upsert by id: a family already in the list is replaced in place
                                 // by the fresh object, so its position is kept and it is not
                                 // duplicated when pages overlap.
-                                val index =
-                                    families.find { it.id == family.id }
                                 withContext(Dispatchers.Main) {
+                                    val index = families.find { it.id == family.id }
                                     if (index == null) {
                                         families.add(family)
                                     } else {
@@ -2026,9 +2026,8 @@ class WorkPlanV2ViewModel(
                                             )
                                         )
 
-                                        val index =
-                                            families.find { it.id == family.id }
                                         withContext(Dispatchers.Main) {
+                                            val index = families.find { it.id == family.id }
                                             if (index == null) {
                                                 families.add(family)
                                             } else {
@@ -2053,9 +2052,11 @@ class WorkPlanV2ViewModel(
                 }
             }
             withContext(Dispatchers.Main) {
-                // Assigning the same list instance again is what notifies observers after the
-                // in-place changes.
-                familiesLiveData.value = families
+                // The first page is loaded, so the next pass asks for the second.
+                filteredFamiliesOffset += 10
+                // A copy: the adapter ignores a list it already holds, and families goes on
+                // changing in place.
+                familiesLiveData.value = families.toList()
             }
         }
         // families already loaded
@@ -2129,9 +2130,8 @@ class WorkPlanV2ViewModel(
                                     )
                                 )
 
-                                val index =
-                                    families.find { it.id == family.id }
                                 withContext(Dispatchers.Main) {
+                                    val index = families.find { it.id == family.id }
                                     if (index == null) {
                                         families.add(family)
                                     } else {
@@ -2179,9 +2179,8 @@ class WorkPlanV2ViewModel(
                                             )
                                         )
 
-                                        val index =
-                                            families.find { it.id == family.id }
                                         withContext(Dispatchers.Main) {
+                                            val index = families.find { it.id == family.id }
                                             if (index == null) {
                                                 families.add(family)
                                             } else {
@@ -2206,15 +2205,13 @@ class WorkPlanV2ViewModel(
                 }
             }
 
-            // The first pass never advances filteredFamiliesOffset, so the second pass requests
-            // offset 0 again and the by-id replacement below absorbs it. With totalCount 25 of
-            // family-based entries, pages are requested at offsets 0, 0, 10 and 20, and the fifth
-            // pass returns at the totalCount check.
+            // With totalCount 25 of family-based entries, pages are requested at offsets 0, 10 and
+            // 20, and the fourth pass returns at the totalCount check.
             withContext(Dispatchers.Main) {
                 filteredFamiliesOffset += 10
                 // The offset moves by one page of 10 for all sub-programs at once, whichever of
                 // them returned rows.
-                familiesLiveData.value = families
+                familiesLiveData.value = families.toList()
             }
         }
 
@@ -2470,7 +2467,8 @@ class WorkPlanV2ViewModel(
         loadWorkPlan(context, searchQuery, localTimeInMillis)
     }
 
-    // The filter dialog's selection replaces the sub-programs in place, so subPrograms sees it too.
+    // The filter dialog's selection replaces the sub-programs in place; a load iterates the copy
+    // that initFilteredFamilies took, so it never sees the change.
     fun setFilteredSubPrograms(subPrograms: List<SubProgramModel>) {
         filteredSubPrograms.clear()
         filteredSubPrograms.addAll(subPrograms)

@@ -61,7 +61,8 @@ class WorkPlanV2AdapterFamily(private val selectionCallback: SelectionCallBack) 
       adapterPerson.submitList(familyModel.people)
       binding.rvRoot.adapter = adapterPerson
 
-      // The sub-program grid is only set up when the family has sub-programs.
+      // The sub-program grid is only set up when the family has sub-programs; otherwise the grid
+      // of the holder's last binding is dropped.
       if(familyModel.subList.isNotEmpty()){
         val adapterSubFamily =
           WorkPlanV2AdapterSubProgramsFamily(object : WorkPlanV2AdapterSubProgramsFamily.SelectionCallBack{
@@ -74,7 +75,7 @@ class WorkPlanV2AdapterFamily(private val selectionCallback: SelectionCallBack) 
         adapterSubFamily.submitList(familyModel.subList.sortedBy { it.dataType })
         binding.rvSubs.layoutManager = GridLayoutManager(binding.root.context, 2)
         binding.rvSubs.adapter = adapterSubFamily
-      }
+      } else binding.rvSubs.adapter = null
 
     }
   }
