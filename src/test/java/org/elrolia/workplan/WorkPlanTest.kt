@@ -61,25 +61,30 @@ class WorkPlanTest {
         val process = start.open<LoginProcessActivity>(start.awaitStarted(login))
         val home = Home.awaitOpened(start, process)
 
-        val db = DbAccess.db(start)
-        val gson = Gson()
-        val house = gson.fromJson("{\"id\":\"h-wp\",\"manual_house_id\":12,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", HouseModel::class.java)
-        house.status = "1"
-        HouseModel.insertDirectly(house, db)
-        val family = gson.fromJson("{\"id\":\"f-wp\",\"house_id\":\"h-wp\",\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", FamilyModel::class.java)
-        family.status = "1"
-        FamilyModel.insertFamilyDetails(family, db)
-        val head = gson.fromJson(
-            "{\"id\":\"p-wp\",\"family_id\":\"f-wp\",\"name\":\"Ramesh Kumar\",\"gender\":\"male\",\"is_family_head\":true," +
-                "\"is_alive\":true,\"is_survey_pending\":true,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
-        head.status = "1"
-        PersonModel.insertDirectly(head, db)
+        household(12, "wp")
 
         val intent = if (home != null) {
             Screens.tapText(home.window.decorView, home.getString(R.string.title_workplan))
             start.awaitStarted(home)
         } else Intent(start.app, WorkPlanV2Activity::class.java)
         return start.open(intent)
+    }
+
+    /** House [no] with a family whose head's survey is pending (ids h-[id], f-[id], p-[id]). */
+    private fun household(no: Int, id: String) {
+        val db = DbAccess.db(start)
+        val gson = Gson()
+        val house = gson.fromJson("{\"id\":\"h-$id\",\"manual_house_id\":$no,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", HouseModel::class.java)
+        house.status = "1"
+        HouseModel.insertDirectly(house, db)
+        val family = gson.fromJson("{\"id\":\"f-$id\",\"house_id\":\"h-$id\",\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", FamilyModel::class.java)
+        family.status = "1"
+        FamilyModel.insertFamilyDetails(family, db)
+        val head = gson.fromJson(
+            "{\"id\":\"p-$id\",\"family_id\":\"f-$id\",\"name\":\"Ramesh Kumar\",\"gender\":\"male\",\"is_family_head\":true," +
+                "\"is_alive\":true,\"is_survey_pending\":true,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
+        head.status = "1"
+        PersonModel.insertDirectly(head, db)
     }
 
     private fun programs(services: AllServicesFragment): List<ProgramModel> =
@@ -130,6 +135,7 @@ class WorkPlanTest {
     @Test
     fun beneficiariesListedAndAnEntryOpensItsForm() {
         val plan = openWorkPlan()
+        (41..51).forEach { household(it, "wp$it") } // more than a page of families
         val services = Screens.shown(plan, R.id.containerWp) as AllServicesFragment
         assertTrue("services loaded", start.waitFor(30) { programs(services).isNotEmpty() })
         val allBeneficiaries = start.app.getString(R.string.ctl_all_beneficiaries)
@@ -141,22 +147,36 @@ class WorkPlanTest {
         assertTrue("families listed", start.waitFor(30) { (rows.adapter?.itemCount ?: 0) > 0 })
         assertTrue(start.waitFor(10) { start.idle(); found(due.requireView(), R.id.parentList).isNotEmpty() })
         assertTrue(Screens.texts(rows).toString(), Screens.texts(rows).any { it.contains("Ramesh Kumar") })
-        // the filter by a finger on the toolbar's Filter: NVBDCP picked, Filter pressed, the due survey leaves the list
+        // the filter by a finger on the toolbar's Filter: the [picks] tapped, Filter pressed
         val filterWord = plan.getString(R.string.filter)
-        Screens.tapText(plan.window.decorView, filterWord)
-        start.idle()
-        val filter = plan.supportFragmentManager.fragments.filterIsInstance<WorkPlanFilterDialog>().single().requireView()
-        Screens.tapText(filter, plan.resources.getStringArray(R.array.workplan)[4])
-        Screens.tapText(filter, filterWord)
-        start.idle()
-        assertTrue(start.waitFor(10) { start.idle(); Screens.texts(rows).let { "Larva survey" in it && "Survey pending" !in it } })
+        fun filter(vararg picks: String) {
+            Screens.tapText(plan.window.decorView, filterWord)
+            start.idle()
+            val filter = plan.supportFragmentManager.fragments.filterIsInstance<WorkPlanFilterDialog>().single().requireView()
+            picks.forEach { Screens.tapText(filter, it) }
+            Screens.tapText(filter, filterWord)
+            start.idle()
+        }
+        val nvbdcp = plan.resources.getStringArray(R.array.workplan)[4]
+        val pending = plan.resources.getStringArray(R.array.digital_health_survey)[0]
+        // each house shown once, down the list, with [entry] and without [gone]
+        val houses = (listOf(12) + (41..51)).map { "House no $it/1" }.sorted()
+        fun shown() = runCatching { (0 until rows.adapter!!.itemCount).map { Screens.texts(Screens.row(rows, it)) } }
+        fun eachHouseOnce(entry: String, gone: String) = start.waitFor(10) {
+            shown().getOrNull()?.let { list -> list.map { it[0] }.sorted() == houses && list.all { it.count { t -> t == entry } == 1 && gone !in it } } == true
+        }.let { assertTrue(shown().toString(), it) }
+        // the survey pending alone, then NVBDCP in its place: each time the entries of the other leave the list
+        filter(pending)
+        eachHouseOnce(pending, "Larva survey")
+        filter(pending, nvbdcp)
+        eachHouseOnce("Larva survey", pending)
         // opened again, Cancel closes it
         Screens.tapText(plan.window.decorView, filterWord)
         start.idle()
         Screens.tapText(plan.supportFragmentManager.fragments.filterIsInstance<WorkPlanFilterDialog>().single().requireView(), plan.getString(R.string.cancel))
         start.idle()
         assertTrue(plan.supportFragmentManager.fragments.none { it is WorkPlanFilterDialog })
-        Screens.press(found(due.requireView(), R.id.parentList)[0])
+        Screens.press(found(Screens.row(rows, 0), R.id.parentList)[0]) // the first house's larva survey
         val intent = start.awaitStarted(plan)
         assertEquals(D2DLarvaScreeningActivity::class.java.name, intent.component!!.className)
         assertEquals("f-wp", intent.getStringExtra("familyId"))
