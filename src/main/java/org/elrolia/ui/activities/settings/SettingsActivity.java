@@ -77,7 +77,9 @@ public class SettingsActivity extends AppCompatActivity implements SettingsContr
 
     @Override
     public void showUpdateButton() {
-        binding.btnUpdateNow.setVisibility(View.VISIBLE);
+        // The update check's answer may come on a worker thread (Retrofit calls back on its own
+        // thread off a device), and a hidden view is only shown on the main thread.
+        runOnUiThread(() -> binding.btnUpdateNow.setVisibility(View.VISIBLE));
     }
 
 
