@@ -40,6 +40,7 @@ import org.elrolia.ui.activities.familydetails.deletepending.DeletePendingFragme
 import org.elrolia.ui.activities.householdlist.HouseholdListActivity
 import org.elrolia.ui.activities.loginflow.frags.PinLoginFrag
 import org.elrolia.ui.activities.loginnsync.LoginProcessActivity
+import org.elrolia.ui.activities.personstatus.SelectNewFamilyHeadFragment
 import org.elrolia.ui.activities.updatehouse.UpdateFamilyDetailsActivity
 import org.elrolia.ui.activities.updatepersonaldetails.UpdatePersonalDetailsActivity
 import org.elrolia.ui.activities.updatepersonaldetails.fragments.PersonalProfileFragment
@@ -160,9 +161,11 @@ class HouseholdTest {
         (details.findViewById<RecyclerView>(R.id.rv_family_list).adapter as ListAdapter<*, *>?)
             ?.currentList?.filterIsInstance<FamilyDetailsAdapterModel>() ?: emptyList()
 
+    private lateinit var houseList: HouseholdListActivity
+
     /** The household list shows the house with its family; the family opens with its members. */
-    private fun openFamily(prepare: () -> Unit = {}): FamilyDetailsActivity {
-        val list = openHouseholdList(prepare)
+    private fun openFamily(count: Int = 2, prepare: () -> Unit = {}): FamilyDetailsActivity {
+        val list = openHouseholdList(prepare).also { houseList = it }
         val rv = list.findViewById<RecyclerView>(R.id.rv_household)
         assertTrue("houses listed", start.waitFor(30) { (rv.adapter?.itemCount ?: 0) > 0 })
         start.idle()
@@ -171,7 +174,7 @@ class HouseholdTest {
         val intent = start.awaitStarted(list)
         assertEquals("f-b", intent.getStringExtra("family_id"))
         val details = start.open<FamilyDetailsActivity>(intent)
-        assertTrue("members listed", start.waitFor(30) { members(details).size == 2 })
+        assertTrue("members listed", start.waitFor(30) { members(details).size == count })
         return details
     }
 
@@ -374,6 +377,41 @@ class HouseholdTest {
         assertTrue("deleted and closed", start.waitFor(30) { edit.isFinishing })
         assertEquals("3", DbAccess.text(start, "select status from people where id = ?", "p-son"))
         assertEquals("2", DbAccess.text(start, "select deletion_reason from people where id = ?", "p-son"))
+    }
+
+    /**
+     * The head deleted through the form, two adults left: the member picked on the new-head sheet
+     * heads the family, which the house list still shows under him.
+     */
+    @Test
+    fun headIsDeletedThroughTheEditFormWithANewHeadPicked() {
+        val details = openFamily(3) {
+            val wife = Gson().fromJson("{\"id\":\"p-wife\",\"family_id\":\"f-b\",\"name\":\"Sita Devi\",\"gender\":\"F\",\"date_of_birth\":631152000," +
+                "\"marital_status\":2,\"is_alive\":true,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
+            wife.status = "1"
+            PersonModel.insertDirectly(wife, DbAccess.db(start))
+        }
+        val edit = openEditForm(details, "p-head")
+        Screens.press(edit.binding.tvActPerDetDelete)
+        Screens.pick(edit.binding.inputDeletionReason, "Migrated")
+        Screens.press(edit.binding.btnActUpdatePerProfSave)
+        start.idle()
+        Screens.press(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button))
+        start.idle()
+        val sheet = edit.supportFragmentManager.fragments.filterIsInstance<SelectNewFamilyHeadFragment>().single().requireView()
+        val heads = sheet.findViewById<InputView>(R.id.input_newFamilyHead_hoh)
+        Screens.pick(heads, (0 until heads.etDropdown.adapter.count).map { heads.etDropdown.adapter.getItem(it).toString() }.single { it.startsWith("Suresh Kumar(") })
+        Screens.press(sheet.findViewById(R.id.btn_newFamilyHead_save))
+        assertTrue("deleted and closed", start.waitFor(30) { edit.isFinishing })
+        org.robolectric.Shadows.shadowOf(details).receiveResult(edit.intent, org.robolectric.Shadows.shadowOf(edit).resultCode, org.robolectric.Shadows.shadowOf(edit).resultIntent)
+        assertTrue("reloaded", start.waitFor(30) { members(details).map { it.memberId }.sorted() == listOf("p-son", "p-wife") })
+        assertTrue(members(details).first { it.memberId == "p-son" }.isFamilyHead)
+        assertTrue(details.findViewById<android.widget.TextView>(R.id.txt_name).text.contains("Suresh Kumar"))
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) details.window.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        org.robolectric.Shadows.shadowOf(houseList).receiveResult(details.intent, org.robolectric.Shadows.shadowOf(details).resultCode, org.robolectric.Shadows.shadowOf(details).resultIntent)
+        assertTrue("listed under the new head", start.waitFor(30) { houses(houseList).singleOrNull()?.familyAdapterList?.map { it.HOHName } == listOf("Suresh Kumar") })
+        start.idle()
+        assertTrue(Screens.texts(Screens.row(houseList.findViewById(R.id.rv_household), 0)).any { "Suresh Kumar" in it })
     }
 
     private fun houses(list: HouseholdListActivity): List<NewHouseholdListAdapterModel> =

@@ -512,7 +512,7 @@ class UpdatePersonalDetailsActivity : BaseActivity(), UpdatePersonalDetailsContr
                 object : SelectNewFamilyHeadFragment.ButtonListener {
                     override fun onSave(hoh: PersonModel) {
                         CoroutineScope(Dispatchers.IO).launch {
-                            deletePersonData(progressDialog)
+                            deletePerson(this@UpdatePersonalDetailsActivity, hoh)
                         }
                     }
                 }
