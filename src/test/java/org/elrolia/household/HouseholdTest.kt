@@ -27,6 +27,7 @@ import org.elrolia.ui.activities.household.occupation.OccupationFragment
 import org.elrolia.ui.activities.household.marital.MaritalFragment
 import org.elrolia.base.models.NewHouseholdListAdapterModel
 import org.elrolia.ui.activities.death.activities.DeathActivity
+import org.elrolia.ui.activities.personstatus.SelectNewFamilyHeadFragment
 import org.elrolia.ui.activities.houseadd.HouseAddActivity
 import org.elrolia.ui.activities.houselist.HouseActivity
 import org.elrolia.ui.activities.searchjanadhaar.SearchJanadharActivity
@@ -467,14 +468,30 @@ class HouseholdTest {
         assertEquals("1", DbAccess.text(start, "select status from people where id = ?", "p-son"))
     }
 
-    /** The edit form's "notify death" opens the death notification on the person. */
+    /**
+     * The edit form's "notify death" opens the death notification on the person; for the head, once
+     * the adult member picked in the new-head picker is the family's head.
+     */
     @Test
     fun deathIsNotifiedFromTheEditForm() {
-        val edit = openEditForm(openFamily(), "p-son")
+        val details = openFamily()
+        val edit = openEditForm(details, "p-son")
         Screens.press(edit.binding.tvActPerDetDeath)
         val intent = start.awaitStarted(edit)
         assertEquals(DeathActivity::class.java.name, intent.component!!.className)
         assertEquals("p-son", intent.getStringExtra("person_id"))
+
+        val head = openEditForm(details, "p-head")
+        Screens.press(head.binding.tvActPerDetDeath)
+        assertTrue("picker shown", start.waitFor(30) { head.supportFragmentManager.fragments.any { it is SelectNewFamilyHeadFragment } })
+        val picker = head.supportFragmentManager.fragments.filterIsInstance<SelectNewFamilyHeadFragment>().single().requireView()
+        val choice = picker.findViewById<InputView>(R.id.input_newFamilyHead_hoh)
+        Screens.pick(choice, choice.dropdownList.single { it.startsWith("Suresh Kumar") })
+        Screens.press(picker.findViewById(R.id.btn_newFamilyHead_save))
+        val form = start.awaitStarted(head)
+        assertEquals(DeathActivity::class.java.name, form.component!!.className)
+        assertEquals("p-head", form.getStringExtra("person_id"))
+        assertEquals("p-son", DbAccess.text(start, "select group_concat(id) from people where family_id = ? and is_family_head = 1", "f-b"))
     }
 
     /** The family's "add member": the members found by the family search are added to it, pending. */

@@ -397,11 +397,11 @@ class UpdatePersonalDetailsActivity : BaseActivity(), UpdatePersonalDetailsContr
         // The last-death lookup runs on the Default dispatcher, and UI work switches back to Main.
         // lifecycleScope cancels this if the activity is destroyed.
         lifecycleScope.launch(Dispatchers.Default) {
-            // The death screen opens only when no earlier death record exists. Otherwise a warning
-            // is shown.
+            // With no earlier death record a head first picks a new head, then the death screen
+            // opens. Otherwise a warning is shown.
             if (viewModel.getLastDeathListModel() == null) {
                 withContext(Dispatchers.Main) {
-                    openDeathActivity()
+                    DeathNotifyLambda(this@UpdatePersonalDetailsActivity)()
                 }
             } else {
                 withContext(Dispatchers.Main) {
