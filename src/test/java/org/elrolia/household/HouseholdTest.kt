@@ -27,7 +27,6 @@ import org.elrolia.ui.activities.household.occupation.OccupationFragment
 import org.elrolia.ui.activities.household.marital.MaritalFragment
 import org.elrolia.base.models.NewHouseholdListAdapterModel
 import org.elrolia.ui.activities.death.activities.DeathActivity
-import org.elrolia.ui.activities.personstatus.SelectNewFamilyHeadFragment
 import org.elrolia.ui.activities.houseadd.HouseAddActivity
 import org.elrolia.ui.activities.houselist.HouseActivity
 import org.elrolia.ui.activities.searchjanadhaar.SearchJanadharActivity
