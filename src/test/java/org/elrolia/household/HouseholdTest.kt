@@ -268,14 +268,18 @@ class HouseholdTest {
 
     /**
      * A family's "Update details" in the household list opens its details with the update actions;
-     * their "Update details" opens the family's update form on its house and family numbers.
+     * their "Update details" opens the family's update form on its house and family numbers. A head
+     * of a typed age (a year, no date) reads that age in the list and on the form.
      */
     @Test
     fun familyUpdateFormOpensFromTheHouseholdList() {
-        val list = openHouseholdList { DbAccess.db(start).execSQL("update people set is_survey_pending = 0 where id = 'p-head'") }
+        val year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 45
+        val list = openHouseholdList { DbAccess.db(start).execSQL("update people set is_survey_pending = 0, date_of_birth = 0, year_of_birth = ? where id = 'p-head'", arrayOf(year)) }
         val rv = list.findViewById<RecyclerView>(R.id.rv_household)
         assertTrue("houses listed", start.waitFor(30) { (rv.adapter?.itemCount ?: 0) > 0 })
         start.idle()
+        val head = start.app.getString(R.string.name_of_head_s_d_year, "Ramesh Kumar", 45)
+        assertTrue(Screens.texts(Screens.row(rv, 0)).toString(), head in Screens.texts(Screens.row(rv, 0)))
         Screens.press(Screens.row(rv, 0).findViewById<View>(R.id.tv_in_act_family_details_update_details))
         val intent = start.awaitStarted(list)
         assertEquals("updateFamily|f-b", intent.getStringExtra("flow") + "|" + intent.getStringExtra("family_id"))
@@ -287,7 +291,7 @@ class HouseholdTest {
         start.idle()
         val texts = Screens.texts(form.window.decorView)
         assertTrue(texts.toString(), texts.contains(start.app.getString(R.string.house_no_d, 7)))
-        assertTrue(texts.toString(), texts.contains(start.app.getString(R.string.family_no_d, 1)))
+        assertTrue(texts.toString(), texts.contains(start.app.getString(R.string.family_no_d, 1)) && texts.contains(head))
     }
 
     @Test
@@ -340,6 +344,13 @@ class HouseholdTest {
         assertEquals("0", DbAccess.text(start, "select mobile from people where id = ?", "p-son"))
         profile.binding.inputMobileNo.etInput.setText("9123456780")
         start.idle()
+        saveEdit(edit)
+        assertEquals("9123456780", DbAccess.text(start, "select mobile from people where id = ?", "p-son"))
+        assertEquals("2", DbAccess.text(start, "select status from people where id = ?", "p-son"))
+    }
+
+    /** The edit form's save, pressed until the form closes, answering what each refused save opens. */
+    private fun saveEdit(edit: UpdatePersonalDetailsActivity) {
         for (i in 0 until 8) {
             Screens.press(edit.binding.btnActUpdatePerProfSave)
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
@@ -347,8 +358,6 @@ class HouseholdTest {
             answerOpen(edit, edit.window.decorView)
         }
         assertTrue("saved and closed", edit.isFinishing)
-        assertEquals("9123456780", DbAccess.text(start, "select mobile from people where id = ?", "p-son"))
-        assertEquals("2", DbAccess.text(start, "select status from people where id = ?", "p-son"))
     }
 
     /**
@@ -663,6 +672,20 @@ class HouseholdTest {
         start.idle()
         val row = Screens.texts(Screens.row(details.findViewById(R.id.rv_family_list), 0))
         assertTrue(row.toString(), start.app.getString(R.string.age_d_years, 45) in row)
+        // his sheet's "Edit details": the form reads the age typed; a new mobile saved, the form opened again reads it still
+        for (mobile in listOf("9123456780", null)) {
+            val intent = fromMemberSheet(details, id, R.id.btn_edit_personal)
+            val edit = start.open<UpdatePersonalDetailsActivity>(intent)
+            start.idle()
+            val profile = edit.supportFragmentManager.fragments.filterIsInstance<PersonalProfileFragment>().single()
+            assertEquals(start.app.getString(R.string.age_d_years, 45) + "|45", edit.binding.txtPersonAge.text.toString() + "|" + profile.binding.inputAge.etInput.text)
+            if (mobile == null) break
+            profile.binding.inputMobileNo.etInput.setText(mobile)
+            saveEdit(edit)
+            org.robolectric.Shadows.shadowOf(details).receiveResult(intent, org.robolectric.Shadows.shadowOf(edit).resultCode, org.robolectric.Shadows.shadowOf(edit).resultIntent)
+            start.idle()
+        }
+        assertEquals("9123456780", DbAccess.text(start, "select mobile from people where id = ?", id))
     }
 
     /**

@@ -199,22 +199,23 @@ class UpdatePersonalDetailsActivity : BaseActivity(), UpdatePersonalDetailsContr
             val person = viewModel.personModelLive.value!!
             if (person.name != null) viewModel.personName.set(getString(R.string.name_s, person.name))
             val personModel = viewModel.personModel!!
-            val ageYear = DateUtils.getAgeYear(personModel.dob)
+            val dob = DateUtils.getTimeMillisFromDob(personModel.dob, personModel.yearOfBirth) // no date (a typed age): its year of birth
+            val ageYear = DateUtils.getAgeYear(dob)
             // Months are taken modulo 12 so they read as the part after whole years. For example,
             // 29 months gives 5, shown as "2 years 5 months".
             val ageMonth = (DateUtils.getNumberOfMonths(
-                personModel.dob,
+                dob,
                 ApplicationController.kronosTimeInSeconds
             ) % 12)
             val ageDay = (DateUtils.getNumberOfDays(
-                personModel.dob,
+                dob,
                 ApplicationController.kronosTimeInSeconds
             ))
             // Above 5 years only years are shown. From 1 to 5 years, years are shown plus months
             // when non-zero. Under 1 year, months are shown, or days if less than a month has
             // passed.
             if (ageYear > 5) {
-                viewModel.personAge.set(getString(R.string.age_d_years, DateUtils.getAgeYear(personModel.dob)))
+                viewModel.personAge.set(getString(R.string.age_d_years, ageYear))
             } else if (ageYear > 0) {
                 if (ageMonth > 0)
                     viewModel.personAge.set(getString(R.string.age_d_years_d_months, ageYear, ageMonth))
@@ -244,13 +245,14 @@ class UpdatePersonalDetailsActivity : BaseActivity(), UpdatePersonalDetailsContr
 
     private fun updateSectionVisibility() {
         val person = viewModel.personModel!!
-        viewModel.personAgeInYear = DateUtils.getAgeYear(person.dob)
+        val dob = DateUtils.getTimeMillisFromDob(person.dob, person.yearOfBirth)
+        viewModel.personAgeInYear = DateUtils.getAgeYear(dob)
         viewModel.personAgeInDays = DateUtils.getNumberOfDays(
-            person.dob,
+            dob,
             ApplicationController.kronosTimeInSeconds
         )
         viewModel.personAgeInMonths = DateUtils.getNumberOfMonths(
-            person.dob,
+            dob,
             ApplicationController.kronosTimeInSeconds
         )
         // Section visibility depends on age in days: marital and vaccine from 12 years, education

@@ -249,7 +249,7 @@ public class FamilyDao extends AbstractDao {
                 "people.mobile as head_mobile, " +
                 "main_families.created_at as family_created_at, " +
                 "    (Select count(1) from families where house_id = main_families.house_id and created_at <= main_families.created_at ) as family_no, " +
-                "    people.date_of_birth as people_dob, " +
+                "    people.date_of_birth as people_dob, people.year_of_birth as people_yob, " +
                 "people.is_survey_pending as hoh_survey_pending, " +
                 "main_families.id as family_id, " +
                 "    (Select count(1) from people where status not in (3,4) and family_id = main_families.id and is_survey_pending = 1 and is_alive = 1) as total_survey_pending, " +
@@ -291,7 +291,7 @@ public class FamilyDao extends AbstractDao {
                             getString(cursor, "family_id"),
                             getLong(cursor, "head_mobile"),
                             getString(cursor, "head_name"),
-                            getLong(cursor, "people_dob"),
+                            DateUtils.getTimeMillisFromDob(getLong(cursor, "people_dob"), getInt(cursor, "people_yob")),
                             getInt(cursor, "member_count"),
                             getInt(cursor, "family_no"),
                             getBoolean(cursor, "hoh_survey_pending"),

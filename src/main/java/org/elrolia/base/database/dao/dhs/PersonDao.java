@@ -923,7 +923,7 @@ public class PersonDao extends AbstractDao {
         try(Cursor cursor = database.rawQuery(query, new String[]{cataractId})){
             if(cursor.moveToFirst()){
                 model = readPersonFromCursor(cursor);
-                model.setYearOfBirth(DateUtils.getYOBfromDOB(model.getDob()));
+                if (model.getDob() != 0) model.setYearOfBirth(DateUtils.getYOBfromDOB(model.getDob()));
                 model.houseId = String.valueOf(getLong(cursor, "manual_house_id"));
                 model.familyHouseNumber = String.valueOf(getLong(cursor, "manual_house_id")) + "/" + String.valueOf(getLong(cursor, "family_no"));
             }
@@ -1699,7 +1699,7 @@ public class PersonDao extends AbstractDao {
         try(Cursor cursor = database.rawQuery(query, new String[]{personId})){
             if(cursor.moveToFirst()){
                 personModel = readPersonFromCursor(cursor);
-                personModel.setYearOfBirth(DateUtils.getYOBfromDOB(personModel.getDob()));
+                if (personModel.getDob() != 0) personModel.setYearOfBirth(DateUtils.getYOBfromDOB(personModel.getDob()));
                 personModel.houseId = String.valueOf(getLong(cursor, "manual_house_id"));
                 personModel.familyHouseNumber = String.valueOf(getLong(cursor, "family_no"));
             }
@@ -1742,7 +1742,7 @@ public class PersonDao extends AbstractDao {
         try(Cursor cursor = database.rawQuery(query, new String[]{id})){
             if(cursor.moveToFirst()){
                 personModel = readPersonFromCursor(cursor);
-                personModel.setYearOfBirth(DateUtils.getYOBfromDOB(personModel.getDob()));
+                if (personModel.getDob() != 0) personModel.setYearOfBirth(DateUtils.getYOBfromDOB(personModel.getDob()));
                 personModel.houseId = String.valueOf(getLong(cursor, "manual_house_id"));
                 personModel.familyHouseNumber = getLong(cursor, "manual_house_id") + "/" + getLong(cursor, "family_no");
             }
