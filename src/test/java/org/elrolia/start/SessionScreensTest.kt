@@ -18,6 +18,7 @@ import org.elrolia.ui.activities.settings.SettingsActivity
 import org.elrolia.ui.activities.syncReport.SyncReportActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -56,11 +57,15 @@ class SessionScreensTest {
     fun syncReportSyncNowUploadsThenDownloads() {
         val session = start.logInThroughLauncher()
         pendingHouse("h-report")
+        pendingHouse("h-report2")
         val report = start.open<SyncReportActivity>(Intent(session, SyncReportActivity::class.java))
         val binding = report.binding as ActivitySyncReportBinding
-        assertTrue(binding.syncProgTotalPending.text.endsWith(": 1"))
+        assertTrue(binding.syncProgTotalPending.text.endsWith(": 2"))
+        assertEquals(listOf(R.id.syncFilterDaily), binding.syncFilterUI.checkedButtonIds)
         Screens.tapText(binding.syncFilterUI, report.getString(R.string.ctl_weekly))
-        assertTrue(binding.syncFilterWeekly.isChecked)
+        assertEquals(listOf(R.id.syncFilterWeekly), binding.syncFilterUI.checkedButtonIds)
+        // the checked one is drawn apart from the others
+        assertNotEquals(binding.syncFilterDaily.currentTextColor, binding.syncFilterWeekly.currentTextColor)
 
         Screens.press(binding.btnSync)
         Screens.press((ShadowDialog.getLatestDialog() as ProceedDialog).binding.btnYes)
@@ -68,10 +73,12 @@ class SessionScreensTest {
         assertTrue(start.waitFor { DbAccess.text(start, "select status from houses where id = ?", "h-report") == "0" })
         assertTrue(start.serverLog.any { it.contains("sync/create/houses") })
         assertTrue(start.waitFor { binding.syncProgTotalPending.text.endsWith(": 0") })
-        // the household card, under the filters, shows its icon and counts the house synced
+        // the household card, under the filters, shows its icon and counts both houses synced
         val card = Screens.row(binding.syncProgressRv, 0)
         assertTrue(card.findViewById<android.widget.ImageView>(R.id.sync_prog_img).drawable != null)
-        assertEquals("1 Successfully synced", Screens.inSight(card.findViewById<android.widget.TextView>(R.id.complete_count_text)).text.toString())
+        assertEquals("2 Successfully synced", Screens.inSight(card.findViewById<android.widget.TextView>(R.id.complete_count_text)).text.toString())
+        // all synced: the check mark, not the warning sign
+        assertEquals(R.drawable.ic_check_mark, org.robolectric.Shadows.shadowOf(Screens.inSight(card.findViewById<android.widget.ImageView>(R.id.sync_prog_indicator)).drawable).createdFromResId)
     }
 
     @Test

@@ -104,7 +104,7 @@ class SyncReportActivity : BaseActivity(),
 
         binding.syncFilterUI.setOnClickListener {
         }
-        binding.syncFilterDaily.isSelected = true
+        binding.syncFilterDaily.isChecked = true
 
         // The stored time is in seconds and Date expects milliseconds, hence the factor 1000. The
         // initial 0 is formatted as the epoch start.
