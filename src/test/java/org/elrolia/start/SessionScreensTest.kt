@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The screens of a logged-in session that Home opens (sync report from its sync icon, change of
  * geography from its drawer, change of designation from the profile) and the settings screen.
- * Each starts from a session made through the launcher, and is opened with the Intent its
- * opener uses, since Home is not in the build yet.
+ * Each starts from a session made through the launcher; the sync report is opened by a finger on
+ * Home's sync icon, the others with the Intent their opener uses.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionScreensTest {
@@ -55,10 +55,12 @@ class SessionScreensTest {
 
     @Test
     fun syncReportSyncNowUploadsThenDownloads() {
-        val session = start.logInThroughLauncher()
+        start.logInThroughLauncher()
         pendingHouse("h-report")
         pendingHouse("h-report2")
-        val report = start.open<SyncReportActivity>(Intent(session, SyncReportActivity::class.java))
+        val home = start.home!!
+        Screens.press(home.findViewById(R.id.btn_sync))
+        val report = start.open<SyncReportActivity>(start.awaitStarted(home))
         val binding = report.binding as ActivitySyncReportBinding
         assertTrue(binding.syncProgTotalPending.text.endsWith(": 2"))
         assertEquals(listOf(R.id.syncFilterDaily), binding.syncFilterUI.checkedButtonIds)
