@@ -2,6 +2,7 @@ package org.elrolia.workplan
 
 import android.content.Intent
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import org.elrolia.R
@@ -10,6 +11,7 @@ import org.elrolia.base.models.dhs.HouseModel
 import org.elrolia.base.models.dhs.PersonModel
 import org.elrolia.base.models.workplan.ProgramModel
 import org.elrolia.databinding.FragPinLoginBinding
+import org.elrolia.databinding.FragmentAllServicesBinding
 import org.elrolia.start.AppStart
 import org.elrolia.start.DbAccess
 import org.elrolia.start.Home
@@ -91,11 +93,22 @@ class WorkPlanTest {
         (services.requireView().findViewById<RecyclerView>(R.id.rvAllServices).adapter as
             androidx.recyclerview.widget.ListAdapter<*, *>).currentList.filterIsInstance<ProgramModel>()
 
+    /**
+     * True once [loads] loads of the services have all run to their end and a list is shown: each load adds 3 to the
+     * screen's progress for every tile but the first, and loads running side by side post their lists in any order.
+     */
+    private fun loaded(services: AllServicesFragment, loads: Int): Boolean {
+        val shown = programs(services)
+        val progress = DataBindingUtil.getBinding<FragmentAllServicesBinding>(services.requireView())!!.viewModel!!.progress.get()
+        return shown.isNotEmpty() && progress >= loads * 3 * (shown.sumOf { it.subProgramModelList.size } - 1)
+    }
+
     @Test
     fun workPlanShowsTheServicesDueWithTheirCounts() {
         val plan = openWorkPlan()
         val services = Screens.shown(plan, R.id.containerWp) as AllServicesFragment
-        assertTrue("services loaded", start.waitFor(30) { programs(services).isNotEmpty() })
+        // the screen's own load and the one its Today tab starts
+        assertTrue("services loaded", start.waitFor(30) { services.requireView().findViewById<View>(R.id.tvToday).isSelected && loaded(services, 2) })
         val survey = programs(services)[0]
         assertEquals(plan.resources.getStringArray(R.array.workplan)[0], survey.name)
         // the head's pending survey: sub-program 3 of the digital health survey
@@ -105,7 +118,7 @@ class WorkPlanTest {
 
         // another period reloads the list (new rows, not the old ones still shown) with the same due survey
         Screens.tapText(plan.window.decorView, plan.getString(R.string.ctl_this_month))
-        assertTrue(start.waitFor(30) { programs(services).firstOrNull()?.let { it !== survey } == true })
+        assertTrue(start.waitFor(30) { loaded(services, 3) && programs(services)[0] !== survey })
         assertEquals(1, programs(services)[0].subProgramModelList[0].peopleCount)
 
         // the survey's tile: a tap on its name lists the beneficiaries due for it
