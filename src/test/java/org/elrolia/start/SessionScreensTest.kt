@@ -81,6 +81,8 @@ class SessionScreensTest {
         assertEquals("2 Successfully synced", Screens.inSight(card.findViewById<android.widget.TextView>(R.id.complete_count_text)).text.toString())
         // all synced: the check mark, not the warning sign
         assertEquals(R.drawable.ic_check_mark, org.robolectric.Shadows.shadowOf(Screens.inSight(card.findViewById<android.widget.ImageView>(R.id.sync_prog_indicator)).drawable).createdFromResId)
+        // the top card reads the synced share
+        assertEquals("100%", Screens.inSight(binding.circularProgIncl.syncTotProgress).text.toString())
     }
 
     @Test
