@@ -45,9 +45,9 @@ class SessionScreensTest {
     @After
     fun tearDown() = start.stopServer()
 
-    private fun pendingHouse(id: String) {
+    private fun pendingHouse(id: String, anganwadi: Int = 9001) {
         val house = Gson().fromJson(
-            "{\"id\":\"$id\",\"manual_house_id\":11,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}",
+            "{\"id\":\"$id\",\"manual_house_id\":11,\"anganwadi_id\":$anganwadi,\"created_by\":201,\"updated_by\":201}",
             HouseModel::class.java)
         house.status = "1"
         HouseModel.insertDirectly(house, DbAccess.db(start))
@@ -81,6 +81,24 @@ class SessionScreensTest {
         assertEquals("2 Successfully synced", Screens.inSight(card.findViewById<android.widget.TextView>(R.id.complete_count_text)).text.toString())
         // all synced: the check mark, not the warning sign
         assertEquals(R.drawable.ic_check_mark, org.robolectric.Shadows.shadowOf(Screens.inSight(card.findViewById<android.widget.ImageView>(R.id.sync_prog_indicator)).drawable).createdFromResId)
+    }
+
+    @Test
+    fun syncReportModuleWithRowsAfterSyncNowShowsItsMark() {
+        start.logInThroughLauncher()
+        pendingHouse("h-kept")
+        pendingHouse("h-refused", 9004) // an anganwadi of another sub centre: the server refuses it
+        Screens.press(start.home!!.findViewById(R.id.btn_sync))
+        val report = start.open<SyncReportActivity>(start.awaitStarted(start.home!!))
+        val binding = report.binding as ActivitySyncReportBinding
+        Screens.row(binding.syncProgressRv, 5) // the list dragged to its end: the empty modules' cards
+        Screens.press(binding.btnSync)
+        Screens.press((ShadowDialog.getLatestDialog() as ProceedDialog).binding.btnYes)
+        assertTrue(start.waitFor { binding.syncProgFailed.text.endsWith(": 1") })
+        // Household, empty before, now 1 synced and 1 failed: its card shows the warning sign
+        val card = Screens.row(binding.syncProgressRv, 0)
+        assertEquals("1 Successfully synced", Screens.inSight(card.findViewById<android.widget.TextView>(R.id.complete_count_text)).text.toString())
+        assertEquals(R.drawable.warning_sigh, org.robolectric.Shadows.shadowOf(Screens.inSight(card.findViewById<android.widget.ImageView>(R.id.sync_prog_indicator)).drawable).createdFromResId)
     }
 
     @Test

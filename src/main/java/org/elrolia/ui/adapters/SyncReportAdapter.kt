@@ -128,6 +128,7 @@ class SyncReportAdapter :
                     R.drawable.warning_sigh
             )
 
+            binding.syncProgIndicator.visibility = View.VISIBLE
             // An empty module shows a grey secondary bar and no indicator.
             if ((item.success + item.failed) == 0) {
                 binding.syncProgress.setSecondaryProgressTintList(
