@@ -135,7 +135,7 @@ class HouseholdTest {
         binding.otvFragPinLoginPin.setText("1234")
         Screens.press(binding.tvFragPinLoginLogin)
         val process = start.open<LoginProcessActivity>(start.awaitStarted(login))
-        return Home.awaitOpened(start, process)
+        return Home.awaitOpened(start, process).also { start.home = it }
     }
 
     private fun seedFamily() {
@@ -677,7 +677,7 @@ class HouseholdTest {
      * The family search's "create manually": the survey's head step picks the house in the house
      * list (a new one added there), the occupation step holds while its questions are unanswered,
      * then every step to the save writes the head, the family and the house pending; his age, typed,
-     * is the age his row shows in the family that opens.
+     * is the age his row shows in the family that opens, and still after a sync hands his row back.
      */
     @Test
     fun headIsAddedThroughTheSurvey() {
@@ -740,6 +740,23 @@ class HouseholdTest {
             start.idle()
         }
         assertEquals("9123456780", DbAccess.text(start, "select mobile from people where id = ?", id))
+        // Home's sync icon, "sync now": he goes up and comes back from the server; the house list and his family read the age typed still
+        Screens.press(start.home!!.findViewById(R.id.btn_sync))
+        val report = start.open<org.elrolia.ui.activities.syncReport.SyncReportActivity>(start.awaitStarted(start.home!!))
+        Screens.press(report.binding.btnSync)
+        Screens.press((ShadowDialog.getLatestDialog() as ProceedDialog).binding.btnYes)
+        assertTrue(start.waitFor { start.app.getString(R.string.txt_sync_completed) in Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView) })
+        val list = start.open<HouseholdListActivity>(Home.openModule(start, start.home, 2))
+        val houses = list.findViewById<RecyclerView>(R.id.rv_household)
+        assertTrue("houses listed", start.waitFor(30) { (houses.adapter?.itemCount ?: 0) > 0 })
+        start.idle()
+        val house = Screens.texts(Screens.row(houses, 0))
+        assertTrue(house.toString(), start.app.getString(R.string.name_of_head_s_d_year, "Mohan Lal", 45) in house)
+        Screens.press(Screens.row(houses, 0).findViewById<View>(R.id.cl_root))
+        val family = start.open<FamilyDetailsActivity>(start.awaitStarted(list))
+        assertTrue("members listed", start.waitFor(30) { members(family).size == 1 })
+        start.idle()
+        assertTrue(start.app.getString(R.string.age_d_years, 45) in Screens.texts(Screens.row(family.findViewById(R.id.rv_family_list), 0)))
     }
 
     /**

@@ -136,7 +136,13 @@ public class PersonDao extends AbstractDao {
         }
         cv.put("name", person.getName());
         cv.put("date_of_birth", person.getDob());
-        cv.put("year_of_birth", person.getYearOfBirth());
+        int yearOfBirth = person.getYearOfBirth();
+        if (yearOfBirth == 0) { // a row from the server holds no year (the field is transient): the stored year stays
+            try (Cursor cursor = database.rawQuery("select year_of_birth from people where id = ?", new String[]{person.getId()})) {
+                if (cursor.moveToFirst()) yearOfBirth = cursor.getInt(0);
+            }
+        }
+        cv.put("year_of_birth", yearOfBirth);
         cv.put("gender", person.getGender());
         cv.put("blood_group", person.getBloodGroup());
         cv.put("religion", person.getReligion());
