@@ -540,6 +540,21 @@ class HouseholdTest {
         assertEquals("p-son", DbAccess.text(start, "select group_concat(id) from people where family_id = ? and is_family_head = 1", "f-b"))
     }
 
+    /** A head with no other adult: "notify death" says the family has no adult; its Proceed opens the family's "add member". */
+    @Test
+    fun deathOfTheOnlyAdultLeadsToAddingAMember() {
+        val details = openFamily { DbAccess.db(start).execSQL("update people set date_of_birth = ? where id = 'p-son'", arrayOf(System.currentTimeMillis() / 1000 - 10 * 365 * 86400L)) }
+        val head = openEditForm(details, "p-head")
+        Screens.press(head.binding.tvActPerDetDeath)
+        assertTrue("warned", start.waitFor(30) { ShadowDialog.getLatestDialog()?.findViewById<android.widget.TextView>(R.id.content_text)?.text?.toString() == start.app.getString(R.string.family_does_not_have_member_above_18) })
+        Screens.press(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button))
+        start.idle()
+        org.robolectric.Shadows.shadowOf(details).receiveResult(head.intent, org.robolectric.Shadows.shadowOf(head).resultCode, org.robolectric.Shadows.shadowOf(head).resultIntent)
+        val add = start.awaitStarted(details)
+        assertEquals(SearchJanadharActivity::class.java.name, add.component!!.className)
+        assertEquals("member|f-b", add.getStringExtra("flow") + "|" + add.getStringExtra("family_id"))
+    }
+
     /** The family's "add member": the members found by the family search are added to it, pending. */
     @Test
     fun memberIsAddedThroughTheFamilySearch() {

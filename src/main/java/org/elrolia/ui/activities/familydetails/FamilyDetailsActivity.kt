@@ -50,12 +50,16 @@ class FamilyDetailsActivity : BaseActivity(), FamilyDetailsContractor.View,
     private var loadedMembers = 0
     private var backPressedFlag = false
 
-    /** A form opened from here that ends with RESULT_OK changed the family: load it again. */
+    /**
+     * A form opened from here that ends with RESULT_OK changed the family: load it again. With
+     * "add_new_member" (the edit form's death report of a head with no other adult) add a member too.
+     */
     private val refreshLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 backPressedFlag = true
                 loadFamily()
+                if (result.data?.getBooleanExtra("add_new_member", false) == true) onAddMemberClicked(binding.root)
             }
         }
 
