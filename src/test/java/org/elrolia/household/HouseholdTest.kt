@@ -161,6 +161,15 @@ class HouseholdTest {
         (details.findViewById<RecyclerView>(R.id.rv_family_list).adapter as ListAdapter<*, *>?)
             ?.currentList?.filterIsInstance<FamilyDetailsAdapterModel>() ?: emptyList()
 
+    /** A form's result handed to [details], which loads its family again in the background: waits for the new list. */
+    private fun reloaded(details: FamilyDetailsActivity, receive: () -> Unit) {
+        val list = details.findViewById<RecyclerView>(R.id.rv_family_list)
+        val shown = list.adapter
+        receive()
+        assertTrue("reloaded", start.waitFor(30) { list.adapter !== shown })
+        start.idle()
+    }
+
     private lateinit var houseList: HouseholdListActivity
 
     /** The household list shows the house with its family; the family opens with its members. */
@@ -260,8 +269,7 @@ class HouseholdTest {
         saveFromSummary(survey)
         assertEquals("1", DbAccess.text(start, "select status from health_surveys where person_id = ?", "p-son"))
         assertEquals("0", DbAccess.text(start, "select is_survey_pending from people where id = ?", "p-son"))
-        org.robolectric.Shadows.shadowOf(details).receiveResult(intent, org.robolectric.Shadows.shadowOf(survey).resultCode, org.robolectric.Shadows.shadowOf(survey).resultIntent)
-        start.idle()
+        reloaded(details) { org.robolectric.Shadows.shadowOf(details).receiveResult(intent, org.robolectric.Shadows.shadowOf(survey).resultCode, org.robolectric.Shadows.shadowOf(survey).resultIntent) }
         val read = fromMemberSheet(details, "p-son", R.id.btn_view_survey)
         assertEquals("read|p-son", read.getStringExtra("mode") + "|" + read.getStringExtra("person_id"))
         val shown = start.open<FamilyActivity>(read)
@@ -751,8 +759,7 @@ class HouseholdTest {
             if (mobile == null) break
             profile.binding.inputMobileNo.etInput.setText(mobile)
             saveEdit(edit)
-            org.robolectric.Shadows.shadowOf(details).receiveResult(intent, org.robolectric.Shadows.shadowOf(edit).resultCode, org.robolectric.Shadows.shadowOf(edit).resultIntent)
-            start.idle()
+            reloaded(details) { org.robolectric.Shadows.shadowOf(details).receiveResult(intent, org.robolectric.Shadows.shadowOf(edit).resultCode, org.robolectric.Shadows.shadowOf(edit).resultIntent) }
         }
         assertEquals("9123456780", DbAccess.text(start, "select mobile from people where id = ?", id))
         // Home's sync icon, "sync now": he goes up and comes back from the server; the house list and his family read the age typed still
