@@ -83,6 +83,9 @@ public class NavigationLoginDirections {
     }
 
     public int getUserid() {
+      if (!argumentMap.containsKey("userid")) {
+        return 0;
+      }
       return (int) argumentMap.get("userid");
     }
 
