@@ -203,7 +203,7 @@ final class DaggerGraph {
          * its module binding, or an inner one when that binding's dependencies need it (a fragment's
          * presenter from a module of the activity, made with the fragment as its View: Dagger too
          * places an unscoped binding in the subcomponent whose bindings it uses). A type made by
-         * its own X_Factory stays in the asking scope.
+         * its own X_Factory stays in the asking scope, or in the component's when it is @Singleton.
          */
         private Scope home(Type type, String injecting) {
             String key = type.getTypeName();
@@ -231,7 +231,8 @@ final class DaggerGraph {
                 Method provides = s.provides(key);
                 if (provides != null) return innermost(s, provides.getGenericParameterTypes(), injecting);
             }
-            if (type instanceof Class && generatedFor((Class<?>) type, "_Factory") != null) return this;
+            if (type instanceof Class && generatedFor((Class<?>) type, "_Factory") != null)
+                return ((Class<?>) type).isAnnotationPresent(javax.inject.Singleton.class) ? app : this;
             throw new IllegalStateException("No binding for " + key + " (injecting " + injecting + ")");
         }
 
