@@ -135,12 +135,11 @@ public class DueListDao extends AbstractDao {
                     model.setName(cursor.getString(1));
                     model.setDateOfBirth(cursor.getLong(2));
                     model.setYearOfBirth(cursor.getInt(3));
-                    model.setRelationToHoh(cursor.getInt(4));
-                    model.setDateOfSurvey(cursor.getLong(5));
-                    model.setGuardian(cursor.getString(6));
-                    model.setFamilyNO(cursor.getString(7));
-                    model.setFamilyId(cursor.getString(8));
-                    model.setHouseNo(cursor.getString(9));
+                    model.setDateOfSurvey(cursor.getLong(4));
+                    model.setGuardian(cursor.getString(5));
+                    model.setFamilyNO(cursor.getString(6));
+                    model.setFamilyId(cursor.getString(7));
+                    model.setHouseNo(cursor.getString(8));
                     dueLists.add(model);
                 }
             } finally {
@@ -179,12 +178,11 @@ public class DueListDao extends AbstractDao {
                     model.setName(cursor.getString(1));
                     model.setDateOfBirth(cursor.getLong(2));
                     model.setYearOfBirth(cursor.getInt(3));
-                    model.setRelationToHoh(cursor.getInt(4));
-                    model.setDateOfSurvey(cursor.getLong(5));
-                    model.setGuardian(cursor.getString(6));
-                    model.setFamilyNO(cursor.getString(7));
-                    model.setFamilyId(cursor.getString(8));
-                    model.setHouseNo(cursor.getString(9));
+                    model.setDateOfSurvey(cursor.getLong(4));
+                    model.setGuardian(cursor.getString(5));
+                    model.setFamilyNO(cursor.getString(6));
+                    model.setFamilyId(cursor.getString(7));
+                    model.setHouseNo(cursor.getString(8));
                     filledSurveys.add(model);
                 }
             } finally {
@@ -237,12 +235,11 @@ public class DueListDao extends AbstractDao {
                     model.setName(cursor.getString(1));
                     model.setDateOfBirth(cursor.getLong(2));
                     model.setYearOfBirth(cursor.getInt(3));
-                    model.setRelationToHoh(cursor.getInt(4));
-                    model.setDateOfSurvey(cursor.getLong(5));
-                    model.setGuardian(cursor.getString(6));
-                    model.setFamilyNO(cursor.getString(7));
-                    model.setFamilyId(cursor.getString(8));
-                    model.setHouseNo(cursor.getString(9));
+                    model.setDateOfSurvey(cursor.getLong(4));
+                    model.setGuardian(cursor.getString(5));
+                    model.setFamilyNO(cursor.getString(6));
+                    model.setFamilyId(cursor.getString(7));
+                    model.setHouseNo(cursor.getString(8));
                     dueLists.add(model);
                 }
             } finally {
@@ -278,12 +275,11 @@ public class DueListDao extends AbstractDao {
                     model.setName(cursor.getString(1));
                     model.setDateOfBirth(cursor.getLong(2));
                     model.setYearOfBirth(cursor.getInt(3));
-                    model.setRelationToHoh(cursor.getInt(4));
-                    model.setDateOfSurvey(cursor.getLong(5));
-                    model.setGuardian(cursor.getString(6));
-                    model.setFamilyNO(cursor.getString(7));
-                    model.setFamilyId(cursor.getString(8));
-                    model.setHouseNo(cursor.getString(9));
+                    model.setDateOfSurvey(cursor.getLong(4));
+                    model.setGuardian(cursor.getString(5));
+                    model.setFamilyNO(cursor.getString(6));
+                    model.setFamilyId(cursor.getString(7));
+                    model.setHouseNo(cursor.getString(8));
                     filledSurveys.add(model);
                 }
             } finally {
@@ -483,11 +479,10 @@ public class DueListDao extends AbstractDao {
                     model.setName(cursor.getString(1));
                     model.setDateOfBirth(cursor.getLong(2));
                     model.setYearOfBirth(cursor.getInt(3));
-                    model.setRelationToHoh(cursor.getInt(4)); // this entry is used for holding family relation of member from HOH
-                    model.setGuardian(cursor.getString(5));
-                    model.setFamilyNO(cursor.getString(6));
-                    model.setFamilyId(cursor.getString(7));
-                    model.setHouseNo(cursor.getString(8));
+                    model.setGuardian(cursor.getString(4));
+                    model.setFamilyNO(cursor.getString(5));
+                    model.setFamilyId(cursor.getString(6));
+                    model.setHouseNo(cursor.getString(7));
 
                 }
             } finally {
