@@ -97,6 +97,7 @@ public class OldDeathListDao extends AbstractDao {
 		deathListModel.setDateOfDeath(getLong(cursor, "date_of_death"));
 		deathListModel.setProbableCauseOfDeath(getInt(cursor, "probable_cause_of_death"));
 		deathListModel.setPlaceOfDeath(getInt(cursor, "place_of_death"));
+		deathListModel.setPhaseOfDeathId(getInt(cursor, "phase_of_death_id"));
 		deathListModel.setNameOfFirstInformant(getString(cursor, "name_of_first_informant"));
 		deathListModel.setDateOfNotification(getLong(cursor, "date_of_notification"));
 		deathListModel.setForm2Registered(getBoolean(cursor, "is_form_2_registered"));
