@@ -48,16 +48,17 @@ public class OverrrideBiomtricDao extends AbstractDao {
         values.put(COLUMN_DENIAL_TYPE,item.getDenialType());
         values.put(COLUMN_CAMP_ID, item.getCampId());
         values.put("updated_at", item.getUpdatedAt());
+        values.put("status", item.getStatus());
     }
 
     /**
-     * Selects every row of the table. If the read fails partway, the error is printed and the rows
+     * Selects the rows whose status matches queryCondition. If the read fails partway, the error is printed and the rows
      * read so far are returned.
      */
     public ArrayList<OverrideBiometricListModel> fetchAllUpSync(String queryCondition) {
         ArrayList<OverrideBiometricListModel> models = new ArrayList<>();
-        final String query = "select * from " + TABLE_NAME;
-        try (Cursor cursor = database.rawQuery(query, null)) {
+        final String query = "select * from " + TABLE_NAME + " where status =? ";
+        try (Cursor cursor = database.rawQuery(query, new String[]{queryCondition})) {
             while (cursor.moveToNext()) {
                 OverrideBiometricListModel model = new OverrideBiometricListModel();
                 model.setId(getString(cursor, "id"));
@@ -93,7 +94,7 @@ public class OverrrideBiomtricDao extends AbstractDao {
 
     @Override
     public ArrayList getUpSyncInsertList() {
-        // The insert and update lists both come from the same full-table read.
+        // The insert and update lists both come from fetchAllUpSync, each filtered by its status.
         return fetchAllUpSync("1");
     }
 
