@@ -661,7 +661,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                 } +
                 "  inner join (select *,max(screening_date) from cataract_screenings where referral_facility_id > 0 " +
                 " and id not in (select cataract_screening_followups.cataract_screening_id from cataract_screening_followups) " +
-                " and ( cast(? as int) - (cast(screening_date as int)  + cast( ? as int ))" + " < 0 ))  as cataract_screening on cataract_screening.person_id = people.id " +
+                " and ( cast(? as int) - (cast(screening_date as int)  + cast( ? as int ))" + " < 0 ) group by person_id)  as cataract_screening on cataract_screening.person_id = people.id " +
                 " inner join people as head on head.family_id = people.family_id and head.is_alive = 1 and head.status != 3 and head.is_family_head = 1 " +
                 " inner join families on people.family_id = families.id " +
                 " inner join houses on families.house_id = houses.id " +
@@ -1701,8 +1701,8 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                 "(select * from people where name like '" + "${searchString.replace("'", "''")}%')"+" as people"
             }
         }
-        // Both calendars start from timeInMillis and are moved back 10 and 19 months. Their values
-        // in seconds become the second and third query arguments.
+        // Both calendars start from timeInMillis and are moved back 10 and 19 months. The spans
+        // from them up to timeInMillis, in seconds, become the second and third query arguments.
         val menstrualRegularDate = Calendar.getInstance()
         val menstrualIrregularDate = Calendar.getInstance()
         menstrualRegularDate.timeInMillis = timeInMillis
@@ -1740,8 +1740,8 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
             database.rawQuery(
                 sql, arrayOf(
                     (timeInMillis / 1000).toString() + "",
-                    (menstrualRegularDate.timeInMillis / 1000).toString() + "",
-                    (menstrualIrregularDate.timeInMillis / 1000).toString() + "",
+                    ((timeInMillis - menstrualRegularDate.timeInMillis) / 1000).toString() + "",
+                    ((timeInMillis - menstrualIrregularDate.timeInMillis) / 1000).toString() + "",
                     (timeInMillis / 1000).toString() + "",
                     (DateUtils.convertDaysToSecond(28)).toString() + ""
                 )
@@ -2792,7 +2792,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                     " from ecs " +
                     " inner join couples on couples.id = ecs.couple_id " +
                     " inner join $searchQuery on f.id = couples.female_id " +
-                    " inner join people as m on m.id = couples.female_id " +
+                    " inner join people as m on m.id = couples.male_id " +
                     " inner join people as head on head.family_id = f.family_id and head.is_alive = 1 and head.status != 3 and head.is_family_head = 1 " +
                     " inner join families as fam on fam.id = f.family_id " +
                     " inner join houses on houses.id = fam.house_id " +
@@ -3185,7 +3185,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
         // facility, are left out.
         var query = "select count(${ if (isBeneficiaryCount) "people.id" else "distinct(people.family_id)"}) as cat_referral_count " +
                 " from people " +
-                " inner join (select *, max(cataract_screening.screening_date) from cataract_screenings " +
+                " inner join (select *, max(cataract_screenings.screening_date) from cataract_screenings " +
                 "  where cataract_screenings.id not in (select cataract_screening_id from cataract_screening_followups) and referral_facility_id > 0 and cast( ? as int) - (cast(screening_date as int)  + cast( ? as int )) < 0 " +
                 "  group by person_id) as cataract_screening on cataract_screening.person_id = people.id " +
                 "  inner join people as head on head.family_id = people.family_id and head.is_alive = 1 and head.status != 3 and head.is_family_head = 1 " +
@@ -3626,7 +3626,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                         " length(houses.manual_house_id), houses.manual_house_id, family_no "
         // Bound values fill the four ? marks strictly in array order.
         try {
-            val args = arrayOf((localTimeInMillis / 1000).toString(), DateUtils.convertDaysToSecond(118).toString(), (localTimeInMillis / 1000).toString(), personId)
+            val args = arrayOf((localTimeInMillis / 1000).toString(), DateUtils.convertDaysToSecond(118).toString(), personId, (localTimeInMillis / 1000).toString())
             database.rawQuery(SQL, args).use {
                 // Every row replaces model, so when a woman has several ecs rows only the last one
                 // in the ORDER BY sequence is returned.
@@ -3988,7 +3988,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
         val from = 60 * 24 * 60 * 60
 
         val query =
-                "select count(" + (if(isBeneficiaryCount) "pregnancies.id" else "distinct(female.family_id)") + ") as hbnc_pnc_count from pregnancies " +
+                "select count(" + (if(isBeneficiaryCount) "distinct(pregnancies.id)" else "distinct(female.family_id)") + ") as hbnc_pnc_count from pregnancies " +
                 " inner join ecs on ecs.id = pregnancies.ec_id " +
                 " inner join couples on couples.id = ecs.couple_id " +
                 " inner join people as male on male.id = couples.male_id " +
@@ -3998,7 +3998,8 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                 " inner join families on families.id = female.family_id" +
                 " inner join houses on houses.id  = families.house_id" +
                 " where pregnancies.is_past_pregnancy = 0 and pregnancies.pregnancy_status != 0" +
-                " and cast(? as integer)-cast(? as integer) <= pregnancies.date_of_outcome "
+                " and cast(? as integer)-cast(? as integer) <= pregnancies.date_of_outcome " +
+                " and (select count(p.id) from pncs as p where p.pregnancy_id = pregnancies.id) < 7 "
 
 
         var count = 0
@@ -4188,7 +4189,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
             // text-versus-number comparison would otherwise not compare numerically.
             database.rawQuery(
                 query,
-                arrayOf((timeInMillis / 1000).toString())
+                arrayOf((timeInMillis / 1000).toString(), (15 * 24 * 60 * 60).toString())
             ).use { cursor ->
 
                 if (cursor.moveToFirst()) {
@@ -4504,8 +4505,8 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                 query,
                 arrayOf(
                     (timeInMillis / 1000).toString(),
-                    thirdMonth.timeInMillis.div(1000).toString(),
-                    fourthMonth.timeInMillis.div(1000).toString(),
+                    (timeInMillis - thirdMonth.timeInMillis).div(1000).toString(),
+                    (timeInMillis - fourthMonth.timeInMillis).div(1000).toString(),
                     (timeInMillis / 1000).toString(),
                     DateUtils.convertDaysToSecond(28).toString()
                 )
@@ -4573,8 +4574,8 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                 query,
                 arrayOf(
                     (timeInMillis / 1000).toString(),
-                    thirdMonth.timeInMillis.div(1000).toString(),
-                    fourthMonth.timeInMillis.div(1000).toString(),
+                    (timeInMillis - thirdMonth.timeInMillis).div(1000).toString(),
+                    (timeInMillis - fourthMonth.timeInMillis).div(1000).toString(),
                     personId,
                     (timeInMillis / 1000).toString(),
                     DateUtils.convertDaysToSecond(28).toString()
@@ -4718,7 +4719,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                     "inner join people as head on head.family_id = people.family_id and head.is_alive = 1 and head.status != 3 and head.is_family_head = 1 " +
                     "inner join families on families.id = people.family_id inner join houses on houses.id = families.house_id " +
                     " where  people.id = ? and malaria_referral_follow_ups.id not in ( select malaria_referral_follow_up_id from malaria_treatment_follow_ups ) " +
-                    " and ? BETWEEN (treatment_start_date + cast(? as int)) and (treatment_start_date + cast(? as int)) and people.status != 3 " +
+                    " and cast(? as int) BETWEEN (treatment_start_date + cast(? as int)) and (treatment_start_date + cast(? as int)) and people.status != 3 " +
                     " and families.status != 3 " +
                     " and houses.status != 3 and people.is_alive = 1 " +
                     " order by families.anganwadi_id, length(houses.manual_house_id), houses.manual_house_id, family_no",
