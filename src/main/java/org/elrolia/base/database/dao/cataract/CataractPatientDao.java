@@ -109,13 +109,15 @@ public class CataractPatientDao extends AbstractDao {
 
         try {
             @SuppressLint("Recycle") Cursor cursor = database.rawQuery(query, args);
-            while (cursor.moveToNext()) {
-                String personId = getString(cursor, "id");
-                String name = getString(cursor, "name");
-                long date_of_birth = getLong(cursor, "dob");
-                long mobile = getLong(cursor, "mobile");
-                String gender = getString(cursor, "gender");
-                families.add(new CataractPersonModel(personId, name, date_of_birth, mobile, gender, "", 0L, 1));
+            try (cursor) {
+                while (cursor.moveToNext()) {
+                    String personId = getString(cursor, "id");
+                    String name = getString(cursor, "name");
+                    long date_of_birth = getLong(cursor, "dob");
+                    long mobile = getLong(cursor, "mobile");
+                    String gender = getString(cursor, "gender");
+                    families.add(new CataractPersonModel(personId, name, date_of_birth, mobile, gender, "", 0L, 1));
+                }
             }
         } catch (Exception ex) {
             FirebaseCrashlytics.getInstance().recordException(ex);
@@ -127,7 +129,7 @@ public class CataractPatientDao extends AbstractDao {
     public List<CataractPatientModel> fetchAllData() {
         List<CataractPatientModel> cataractPatientModelList = new ArrayList<>();
         try {
-            String query = "select * from " + TABLE_NAME + " inner join people on people.id = cataract_patients.person_id and people.is_alive = 1 and people.status != 3 " +
+            String query = "select cataract_patients.* from " + TABLE_NAME + " inner join people on people.id = cataract_patients.person_id and people.is_alive = 1 and people.status != 3 " +
                     " where cataract_patients.id not in (select cataract_patient_id from cataract_patient_followups)";
 
             @SuppressLint("Recycle") Cursor cursor = database.rawQuery(query, null);
