@@ -148,9 +148,7 @@ public class CataractScreeningDao extends AbstractDao {
                 "  and houses.status != 3 and people.is_alive = 1  and families.id = ?" +
                 "  order by people.is_family_head, screening_date desc";
 
-        try {
-
-            Cursor cursor = database.rawQuery(sql, new String[]{String.valueOf(familyId)});
+        try (Cursor cursor = database.rawQuery(sql, new String[]{String.valueOf(familyId)})) {
             while (cursor.moveToNext()) {
                 CataractPersonModel personModel = new CataractPersonModel(getString(cursor, "id"),   // 0
                         getString(cursor, "name"),                     // 1
@@ -218,8 +216,7 @@ public class CataractScreeningDao extends AbstractDao {
                 + " and people.is_alive = 1";
 
         int count = 0;
-        try {
-            Cursor cursor = database.rawQuery(sql, null);
+        try (Cursor cursor = database.rawQuery(sql, null)) {
             if (cursor.moveToFirst()) {
                 count = getInt(cursor, "family_count");
             }
@@ -470,9 +467,10 @@ public class CataractScreeningDao extends AbstractDao {
             // falls inside the window, that row is all nulls. moveToFirst still succeeds, so the
             // model is read from nulls instead of staying the fresh default.
             String sql = "select *, max(screening_date) from " + TABLE_NAME + " where person_id = ? and cast(? as int) <= screening_date";
-            Cursor cursor = database.rawQuery(sql, new String[]{String.valueOf(personId), String.valueOf(DateUtils.getStartOfDay(calendar.getTimeInMillis()))});
-            if (cursor.moveToFirst()) {
-                screeningModel = readScreening(cursor);
+            try (Cursor cursor = database.rawQuery(sql, new String[]{String.valueOf(personId), String.valueOf(DateUtils.getStartOfDay(calendar.getTimeInMillis()))})) {
+                if (cursor.moveToFirst()) {
+                    screeningModel = readScreening(cursor);
+                }
             }
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
