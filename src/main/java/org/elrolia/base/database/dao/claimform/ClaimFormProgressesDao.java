@@ -903,22 +903,21 @@ public class ClaimFormProgressesDao extends AbstractDao {
 
         Cursor cursor;
 
-        // An awid of 0 drops the anganwadi filter, so every progress row is considered. The
-        // millisecond time goes into the SQL text as the modifier of date() rather than as a bound
-        // argument.
+        // An awid of 0 drops the anganwadi filter, so every progress row is considered. Only rows
+        // created on the current local date count. The current time in seconds is bound first.
         if (awid == 0){
 
             query = "SELECT count(*) amount , sum(amount) from claim_form_progresses WHERE " +
-                    "date(created_at,"+BaseApplication.getKronosTimeInMilliSeconds()+") <=date() ";
-            cursor = database.rawQuery(query, null);
+                    "date(created_at,'unixepoch','localtime') = date(cast(? as int),'unixepoch','localtime') ";
+            cursor = database.rawQuery(query, new String[]{String.valueOf(BaseApplication.getKronosTimeInSeconds())});
 
         }else{
 
             query = "SELECT count(*) amount , sum(amount) from claim_form_progresses WHERE " +
-                    "date(created_at,"+BaseApplication.getKronosTimeInMilliSeconds()+") <=date() and " +
+                    "date(created_at,'unixepoch','localtime') = date(cast(? as int),'unixepoch','localtime') and " +
                     "anganwadi_id =? ";
 
-            cursor = database.rawQuery(query, new String[]{String.valueOf(awid)});
+            cursor = database.rawQuery(query, new String[]{String.valueOf(BaseApplication.getKronosTimeInSeconds()), String.valueOf(awid)});
         }
 
         int count = 0;
@@ -1423,7 +1422,7 @@ public class ClaimFormProgressesDao extends AbstractDao {
                 // least. A lookup by name such as "name" or "updated_at" then resolves to only one
                 // of them. A column must be selected explicitly if it matters which table it comes
                 // from.
-                query = "SELECT * from claim_form_progresses,pregnancies,ecs,people where " +
+                query = "SELECT *, claim_form_progresses.updated_at as progress_updated_at from claim_form_progresses,pregnancies,ecs,people where " +
                         "claim_form_id =? and claim_form_progresses.verification_status =1 "+
                         "AND claim_form_progresses.claim_service_id=pregnancies.id "+
                         "AND pregnancies.ec_id=ecs.id "+
@@ -1432,7 +1431,7 @@ public class ClaimFormProgressesDao extends AbstractDao {
             } else {
 
                 query =
-                        "SELECT * from claim_form_progresses,pregnancies,ecs,people where " +
+                        "SELECT *, claim_form_progresses.updated_at as progress_updated_at from claim_form_progresses,pregnancies,ecs,people where " +
                                 "claim_form_id =? and claim_form_progresses.verification_status != 1 "+
                                 "AND claim_form_progresses.claim_service_id=pregnancies.id "+
                                 "AND pregnancies.ec_id=ecs.id "+
@@ -1446,7 +1445,7 @@ public class ClaimFormProgressesDao extends AbstractDao {
 
             if (verified == 1) {
 
-                query = "SELECT * from claim_form_progresses,pregnancies,ecs,people where " +
+                query = "SELECT *, claim_form_progresses.updated_at as progress_updated_at from claim_form_progresses,pregnancies,ecs,people where " +
                         "claim_form_id =? and claim_form_progresses.verification_status =1 "+
                         "and claim_form_progresses.anganwadi_id =? "+
                         "AND claim_form_progresses.claim_service_id=pregnancies.id "+
@@ -1455,7 +1454,7 @@ public class ClaimFormProgressesDao extends AbstractDao {
             } else {
 
                 query =
-                        "SELECT * from claim_form_progresses,pregnancies,ecs,people where " +
+                        "SELECT *, claim_form_progresses.updated_at as progress_updated_at from claim_form_progresses,pregnancies,ecs,people where " +
                                 "claim_form_id =? and claim_form_progresses.verification_status !=1 "+
                                 "and claim_form_progresses.anganwadi_id =? "+
                                 "AND claim_form_progresses.claim_service_id=pregnancies.id "+
@@ -1477,10 +1476,10 @@ public class ClaimFormProgressesDao extends AbstractDao {
                 claimLineModel.setVerificationStatus(getInt(cursor, "verification_status"));
                 claimLineModel.setClaimRecordId(getLong(cursor, "claim_service_id"));
                 claimLineModel.setClaimServiceType(getString(cursor, "claim_service_type"));
-                // The date is taken from an updated_at column, which the verify and reject updates
-                // set to the current time. It is shown as dd/MM/yyyy.
+                // The date is taken from claim_form_progresses.updated_at, which the verify and
+                // reject updates set to the current time. It is shown as dd/MM/yyyy.
                 claimLineModel.setVerifiedDate(DateUtils.formatDateTime("dd/MM/yyyy", getLong(
-                        cursor, "updated_at")));
+                        cursor, "progress_updated_at")));
                 claimLineModelArrayList.add(claimLineModel);
 
             }
