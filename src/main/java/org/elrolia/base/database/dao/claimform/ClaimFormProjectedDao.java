@@ -166,7 +166,7 @@ public class ClaimFormProjectedDao extends AbstractDao {
                 + "(select *, s_claim_form_projecteds.claim_service_id as claim_service_id_projected, "
                 + " claim_form_progresses.claim_service_id as claim_service_id_progress, s_claim_form_projecteds.claim_form_id as claim_form_projected_id from s_claim_form_projecteds "
                 + "LEFT join claim_form_progresses on s_claim_form_projecteds.claim_service_id=claim_form_progresses.claim_service_id AND s_claim_form_projecteds.claim_form_id=claim_form_progresses.claim_form_id" + "\n" + ""
-                + ") as sub_qry where sub_qry.claim_form_projected_id = ? and sub_qry.verified = 1" + verifiedOrNot;
+                + ") as sub_qry where sub_qry.claim_form_projected_id = ? and sub_qry.verification_status " + (verifiedOrNot ? "= 1" : "!= 1");
         try (Cursor cursor = database.rawQuery(sql, new String[]{String.valueOf(claimFomrId)})) {
             while (cursor.moveToNext()) {
                 ClaimFormProjectedModel claimFormProjectedModel = new ClaimFormProjectedModel();
@@ -175,6 +175,7 @@ public class ClaimFormProjectedDao extends AbstractDao {
                 claimFormProjectedModel.setClaimServiceId(getLong(cursor, "claim_service_id"));
                 claimFormProjectedModel.setClaimServiceType(getString(cursor, "claim_service_type"));
                 claimFormProjectedModel.setCreatedAt(getLong(cursor, "created_at"));
+                claimFormProjectedModel.setAnganwadiId(getLong(cursor, "anganwadi_id"));
                 claimFormProjectedModel.setTotalUnit(getInt(cursor, "total_unit"));
                 claimFormProjectedModel.setTotalAmount(getInt(cursor, "total_amount"));
                 claimFormProjectedModel.setCalculatedTotalAmount(getInt(cursor, "totalamount"));
