@@ -121,8 +121,8 @@ public class ClaimFormsMasterDao extends AbstractDao {
 
     public ArrayList<ClaimFormsMasterModel> fetchAllProgram() {
         ArrayList<ClaimFormsMasterModel> servicesModels = new ArrayList<>();
-        // The query returns only the programme_id column, one row per distinct value.
-        Cursor cursor = database.rawQuery("select DISTINCT programme_id from s_claim_forms_master", null);
+        // The query returns all columns, one row per distinct programme_id value.
+        Cursor cursor = database.rawQuery("select * from s_claim_forms_master GROUP BY programme_id", null);
         try {
             if (cursor != null) {
                 servicesModels = new ArrayList<>();
