@@ -335,13 +335,16 @@ public class AnganwadiDao extends AbstractDao {
 
         // One ContentValues serves every row; see fillContentValues for why this works.
         ContentValues cv = new ContentValues();
-        for (AnganwadiModel anganwadi : anganwadiList) {
-            anganwadi.setStatus("0");
-            fillContentValues(anganwadi,cv);
-            database3.update("anganwadis",cv,"id=?",new String[]{String.valueOf(anganwadi.getId())});
+        try {
+            for (AnganwadiModel anganwadi : anganwadiList) {
+                anganwadi.setStatus("0");
+                fillContentValues(anganwadi,cv);
+                database3.update("anganwadis",cv,"id=?",new String[]{String.valueOf(anganwadi.getId())});
+            }
+            database3.setTransactionSuccessful();
+        } finally {
+            database3.endTransaction();
         }
-        database3.setTransactionSuccessful();
-        database3.endTransaction();
     }
 
     /**
