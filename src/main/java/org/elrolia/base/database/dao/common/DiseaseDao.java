@@ -223,7 +223,7 @@ public class DiseaseDao extends AbstractDao {
         ArrayList<DiseaseModel> diseasesList = new ArrayList<>();
         // The list is empty when the person has no survey. Rows pending delete are not filtered
         // out here, unlike fetchDiseasesForSurvey.
-        try (Cursor cursor = database.rawQuery("select * from diseases INNER join (select * from health_surveys where person_id=? order by updated_at desc limit 1) as hs where hs.id = diseases.health_survey_id"
+        try (Cursor cursor = database.rawQuery("select diseases.* from diseases INNER join (select * from health_surveys where person_id=? order by updated_at desc limit 1) as hs where hs.id = diseases.health_survey_id"
                 , new String[]{String.valueOf(personId)})) {
                 while (cursor.moveToNext()) {
                     DiseaseModel diseaseModel = cursorToModel(cursor);
