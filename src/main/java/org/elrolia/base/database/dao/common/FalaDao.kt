@@ -137,8 +137,10 @@ class FalaDao(db: SQLiteDatabase) {
                 "select * from falas where id = ? and falas.approval_status != 3",
                 arrayOf(falaId.toString())
             )
-            while (cursor.moveToNext()) {
-                falaModel = cursorToFala(cursor)
+            cursor.use {
+                while (cursor.moveToNext()) {
+                    falaModel = cursorToFala(cursor)
+                }
             }
             return falaModel
         } catch (e: Exception) {
@@ -158,8 +160,10 @@ class FalaDao(db: SQLiteDatabase) {
                 "select * from falas where anganwadi_id = ? and falas.approval_status != 3",
                 arrayOf(awId.toString())
             )
-            while (cursor.moveToNext()) {
-                falas.add(cursorToFala(cursor))
+            cursor.use {
+                while (cursor.moveToNext()) {
+                    falas.add(cursorToFala(cursor))
+                }
             }
             return falas
         } catch (e: Exception) {
@@ -197,8 +201,10 @@ class FalaDao(db: SQLiteDatabase) {
             )
             var population = 0
             // An aggregate without GROUP BY yields exactly one row, so this loop runs once.
-            while (cursor.moveToNext()) {
-                population += cursor.getIntColumn("targetPopulation")
+            cursor.use {
+                while (cursor.moveToNext()) {
+                    population += cursor.getIntColumn("targetPopulation")
+                }
             }
             return population
         } catch (e: Exception) {
@@ -242,6 +248,7 @@ class FalaDao(db: SQLiteDatabase) {
         // One ContentValues is reused for every model. Each fillContentValues call puts every key
         // again, so no value carries over from the previous model.
         val cv = ContentValues()
+        try {
         for (falaModel in falaModels) {
             falaModel.status = "0"
             fillContentValues(falaModel, cv)
@@ -254,7 +261,9 @@ class FalaDao(db: SQLiteDatabase) {
             )
         }
         database.setTransactionSuccessful()
-        database.endTransaction()
+        } finally {
+            database.endTransaction()
+        }
     }
     /**
      * Runs one delete per id, with no enclosing transaction. Ids not present delete nothing.
