@@ -215,9 +215,8 @@ public class HealthWorkerDao extends AbstractDao {
     }
 
     public void deleteHw(String hwId) {
-        // Matches the argument against the status column, not id. Every row with that status is
-        // removed.
-        long deleteCount = database.delete(TABLE_NAME, "status=?", new String[]{hwId});
+        // Matches the argument against the id column. Only the row with that id is removed.
+        long deleteCount = database.delete(TABLE_NAME, "id=?", new String[]{hwId});
         Log.d(TAG, "Row deleted :-->" + deleteCount);
     }
 
@@ -452,13 +451,13 @@ public class HealthWorkerDao extends AbstractDao {
         return list;
     }
     /**
-     * villageid is bound to the id column and anganwadi to anganwadi_id. The count is found by
+     * villageid is bound to the village_id column and anganwadi to anganwadi_id. The count is found by
      * walking every matching row.
      */
     public int fetchAshaListCountviaAWIdandVillId(long anganwadi, int villageid) {
         int count = 0;
         try {
-            Cursor cursor = database.rawQuery("select * from "+TABLE_NAME+" where "+COLUMN_ID +" = ? and anganwadi_id =?",
+            Cursor cursor = database.rawQuery("select * from "+TABLE_NAME+" where village_id = ? and anganwadi_id =?",
                     new String[]{String.valueOf(villageid),String.valueOf(anganwadi)});
             try {
                 while (cursor.moveToNext()) {
