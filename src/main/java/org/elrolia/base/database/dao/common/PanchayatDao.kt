@@ -87,9 +87,9 @@ class PanchayatDao(db: SQLiteDatabase){
         val query = "select * from ${getTABLE_NAME()} where ${getCOLUMN_ID()} =?";
         try {
             val cursor = getDb().rawQuery(query, arrayOf(panchayatId.toString()))
-            while(cursor.moveToNext()){
+            cursor.use { while(cursor.moveToNext()){
                 panchayatModel = cursorToPanchayat(cursor);
-            }
+            } }
         }catch (e: Exception){
             e.printStackTrace()
         }
@@ -104,10 +104,10 @@ class PanchayatDao(db: SQLiteDatabase){
         val query = "select * from "+getTABLE_NAME();
         try {
             val cursor = getDb().rawQuery(query, null)
-            while(cursor.moveToNext()){
+            cursor.use { while(cursor.moveToNext()){
                 val panchayatModel = cursorToPanchayat(cursor);
                 panchayats.add(panchayatModel);
-            }
+            } }
         }catch (e: Exception){
             e.printStackTrace()
         }
@@ -181,6 +181,7 @@ class PanchayatDao(db: SQLiteDatabase){
         // One ContentValues is reused. Every key is put again for each model, so no value carries
         // over between models.
         val cv = ContentValues()
+        try {
         for (panchayatModel in panchayatModels) {
             panchayatModel.status = "0"
             fillContentValues(panchayatModel, cv)
@@ -189,7 +190,9 @@ class PanchayatDao(db: SQLiteDatabase){
             )
         }
         getDb().setTransactionSuccessful()
-        getDb().endTransaction()
+        } finally {
+            getDb().endTransaction()
+        }
     }
 
     fun delete(tableName: String?) {
