@@ -79,7 +79,7 @@ public class SelectableListDao {
                     selectableListModel.setId(cursor.getString(cursor.getColumnIndexOrThrow("id")));
                     selectableListModel.setName(cursor.getString(language.equals("en") ? cursor.getColumnIndexOrThrow("name_en") : cursor.getColumnIndexOrThrow("name_hn")));
                     selectableListModel.setOrder(cursor.getInt(cursor.getColumnIndexOrThrow("sort_order")));
-                    selectableListModel.setHidden(cursor.getInt(cursor.getColumnIndexOrThrow("visibility")) == 1);
+                    selectableListModel.setHidden(cursor.getInt(cursor.getColumnIndexOrThrow("visibility")) != 1);
                     selectionItemModelArrayList.add(selectableListModel);
                 }
             }
