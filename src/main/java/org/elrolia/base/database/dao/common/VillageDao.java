@@ -268,13 +268,16 @@ public class VillageDao extends AbstractDao {
      */
     public void updateFromServer(ArrayList<VillageModel> villages) {
         database4.beginTransaction();
-        for (VillageModel villageModel: villages) {
-            villageModel.setStatus("0");
-                ContentValues values = toContentValues(villageModel);
-                database4.update("s_villages", values, COLUMN_ID+"=?",new String[]{String.valueOf(villageModel.getId())});
+        try {
+            for (VillageModel villageModel: villages) {
+                villageModel.setStatus("0");
+                    ContentValues values = toContentValues(villageModel);
+                    database4.update("s_villages", values, COLUMN_ID+"=?",new String[]{String.valueOf(villageModel.getId())});
+            }
+            database4.setTransactionSuccessful();
+        } finally {
+            database4.endTransaction();
         }
-        database4.setTransactionSuccessful();
-        database4.endTransaction();
     }
 
     /**
