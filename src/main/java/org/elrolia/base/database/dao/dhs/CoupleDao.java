@@ -93,7 +93,9 @@ public class CoupleDao extends AbstractDao {
      */
     public ArrayList<CoupleModel> fetchAllUpSyncList(String status) {
         String hQL_Q = "SELECT * FROM " + TABLE_NAME + " WHERE status = ? ";
-        return toModelList(database.rawQuery(hQL_Q, new String[]{status}));
+        try (Cursor cursor = database.rawQuery(hQL_Q, new String[]{status})) {
+            return toModelList(cursor);
+        }
     }
 
 
@@ -146,13 +148,14 @@ public class CoupleDao extends AbstractDao {
      */
     public void insertTransactionalCouple(CoupleModel coupleModel) {
         if(coupleModel.getMaleId() != null && coupleModel.getFemaleId() != null) {
-            Cursor cursor = database.rawQuery("Select count(*) as row_count from " + TABLE_NAME + " where male_id = ? and female_id= ? and (status != 3 and is_closed = 0) ", new String[]{coupleModel.getMaleId(), coupleModel.getFemaleId()});
-            cursor.moveToNext();
-            int count = getInt(cursor, "row_count");
-            if (count == 0)
-                database.insertWithOnConflict(TABLE_NAME, null, toContentValues(coupleModel), SQLiteDatabase.CONFLICT_REPLACE);
-            else
-                FirebaseCrashlytics.getInstance().recordException(new Exception("More than 1 couple instance found for : " + coupleModel.getMaleId() + " , " + coupleModel.getFemaleId()));
+            try (Cursor cursor = database.rawQuery("Select count(*) as row_count from " + TABLE_NAME + " where male_id = ? and female_id= ? and (status != 3 and is_closed = 0) ", new String[]{coupleModel.getMaleId(), coupleModel.getFemaleId()})) {
+                cursor.moveToNext();
+                int count = getInt(cursor, "row_count");
+                if (count == 0)
+                    database.insertWithOnConflict(TABLE_NAME, null, toContentValues(coupleModel), SQLiteDatabase.CONFLICT_REPLACE);
+                else
+                    FirebaseCrashlytics.getInstance().recordException(new Exception("More than 1 couple instance found for : " + coupleModel.getMaleId() + " , " + coupleModel.getFemaleId()));
+            }
         }
     }
 
@@ -332,7 +335,7 @@ public class CoupleDao extends AbstractDao {
                         database.delete(TABLE_NAME, "id = ? ", new String[]{getString(cursor, "id")});
                     } else {
                         CoupleModel coupleModel = readModel(cursor);
-                        coupleModel.setStatus("2");
+                        coupleModel.setStatus("3");
                         coupleModel.setUpdatedAt(BaseApplication.getKronosTimeInSeconds());
                         coupleModel.setUpdatedBy(updatedBy);
                         database.update(TABLE_NAME, toContentValues(coupleModel), "id = ? ", new String[]{coupleModel.getId()});
