@@ -197,9 +197,12 @@ public class CowinVaccineDao extends AbstractDao {
      */
     public void insertUpdateVaccine(CowinVaccineModel model) {
         database.beginTransaction();
-        database.insertWithOnConflict(TABLE_NAME, null, vaccineToValues(model), SQLiteDatabase.CONFLICT_REPLACE);
-        database.setTransactionSuccessful();
-        database.endTransaction();
+        try {
+            database.insertWithOnConflict(TABLE_NAME, null, vaccineToValues(model), SQLiteDatabase.CONFLICT_REPLACE);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 
     /**
