@@ -54,7 +54,7 @@ class DeathListDao(db: SQLiteDatabase) : AbstractDao() {
                 " inner join pregnancies on pregnancies.ec_id = ecs.id " +
                 " where couples.is_closed = 0 and couples.status != 3 and ecs.status != 3 and pregnancies.status != 3 " +
                 " and pregnancies.pregnancy_status = 0 " +
-                " and couples.female_id = ? order by pregnancy_no limit 1"
+                " and couples.female_id = ? order by pregnancy_no desc limit 1"
 
         database.rawQuery(query, arrayOf(personId)).use { cursor ->
             if (cursor.moveToFirst()) {
@@ -172,13 +172,13 @@ class DeathListDao(db: SQLiteDatabase) : AbstractDao() {
     private fun getListByStatus(status: String): MutableList<DeathListModel> {
         val list = mutableListOf<DeathListModel>()
         try {
-            val cursor =
-                database.rawQuery("select * from $TABLE_NAME where status = ?", arrayOf(status))
-            if (cursor.moveToFirst()) {
-                do {
-                    val familyListModel = createModelFromCursor(cursor)
-                    list.add(familyListModel)
-                } while (cursor.moveToNext())
+            database.rawQuery("select * from $TABLE_NAME where status = ?", arrayOf(status)).use { cursor ->
+                if (cursor.moveToFirst()) {
+                    do {
+                        val familyListModel = createModelFromCursor(cursor)
+                        list.add(familyListModel)
+                    } while (cursor.moveToNext())
+                }
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
