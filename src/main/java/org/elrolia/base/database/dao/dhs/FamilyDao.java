@@ -186,7 +186,7 @@ public class FamilyDao extends AbstractDao {
             while (query_cursor.moveToNext()) {
                 Household household = new Household();
                 FamilyModel familyModel = toFamilyModel(query_cursor);
-                if (familyModel.getBplStatus() != 0 && familyModel.getPrimaryHouseMaterial() != 0 && familyModel.getPrimaryToilet() != 0 && familyModel.getPrimaryDrinkingWater() != 0 && familyModel.getPrimaryElectricity() != 0 && familyModel.getPrimaryTransport() != 0 && familyModel.getPrimaryCookingFuel() != 0) {
+                if (!(familyModel.getBplStatus() != 0 && familyModel.getPrimaryHouseMaterial() != 0 && familyModel.getPrimaryToilet() != 0 && familyModel.getPrimaryDrinkingWater() != 0 && familyModel.getPrimaryElectricity() != 0 && familyModel.getPrimaryTransport() != 0 && familyModel.getPrimaryCookingFuel() != 0)) {
                     household.setFamilyUpdateNotFilled(true);
                 }
                 household.setFamilyId(getString(query_cursor, "id"));
@@ -715,7 +715,7 @@ public class FamilyDao extends AbstractDao {
                 " inner join people as head_people " +
                 " on head_people.family_id = families.id and head_people.is_family_head = 1 " +
                 " left join (Select * from patient_vaccine_lists where is_given = 1 and status != 3 and vaccine_id = 19) as measles_1 on measles_1.patient_id = children.id and measles_1.patient_type = 'Child' " +
-                " left join (Select * from patient_vaccine_lists where is_given = 1 and status != 3 and vaccine_id = 23) as measles_2 on measles_2.patient_id = children.id and measles_1.patient_type = 'Child' " +
+                " left join (Select * from patient_vaccine_lists where is_given = 1 and status != 3 and vaccine_id = 23) as measles_2 on measles_2.patient_id = children.id and measles_2.patient_type = 'Child' " +
                 " WHERE " +
                 " child_people.date_of_birth <= ? and child_people.date_of_birth >= ? " +
                 "  and child_people.is_alive = 1 " +
