@@ -94,9 +94,9 @@ public class GovtSchemeDao extends AbstractDao {
 
     public ArrayList<GovtSchemeModel> fetchGovtSchemesForFamily(String referenceId) {
         ArrayList<GovtSchemeModel> governmentSchemeModelList = new ArrayList<>();
-        // Status 3 rows await delete upload and are left out. reference_type is not filtered, so
-        // person and family rows with the same reference_id both match.
-        try (Cursor cursor = database.rawQuery("select * from " + TABLE_NAME + " where reference_id =? and status != 3 ", new String[]{referenceId})) {
+        // Status 3 rows await delete upload and are left out. Only rows whose reference_type is
+        // "Family" match, so person rows with the same reference_id are kept out.
+        try (Cursor cursor = database.rawQuery("select * from " + TABLE_NAME + " where reference_id =? and reference_type =? and status != 3 ", new String[]{referenceId, "Family"})) {
             while (cursor.moveToNext())
                 governmentSchemeModelList.add(cursorToScheme(cursor));
         } catch (Exception e) {
@@ -108,8 +108,8 @@ public class GovtSchemeDao extends AbstractDao {
 
     public ArrayList<GovtSchemeModel> fetchGovtSchemesForPerson(String referenceId) {
         ArrayList<GovtSchemeModel> governmentSchemeModelList = new ArrayList<>();
-        // Runs the same query as fetchGovtSchemesForFamily.
-        try (Cursor cursor = database.rawQuery("select * from " + TABLE_NAME + " where reference_id =? and status != 3", new String[]{referenceId})) {
+        // Runs the same query as fetchGovtSchemesForFamily, for reference_type "Person".
+        try (Cursor cursor = database.rawQuery("select * from " + TABLE_NAME + " where reference_id =? and reference_type =? and status != 3", new String[]{referenceId, "Person"})) {
             while (cursor.moveToNext())
                 governmentSchemeModelList.add(cursorToScheme(cursor));
         } catch (Exception e) {
@@ -170,8 +170,8 @@ public class GovtSchemeDao extends AbstractDao {
     }
 
     /**
-     * The try wraps the whole loop. The first failing row stops the rest, while rows already
-     * written are still committed.
+     * The try wraps the whole loop. The first failing row stops the rest, and rows already
+     * written are rolled back.
      */
     public void insertDirectly(ArrayList<GovtSchemeModel> governmentSchemeModelList) {
         database.beginTransaction();
@@ -179,11 +179,12 @@ public class GovtSchemeDao extends AbstractDao {
             for (GovtSchemeModel scheme : governmentSchemeModelList) {
                 database.insertWithOnConflict(TABLE_NAME, null, schemeToValues(scheme), SQLiteDatabase.CONFLICT_REPLACE);
             }
+            database.setTransactionSuccessful();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            database.endTransaction();
         }
-        database.setTransactionSuccessful();
-        database.endTransaction();
     }
 
     /**
