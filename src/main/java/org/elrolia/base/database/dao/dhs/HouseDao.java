@@ -60,7 +60,7 @@ public class HouseDao extends AbstractDao {
             ContentValues contentValues = new ContentValues();
             contentValues.put("deletion_reason", deletionReason);
             contentValues.put("status", "3");
-            contentValues.put("updated_at", BaseApplication.getKronosTimeInSeconds());
+            contentValues.put("updated_at", updatedAt);
             contentValues.put("updated_by", selectedUserId);
 
             // This matches nothing when the delete above already removed the row, so a never-sent
@@ -465,13 +465,13 @@ public class HouseDao extends AbstractDao {
                 + "left join families on houses.id = families.house_id "
                 + "and families.status != 3 "
                 + "left join "
-                + "(select  family_id, coalesce(group_concat(people.name,', '),'') as hoh_names "
+                + "(select house_id, coalesce(group_concat(people.name,', '),'') as hoh_names "
                 + " from people,families "
                 + " where people.is_family_head = 1 and people.status != 3 "
                 + " and people.is_alive = 1 "
                 + "and families.id=people.family_id and families.status != 3 "
                 + " group by families.house_id)  as people "
-                + "on families.id = people.family_id "
+                + "on families.house_id = people.house_id "
                 + " left join people as people_pend on families.id = people_pend.family_id "
                 + "and people_pend.status != 3 "
                 + "and people_pend.is_alive = 1"
@@ -573,13 +573,14 @@ public class HouseDao extends AbstractDao {
                 "  min(houses.created_at,coalesce(min(families.created_at),9999999999)) as first_time, hoh_names, coalesce(max(people_pend.is_survey_pending),0) as house_survey_pending " +
                 "  from houses" +
                 "  left join families on houses.id = families.house_id  and families.status != 3" +
-                "  left join (select  family_id, is_alive, coalesce(group_concat(people.name,', '),'') as hoh_names" +
-                " from people where people.is_family_head = 1 " +
+                "  left join (select  house_id, coalesce(group_concat(people.name,', '),'') as hoh_names" +
+                " from people,families where people.is_family_head = 1 " +
                 " and people.is_alive = 1 " +
                 " and people.status != 3 " +
-                " group by family_id) as people on families.id = people.family_id" +
+                " and families.id=people.family_id and families.status != 3 " +
+                " group by families.house_id) as people on families.house_id = people.house_id" +
                 "  left join people as people_pend on families.id = people_pend.family_id and people_pend.status != 3" +
-                " and people.is_alive = 1" + " where houses.status != 3 " +
+                " and people_pend.is_alive = 1" + " where houses.status != 3 " +
                 "  group by houses.id ) " +
                 "  where " + (surveyPending ? " house_survey_pending = 1 and " : "") +  "  (manual_house_id LIKE ? || '%' " +
                 "OR LOWER(hoh_names) LIKE '%' || ? || '%' ) ";
