@@ -483,7 +483,7 @@ public class PersonDao extends AbstractDao {
                 " from "+ source +" INNER JOIN (Select * from families) as main_families on main_families.id = people.family_id  INNER join houses on houses.id = main_families.house_id "+
                 " left join (select * from cbac_screenings where JULIANDAY(DATE('now') ) - JULIANDAY(DATE(ROUND(cbac_screenings.date_of_survey/1000), 'unixepoch'))>=180) "+
                 " as screening on people.id = screening.person_id where people.status !=3 and people.is_alive = 1 " +
-                " and cast(? as integer) >= date_of_birth+cast('946080000' as integer) ";
+                " and cast(? as integer) >= date_of_birth+cast('946080000' as integer) and screening.person_id is null ";
         if(counter >= 0){
             query += filter +" order by screening.anganwadi_id, houses.manual_house_id, family_no limit 50 offset "+ counter;
         }
@@ -544,7 +544,7 @@ public class PersonDao extends AbstractDao {
                 " left join hypertension_diabetes_screenings  hd on hd.person_id = people.id "+
                 " left join oral_cancer_screenings  oc on people.id = oc.person_id "+
                 " left join breast_cancer_screenings bc on people.id = bc.person_id " +
-                " left join cervical_cancer_screenings cc on people.id = cc.person_id "+ filter +" group by people.id order by screening.anganwadi_id, houses.manual_house_id, family_no, screening.updated_at desc) where max_treat_status in (3,4) and status !=3 and is_alive = 1";
+                " left join cervical_cancer_screenings cc on people.id = cc.person_id where 1=1 "+ filter +" group by people.id order by screening.anganwadi_id, houses.manual_house_id, family_no, screening.updated_at desc) where max_treat_status in (3,4) and status !=3 and is_alive = 1";
         if(counter >= 0){
             query += " limit 50 offset "+ counter;
 
@@ -588,7 +588,7 @@ public class PersonDao extends AbstractDao {
                     " left join hypertension_diabetes_screenings hd on hd.person_id = people.id and hd.treatment_status = 4 " +
                     " left join oral_cancer_screenings oc on people.id = oc.person_id and oc.treatment_status = 4 "+
                     " left join breast_cancer_screenings bc on people.id = bc.person_id and bc.treatment_status = 4 " +
-                    " left join cervical_cancer_screenings cc on people.id = cc.person_id and cc.treatment_status = 4 " + filter +" group by people.id order by screening.anganwadi_id, houses.manual_house_id, family_no, screening.updated_at desc) where (hd_status is not null or oc_status is not null or bc_status is not null or cc_status is not null) and status !=3 and is_alive = 1" +
+                    " left join cervical_cancer_screenings cc on people.id = cc.person_id and cc.treatment_status = 4 where 1=1 " + filter +" group by people.id order by screening.anganwadi_id, houses.manual_house_id, family_no, screening.updated_at desc) where (hd_status is not null or oc_status is not null or bc_status is not null or cc_status is not null) and status !=3 and is_alive = 1" +
                     " limit 50 offset "+ counter;
         } else {
             // Without paging the search text and anganwadi filter are not applied
@@ -945,7 +945,7 @@ public class PersonDao extends AbstractDao {
             String query = "SELECT people.id as id from people " +
                     " inner join tb_screenings on tb_screenings.person_id = people.id "+
                     " where ( ( " + BaseApplication.getKronosTimeInSeconds() + " - tb_screenings.screening_date) <= " + DateUtils.convertDaysToSecond(30) + " ) and is_alive =1 and people.status!=3  and tb_screenings.created_at >= 1696377600 " ;
-            Cursor cursor = database.rawQuery(query, null);
+            try (Cursor cursor = database.rawQuery(query, null)) {
             List<String> personIds = new ArrayList<>();
             if (cursor.moveToFirst()) {
                 do {
@@ -953,6 +953,7 @@ public class PersonDao extends AbstractDao {
                     personIds.add(personId);
                 } while (cursor.moveToNext());
                 return personIds;
+            }
             }
 
         } catch (SQLException e) {
@@ -966,8 +967,7 @@ public class PersonDao extends AbstractDao {
                 " inner join couples on couples.id = ecs.couple_id " +
                 " inner join people on people.id = couples.female_id and is_alive =1 "+
                 " where ( "+ BaseApplication.getKronosTimeInSeconds() + " <= lmp_date + " + DateUtils.convertDaysToSecond(310) + " ) and pregnancies.pregnancy_status = 0 and people.status != 3";
-        try {
-            Cursor cursor = database.rawQuery(query, null);
+        try (Cursor cursor = database.rawQuery(query, null)) {
             List<String> personIds = new ArrayList<>();
             if (cursor.moveToFirst()) {
                 do {
@@ -987,7 +987,7 @@ public class PersonDao extends AbstractDao {
             String query = "select people.id  from people  inner join tb_patients on tb_patients.person_id = people.id " +
                     " inner join tb_follow_ups on tb_follow_ups.tb_patient_id = tb_patients.id " +
                     " where people.status != 3 and is_alive =1 and treatment_status = 1 ";
-            Cursor cursor = database.rawQuery(query, null);
+            try (Cursor cursor = database.rawQuery(query, null)) {
             List<String> personIds = new ArrayList<>();
             if (cursor.moveToFirst()) {
                 do {
@@ -995,6 +995,7 @@ public class PersonDao extends AbstractDao {
                     personIds.add(personId);
                 } while (cursor.moveToNext());
                 return personIds;
+            }
             }
 
         } catch (SQLException e) {
@@ -1010,13 +1011,14 @@ public class PersonDao extends AbstractDao {
                     " select person_id from health_surveys " +
                     " inner join ( select id, max(created_at) from health_surveys where tobacco_consumption in (2,3) or alcohol_consumption =1 GROUP by person_id ) vul on vul.id = health_surveys.id " +
                     " ) and people.status != 3  and is_alive =1 ";
-            Cursor cursor = database.rawQuery(query, null);
+            try (Cursor cursor = database.rawQuery(query, null)) {
             if (cursor.moveToFirst()) {
                 do {
                     String personId = getString(cursor, "id");
                     personIds.add(personId);
                 } while (cursor.moveToNext());
                 return personIds;
+            }
             }
         }catch (Exception e){
             FirebaseCrashlytics.getInstance().recordException(e);
@@ -1029,13 +1031,14 @@ public class PersonDao extends AbstractDao {
             String query = "select id  from people " +
                     " where family_id in (" +
                     " select id from families where is_nomadic = 1  ) and people.status != 3  and is_alive =1 ";
-            Cursor cursor = database.rawQuery(query, null);
+            try (Cursor cursor = database.rawQuery(query, null)) {
             if (cursor.moveToFirst()) {
                 do {
                     String personId = getString(cursor, "id");
                     personIds.add(personId);
                 } while (cursor.moveToNext());
                 return personIds;
+            }
             }
         }catch (Exception e){
             FirebaseCrashlytics.getInstance().recordException(e);
@@ -1057,13 +1060,14 @@ public class PersonDao extends AbstractDao {
                     " ) GROUP by person_id ) s on s.id = health_surveys.id " +
                     " ) " +
                     " ) and people.status != 3  and is_alive =1 ";
-            Cursor cursor = database.rawQuery(query, null);
+            try (Cursor cursor = database.rawQuery(query, null)) {
             if (cursor.moveToFirst()) {
                 do {
                     String personId = getString(cursor, "id");
                     personIds.add(personId);
                 } while (cursor.moveToNext());
                 return personIds;
+            }
             }
         }catch (Exception e){
             FirebaseCrashlytics.getInstance().recordException(e);
@@ -1083,13 +1087,14 @@ public class PersonDao extends AbstractDao {
                     " ) GROUP by person_id ) s on s.id = health_surveys.id " +
                     ") and people.status != 3  and is_alive =1";
             
-            Cursor cursor = database.rawQuery(query, null);
+            try (Cursor cursor = database.rawQuery(query, null)) {
             if (cursor.moveToFirst()) {
                 do {
                     String personId = getString(cursor, "id");
                     personIds.add(personId);
                 } while (cursor.moveToNext());
                 return personIds;
+            }
             }
         }catch (Exception e){
             FirebaseCrashlytics.getInstance().recordException(e);
@@ -1104,13 +1109,14 @@ public class PersonDao extends AbstractDao {
                     " inner join ( select id, max(created_at) from health_surveys where sdh_occupational_risk in (3,4,5,6) GROUP by person_id ) vul on vul.id = health_surveys.id " +
                     " ) and people.status != 3  and is_alive =1 ";
 
-            Cursor cursor = database.rawQuery(query, null);
+            try (Cursor cursor = database.rawQuery(query, null)) {
             if (cursor.moveToFirst()) {
                 do {
                     String personId = getString(cursor, "id");
                     personIds.add(personId);
                 } while (cursor.moveToNext());
                 return personIds;
+            }
             }
         }catch (Exception e){
             FirebaseCrashlytics.getInstance().recordException(e);
@@ -1127,13 +1133,14 @@ public class PersonDao extends AbstractDao {
                     "group by person_id) vul on vul.id = tb_screenings.id" +
                     ")) and people.status != 3  and is_alive =1 ";
 
-            Cursor cursor = database.rawQuery(query, null);
+            try (Cursor cursor = database.rawQuery(query, null)) {
             if (cursor.moveToFirst()) {
                 do {
                     String personId = getString(cursor, "id");
                     personIds.add(personId);
                 } while (cursor.moveToNext());
                 return personIds;
+            }
             }
         }catch (Exception e){
             FirebaseCrashlytics.getInstance().recordException(e);
@@ -1148,13 +1155,14 @@ public class PersonDao extends AbstractDao {
                     ")) and people.status != 3  and is_alive =1 ";
 
 
-            Cursor cursor = database.rawQuery(query, null);
+            try (Cursor cursor = database.rawQuery(query, null)) {
             if (cursor.moveToFirst()) {
                 do {
                     String personId = getString(cursor, "id");
                     personIds.add(personId);
                 } while (cursor.moveToNext());
                 return personIds;
+            }
             }
         }catch (Exception e){
             FirebaseCrashlytics.getInstance().recordException(e);
@@ -1389,8 +1397,7 @@ public class PersonDao extends AbstractDao {
                 "   and (houses.manual_house_id like '%" + escapeQuotes(searchText) + "%'" +
                 "  or people.name like '%" + escapeQuotes(searchText) + "%' )) as people ";
 
-        try {
-            Cursor cursor = database.rawQuery(str, null);
+        try (Cursor cursor = database.rawQuery(str, null)) {
             if (cursor.moveToFirst()) {
                 i = getInt(cursor, "famCount");
             }
@@ -1645,8 +1652,7 @@ public class PersonDao extends AbstractDao {
                 "  inner join families on families.id =people.family_id" +
                 "  where people.family_id = '"+ escapeQuotes(familyId) +"' " +
                 "   and people.id not in (" + idStr + ") ";
-        try {
-            Cursor cursor = database.rawQuery(query, null);
+        try (Cursor cursor = database.rawQuery(query, null)) {
             if (cursor.moveToFirst()) {
                 do {
                     PersonListModel listModel = new PersonListModel();
@@ -1786,8 +1792,7 @@ public class PersonDao extends AbstractDao {
                 "  order by families.anganwadi_id, house_no, family_no " +
                 "  limit cast("+ limit+" as int)" +
                 "  offset cast("+ counter +" as int)";
-        try {
-            Cursor cursor = database.rawQuery(query, null);
+        try (Cursor cursor = database.rawQuery(query, null)) {
             if(cursor.moveToFirst()){
                 do {
                     TBScreeningDueAdapterModel listModel = new TBScreeningDueAdapterModel(getInt(cursor, "house_no"), getInt(cursor,"family_no"),getString(cursor, "family_id"),getPeopleForTBScreeningDueAdapterModels(getString(cursor, "family_id"), vulnerableId, searchText, idStr), 0);
@@ -1811,7 +1816,7 @@ public class PersonDao extends AbstractDao {
                 " AS SEL_HS ON SEL_HS.PERSON_ID=health_surveys.PERSON_ID AND SEL_HS.created_at=health_surveys.created_at " +
                 " INNER JOIN families as main_families on main_families.id = people.family_id " +
                 "INNER join houses on houses.id = main_families.house_id "+
-                " WHERE health_surveys.tobacco_consumption == 2 or health_surveys.tobacco_consumption == 3 and people.status != 3 and main_families.status != 3 group by people.id order by houses.manual_house_id ASC ";
+                " WHERE (health_surveys.tobacco_consumption == 2 or health_surveys.tobacco_consumption == 3) and people.status != 3 and main_families.status != 3 group by people.id order by houses.manual_house_id ASC ";
 
         try(Cursor cursor = database.rawQuery(query,null)){
             while (cursor.moveToNext()){
@@ -2064,7 +2069,9 @@ public class PersonDao extends AbstractDao {
         cv.put("status", "2");
         cv.put("updated_at", BaseApplication.getKronosTimeInSeconds());
         cv.put("updated_by", updatedBy);
-        database.update(TABLE_NAME, cv, "id = ? and status != ?", new String[]{id, "3"});
+        database.update(TABLE_NAME, cv, "id = ? and status not in (?, ?)", new String[]{id, "3", "1"});
+        cv.remove("status");
+        database.update(TABLE_NAME, cv, "id = ? and status = ?", new String[]{id, "1"});
     }
     public void resetStatus(){
         resetStatus(TABLE_NAME);
@@ -2076,7 +2083,9 @@ public class PersonDao extends AbstractDao {
             cv.put("status", "2");
             cv.put("updated_at", BaseApplication.getKronosTimeInSeconds());
             cv.put("updated_by", updatedBy);
-            database.update(TABLE_NAME, cv, "father_id = ? and status != ?", new String[]{personId, "3"});
+            database.update(TABLE_NAME, cv, "father_id = ? and status not in (?, ?)", new String[]{personId, "3", "1"});
+            cv.remove("status");
+            database.update(TABLE_NAME, cv, "father_id = ? and status = ?", new String[]{personId, "1"});
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2086,7 +2095,9 @@ public class PersonDao extends AbstractDao {
             cv.put("status", "2");
             cv.put("updated_at", BaseApplication.getKronosTimeInSeconds());
             cv.put("updated_by", updatedBy);
-            database.update(TABLE_NAME, cv, "mother_id = ? and status != ?", new String[]{personId, "3"});
+            database.update(TABLE_NAME, cv, "mother_id = ? and status not in (?, ?)", new String[]{personId, "3", "1"});
+            cv.remove("status");
+            database.update(TABLE_NAME, cv, "mother_id = ? and status = ?", new String[]{personId, "1"});
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2100,6 +2111,7 @@ public class PersonDao extends AbstractDao {
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
             database.endTransaction();
+            return false;
         }
         try {
             updatePersonRecord(deadPerson);
@@ -2164,7 +2176,9 @@ public class PersonDao extends AbstractDao {
             cv.put("updated_at", BaseApplication.getKronosTimeInSeconds());
             cv.put("updated_by", updatedBy);
 
-            database.update(TABLE_NAME, cv, "spouse_id = ? and status != ?", new String[]{personId, "3"});
+            database.update(TABLE_NAME, cv, "spouse_id = ? and status not in (?, ?)", new String[]{personId, "3", "1"});
+            cv.remove("status");
+            database.update(TABLE_NAME, cv, "spouse_id = ? and status = ?", new String[]{personId, "1"});
         } catch (Exception e) {
             e.printStackTrace();
         }
