@@ -126,10 +126,12 @@ public class PersonListDao extends AbstractDao {
         try (Cursor cursor = database.rawQuery("select referral.id as referral_id, referral.person_id, referral.checkup_id, referral.checkup_type, referral.hr_string_en, " +
                                                        "referral.hr_string_hi, referral.referral_date, referral.facility_type, referral.facility_name, referral.referral_status, " +
                                                        "person.date_of_birth, person.year_of_birth, person.name, person.family_id, " +
-                                                       " guardian.name as guardian, guardian.id as guardian_id, guardian.date_of_birth as guardian_dob, guardian.year_of_birth as guardian_yob" +
+                                                       " guardian.name as guardian, guardian.id as guardian_id, guardian.date_of_birth as guardian_dob, guardian.year_of_birth as guardian_yob," +
+                                                       " mother.name as mother_name, mother.id as mother_id, mother.date_of_birth as mother_dob, mother.year_of_birth as mother_yob" +
                                                        " from referral_cases as referral" +
                                                        " left join people as person on person.id = referral.person_id" +
                                                        " left join people as guardian on guardian.id = person.guardian_id" +
+                                                       " left join people as mother on mother.id = person.mother_id" +
                                                        " where checkup_type =? and referral_status = 0 and person.status !=? ", new String[]{referralType, "3"})) {
             while (cursor.moveToNext()) {
                 PersonListModel referralModel = new PersonListModel();
