@@ -69,14 +69,14 @@ public class CoupleSterilisationDao extends AbstractDao {
         // Aliases are needed because both partners come from people and each has a name column;
         // toDetailedModel reads male_name, female_name, mobile and house_no by these names. The
         // partner is the woman from an open couple (is_closed = 0) whose status is not 3. The
-        // scalar subquery takes the first such couple, while the later couples join adds one
-        // output row for each of the man's couples rows that has an ecs row.
-        String query = "Select *, m.name as male_name, s.name as female_name, s.mobile as mobile,  houses.manual_house_id as house_no  from couple_sterilisations  inner join " +
+        // scalar subquery takes the first such couple, while the later couples join keeps only
+        // open couples of the man that have an ecs row, and distinct folds repeats into one row.
+        String query = "Select distinct couple_sterilisations.*, m.name as male_name, s.name as female_name, s.mobile as mobile,  houses.manual_house_id as house_no  from couple_sterilisations  inner join " +
                 "(select * from people where gender = \"M\") as m on person_id = m.id " +
                 " inner join people as s on (Select female_id from couples where male_id = m.id and couples.is_closed = 0 and couples.status != 3) = s.id " +
                 "inner join families as fam on fam.id = m.family_id " +
                 " inner join houses on houses.id = fam.house_id " +
-                "inner join couples on m.id = couples.male_id  " +
+                "inner join couples on m.id = couples.male_id and couples.is_closed = 0 and couples.status != 3  " +
                 "inner join ecs on ecs.couple_id = couples.id ";
         try (Cursor cursor = database.rawQuery(query, null)) {
             while (cursor.moveToNext()) {
@@ -94,12 +94,12 @@ public class CoupleSterilisationDao extends AbstractDao {
         ArrayList<CoupleSterilisationModel> coupleSterilisationModelArrayList = new ArrayList<>();
         // Mirror of the male query keyed on the woman: s is her partner and mobile is taken from
         // her record.
-        String query = "Select *, s.name as male_name, f.name as female_name, f.mobile as mobile,  houses.manual_house_id as house_no  from couple_sterilisations  inner join " +
+        String query = "Select distinct couple_sterilisations.*, s.name as male_name, f.name as female_name, f.mobile as mobile,  houses.manual_house_id as house_no  from couple_sterilisations  inner join " +
                 "(select * from people where gender = \"F\") as f on person_id = f.id " +
                 " inner join people as s on (Select male_id from couples where female_id = f.id and couples.is_closed = 0 and couples.status != 3) = s.id " +
                 "inner join families as fam on fam.id = f.family_id " +
                 " inner join houses on houses.id = fam.house_id " +
-                "inner join couples on couples.female_id = f.id  " +
+                "inner join couples on couples.female_id = f.id and couples.is_closed = 0 and couples.status != 3  " +
                 "inner join ecs on couples.id = ecs.couple_id ";
         try (Cursor cursor = database.rawQuery(query, null)) {
             while (cursor.moveToNext()) {
