@@ -66,7 +66,7 @@ public class EcFpDao extends AbstractDao {
         DateTime dateTime = date.minusDays(280);
         long fortyTwoDaysDate = (dateTime.minus(62L).getMillis() / 1000);
         List<EcFpModel> ecFps = new ArrayList<>();
-        String query = "select  distinct ecs.id, ecs.ec_id_manual, ecs.pregnancies_count, couples.male_id, couples.female_id, f.name as female_name, f.mobile, m.name as male_name, fp.id as fp_id, fp.was_contraceptive_used, fp.contraceptive_id, fp.contraceptive_quantity, fp.contraceptive_given_date, fp.followup_date,  f.date_of_birth,  f.year_of_birth,  m.date_of_birth,  m.year_of_birth  from ecs  inner join couples on couples.id = ecs.couple_id inner join people as f on f.id = couples.female_id left join people as m on m.id = couples.male_id inner join (select max(updated_at), * from fp_details group by ec_id) as fp on fp.ec_id = ecs.id  where couples.is_closed = 0 and fp.pregnancy_status != 2 and (fp.is_registered = 0 or (fp.is_registered = 1 and fp.lmp_date < " + fortyTwoDaysDate + ")) order by fp.updated_at asc";
+        String query = "select  distinct ecs.id, ecs.ec_id_manual, ecs.pregnancies_count, couples.male_id, couples.female_id, f.name as female_name, f.mobile, m.name as male_name, fp.id as fp_id, fp.was_contraceptive_used, fp.contraceptive_id, fp.contraceptive_quantity, fp.contraceptive_given_date, fp.followup_date,  f.date_of_birth,  f.year_of_birth,  m.date_of_birth,  m.year_of_birth,  fp.lmp_date  from ecs  inner join couples on couples.id = ecs.couple_id inner join people as f on f.id = couples.female_id left join people as m on m.id = couples.male_id inner join (select max(updated_at), * from fp_details group by ec_id) as fp on fp.ec_id = ecs.id  where couples.is_closed = 0 and fp.pregnancy_status != 2 and (fp.is_registered = 0 or (fp.is_registered = 1 and fp.lmp_date < " + fortyTwoDaysDate + ")) order by fp.updated_at asc";
         Cursor cursor = database.rawQuery(query, null);
 
         // Columns are read by position, so the indexes depend on the order of the select list.
@@ -87,7 +87,7 @@ public class EcFpDao extends AbstractDao {
                 ecs.setMobile(cursor.getLong(6));
                 ecs.setMaleName(cursor.getString(7));
                 ecs.setFpId(cursor.getString(8));
-                ecs.setLmpDate(cursor.getLong(10));
+                ecs.setLmpDate(cursor.getLong(18));
                 ecs.setDobFemale(cursor.getLong(14));
                 ecs.setYobFemale(cursor.getInt(15));
                 ecs.setDobMale(cursor.getLong(16));
