@@ -243,7 +243,7 @@ public class EligibleCoupleDao extends AbstractDao {
                 "left join ecs on ecs.id = pregnancies.ec_id GROUP by ecs.id) as sub on sub.sub_ecs_id = ecs.id "
 
                 + (fetchClosed ? "where couples.is_closed = 1 " : "where couples.is_closed = 0 and COALESCE (fp.pregnancy_status, 0) != 2 " +
-                " and fp.contraceptive_id not in (7, 8) and fam.status != 3 and houses.status != 3 and f.status != 3 and m.status != 3 and f.is_alive = 1 and m.is_alive = 1")
+                " and COALESCE (fp.contraceptive_id, 0) not in (7, 8) and fam.status != 3 and houses.status != 3 and f.status != 3 and m.status != 3 and f.is_alive = 1 and m.is_alive = 1")
                 + " GROUP by ecs.id order by ecs.updated_at ";
 
         // A failing query or read is printed, and the rows collected so far are returned instead
@@ -708,7 +708,11 @@ public class EligibleCoupleDao extends AbstractDao {
     public EligibleCoupleModel fetchTransactionalEc(String id) {
         String [] args = new String[]{String.valueOf(id)};
         Cursor cursor = database.query(TABLE_NAME, null, "id =? ", args, null, null, null);
-        return cursor.moveToFirst() ? readEligibleCouple(cursor) : null;
+        try {
+            return cursor.moveToFirst() ? readEligibleCouple(cursor) : null;
+        } finally {
+            cursor.close();
+        }
     }
 
 
