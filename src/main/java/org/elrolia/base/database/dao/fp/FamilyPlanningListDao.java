@@ -185,7 +185,7 @@ public class FamilyPlanningListDao extends AbstractDao {
         // SQLite rule: when a query uses a bare max() aggregate, the other selected columns come
         // from the row holding the largest updated_at. So this returns the most recently updated
         // record for the ec, not the first one stored.
-        try (Cursor cursor = database.rawQuery("select max(updated_at),* from " + TABLE_NAME + " where " + COLUMN_EC_ID + " = ? ", new String[]{String.valueOf(ecId)})) {
+        try (Cursor cursor = database.rawQuery("select max(updated_at),* from " + TABLE_NAME + " where " + COLUMN_EC_ID + " = ? group by " + COLUMN_EC_ID, new String[]{String.valueOf(ecId)})) {
             if (cursor.moveToFirst()) {
                 familyPlanningModel = cursorToModel(cursor);
             }
@@ -387,16 +387,17 @@ public class FamilyPlanningListDao extends AbstractDao {
      * surrounding transaction roll back.
      */
     public void markTransactionalLatestFPComplete(String ecId, int userID) {
-        Cursor cursor = database.rawQuery("Select * from " + TABLE_NAME + " where ec_id = ? and status != 3 order by followup_date desc limit 1", new String[]{ecId});
-        if (cursor.moveToNext()) {
-            FpDetailsModel fp = cursorToModel(cursor);
-            fp.setPregnancyStatus(3);
-            fp.setUpdatedBy(userID);
-            fp.setUpdatedAt(BaseApplication.getKronosTimeInSeconds());
-            if (!Objects.equals(fp.getStatus(), "1")) {
-                fp.setStatus("2");
+        try (Cursor cursor = database.rawQuery("Select * from " + TABLE_NAME + " where ec_id = ? and status != 3 order by followup_date desc limit 1", new String[]{ecId})) {
+            if (cursor.moveToNext()) {
+                FpDetailsModel fp = cursorToModel(cursor);
+                fp.setPregnancyStatus(3);
+                fp.setUpdatedBy(userID);
+                fp.setUpdatedAt(BaseApplication.getKronosTimeInSeconds());
+                if (!Objects.equals(fp.getStatus(), "1")) {
+                    fp.setStatus("2");
+                }
+                database.update(TABLE_NAME, toContentValues(fp), "id = ?", new String[]{fp.getId()});
             }
-            database.update(TABLE_NAME, toContentValues(fp), "id = ?", new String[]{fp.getId()});
         }
         Log.i("FamilyPlanningDao", "Update time " + BaseApplication.getKronosTimeInSeconds());
     }
