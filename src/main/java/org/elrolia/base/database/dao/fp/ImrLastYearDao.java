@@ -126,18 +126,20 @@ public class ImrLastYearDao extends AbstractDao {
     }
 
     /**
-     * A failed insert is logged only. The transaction is still marked successful and ended, so the
-     * caller sees no error.
+     * A failed insert is logged and rethrown. The transaction is ended without being marked
+     * successful, so the caller sees the error.
      */
     public void insertImrLastYear(ImrLastYear imrLastYear) {
         database.beginTransaction();
         try {
             database.insertWithOnConflict("imr_last_years", null, toContentValues(imrLastYear), SQLiteDatabase.CONFLICT_REPLACE);
+            database.setTransactionSuccessful();
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            database.endTransaction();
         }
-        database.setTransactionSuccessful();
-        database.endTransaction();
     }
 
     public void insertFromServer(ArrayList<ImrLastYear> list, String status) {
