@@ -248,6 +248,7 @@ public class IucdCasesDao extends AbstractDao {
             database.update(TABLE_NAME, contentValues, "id =? ", new String[]{model.getId()});
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
 
     }
