@@ -136,12 +136,13 @@ class MeetingDao(db: SQLiteDatabase) : AbstractDao() {
     fun fetchMeetingsByStatus(status: String): ArrayList<MeetingModel> {
         val meetings = arrayListOf<MeetingModel>()
         try {
-            val cursor = db.rawQuery("select * from $TABLE_NAME where status = ?",
-                arrayOf(status))
-            if (cursor.moveToFirst()) {
-                do {
-                    meetings.add(cursorToMeeting(cursor))
-                } while (cursor.moveToNext())
+            db.rawQuery("select * from $TABLE_NAME where status = ?",
+                arrayOf(status)).use { cursor ->
+                if (cursor.moveToFirst()) {
+                    do {
+                        meetings.add(cursorToMeeting(cursor))
+                    } while (cursor.moveToNext())
+                }
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -232,13 +233,13 @@ class MeetingDao(db: SQLiteDatabase) : AbstractDao() {
     fun fetchMeetingFromId(meetingId: String): MeetingModel {
         var meetingModel = MeetingModel()
         try {
-            val cursor =
-                db.rawQuery(
+            db.rawQuery(
                     "select * from $TABLE_NAME where id = ?",
                     arrayOf(meetingId)
-                )
-            if (cursor.moveToFirst()) {
-                meetingModel = cursorToMeeting(cursor)
+                ).use { cursor ->
+                if (cursor.moveToFirst()) {
+                    meetingModel = cursorToMeeting(cursor)
+                }
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -293,7 +294,7 @@ class MeetingDao(db: SQLiteDatabase) : AbstractDao() {
         calendar.set(Calendar.DAY_OF_MONTH, 1)
         var count = 0
         try {
-            val cursor = db.rawQuery(
+            db.rawQuery(
                 "select count(*) as count from $TABLE_NAME where was_meeting_held = 1 and " +
                         "meeting_type = ? and " +
                         "created_at >= cast(? as int)",
@@ -301,9 +302,10 @@ class MeetingDao(db: SQLiteDatabase) : AbstractDao() {
                     meetingType.toString(),
                     DateUtils.getStartOfDay(calendar).toString()
                 )
-            )
-            if (cursor.moveToFirst()) {
-                count = getInt(cursor, "count")
+            ).use { cursor ->
+                if (cursor.moveToFirst()) {
+                    count = getInt(cursor, "count")
+                }
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -324,19 +326,21 @@ class MeetingDao(db: SQLiteDatabase) : AbstractDao() {
             calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) - 1)
         }
         calendar.set(Calendar.MONTH, Calendar.APRIL)
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         try {
-            val cursor = db.rawQuery(
+            db.rawQuery(
                 "select * from $TABLE_NAME where meeting_type = ? and " +
                         "created_at >= cast(? as int)",
                 arrayOf(
                     meetingType.toString(),
                     DateUtils.getMeetingsStartOfMonth(calendar.timeInMillis / 1000).toString()
                 )
-            )
-            if (cursor.moveToFirst()) {
-                do {
-                    meetings.add(cursorToMeeting(cursor))
-                } while (cursor.moveToNext())
+            ).use { cursor ->
+                if (cursor.moveToFirst()) {
+                    do {
+                        meetings.add(cursorToMeeting(cursor))
+                    } while (cursor.moveToNext())
+                }
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
