@@ -93,25 +93,23 @@ public class IdspScreeningDao extends AbstractDao {
     }
 
     /**
-     * Here one try wraps the whole loop. The first failure skips every later model, rows already
-     * updated stay updated, and the error is printed but not sent to Crashlytics.
+     * Each model is updated in its own try. A failing row is logged, sent to Crashlytics and
+     * skipped without stopping the rest.
      */
     public void updateFromServer(ArrayList<IdspScreeningModel> list) {
 
         database.beginTransaction();
-        try {
-
-            for (IdspScreeningModel model : list) {
+        for (IdspScreeningModel model : list) {
+            try {
                 model.setStatus("0");
                 ContentValues values = toContentValues(model);
                 String whereClause = "id=?";
                 String[] whereArgs = new String[]{String.valueOf(model.getId())};
                 database.update(TABLE_NAME, values, whereClause, whereArgs);
+            } catch (Exception e) {
+                e.printStackTrace();
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
-
-        } catch (Exception e) {
-            e.printStackTrace();
-
         }
 
         database.setTransactionSuccessful();
