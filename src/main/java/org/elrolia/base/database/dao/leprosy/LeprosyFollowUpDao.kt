@@ -134,13 +134,14 @@ class LeprosyFollowUpDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
         try {
             // Doses are returned in ascending dose_no order.
             val query=  "select * from $TABLE_NAME where leprosy_patient_id = ? order by dose_no"
-            val cursor = db.rawQuery(query, arrayOf(patientId))
-            if (cursor.moveToFirst()) {
-                do {
-                    val followUpModel = LeprosyFollowUpModel()
-                    populateFromCursor(followUpModel, cursor)
-                    list.add(followUpModel)
-                } while (cursor.moveToNext())
+            db.rawQuery(query, arrayOf(patientId)).use { cursor ->
+                if (cursor.moveToFirst()) {
+                    do {
+                        val followUpModel = LeprosyFollowUpModel()
+                        populateFromCursor(followUpModel, cursor)
+                        list.add(followUpModel)
+                    } while (cursor.moveToNext())
+                }
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -159,9 +160,10 @@ class LeprosyFollowUpDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
             // follow-ups for the patient, the aggregate still returns one row of NULLs, so
             // moveToFirst succeeds and the model is populated from that row.
             val query = "select *, max(dose_no) from $TABLE_NAME where leprosy_patient_id = ?"
-            val cursor = db.rawQuery(query, arrayOf(patientId))
-            if (cursor.moveToFirst()) {
-                populateFromCursor(followUpModel, cursor)
+            db.rawQuery(query, arrayOf(patientId)).use { cursor ->
+                if (cursor.moveToFirst()) {
+                    populateFromCursor(followUpModel, cursor)
+                }
             }
         }
         catch (e : Exception) {
@@ -175,13 +177,14 @@ class LeprosyFollowUpDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
         val list = ArrayList<LeprosyFollowUpModel>()
         try {
             val query = "SELECT * FROM $TABLE_NAME WHERE status = ?"
-            val cursor = db.rawQuery(query, arrayOf(status))
-            if (cursor.moveToFirst()) {
-                do {
-                    val model = LeprosyFollowUpModel()
-                    populateFromCursor(model, cursor)
-                    list.add(model)
-                } while (cursor.moveToNext())
+            db.rawQuery(query, arrayOf(status)).use { cursor ->
+                if (cursor.moveToFirst()) {
+                    do {
+                        val model = LeprosyFollowUpModel()
+                        populateFromCursor(model, cursor)
+                        list.add(model)
+                    } while (cursor.moveToNext())
+                }
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -230,11 +233,12 @@ class LeprosyFollowUpDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
             // Rows with status "3" are sent up as deletes, carrying their updated_at and
             // deletion_reason.
             val query = "select id , updated_at , deletion_reason from $TABLE_NAME where status = ?"
-            val cursor = db.rawQuery(query,arrayOf("3"))
-            if (cursor.moveToFirst()) {
-                do {
-                    deleteList.add(DeleteDataModel(getString(cursor,"id"),getLong(cursor,"updated_at"),getInt(cursor,"deletion_reason")))
-                } while (cursor.moveToNext())
+            db.rawQuery(query,arrayOf("3")).use { cursor ->
+                if (cursor.moveToFirst()) {
+                    do {
+                        deleteList.add(DeleteDataModel(getString(cursor,"id"),getLong(cursor,"updated_at"),getInt(cursor,"deletion_reason")))
+                    } while (cursor.moveToNext())
+                }
             }
         }
         catch (e : Exception) {
