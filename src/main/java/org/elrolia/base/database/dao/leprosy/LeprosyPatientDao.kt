@@ -38,7 +38,7 @@ class LeprosyPatientDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
         val deletedLeprosyPatients = ArrayList<DeleteDataModel>()
         try {
             // Status "3" marks locally deleted rows waiting to be sent to the server.
-            val cursor = db.rawQuery("select id , updated_at from leprosy_patients where status = ?", arrayOf("3"))
+            val cursor = db.rawQuery("select id , updated_at , deletion_reason from leprosy_patients where status = ?", arrayOf("3"))
             if (cursor.moveToFirst()) {
                 do {
                     val id = getString(cursor, "id")
@@ -47,6 +47,7 @@ class LeprosyPatientDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
                     deletedLeprosyPatients.add(DeleteDataModel(id, updatedAt, deletionReason))
                 } while (cursor.moveToNext())
             }
+            cursor.close()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -184,6 +185,7 @@ class LeprosyPatientDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
                     persons.add(model)
                 } while (cursor.moveToNext())
             }
+            cursor.close()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -224,6 +226,7 @@ class LeprosyPatientDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
                     if (model.leprosyPersonModels.isNotEmpty()) models.add(model)
                 } while (cursor.moveToNext())
             }
+            cursor.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -260,6 +263,7 @@ class LeprosyPatientDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
             if (cursor.moveToFirst()) {
                 count = getInt(cursor, "family_count")
             }
+            cursor.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -328,6 +332,7 @@ class LeprosyPatientDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
                     patients.add(model)
                 } while (cursor.moveToNext())
             }
+            cursor.close()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -346,6 +351,7 @@ class LeprosyPatientDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
             if (cursor.moveToFirst()) {
                 loadPatientFromCursor(patientModel, cursor)
             }
+            cursor.close()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -362,6 +368,7 @@ class LeprosyPatientDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
             if (cursor.moveToFirst()) {
                 loadPatientFromCursor(patientModel, cursor)
             }
+            cursor.close()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
