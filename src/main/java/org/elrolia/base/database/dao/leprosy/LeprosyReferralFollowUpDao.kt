@@ -109,6 +109,7 @@ class LeprosyReferralFollowUpDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
                         familyList.add(leprosyModel)
                 } while (cursor.moveToNext())
             }
+            cursor.close()
         }
         catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -136,7 +137,7 @@ class LeprosyReferralFollowUpDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
                 " on people.family_id = families.id " +
                 " where people.id in (select person_id from (select *, max(screening_date) from leprosy_screenings where referral_facility_id > 0 group by person_id) as leprosy_screenings " +
                 " where leprosy_screenings.id not in (select leprosy_screening_id from leprosy_referral_follow_ups) and screening_date > cast(? as int)) and " +
-                " families.status != 3 and people.status != 3 and people.is_alive != 1"
+                " families.status != 3 and people.status != 3 and people.is_alive = 1"
 
         // the search text is bound in front of the date parameter
         val args = ArrayList<String>()
@@ -155,6 +156,7 @@ class LeprosyReferralFollowUpDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
             if (cursor.moveToFirst()) {
                 familyCount = getInt(cursor, "family_count")
             }
+            cursor.close()
         } catch (e: java.lang.Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -174,6 +176,7 @@ class LeprosyReferralFollowUpDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
                     list.add(model)
                 } while (cursor.moveToNext())
             }
+            cursor.close()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -192,6 +195,7 @@ class LeprosyReferralFollowUpDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
             if (cursor.moveToFirst()) {
                 populateFromCursor(LeprosyRLeprosyReferralFollowUpModel, cursor)
             }
+            cursor.close()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -247,6 +251,7 @@ class LeprosyReferralFollowUpDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
                     list.add(leprosyPersonModel)
                 } while (cursor.moveToNext())
             }
+            cursor.close()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -365,6 +370,7 @@ class LeprosyReferralFollowUpDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
                     list.add(DeleteDataModel(getString(cursor, "id"), getLong(cursor, "updated_at"), getInt(cursor, "deletion_reason")))
                 } while (cursor.moveToNext())
             }
+            cursor.close()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
