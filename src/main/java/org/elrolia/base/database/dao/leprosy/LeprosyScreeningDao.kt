@@ -96,6 +96,7 @@ class LeprosyScreeningDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
             if (cursor.moveToFirst()) {
                 populateModelFromCursor(leprosyScreeningModel, cursor)
             }
+            cursor.close()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -119,16 +120,21 @@ class LeprosyScreeningDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
                         " and families.created_at <= main_families.created_at) as family_no " +
                         " from (select * from families " +
                         "join people on people.family_id = families.id " +
-                        " where people.id in (select person_id from $TABLE_NAME) group by families.id) as main_families " +
+                        " where people.id in (select people.id from people join families on people.family_id = families.id " +
+                        " join houses on families.house_id = houses.id where (houses.manual_house_id like ? or people.name like ?) " +
+                        " and people.status != 3 and people.is_alive = 1 and people.id in (select person_id from $TABLE_NAME " +
+                        " left join (select id as follow_up_id, leprosy_screening_id as screening_id from leprosy_referral_follow_ups) " +
+                        " as fup on $TABLE_NAME.id = fup.screening_id where $TABLE_NAME.status != 3 " +
+                        "${buildScreeningFilterClause(typeFilter)})) group by families.id) as main_families " +
                         " inner join people as hoh on hoh.family_id = main_families.id " +
                         " inner join houses on main_families.house_id = houses.id " +
                         " where hoh.is_family_head = 1 and main_families.status != 3 " +
                         "and houses.status != 3 " +
                         " order by manual_house_id, family_no limit ? offset ?",
-                arrayOf(pageSize.toString(), currentSize.toString())
+                arrayOf("$searchString%", "%$searchString%", pageSize.toString(), currentSize.toString())
             )
-            // The search and type filters are applied only per family below, after limit/offset. A
-            // page can therefore hold fewer than pageSize families, and some pages may be empty.
+            // The search and type filters are applied before limit/offset, and again per family
+            // below.
             if (cursor.moveToFirst()) {
                 do {
                     val familyId = getString(cursor, "family_id")
@@ -150,6 +156,7 @@ class LeprosyScreeningDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
                         leprosyListModels.add(leprosyListModel)
                 } while (cursor.moveToNext())
             }
+            cursor.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -169,9 +176,10 @@ class LeprosyScreeningDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
                 " as fup on $TABLE_NAME.id = fup.screening_id  where $TABLE_NAME.status != 3  " +
                 "${buildScreeningFilterClause(typeFilter)})  and people.status != 3 and people.is_alive = 1 "
         try {
-            val cursor = db.rawQuery(query, arrayOf("$searchString%", "%$searchString%"))
-            if (cursor.moveToFirst())
-                return getInt(cursor, "family_count")
+            db.rawQuery(query, arrayOf("$searchString%", "%$searchString%")).use { cursor ->
+                if (cursor.moveToFirst())
+                    return getInt(cursor, "family_count")
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -187,6 +195,7 @@ class LeprosyScreeningDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
             )
             if (cursor.moveToFirst())
                 populateModelFromCursor(leprosyScreeningModel, cursor)
+            cursor.close()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -212,6 +221,7 @@ class LeprosyScreeningDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
                     leprosyScreeningModels.add(psModel)
                 } while (cursor.moveToNext())
             }
+            cursor.close()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -238,6 +248,7 @@ class LeprosyScreeningDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
                     )
                 } while (cursor.moveToNext())
             }
+            cursor.close()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -269,7 +280,7 @@ class LeprosyScreeningDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
                 " join families on people.family_id = families.id  " +
                 "join houses on families.house_id = houses.id " +
                 "where houses.manual_house_id like ?  or people.name like ?) as people " +
-                " inner join (select *, max(screening_date) from $TABLE_NAME group by person_id) as $TABLE_NAME on $TABLE_NAME.person_id = people.id " +
+                " inner join (select *, max(screening_date) from $TABLE_NAME where status != 3 group by person_id) as $TABLE_NAME on $TABLE_NAME.person_id = people.id " +
                 " left join leprosy_referral_follow_ups on $TABLE_NAME.id = leprosy_referral_follow_ups.leprosy_screening_id " +
                 " inner join families on families.id = people.family_id " +
                 " inner join houses on houses.id = families.house_id " +
@@ -302,6 +313,7 @@ class LeprosyScreeningDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
                     )
                 } while (cursor.moveToNext())
             }
+            cursor.close()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
