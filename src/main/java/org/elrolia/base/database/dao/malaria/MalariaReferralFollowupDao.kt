@@ -245,9 +245,11 @@ class MalariaReferralFollowupDao(db: SQLiteDatabase): AbstractDao() {
         try {
             val query = "select * from $TABLE_NAME where status = ?"
             val cursor = db.rawQuery(query, arrayOf(status))
-            while (cursor.moveToNext()) {
-                val malariaReferralFollowupModel = createModelFromCursor(cursor)
-                malariaReferralFollowups.add(malariaReferralFollowupModel)
+            cursor.use {
+                while (cursor.moveToNext()) {
+                    val malariaReferralFollowupModel = createModelFromCursor(cursor)
+                    malariaReferralFollowups.add(malariaReferralFollowupModel)
+                }
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -285,8 +287,10 @@ class MalariaReferralFollowupDao(db: SQLiteDatabase): AbstractDao() {
         var familiesCount = 0
         try {
             val cursor = db.rawQuery(query, arrayOf<Any>(DateUtils.convertDaysToSecond(15).toString(), financialYearStartInSeconds))
-            if (cursor.moveToFirst()) {
-                familiesCount = getInt(cursor, "family_count")
+            cursor.use {
+                if (cursor.moveToFirst()) {
+                    familiesCount = getInt(cursor, "family_count")
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -370,18 +374,19 @@ class MalariaReferralFollowupDao(db: SQLiteDatabase): AbstractDao() {
                 " malaria_screenings.referral_facility_id, malaria_referral_followup.id as follow_up_id," +
                 " malaria_referral_followup.treatment_start_date as malaria_treatment_start_date  from " +
                 newPeopleQuery +
-                " inner join (select *, max(malaria_screenings.screening_date) from malaria_screenings where has_fever = 1 group by person_id) as malaria_screenings" +
+                " inner join (select *, max(malaria_screenings.screening_date) from malaria_screenings where has_fever = 1 and malaria_screenings.status != 3 group by person_id) as malaria_screenings" +
                 " on malaria_screenings.person_id = people.id " +
                 " inner join families on families.id = people.family_id " +
                 " inner join houses on houses.id = families.house_id " +
                 " inner join  (select *  from malaria_referral_follow_ups where test_result = 1" +
                 " and ((cast(treatment_start_date as INTEGER) + cast(? as integer) ) >= ?)" +
-                " and malaria_referral_follow_ups.id not in (select malaria_referral_follow_up_id from malaria_treatment_follow_ups)) as malaria_referral_followup " +
+                " and malaria_referral_follow_ups.status != 3 and malaria_referral_follow_ups.id not in (select malaria_referral_follow_up_id from malaria_treatment_follow_ups)) as malaria_referral_followup " +
                 " on malaria_screenings.id = malaria_referral_followup.malaria_screening_id" +
                 " where people.status != 3 and families.status != 3  and houses.status != 3 and people.is_alive = 1  and families.id = ? " +
                 filterString + " order by people.is_family_head, screening_date desc"
         try {
             val cursor = db.rawQuery(query, arrayOf<Any>(DateUtils.convertDaysToSecond(15).toString(), financialYearStartInSeconds, familyId))
+            cursor.use {
             while (cursor.moveToNext()) {
                 val typeOfMalaria = Utility.getTypeOfMalariaDueForFollowupPersonModel(
                     getString(cursor, "follow_up_id"),
@@ -404,6 +409,7 @@ class MalariaReferralFollowupDao(db: SQLiteDatabase): AbstractDao() {
                         0L
                     )
                 )
+            }
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
