@@ -120,11 +120,12 @@ public class MalariaScreeningDao(db: SQLiteDatabase) : AbstractDao() {
     fun getModelsByStatus(status: String): List<MalariaScreeningModel> {
         val models = arrayListOf<MalariaScreeningModel>()
         try {
-            val cursor = database.rawQuery("select * from $TABLE_NAME where status = ?", arrayOf(status))
+            database.rawQuery("select * from $TABLE_NAME where status = ?", arrayOf(status)).use { cursor ->
             if (cursor.moveToFirst()) {
                 do {
                     models.add(createModelFromCursor(cursor))
                 } while (cursor.moveToNext())
+            }
             }
         } catch (e: java.lang.Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -376,7 +377,7 @@ public class MalariaScreeningDao(db: SQLiteDatabase) : AbstractDao() {
             "select count(distinct families.id) as family_count from families join $peopleQuery on people.family_id = families.id " +
                     " where people.id in (select person_id from " +
                     "(select *,max(screening_date) from $TABLE_NAME where test_type == 2 " +
-                    " and id not in (select malaria_referral_follow_ups.malaria_screening_id from malaria_referral_follow_ups)) " +
+                    " and id not in (select malaria_referral_follow_ups.malaria_screening_id from malaria_referral_follow_ups) group by person_id) " +
                     " as malaria_screenings) and families.status != 3 and people.status != 3"
 
         try {
@@ -467,9 +468,10 @@ public class MalariaScreeningDao(db: SQLiteDatabase) : AbstractDao() {
                     "  where people.id  in (select person_id from ${TABLE_NAME} where status != 3 and has_fever = 1)" +
                     " and people.status != 3 and people.is_alive = 1 "
         try {
-            var cursor = database.rawQuery(query, null)
+            database.rawQuery(query, null).use { cursor ->
             if (cursor.moveToFirst()) {
                 familyCount = getInt(cursor, "family_count")
+            }
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -667,10 +669,10 @@ public class MalariaScreeningDao(db: SQLiteDatabase) : AbstractDao() {
         try {
             // The argument order must follow the placeholders: the cut-off date comes first, then
             // familyId.
-            var cursor = database.rawQuery(
+            database.rawQuery(
                 query,
                 arrayOf(DateUtils.getStartOfDay(firstDate).toString(), familyId)
-            )
+            ).use { cursor ->
             while (cursor.moveToNext()) {
                 val model = MalariaPersonModel(
                     personId = getString(cursor, "id"),
@@ -690,6 +692,7 @@ public class MalariaScreeningDao(db: SQLiteDatabase) : AbstractDao() {
                     0L
                 )
                 list.add(model)
+            }
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
