@@ -91,12 +91,13 @@ class MalariaTreatmentFollowupDao(db: SQLiteDatabase) : AbstractDao() {
     fun getModelsWithStatus(status: String): List<BaseModel> {
         val upSyncList: MutableList<BaseModel> = ArrayList()
         try {
-            val cursor = db.rawQuery("select * from $TABLE_NAME where status = ?", arrayOf(status))
+            db.rawQuery("select * from $TABLE_NAME where status = ?", arrayOf(status)).use { cursor ->
             if (cursor.moveToFirst()) {
                 do {
                     val malariaTreatmentFollowupModel = createModelFromCursor(cursor)
                     upSyncList.add(malariaTreatmentFollowupModel)
                 } while (cursor.moveToNext())
+            }
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -200,6 +201,8 @@ class MalariaTreatmentFollowupDao(db: SQLiteDatabase) : AbstractDao() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            cursor?.close()
         }
         return count
     }
@@ -337,7 +340,7 @@ class MalariaTreatmentFollowupDao(db: SQLiteDatabase) : AbstractDao() {
         try {
             // Each row becomes one person entry. The treatment status passed on comes from the
             // Utility helper, which takes the followup id and the stored status.
-            val cursor = db.rawQuery(query, queryArgs)
+            db.rawQuery(query, queryArgs).use { cursor ->
             while (cursor.moveToNext()) {
                 val id = getString(cursor, "id")
                 val name = getString(cursor, "name")
@@ -356,6 +359,7 @@ class MalariaTreatmentFollowupDao(db: SQLiteDatabase) : AbstractDao() {
                     screeningDate, treatmentStatus, 0,
                     malariaStartDateLong, folowupId, treatmentFollowupId, treatmentFollowupDate)
                 malariaPersonModelList.add(malariaPersonModel)
+            }
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
