@@ -90,11 +90,13 @@ class SyncMetricDao(val db: SQLiteDatabase) {
         try {
             val query = "select * from $TABLE_NAME where $COLUMN_STATUS = ?"
             val cursor: Cursor = db.rawQuery(query, arrayOf(status))
-            if (cursor.moveToFirst()) {
-                do {
-                    val model = createModelFromCursor(cursor)
-                    retList.add(model)
-                }while (cursor.moveToNext())
+            cursor.use {
+                if (cursor.moveToFirst()) {
+                    do {
+                        val model = createModelFromCursor(cursor)
+                        retList.add(model)
+                    }while (cursor.moveToNext())
+                }
             }
         }catch (e : Exception){
             FirebaseCrashlytics.getInstance().recordException(e)
