@@ -53,7 +53,7 @@ public class BreastCancerFollowUpDao extends AbstractDao {
     }
 
     public void deletePersonData(String p_id) {
-        String query = "delete from breast_cancer_follow_ups left join  breast_cancer_patients on  breast_cancer_patients.id = breast_cancer_patient_id where person_id = ?";
+        String query = "delete from breast_cancer_follow_ups where person_id = ?";
         try {
             // Errors are printed and swallowed, so the caller gets no sign of failure.
             database.execSQL(query, new Object[]{p_id});
@@ -301,7 +301,7 @@ public class BreastCancerFollowUpDao extends AbstractDao {
     }
 
     /**
-     * Only the status column is written; the model's other fields are not saved here. There is no
+     * The model's fields are written with the status. There is no
      * catch, so a null status throws to the caller after the finally block ends the transaction
      * without committing.
      */
@@ -309,7 +309,7 @@ public class BreastCancerFollowUpDao extends AbstractDao {
         database.beginTransaction();
         try {
 
-            ContentValues values = new ContentValues();
+            ContentValues values = toContentValues(model);
             // A row at "1" keeps that status so it is still uploaded as an insert; any other
             // status becomes "2".
             values.put("status", model.getStatus().equals("1") ? "1" : "2");
