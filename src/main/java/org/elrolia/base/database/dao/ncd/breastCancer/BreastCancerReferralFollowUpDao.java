@@ -207,7 +207,7 @@ public class BreastCancerReferralFollowUpDao extends AbstractDao {
         String status = model.getStatus().equals("1") ? "1" : "2";
         database.beginTransaction();
         try {
-            ContentValues values = new ContentValues();
+            ContentValues values = toContentValues(model);
             values.put("status", status);
             database.update(TABLE_NAME, values, "id=? ", new String[]{String.valueOf(model.getId())});
             database.setTransactionSuccessful();
