@@ -44,8 +44,7 @@ public class CervicalCancerFollowUpDao extends AbstractDao {
 
 
     public void deletePersonData(String personId) {
-        String sql = "delete from " + TABLE_NAME + " left join  cervical_cancer_patients" +
-                " on  cervical_cancer_patients.id = " + "cervical_cancer_patient_id" +
+        String sql = "delete from " + TABLE_NAME +
                 " where person_id = ?";
 
         try {
@@ -248,8 +247,8 @@ public class CervicalCancerFollowUpDao extends AbstractDao {
         // Beginning before the try means a failure to begin never reaches endTransaction.
         database.beginTransaction();
         try {
-            ContentValues contentValues = new ContentValues();
-            // only the status column is touched: "1" stays, anything else becomes "2"
+            ContentValues contentValues = toContentValues(model);
+            // "1" stays, anything else becomes "2"
             contentValues.put("status", (!model.getStatus().equals("1")) ? "2" : "1");
             database.update(TABLE_NAME, contentValues, "id=? ", new String[]{String.valueOf(model.getId())});
             database.setTransactionSuccessful();
