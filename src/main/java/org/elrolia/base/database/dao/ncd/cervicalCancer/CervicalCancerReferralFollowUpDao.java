@@ -290,7 +290,7 @@ public class CervicalCancerReferralFollowUpDao extends AbstractDao {
     public void updatesModel(CervicalCancerReferralFollowUpModel model) {
         database.beginTransaction();
         try {
-            ContentValues values = new ContentValues();
+            ContentValues values = toContentValues(model);
             // Status "1" is kept, any other status becomes "2"
             values.put("status", (model.getStatus().equals("1")) ? "1" : "2");
 
