@@ -75,7 +75,7 @@ public class OralCancerFollowUpDao extends AbstractDao {
     }
 
     /**
-     * Only the status column changes; other edits on the model are not saved by this method. An
+     * The model's fields are written with the status. An
      * exception is not caught here: finally rolls the transaction back and the exception reaches
      * the caller.
      */
@@ -83,8 +83,8 @@ public class OralCancerFollowUpDao extends AbstractDao {
 
         database.beginTransaction();
         try{
-            // Only the sync status is written: records not yet uploaded stay new, others become updated
-            ContentValues cv = new ContentValues();
+            // Records not yet uploaded stay new, others become updated
+            ContentValues cv = toContentValues(model);
             cv.put("status",model.getStatus().equals("1")?"1":"2");
             database.update(TABLE_NAME, cv, "id=? ", new String[]{String.valueOf(model.getId())});
             database.setTransactionSuccessful();
@@ -166,6 +166,7 @@ public class OralCancerFollowUpDao extends AbstractDao {
         oralCancerFollowUpModel.setReferralFacilityId(getInt(cursor, "referral_facility_id"));
         oralCancerFollowUpModel.setMedicineGiven(getInt(cursor, "medicine_given"));
         oralCancerFollowUpModel.setOralCancerPatientId(getString(cursor, "oral_cancer_patient_id"));
+        oralCancerFollowUpModel.setCurrentlyUnderTreatment(getInt(cursor, "currently_under_treatment"));
         oralCancerFollowUpModel.setPersonId(getString(cursor, "person_id"));
 
         return oralCancerFollowUpModel;
