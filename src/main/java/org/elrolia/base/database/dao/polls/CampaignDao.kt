@@ -130,12 +130,14 @@ class CampaignDao(val db: SQLiteDatabase) {
         try {
             val query = "select * from $TABLE_NAME where $COLUMN_STATUS = ?"
             val cursor: Cursor = db.rawQuery(query, arrayOf(status))
-            if (cursor.moveToFirst()) {
-                do {
-                    val model = createModelFromCursor(cursor)
+            cursor.use {
+                if (cursor.moveToFirst()) {
+                    do {
+                        val model = createModelFromCursor(cursor)
 
-                    retList.add(model)
-                } while (cursor.moveToNext())
+                        retList.add(model)
+                    } while (cursor.moveToNext())
+                }
             }
 
         } catch (e: Exception) {
