@@ -130,11 +130,12 @@ class PollEntriesDao(db: SQLiteDatabase){
         val list = mutableListOf<PollEntriesModel>()
         try {
             val query = "select * from $TABLE_NAME where $COLUMN_STATUS = ?"
-            val rawCursor = database.rawQuery(query, arrayOf(status))
-            if (rawCursor.moveToFirst()) {
-                do {
-                    list.add(createModelFromCursor(rawCursor))
-                } while (rawCursor.moveToNext())
+            database.rawQuery(query, arrayOf(status)).use { rawCursor ->
+                if (rawCursor.moveToFirst()) {
+                    do {
+                        list.add(createModelFromCursor(rawCursor))
+                    } while (rawCursor.moveToNext())
+                }
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
