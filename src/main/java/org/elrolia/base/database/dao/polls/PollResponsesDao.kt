@@ -123,10 +123,12 @@ class PollResponsesDao(db: SQLiteDatabase){
         try {
             val query = "select * from $TABLE_NAME where $COLUMN_STATUS = ?"
             val rawCursor = database.rawQuery(query, arrayOf(status))
-            if (rawCursor.moveToFirst()) {
-                do {
-                    list.add(createModelFromCursor(rawCursor))
-                } while (rawCursor.moveToNext())
+            rawCursor.use {
+                if (rawCursor.moveToFirst()) {
+                    do {
+                        list.add(createModelFromCursor(rawCursor))
+                    } while (rawCursor.moveToNext())
+                }
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
