@@ -393,14 +393,14 @@ public class AncDao extends AbstractDao {
 
 
     /**
-     * Status "1" stays "1" and any other value becomes "2". A null status throws before any update
-     * is made.
+     * Status "1" and "3" are kept and any other value becomes "2". A null status throws before any
+     * update is made.
      */
     public void updatesReferral(AncModel ancModel) {
         database.beginTransaction();
         try {
             ContentValues cv = new ContentValues();
-            cv.put("status", ancModel.getStatus().equals("1") ? "1" : "2");
+            cv.put("status", ancModel.getStatus().equals("1") || ancModel.getStatus().equals("3") ? ancModel.getStatus() : "2");
             String whereClause = "id=? ";
             String[] whereValue = {String.valueOf(ancModel.getId())};
             database.update(TABLE_NAME, cv, whereClause, whereValue);
@@ -412,8 +412,12 @@ public class AncDao extends AbstractDao {
 
     public int getReferralFacilityType(String checkupType, SQLiteDatabase database) {
         int type = -1;
-        try (Cursor cursor = database.rawQuery("select referral_facilities.unit_type as type from referral_facilities", new String[]{checkupType})) {
-            type = getInt(cursor, "type");
+        try (Cursor cursor = database.rawQuery("select referral_facilities.unit_type as type from referral_facilities"
+                + " inner join referral_cases on referral_facilities.id = referral_cases.referral_facility_id"
+                + " where referral_cases.checkup_type = ?", new String[]{checkupType})) {
+            if (cursor.moveToFirst()) {
+                type = getInt(cursor, "type");
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -461,11 +465,11 @@ public class AncDao extends AbstractDao {
 
     public void insertMissingCampIds(int campId) {
         // Inserted and deleted rows keep their status, every other row is marked as updated
-        String qry = "update ancs set camp_id = ? where camp_id = 0 and status"
+        String qry = "update ancs set camp_id = ?, status"
                 + " = CASE status"
                 + " when '1' then '1'"
                 + " when '3' then '3'"
-                + " else '2' END";
+                + " else '2' END where camp_id = 0";
 
         database.execSQL(qry, new String[]{String.valueOf(campId)});
     }
