@@ -40,7 +40,7 @@ public class AnmCheckListDao extends AbstractDao {
 
     public ArrayList<AnmChecklistsModel> fetchAllUpSync(String status) {
         ArrayList<AnmChecklistsModel> anmCheckListsModels = new ArrayList<>();
-        try (Cursor cursor = database.rawQuery("select * from " + TABLE_NAME, null)) {
+        try (Cursor cursor = database.rawQuery("select * from " + TABLE_NAME + " where status =? ", new String[]{status})) {
             while (cursor.moveToNext()) {
                 AnmChecklistsModel anmCheckListModel = new AnmChecklistsModel();
                 anmCheckListModel.setId(getString(cursor, "id"));
