@@ -390,7 +390,7 @@ public class ChildCheckupDao extends AbstractDao {
     }
 
     public void insertMissingCampIds(int campId){
-        database.execSQL("update child_checkups set camp_id = ? where camp_id = 0 and status = CASE status when '1' then '1' when '3' then '3' else '2' END",
+        database.execSQL("update child_checkups set camp_id = ?, status = CASE status when '1' then '1' when '3' then '3' else '2' END where camp_id = 0",
                             new String[]{String.valueOf(campId)});
     }
 
