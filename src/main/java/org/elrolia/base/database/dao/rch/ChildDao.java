@@ -266,7 +266,7 @@ public class ChildDao extends AbstractDao {
                 + " inner join families on families.id = child_people.family_id "
                 + " inner join houses on houses.id = families.house_id "
                 + " WHERE child_people.is_alive = 1 ",
-            new String[] {String.valueOf(1)});
+            null);
 
     // A null cursor gives an empty list.
     if (cursor != null) {
@@ -620,6 +620,7 @@ public class ChildDao extends AbstractDao {
             if (ecsCursor.moveToFirst()) {
               child.setEc_pctsId(getString(ecsCursor, "pcts_id"));
             }
+            ecsCursor.close();
           }
         }
       } finally {
@@ -649,7 +650,7 @@ public class ChildDao extends AbstractDao {
                   + " inner join families as fam on fam.id = child_person.family_id  "
                   + " inner join houses as hse on hse.id = fam.house_id  "
                   + " where child_person.is_alive = 1",
-              new String[] {String.valueOf(0)});
+              null);
 
       if (cursor != null) {
         try {
@@ -1138,6 +1139,7 @@ public class ChildDao extends AbstractDao {
                   + " AND (vaccine_id = 32)) >= 1",
               new String[] {
                 String.valueOf(childId),
+                String.valueOf(childId),
                 String.valueOf(sixYearsMillis),
                 String.valueOf(fiveYearsMillis),
                 String.valueOf(childId)
@@ -1607,12 +1609,12 @@ public class ChildDao extends AbstractDao {
 
     Calendar sixMonthsCal = Calendar.getInstance();
     sixMonthsCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
-    sixMonthsCal.set(Calendar.DATE, -270);
+    sixMonthsCal.add(Calendar.DATE, -270);
     long sixMonthsMillis = DateUtils.getStartOfDay(sixMonthsCal);
 
     Calendar fiveYearsCal = Calendar.getInstance();
     fiveYearsCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
-    fiveYearsCal.set(Calendar.DATE, -1825);
+    fiveYearsCal.add(Calendar.DATE, -1825);
     long installedCustomDOB = DateUtils.getStartOfDay(fiveYearsCal);
     DueVaccineChildModel dueChild;
 
@@ -1664,6 +1666,7 @@ public class ChildDao extends AbstractDao {
         list.add(dueChild);
       } while (cursor.moveToNext());
     }
+    cursor.close();
 
     return list;
   }
@@ -1675,12 +1678,12 @@ public class ChildDao extends AbstractDao {
 
     Calendar sixMonthsCal = Calendar.getInstance();
     sixMonthsCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
-    sixMonthsCal.set(Calendar.DATE, -270);
+    sixMonthsCal.add(Calendar.DATE, -270);
     long sixMonthsMillis = DateUtils.getStartOfDay(sixMonthsCal);
 
     Calendar fiveYearsCal = Calendar.getInstance();
     fiveYearsCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
-    fiveYearsCal.set(Calendar.DATE, -1825);
+    fiveYearsCal.add(Calendar.DATE, -1825);
     long installedCustomDOB = DateUtils.getStartOfDay(fiveYearsCal);
 
     Cursor cursor =
@@ -1696,8 +1699,12 @@ public class ChildDao extends AbstractDao {
                 + " and child_people.is_survey_pending = 0 "
                 + " and measles_1.id is null ",
             new String[] {String.valueOf(sixMonthsMillis), String.valueOf(installedCustomDOB)});
-    if (cursor.moveToFirst()) {
-      return getInt(cursor, "due_measles1_count");
+    try {
+      if (cursor.moveToFirst()) {
+        return getInt(cursor, "due_measles1_count");
+      }
+    } finally {
+      cursor.close();
     }
 
     return 0;
@@ -1711,22 +1718,22 @@ public class ChildDao extends AbstractDao {
 
     Calendar sixMonthsCal = Calendar.getInstance();
     sixMonthsCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
-    sixMonthsCal.set(Calendar.DATE, -270);
+    sixMonthsCal.add(Calendar.DATE, -270);
     long sixMonthsMillis = DateUtils.getStartOfDay(sixMonthsCal);
 
     Calendar fiveYearsCal = Calendar.getInstance();
     fiveYearsCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
-    fiveYearsCal.set(Calendar.DATE, -1825);
+    fiveYearsCal.add(Calendar.DATE, -1825);
     long installedCustomDOB = DateUtils.getStartOfDay(fiveYearsCal);
 
     Calendar twentySevenDaysCal = Calendar.getInstance();
     twentySevenDaysCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
-    twentySevenDaysCal.set(Calendar.DATE, -27);
+    twentySevenDaysCal.add(Calendar.DATE, -27);
     long twentySevenDaysMillis = DateUtils.getStartOfDay(twentySevenDaysCal);
 
     Calendar fourYearsCal = Calendar.getInstance();
     fourYearsCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
-    fourYearsCal.set(Calendar.DATE, -480);
+    fourYearsCal.add(Calendar.DATE, -480);
     long fourYearsCalMillis = DateUtils.getStartOfDay(fourYearsCal);
     DueVaccineChildModel dueChild;
 
@@ -1743,7 +1750,7 @@ public class ChildDao extends AbstractDao {
                 + " left join people as mother_people on mother_people.id = child_people.mother_id "
                 + " left join people as father_people on father_people.id = child_people.father_id "
                 + " left join (Select * from patient_vaccine_lists where is_given = 1 and status != 3 and vaccine_id = 19) as measles_1 on measles_1.patient_id = children.id and measles_1.patient_type = 'Child' "
-                + " left join (Select * from patient_vaccine_lists where is_given = 1 and status != 3 and vaccine_id = 23) as measles_2 on measles_2.patient_id = children.id and measles_1.patient_type = 'Child' "
+                + " left join (Select * from patient_vaccine_lists where is_given = 1 and status != 3 and vaccine_id = 23) as measles_2 on measles_2.patient_id = children.id and measles_2.patient_type = 'Child' "
                 + " WHERE "
                 + " child_people.family_id = ? and "
                 + " child_people.date_of_birth <= ? and child_people.date_of_birth >= ? "
@@ -1782,6 +1789,7 @@ public class ChildDao extends AbstractDao {
         list.add(dueChild);
       } while (cursor.moveToNext());
     }
+    cursor.close();
 
     return list;
   }
@@ -1793,22 +1801,22 @@ public class ChildDao extends AbstractDao {
 
     Calendar sixMonthsCal = Calendar.getInstance();
     sixMonthsCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
-    sixMonthsCal.set(Calendar.DATE, -270);
+    sixMonthsCal.add(Calendar.DATE, -270);
     long sixMonthsMillis = DateUtils.getStartOfDay(sixMonthsCal);
 
     Calendar fiveYearsCal = Calendar.getInstance();
     fiveYearsCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
-    fiveYearsCal.set(Calendar.DATE, -1825);
+    fiveYearsCal.add(Calendar.DATE, -1825);
     long installedCustomDOB = DateUtils.getStartOfDay(fiveYearsCal);
 
     Calendar twentySevenDaysCal = Calendar.getInstance();
     twentySevenDaysCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
-    twentySevenDaysCal.set(Calendar.DATE, -27);
+    twentySevenDaysCal.add(Calendar.DATE, -27);
     long twentySevenDaysMillis = DateUtils.getStartOfDay(twentySevenDaysCal);
 
     Calendar fourYearsCal = Calendar.getInstance();
     fourYearsCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
-    fourYearsCal.set(Calendar.DATE, -480);
+    fourYearsCal.add(Calendar.DATE, -480);
     long fourYearsCalMillis = DateUtils.getStartOfDay(fourYearsCal);
 
     Cursor cursor =
@@ -1817,7 +1825,7 @@ public class ChildDao extends AbstractDao {
                 + " FROM children "
                 + " inner join people as child_people on child_people.id = children.person_id "
                 + " left join (Select * from patient_vaccine_lists where is_given = 1 and status != 3 and vaccine_id = 19) as measles_1 on measles_1.patient_id = children.id and measles_1.patient_type = 'Child' "
-                + " left join (Select * from patient_vaccine_lists where is_given = 1 and status != 3 and vaccine_id = 23) as measles_2 on measles_2.patient_id = children.id and measles_1.patient_type = 'Child' "
+                + " left join (Select * from patient_vaccine_lists where is_given = 1 and status != 3 and vaccine_id = 23) as measles_2 on measles_2.patient_id = children.id and measles_2.patient_type = 'Child' "
                 + " WHERE date_of_birth <= ? and date_of_birth >= ? "
                 + " and child_people.is_alive = 1 "
                 + " and child_people.status != 3 "
@@ -1829,8 +1837,12 @@ public class ChildDao extends AbstractDao {
               String.valueOf(twentySevenDaysMillis),
               String.valueOf(fourYearsCalMillis)
             });
-    if (cursor.moveToFirst()) {
-      return getInt(cursor, "due_measles2_count");
+    try {
+      if (cursor.moveToFirst()) {
+        return getInt(cursor, "due_measles2_count");
+      }
+    } finally {
+      cursor.close();
     }
 
     return 0;
@@ -1844,22 +1856,22 @@ public class ChildDao extends AbstractDao {
 
     Calendar sixMonthsCal = Calendar.getInstance();
     sixMonthsCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
-    sixMonthsCal.set(Calendar.DATE, -270);
+    sixMonthsCal.add(Calendar.DATE, -270);
     long sixMonthsMillis = DateUtils.getStartOfDay(sixMonthsCal);
 
     Calendar fiveYearsCal = Calendar.getInstance();
     fiveYearsCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
-    fiveYearsCal.set(Calendar.DATE, -1825);
+    fiveYearsCal.add(Calendar.DATE, -1825);
     long installedCustomDOB = DateUtils.getStartOfDay(fiveYearsCal);
 
     Calendar twentySevenDaysCal = Calendar.getInstance();
     twentySevenDaysCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
-    twentySevenDaysCal.set(Calendar.DATE, -27);
+    twentySevenDaysCal.add(Calendar.DATE, -27);
     long twentySevenDaysMillis = DateUtils.getStartOfDay(twentySevenDaysCal);
 
     Calendar fourYearsCal = Calendar.getInstance();
     fourYearsCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
-    fourYearsCal.set(Calendar.DATE, -480);
+    fourYearsCal.add(Calendar.DATE, -480);
     long fourYearsCalMillis = DateUtils.getStartOfDay(fourYearsCal);
 
     Cursor cursor =
@@ -1868,7 +1880,7 @@ public class ChildDao extends AbstractDao {
                 + " FROM children "
                 + " inner join people as child_people on child_people.id = children.person_id "
                 + " left join (Select * from patient_vaccine_lists where is_given = 1 and status != 3 and vaccine_id = 19) as measles_1 on measles_1.patient_id = children.id and measles_1.patient_type = 'Child' "
-                + " left join (Select * from patient_vaccine_lists where is_given = 1 and status != 3 and vaccine_id = 23) as measles_2 on measles_2.patient_id = children.id and measles_1.patient_type = 'Child' "
+                + " left join (Select * from patient_vaccine_lists where is_given = 1 and status != 3 and vaccine_id = 23) as measles_2 on measles_2.patient_id = children.id and measles_2.patient_type = 'Child' "
                 + " WHERE date_of_birth <= ? and date_of_birth >= ? "
                 + " and child_people.is_alive = 1 "
                 + " and child_people.status != 3 "
@@ -1880,8 +1892,12 @@ public class ChildDao extends AbstractDao {
               String.valueOf(twentySevenDaysMillis),
               String.valueOf(fourYearsCalMillis)
             });
-    if (cursor.moveToFirst()) {
-      return getInt(cursor, "due_measles_count");
+    try {
+      if (cursor.moveToFirst()) {
+        return getInt(cursor, "due_measles_count");
+      }
+    } finally {
+      cursor.close();
     }
 
     return 0;
@@ -2632,7 +2648,7 @@ public class ChildDao extends AbstractDao {
    */
   public void insertMissingCampIds(int campId) {
     database.execSQL(
-        "update children set camp_id = ? where camp_id = 0 and status = CASE status when '1' then '1' when '3' then '3' else '2' END",
+        "update children set camp_id = ?, status = CASE status when '1' then '1' when '3' then '3' else '2' END where camp_id = 0",
         new String[] {String.valueOf(campId)});
   }
 
