@@ -41,7 +41,7 @@ public class CurrentStatusDao extends AbstractDao {
         // Returns only the anganwadi's rows updated at or after the start of the current day, as
         // given by DateUtils.getStartOfDay. That cutoff and the stored updated_at must use the
         // same time unit, or the filter returns all rows or none.
-        String query = "select * from " + tableName + " where anganwadi_id =? and " + "updated_at" + " >=?  and " + beneficiaryTypeColumn + " >=?";
+        String query = "select * from " + tableName + " where anganwadi_id =? and " + "updated_at" + " >=?  and " + beneficiaryTypeColumn + " =?";
         String[] selectionArgs = {String.valueOf(anganwadi_id), String.valueOf(todaysLongDate), beneficiary_type};
         try {
             Cursor cursor = database.rawQuery(query, selectionArgs);
