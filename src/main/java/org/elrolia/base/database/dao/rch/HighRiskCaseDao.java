@@ -350,10 +350,13 @@ public class HighRiskCaseDao extends AbstractDao {
     public HighRiskCasesModel getAncHighRiskFromFemaleId(String femaleId) {
         HighRiskCasesModel objectFromCursor = new HighRiskCasesModel();
         try {
-            Cursor cursor = database.rawQuery("select * from high_risk_cases inner join ecs on ecs.id = high_risk_cases.patient_id inner join couples on couples.id = ecs.couple_id  where couples.female_id = ? order by created_at desc LIMIT 1",new String[]{femaleId});
-            cursor.moveToFirst();
-            objectFromCursor = fromCursor(cursor);
-            cursor.close();
+            Cursor cursor = database.rawQuery("select high_risk_cases.* from high_risk_cases inner join ecs on ecs.id = high_risk_cases.patient_id inner join couples on couples.id = ecs.couple_id  where couples.female_id = ? order by high_risk_cases.created_at desc LIMIT 1",new String[]{femaleId});
+            try {
+                cursor.moveToFirst();
+                objectFromCursor = fromCursor(cursor);
+            } finally {
+                cursor.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
