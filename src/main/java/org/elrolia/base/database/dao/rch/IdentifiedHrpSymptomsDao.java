@@ -91,7 +91,11 @@ public class IdentifiedHrpSymptomsDao extends AbstractDao {
         // The three lookups fill one list, and each swallows its own failure, so a failed query
         // only leaves its ids out while the rest are still deleted one by one.
         for (String id : ids) {
-            deleteARecordById(id);
+            try {
+                database.execSQL("delete from identified_hrp_symptoms where high_risk_case_id =? ", new String[]{id});
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
     }
@@ -159,7 +163,7 @@ public class IdentifiedHrpSymptomsDao extends AbstractDao {
         List<IdentifiedHrpSymptomsModel> IdentifiedHrpSymptomsModels = new ArrayList<>();
         // The argument is compared with referral_cases.id, limited to referrals whose
         // referred_module_type is 'HighRiskCase'.
-        try (Cursor cursor = database.rawQuery(" SELECT * FROM identified_hrp_symptoms INNER JOIN high_risk_cases on high_risk_case_id = high_risk_cases.id  INNER JOIN referral_cases ON  referral_cases.referred_module_id = high_risk_cases.id  WHERE referral_cases.referred_module_type = 'HighRiskCase' AND referral_cases.id = ?", new String[]{String.valueOf(hrpId)})) {
+        try (Cursor cursor = database.rawQuery(" SELECT identified_hrp_symptoms.* FROM identified_hrp_symptoms INNER JOIN high_risk_cases on high_risk_case_id = high_risk_cases.id  INNER JOIN referral_cases ON  referral_cases.referred_module_id = high_risk_cases.id  WHERE referral_cases.referred_module_type = 'HighRiskCase' AND referral_cases.id = ?", new String[]{String.valueOf(hrpId)})) {
 
             while (cursor.moveToNext())
                 IdentifiedHrpSymptomsModels.add(modelFromCursor(cursor));
