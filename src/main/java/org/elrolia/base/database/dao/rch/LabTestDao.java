@@ -130,7 +130,7 @@ public class LabTestDao extends AbstractDao {
         bean.setUrineNitrites(getInt(cursor, COLUMN_URINE_NITRITES));
         bean.setUrineLeucocytes(getInt(cursor, COLUMN_URINE_LEUCOCYTES));
         bean.setBloodGroup(getInt(cursor, COLUMN_BLOOD_GROUP));
-        bean.setResultValue(getLong(cursor, COLUMN_RESULT_VALUE));
+        bean.setResultValue(cursor.getFloat(cursor.getColumnIndex(COLUMN_RESULT_VALUE)));
         bean.setBloodSmearResult(getInt(cursor, COLUMN_BLOOD_SMEAR_RESULT));
         bean.setStatus(getString(cursor, "status"));
         bean.setCreatedAt(getLong(cursor, "created_at"));
@@ -342,14 +342,14 @@ public class LabTestDao extends AbstractDao {
     public ArrayList<PregnancyLabTestModel> getLabTestsOfPreviousVisit(String personId) {
         ArrayList<PregnancyLabTestModel> labTestModels = new ArrayList<>();
         // Finds the latest result_date per test_id over visits of this person's referral cases
-        // with checkup_type "Anc". The outer match is on test_id and result_date only, so ties
-        // return every matching row.
+        // with checkup_type "Anc". The outer match is on test_id and result_date for this person,
+        // so ties return every matching row.
         String query =" select * from pregnancy_lab_tests join " +
                 " (SELECT test_id,max(result_date) as rn from pregnancy_lab_tests where pregnancy_referral_visit_id in " +
                 " (select id from pregnancy_referral_visits where referral_case_id in " +
-                " (select id from referral_cases where person_id = ? and checkup_type= ? )) group by test_id) t on t.test_id=pregnancy_lab_tests.test_id where t.rn=pregnancy_lab_tests.result_date ";
+                " (select id from referral_cases where person_id = ? and checkup_type= ? )) group by test_id) t on t.test_id=pregnancy_lab_tests.test_id where t.rn=pregnancy_lab_tests.result_date and pregnancy_lab_tests.person_id = ? ";
         // "Anc" must match the stored checkup_type exactly.
-        try (Cursor cursor = database.rawQuery(query, new String[]{String.valueOf(personId), "Anc"})) {
+        try (Cursor cursor = database.rawQuery(query, new String[]{String.valueOf(personId), "Anc", String.valueOf(personId)})) {
             while (cursor.moveToNext()) {
                 PregnancyLabTestModel model = readModel(cursor);
                 labTestModels.add(model);
