@@ -74,8 +74,8 @@ public class LostTagListDao extends AbstractDao {
 
     public ArrayList<LostTagListModel> fetchAllUpSync(String status) {
         ArrayList<LostTagListModel> mList = new ArrayList<>();
-        String query = "select * from " + TABLE_NAME;
-        try (Cursor cursor = database.rawQuery(query, null)) {
+        String query = "select * from " + TABLE_NAME + " where status =? ";
+        try (Cursor cursor = database.rawQuery(query, new String[]{status})) {
             while (cursor.moveToNext()) {
                 LostTagListModel model = new LostTagListModel();
                 // The common columns are read first, then the table-specific ones.
