@@ -272,7 +272,7 @@ public class MothersSearchDao extends AbstractDao {
                     pregnancyCasesModel.setCampId(getInt(cursor, "camp_id"));
                     pregnancyCasesModel.setAshaId(getInt(cursor, "asha_id"));
                     pregnancyCasesModel.setPregNumber(getInt(cursor, "pregnancies_count"));
-                    pregnancyCasesModel.setEcIdManual(getInt(cursor, "ec_id"));
+                    pregnancyCasesModel.setEcIdManual(getLong(cursor, "ec_id_manual"));
                 }
             }
         } catch (Exception ex) {
