@@ -128,12 +128,12 @@ public class PatientHighRiskSymptomListDao extends AbstractDao {
      */
     public List<PatientHighRiskSymptomListModel> fetchHRListOfAncFromFemaleId(String femaleId) {
         List<PatientHighRiskSymptomListModel> patientHighRiskSymptomListModels = new ArrayList<>();
-        String rawQuery = "SELECT * FROM " + TABLE_NAME +
+        String rawQuery = "SELECT " + TABLE_NAME + ".* FROM " + TABLE_NAME +
                 " INNER JOIN ancs ON ancs.id=" + TABLE_NAME + ".checkup_id" +
                 " INNER JOIN pregnancies ON pregnancies.id=ancs.pregnancy_id" +
                 " INNER JOIN ecs on ecs.id= pregnancies.ec_id " +
                 " INNER JOIN couples on couples.id = ecs.couple_id " +
-                " WHERE couples.female_id = ? ORDER BY created_at DESC ";
+                " WHERE couples.female_id = ? ORDER BY " + TABLE_NAME + ".created_at DESC ";
         try (Cursor cursor = database.rawQuery(rawQuery, new String[]{String.valueOf(femaleId)})) {
             while (cursor.moveToNext()) {
                 patientHighRiskSymptomListModels.add(fromCursor(cursor));
