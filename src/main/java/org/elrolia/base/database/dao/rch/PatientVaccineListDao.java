@@ -143,7 +143,7 @@ public class PatientVaccineListDao extends AbstractDao {
         ArrayList<PatientVaccineListsModel> patientVaccineListsModels = new ArrayList<>();
         String[] args = {patientId, patientType};
         try {
-            String selection = "patient_id =? AND patient_type =? and is_given = 1";
+            String selection = "patient_id =? AND patient_type =? and is_given = 1 and status != 3";
             Cursor cursor = database.query(TABLE_NAME, null, selection, args, null, null, null);
             try (cursor) {
                 while (cursor.moveToNext()) {
@@ -179,13 +179,13 @@ public class PatientVaccineListDao extends AbstractDao {
     }
 
     /**
-     * Rows of any patient type are returned, including those marked for deletion (status 3).
+     * Rows of any patient type are returned, except those marked for deletion (status 3).
      */
     public ArrayList<PatientVaccineListsModel> fetchPatientGivenVaccines(String patientId) {
         ArrayList<PatientVaccineListsModel> patientVaccineListsModels = new ArrayList<>();
         String[] args = {String.valueOf(patientId)};
         try {
-            String where = "patient_id =? and is_given =1 ";
+            String where = "patient_id =? and is_given =1 and status != 3 ";
             Cursor cursor = database.query(TABLE_NAME, null, where, args, null, null, null);
             try (cursor) {
                 while (cursor.moveToNext()) {
@@ -274,7 +274,7 @@ public class PatientVaccineListDao extends AbstractDao {
                 "s_vaccines.name_hn, s_vaccines.hint_image_id,  " +
                 "coalesce(patient_vaccine_lists.vaccine_date, 0) as vaccine_date, coalesce(patient_vaccine_lists.is_given, 0) as is_given  " +
                 "from s_vaccines  " +
-                "left join patient_vaccine_lists on patient_vaccine_lists.vaccine_id = s_vaccines.id and patient_vaccine_lists.is_given = 1 and patient_vaccine_lists.patient_type = 'Child'  " +
+                "left join patient_vaccine_lists on patient_vaccine_lists.vaccine_id = s_vaccines.id and patient_vaccine_lists.is_given = 1 and patient_vaccine_lists.status != 3 and patient_vaccine_lists.patient_type = 'Child'  " +
                 "and patient_vaccine_lists.patient_id =  ? where s_vaccines.minimum_days_from_birth <=  \"" + daysAfterBirth + "\" and s_vaccines.patient_type = 'C'  " +
                 "group by s_vaccines.id  order by s_vaccines.id ASC, coalesce(patient_vaccine_lists.created_at,0) DESC ";
 
@@ -308,15 +308,16 @@ public class PatientVaccineListDao extends AbstractDao {
         String query = " SELECT patient_vaccine_lists.* from  people " +
                 " inner join children on children.person_id = people.id " +
                 " INNER JOIN patient_vaccine_lists on patient_vaccine_lists.patient_id = children.id " +
-                " WHERE patient_vaccine_lists.id in (SELECT max(patient_vaccine_lists.id) from  people " +
+                " WHERE people.id = ? and patient_vaccine_lists.id = (SELECT latest.id from  people " +
                 " inner join children on children.person_id = people.id " +
-                " INNER JOIN patient_vaccine_lists on patient_vaccine_lists.patient_id = children.id " +
-                " WHERE people.id = ? and patient_vaccine_lists.patient_type = ? group by vaccine_id ) ";
+                " INNER JOIN patient_vaccine_lists latest on latest.patient_id = children.id " +
+                " WHERE people.id = ? and latest.patient_type = ? and latest.vaccine_id = patient_vaccine_lists.vaccine_id " +
+                " order by latest.created_at DESC limit 1 ) ";
 
 
         // Unlike the other fetch methods, nothing here catches exceptions, so query failures reach
         // the caller.
-        Cursor cursor = database.rawQuery(query, new String[]{String.valueOf(personId), patientType});
+        Cursor cursor = database.rawQuery(query, new String[]{String.valueOf(personId), String.valueOf(personId), patientType});
         try (cursor) {
             while (cursor.moveToNext()) {
                 // This reads the columns by hand instead of through fromCursor, so checkup_type is
