@@ -204,8 +204,8 @@ public class PncDao extends AbstractDao {
 
             ContentValues cv = new ContentValues();
             cv.put(PncDao.COLUMN_REF_FACILITY_ID, model.getReferralFacilityId());
-            // a record that is still a new insert stays "1", otherwise it is marked as updated ("2")
-            cv.put("status", (model.getStatus().equals("1")) ? "1" : "2");
+            // a record that is still a new insert ("1") or deleted ("3") keeps its status, otherwise it is marked as updated ("2")
+            cv.put("status", model.getStatus().equals("1") || model.getStatus().equals("3") ? model.getStatus() : "2");
             String whereClause = "id=? ";
             String[] whereArgs = new String[]{String.valueOf(model.getId())};
             database.update(TABLE_NAME, cv, whereClause, whereArgs);
@@ -323,7 +323,7 @@ public class PncDao extends AbstractDao {
     public long getLastPncDate(long pregnancyId) {
 
         long pncDate = 0;
-        try (Cursor cursor = database.rawQuery("select " + PncDao.COLUMN_DATE_OF_PNC + " from " + PncDao.TABLE_NAME + " where " + PncDao.COLUMN_PREGNANCY_ID + " = ? order by " + COLUMN_PNC_NO +" LIMIT 1", new String[]{String.valueOf(pregnancyId)});) {
+        try (Cursor cursor = database.rawQuery("select " + PncDao.COLUMN_DATE_OF_PNC + " from " + PncDao.TABLE_NAME + " where " + PncDao.COLUMN_PREGNANCY_ID + " = ? order by " + COLUMN_PNC_NO +" DESC LIMIT 1", new String[]{String.valueOf(pregnancyId)});) {
             if (cursor.moveToFirst()) {
                 pncDate = cursor.getLong(0);
             }
