@@ -148,15 +148,16 @@ public class PregnancyDangerSignDao extends AbstractDao
         return dangerSigns;
     }
 
-    // Updates the row for the pregnancy; inserts a new one when none exists yet.
+    // Updates the row for the pregnancy and danger sign; inserts a new one when none exists yet.
     public final void upsert(PregnancyDangerSignModel updatedPregnancyDangerModel){
 
         database.beginTransaction();
         try {
             ContentValues pregnancyDangerContentValues = toContentValues(updatedPregnancyDangerModel);
-            String WHERE_CLAUSE = COLUMN_PREGNANCY_ID + "=?";
-            String[] WHERE_ARGS = {String.valueOf(updatedPregnancyDangerModel.getPregnancyId())};
-            // The update matches every row carrying this pregnancy id, not a single row by id.
+            String WHERE_CLAUSE = COLUMN_PREGNANCY_ID + "=? AND " + COLUMN_DANGER_SIGN_ID + "=?";
+            String[] WHERE_ARGS = {String.valueOf(updatedPregnancyDangerModel.getPregnancyId()),
+                    String.valueOf(updatedPregnancyDangerModel.getDangerSignId())};
+            // The update matches the rows carrying this pregnancy id and danger sign id, not a single row by id.
             // Only a count of zero takes the insert path.
             long updateId = database.update(TABLE_NAME, pregnancyDangerContentValues, WHERE_CLAUSE, WHERE_ARGS);
             if (updateId == 0) {
