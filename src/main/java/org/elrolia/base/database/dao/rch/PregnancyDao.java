@@ -80,7 +80,7 @@ public class PregnancyDao  extends AbstractDao {
 
     public String fetchDeletedPregnancyId() {
         String value = "";
-        try (Cursor cursor = database.rawQuery(" select id from pregnancies where and status = 3 order by create_at desc ", new String[]{});) {
+        try (Cursor cursor = database.rawQuery(" select id from pregnancies where status = 3 order by created_at desc ", new String[]{});) {
             if(cursor.moveToFirst()){
                 value = getString(cursor, "id");
             }
@@ -198,7 +198,7 @@ public class PregnancyDao  extends AbstractDao {
     public PregnanciesModel fetchPregnancyByFemaleId(String marriedCoupleId) {
         PregnanciesModel pregnanciesModel = null;
 
-        String query = "SELECT * FROM ecs "
+        String query = "SELECT pregnancies.* FROM ecs "
                 + " INNER JOIN pregnancies ON pregnancies.ec_id = ecs.id "
                 + " INNER JOIN couples on couples.id = ecs.couple_id "
                 + "WHERE couples.female_id = ? and pregnancy_status = 0 ";
@@ -527,8 +527,9 @@ public class PregnancyDao  extends AbstractDao {
      * Stamps the given camp id onto rows whose camp_id is 0.
      */
     public void insertMissingCampIds(int campId){
-        String query = "update " + TABLE_NAME + " set " + COLUMN_CAMP_ID +  " = ? " + "where "
-                    + COLUMN_CAMP_ID + " = 0 and status = CASE status when '1' then '1' when '3' then '3' else '2' END";
+        String query = "update " + TABLE_NAME + " set " + COLUMN_CAMP_ID +  " = ?, "
+                    + "status = CASE status when '1' then '1' when '3' then '3' else '2' END "
+                    + "where " + COLUMN_CAMP_ID + " = 0";
         database.execSQL(query,new String[]{String.valueOf(campId)});
     }
 
