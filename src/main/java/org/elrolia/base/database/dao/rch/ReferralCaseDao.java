@@ -411,7 +411,7 @@ public class ReferralCaseDao extends AbstractDao {
         // are stamped. Status 1 is kept so the row stays in the insert list; others become 2. This
         // variant has no catch, so an exception reaches the caller.
         String SELECT_QUERY = " Select * from "+ TABLE_NAME+" where checkup_id in (Select id from ancs where pregnancy_id = ? ) and status != 3 ";
-        Cursor cursor = database.rawQuery(SELECT_QUERY,new String[]{pregnancy_id});
+        try (Cursor cursor = database.rawQuery(SELECT_QUERY,new String[]{pregnancy_id})) {
         if(cursor.moveToFirst()) {
             do {
                 ReferralCaseModel referralCase = fromCursor(cursor);
@@ -426,6 +426,7 @@ public class ReferralCaseDao extends AbstractDao {
                 database.update(TABLE_NAME, toContentValues(referralCase), WHERE_CONDITION, WHERE_CONDITION_VALUES);
                 
             }while(cursor.moveToNext());
+        }
         }
     }
     
@@ -494,7 +495,7 @@ public class ReferralCaseDao extends AbstractDao {
      */
     public ArrayList<ReferralCaseModel> getAllActiveANCReferrals() {
         
-        String ALL_REFERRALS_QUERY_FOR_ANC = "select * from " +
+        String ALL_REFERRALS_QUERY_FOR_ANC = "select " + TABLE_NAME + ".* from " +
                 TABLE_NAME + " inner join ancs as ancs on ancs.id = " + TABLE_NAME + ".checkup_id " +
                 "inner join pregnancies as pregnancies on pregnancies.id = ancs.pregnancy_id " +
                 "inner join ecs as ecs on ecs.id = pregnancies.ec_id " +
