@@ -101,7 +101,7 @@ public  class TestDenailReasonDao extends AbstractDao {
          */
         String childPersonDataQuery                     = " DELETE FROM test_denial_reasons where " +
                                                           "checkup_id in (Select id from child_checkups " +
-                                                          "where id  in " +
+                                                          "where child_id  in " +
                                                           "(Select id from children where person_id = ?" +
                                                           "))  and checkup_type = \"ChildCheckup\" ";
         // This query has a single placeholder, so personId is bound once.
