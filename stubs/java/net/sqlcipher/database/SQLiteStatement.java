@@ -26,4 +26,8 @@ public class SQLiteStatement {
     public void execute() {
         statement.execute();
     }
+
+    public void close() {
+        statement.close();
+    }
 }

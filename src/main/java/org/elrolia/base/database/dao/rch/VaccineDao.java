@@ -259,7 +259,7 @@ public class VaccineDao extends AbstractDao {
                 "Select * from s_vaccines " +
                         "where patient_type" + " =\'C\' COLLATE NOCASE" +
                         " AND minimum_days_from_birth <= \"" + days_after_birth + "\"" +
-                        "AND necessity =\'1\' " +
+                        "AND is_necessity =\'1\' " +
                         " AND max_days_from_birth <= \"" + days_after_birth + "\" " +
                         " AND id" + " NOT IN " +
                         "(Select vaccine_id " + "from vaccine_list " +
@@ -291,7 +291,7 @@ public class VaccineDao extends AbstractDao {
                 vaccine.setId(getInt(cursor, "id"));
                 vaccine.setNameEn(getString(cursor, "name_en"));
                 vaccine.setNameHn(getString(cursor, "name_hn"));
-                vaccine.setMinimumDaysFromBirth(getInt(cursor, "minimum_days_from_lmp"));
+                vaccine.setMinimumDaysFromLMP(getInt(cursor, "minimum_days_from_lmp"));
                 vaccine.setMaxDaysFromLMP(getInt(cursor, "max_days_from_lmp"));
                 vaccine.setMinimumDaysFromPredecessor(getInt(cursor, "minimum_days_from_predecessor"));
             }
@@ -333,10 +333,10 @@ public class VaccineDao extends AbstractDao {
 
         boolean status = false;
         String query =
-                "Select * from s_vaccines " + "where " + "patient_type" + " = \'C\' COLLATE NOCASE AND necessity " +
+                "Select * from s_vaccines " + "where " + "patient_type" + " = \'C\' COLLATE NOCASE AND is_necessity " +
                         "=" + "\"" + 1 + "\" " + "And id" + " NOT IN " + "(Select vaccine_id " +
                         "from vaccine_list " + "where child_id = " + "\"" + childId + "\" AND " +
-                        "vaccine_given_true ='1')" + " AND (english_name != \"OPV0\" AND english_name != \"HEPB0\")";
+                        "vaccine_given_true ='1')" + " AND (name_en != \"OPV0\" AND name_en != \"HEPB0\")";
 
         try (Cursor cursor = database8.rawQuery(query, null)) {
             if (cursor != null) {
@@ -617,8 +617,10 @@ public class VaccineDao extends AbstractDao {
                     // the same filter in both queries, every listed group has one.
                     result.put(getInt(vaccineGroupCursor, "vaccine_group"), list);
                 }
+                cursor.close();
             } while (vaccineGroupCursor.moveToNext());
         }
+        vaccineGroupCursor.close();
         return result;
     }
 
@@ -656,8 +658,10 @@ public class VaccineDao extends AbstractDao {
 
                     result.put(getInt(vaccineGroupCursor, "vaccine_group"), list);
                 }
+                cursor.close();
             } while (vaccineGroupCursor.moveToNext());
         }
+        vaccineGroupCursor.close();
         return result;
     }
 
@@ -727,6 +731,7 @@ public class VaccineDao extends AbstractDao {
             ex.printStackTrace();
         } finally {
             database8.endTransaction();
+            sqLiteStatement.close();
         }
     }
 
