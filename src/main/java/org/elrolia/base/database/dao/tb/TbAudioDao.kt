@@ -69,14 +69,15 @@ class TbAudioDao(val db: SQLiteDatabase) {
         try {
             // Gives the oldest rows first, at most 20 per call, so the caller must call again for
             // any remaining rows.
-            val cursor = db.rawQuery(
+            db.rawQuery(
                 "select * from s_tb_audios where status = ? order by created_at limit 20 ",
                 arrayOf(status)
-            )
-            if (cursor.moveToFirst()) {
-                do {
-                    screeningList.add(createModelFromCursor(cursor))
-                } while (cursor.moveToNext())
+            ).use { cursor ->
+                if (cursor.moveToFirst()) {
+                    do {
+                        screeningList.add(createModelFromCursor(cursor))
+                    } while (cursor.moveToNext())
+                }
             }
         } catch (e: Exception) {
             // If reading fails partway, the rows read before the failure are still returned.
