@@ -301,8 +301,8 @@ public class TbPatientDao extends AbstractDao {
         // An error or an empty result returns false, so a failed check reads as a duplicate.
         try {
             String query = "select count(1) as duplicateNik from people " +
-                    "where ( people.id in ( select person_id from tb_patients where nikshay_id = ? and tb_patients.status!=3 ) ) " +
-                    "or ( people.id in ( select person_id from tb_screenings where sputum_sample_id = ?  and tb_screenings.status!=3) ) " +
+                    "where ( ( people.id in ( select person_id from tb_patients where nikshay_id = ? and tb_patients.status!=3 ) ) " +
+                    "or ( people.id in ( select person_id from tb_screenings where sputum_sample_id = ?  and tb_screenings.status!=3) ) ) " +
                     " and people.status not in (3,4) and is_alive = 1 " +
                     " and people.id != ? ";
             try (Cursor cursor = database.rawQuery(query, new String[]{String.valueOf(nikshayId),String.valueOf(nikshayId),sputumId})) {
