@@ -171,14 +171,15 @@ class FamilyVerificationDao(db: SQLiteDatabase) : AbstractDao() {
     fun fetchByStatus(status: String?): List<FamilyVerificationModel> {
         val verificationModels = ArrayList<FamilyVerificationModel>()
         try {
-            val cursor = db.rawQuery(
+            db.rawQuery(
                 "select * from " + TABLE_NAME + " where status = ?",
                 arrayOf(status)
-            )
+            ).use { cursor ->
             if (cursor.moveToFirst()) {
                 do {
                     verificationModels.add(createModelFromCursor(cursor))
                 } while (cursor.moveToNext())
+            }
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
