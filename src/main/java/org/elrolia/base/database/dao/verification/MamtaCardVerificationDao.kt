@@ -119,11 +119,13 @@ class MamtaCardVerificationDao(db: SQLiteDatabase): AbstractDao() {
         try {
 
             val cursor = db.rawQuery("select * from $TABLE_NAME where status = ?", arrayOf(status))
-            if (cursor.moveToFirst()) {
-                do {
-                    val mamtaCardVerificationModel = createModelFromCursor(cursor)
-                    list.add(mamtaCardVerificationModel)
-                } while (cursor.moveToNext())
+            cursor.use {
+                if (cursor.moveToFirst()) {
+                    do {
+                        val mamtaCardVerificationModel = createModelFromCursor(cursor)
+                        list.add(mamtaCardVerificationModel)
+                    } while (cursor.moveToNext())
+                }
             }
 
         } catch (e: Exception) {
@@ -163,7 +165,6 @@ class MamtaCardVerificationDao(db: SQLiteDatabase): AbstractDao() {
                 it.status = status
                 db.insertWithOnConflict(TABLE_NAME, null, toMamtaCardVerificationValues(it), SQLiteDatabase.CONFLICT_REPLACE)
             } catch (e: Exception){
-                db.endTransaction()
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
