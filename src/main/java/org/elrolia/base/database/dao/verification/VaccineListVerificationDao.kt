@@ -104,11 +104,13 @@ class VaccineListVerificationDao(db: SQLiteDatabase): AbstractDao() {
         try {
 
             val cursor = db.rawQuery("select * from $TABLE_NAME where status = ?", arrayOf(status))
-            if (cursor.moveToFirst()) {
-                do {
-                    val vaccineListVerificationModel = createModelFromCursor(cursor)
-                    list.add(vaccineListVerificationModel)
-                } while (cursor.moveToNext())
+            cursor.use {
+                if (cursor.moveToFirst()) {
+                    do {
+                        val vaccineListVerificationModel = createModelFromCursor(cursor)
+                        list.add(vaccineListVerificationModel)
+                    } while (cursor.moveToNext())
+                }
             }
 
         } catch (e: Exception) {
