@@ -191,8 +191,14 @@ public class FieldRadioSelectionLayoutBindingImpl extends FieldRadioSelectionLay
 
             org.elrolia.base.domain.inputModels.EditInfoModel.setupCheckBox(this.checkbox, model);
             org.elrolia.base.domain.inputModels.EditInfoModel.setupIcon(this.icon, model);
-            this.mboundView3.setText(modelHelperTextId);
-            this.mboundView5.setText(modelHelperTextId);
+            if (modelHelperTextIdInt0) {
+                this.mboundView3.setText(null);
+                this.mboundView5.setText(null);
+            }
+            else {
+                this.mboundView3.setText(modelHelperTextId);
+                this.mboundView5.setText(modelHelperTextId);
+            }
             // For example, helperTextId 0 gives GONE and any other id gives VISIBLE.
             this.mboundView5.setVisibility(modelHelperTextIdInt0ViewGONEViewVISIBLE);
         }
