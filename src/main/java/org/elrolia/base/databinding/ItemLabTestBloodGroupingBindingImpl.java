@@ -583,7 +583,7 @@ public class ItemLabTestBloodGroupingBindingImpl extends ItemLabTestBloodGroupin
                     }
 
 
-                    boolean hasErrorText = modelErrorText != "";
+                    boolean hasErrorText = modelErrorText != null && !modelErrorText.isEmpty();
                 if((dirtyFlags & 0x150L) != 0) {
                     if(hasErrorText) {
                             dirtyFlags |= 0x10000000L;
