@@ -429,8 +429,8 @@ public class ItemLabTestInputBindingImpl extends ItemLabTestInputBinding {
                 }
 
 
-                // read (model.isErrorText().get()) != ("")
-                modelErrorTextGetJavaLangObjectNull = (modelErrorTextGet) != ("");
+                // read !TextUtils.isEmpty(model.isErrorText().get())
+                modelErrorTextGetJavaLangObjectNull = !android.text.TextUtils.isEmpty(modelErrorTextGet);
                 if((dirtyFlags & 0x109L) != 0) {
                     if(modelErrorTextGetJavaLangObjectNull) {
                             dirtyFlags |= 0x100000L;
