@@ -360,7 +360,7 @@ public class ItemLabTestNegPosBindingImpl extends ItemLabTestNegPosBinding {
                         modelErrorTextGetValue = modelErrorText.get();
                     }
 
-                    boolean modelErrorTextGetValueNotEmpty = modelErrorTextGetValue != "";
+                    boolean modelErrorTextGetValueNotEmpty = modelErrorTextGetValue != null && !modelErrorTextGetValue.isEmpty();
                     if ((dirtyFlags & 0x109L) != 0) {
                         if (modelErrorTextGetValueNotEmpty) {
                             dirtyFlags |= 0x4000000L;
