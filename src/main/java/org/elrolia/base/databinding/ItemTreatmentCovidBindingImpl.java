@@ -330,8 +330,8 @@ public class ItemTreatmentCovidBindingImpl extends ItemTreatmentCovidBinding  {
                     }
 
 
-                    // read errorText != "" (reference comparison)
-                    errorTextShown = errorTextAndroidString != "";
+                    // read errorText is non-null and non-empty
+                    errorTextShown = errorTextAndroidString != null && !errorTextAndroidString.isEmpty();
                 if((dirtyFlags & 0x49L) != 0) {
                     if(errorTextShown) {
                             dirtyFlags |= 0x400L;
