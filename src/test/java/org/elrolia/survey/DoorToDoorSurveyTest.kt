@@ -161,6 +161,30 @@ class DoorToDoorSurveyTest {
     }
 
     /**
+     * On the COVID step an ILI sign brings up SpO2 and temperature; a temperature is typed with its
+     * decimal as a thermometer reads it ("98.6", in 81..108), and the step goes on.
+     */
+    @Test
+    fun personHealthSurveyTakesADecimalTemperature() {
+        val families = openFamilySheet()
+        Screens.press(Screens.row(families.findViewById(R.id.members), 0).findViewById(R.id.dueForFilling))
+        val survey = start.open<D2DHealthScreeningActivity>(start.awaitStarted(families))
+        answerNoAndNext(survey)
+        answerNoAndNext(survey)
+        assertTrue(survey.supportFragmentManager.findFragmentById(R.id.container) === survey.covidDetailsFragment)
+        val signs = survey.covidDetailsFragment.mBinding.iliSigns
+        Screens.tapText(signs, survey.getString(R.string.headache))
+        start.idle()
+        val temperature = all(signs, EditText::class.java)[1]
+        assertTrue(temperature.isShown)
+        temperature.setText("98.6")
+        start.idle()
+        assertEquals("98.6", temperature.text.toString())
+        answerNoAndNext(survey)
+        assertTrue(survey.supportFragmentManager.findFragmentById(R.id.container) === survey.medicineFragment)
+    }
+
+    /**
      * IDSPActivity is started by nothing in the app (Home's NVBDCP button opens the family list
      * itself): registered, an Intent opens the menu, whose door-to-door entry opens the family list.
      */

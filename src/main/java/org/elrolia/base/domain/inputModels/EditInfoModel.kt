@@ -18,6 +18,9 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.BindingAdapter
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import java.util.Calendar
@@ -398,7 +401,7 @@ data class EditInfoModel(
 
                 }
                 FieldType.CONFIRM_PASSWORD, FieldType.PASSWORD -> {
-                    inputEditText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    inputEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     inputEditText.transformationMethod = PasswordTransformationMethod.getInstance()
 
                 }
@@ -501,7 +504,7 @@ data class EditInfoModel(
                     inputEditText.inputType = InputType.TYPE_CLASS_NUMBER
                 }
                 FieldType.TEMPERATURE -> {
-                    inputEditText.filters = Utility.getLimitFilter(3)
+                    inputEditText.filters = Utility.getLimitFilter(5)
                     inputEditText.inputType =
                         InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
 
@@ -953,11 +956,11 @@ data class EditInfoModel(
 
             inputLayout.setBoxStrokeColorStateList(myList)
             // Validate every change of the input according to the field type
-            model.inputValue.observeForever {
-                if (it == null) return@observeForever
+            val inputObserver = Observer<String> {
+                if (it == null) return@Observer
                 // value keeps the trimmed text, but the checks below get the raw text. Leading or
                 // trailing spaces can therefore fail a validator even though value has none. Each
-                // bind registers one more observer.
+                // bind replaces the observers of the previous bind on this layout.
                 model.value = it.trim()
                 model.isError.set(false)
 
@@ -1034,7 +1037,7 @@ data class EditInfoModel(
                                 inputLayout.resources.getString(R.string.invalid_passport)
                             }
                             else -> {
-                                inputLayout.resources.getString(R.string.invalid_voter_id)
+                                inputLayout.resources.getString(R.string.invalid_aadhar)
                             }
                         }
                         // A disabled ID field counts as valid whatever it holds.
@@ -1190,7 +1193,7 @@ data class EditInfoModel(
                             num in 60..94 -> model.errorMessage.value =
                                 inputLayout.resources.getString(R.string.abnoraml_spo2_value)
 
-                            !isTempValid(it) -> model.errorMessage.value =
+                            !isSPO2Valid(it) -> model.errorMessage.value =
                                 inputLayout.resources.getString(R.string.invalid_spo2)
                         }
 
@@ -1285,13 +1288,43 @@ data class EditInfoModel(
 
             }
 
-            model.errorMessage.observeForever {
-                if (it == null) return@observeForever
+            val errorObserver = Observer<String> {
+                if (it == null) return@Observer
                 // An empty message clears the error, while setError's single space keeps the
                 // layout in error state with blank text. Null updates are ignored above.
                 inputLayout.error = if (model.errorMessage.value?.isNotEmpty() != true)
                     null else it
             }
+            observeWhileAttached(inputLayout, model, inputObserver, errorObserver)
+        }
+
+        private val attachListeners =
+            WeakHashMap<View, WeakReference<View.OnAttachStateChangeListener>>()
+
+        private fun observeWhileAttached(
+            view: View,
+            model: EditInfoModel,
+            inputObserver: Observer<String>,
+            errorObserver: Observer<String>
+        ) {
+            attachListeners[view]?.get()?.let {
+                view.removeOnAttachStateChangeListener(it)
+                it.onViewDetachedFromWindow(view)
+            }
+            val listener = object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    model.inputValue.observeForever(inputObserver)
+                    model.errorMessage.observeForever(errorObserver)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    model.inputValue.removeObserver(inputObserver)
+                    model.errorMessage.removeObserver(errorObserver)
+                }
+            }
+            view.addOnAttachStateChangeListener(listener)
+            attachListeners[view] = WeakReference(listener)
+            if (view.isAttachedToWindow) listener.onViewAttachedToWindow(view)
         }
     }
 
