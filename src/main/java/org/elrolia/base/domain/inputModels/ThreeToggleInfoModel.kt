@@ -101,6 +101,10 @@ class ThreeToggleInfoModel(private val required: Boolean = true, var id: Int = 0
                     fieldThreeOne, fieldThreeTwo, v
                 )
             }
+        } else {
+            fieldThreeOne?.setOnClickListener(null)
+            fieldThreeTwo?.setOnClickListener(null)
+            fieldThreeThree?.setOnClickListener(null)
         }
 
         // Repaint from the stored value on every bind. The else branch covers 0, null and
