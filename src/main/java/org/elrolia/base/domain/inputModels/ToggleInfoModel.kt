@@ -7,6 +7,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.BindingAdapter
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.google.android.material.card.MaterialCardView
 import org.elrolia.base.R
 
@@ -29,6 +30,7 @@ class ToggleInfoModel(private val required: Boolean = true,var id: Int = 0,var q
 
     private val noSelected = ObservableField(false)
     val inputValue = MutableLiveData("")
+    private var inputObserver: Observer<String>? = null
     private val error = ObservableField(false)
 
     init {
@@ -149,6 +151,9 @@ class ToggleInfoModel(private val required: Boolean = true,var id: Int = 0,var q
                     v
                 )
             }
+        } else {
+            yes?.setOnClickListener(null)
+            no?.setOnClickListener(null)
         }
 
         // Clicks store "Yes"/"No", so matching ignores case. Any other value leaves both views as
@@ -171,8 +176,10 @@ class ToggleInfoModel(private val required: Boolean = true,var id: Int = 0,var q
 
         // LiveData delivers its current value to a new observer, so valid and noSelected are set
         // as soon as the card is bound.
-        model.inputValue.observeForever{
-            onValueChanged(model, it)
+        if (model.inputObserver == null) {
+            val observer = Observer<String> { onValueChanged(model, it) }
+            model.inputObserver = observer
+            model.inputValue.observeForever(observer)
         }
     }
 
