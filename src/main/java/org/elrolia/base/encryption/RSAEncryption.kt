@@ -1,6 +1,7 @@
 package org.elrolia.base.encryption
 
 import android.util.Base64
+import java.security.Key
 import java.security.KeyFactory
 import java.security.KeyPair
 import java.security.KeyPairGenerator
@@ -35,36 +36,39 @@ class RSAEncryption(val key: CharArray, keyType: Int) {
         }
     }
 
+    private fun activeKey(): Key =
+        if (this::privateKey.isInitialized) privateKey else publicKey
+
     /**
      * Encrypts the given plain keyText using RSA Encryption Algorithm using the assigned
-     * RSA private Key, given when constructing object.
+     * RSA Key, given when constructing object.
      *
      * @param inputText - plain Text to be Encrypted.
      * @return Encrypted Text in String.
      */
     fun encrypt(inputText: String): String {
         val cipher: Cipher = Cipher.getInstance(algorithm)
-        cipher.init(Cipher.ENCRYPT_MODE, privateKey)
+        cipher.init(Cipher.ENCRYPT_MODE, activeKey())
         val encryptedValue = cipher.doFinal(inputText.toByteArray())
         return Base64.encodeToString(encryptedValue, Base64.DEFAULT)
     }
 
     /**
      * Encrypts the given plain keyText using RSA Encryption Algorithm using the assigned
-     * RSA private Key, given when constructing object.
+     * RSA Key, given when constructing object.
      *
      * @param inputText - plain Text to be Encrypted.
      * @return Encrypted Text in String.
      */
     fun encrypt(inputText: CharArray): String {
         val cipher: Cipher = Cipher.getInstance(algorithm)
-        cipher.init(Cipher.ENCRYPT_MODE, privateKey)
+        cipher.init(Cipher.ENCRYPT_MODE, activeKey())
         val encryptedValue = cipher.doFinal(EncryptionUtils.toByteArray(inputText))
         return Base64.encodeToString(encryptedValue, Base64.DEFAULT)
     }
 
     /**
-     * Decrypts the given RSA Encrypted keyText using the assigned RSA private Key,
+     * Decrypts the given RSA Encrypted keyText using the assigned RSA Key,
      * given when constructing object.
      *
      * @param cipherText - RSA Encrypted keyText to be Decrypted.
@@ -73,13 +77,13 @@ class RSAEncryption(val key: CharArray, keyType: Int) {
     fun decrypt(cipherText: String?): CharArray {
         return if (!cipherText.isNullOrEmpty()) {
             val cipher: Cipher = Cipher.getInstance(algorithm)
-            cipher.init(Cipher.DECRYPT_MODE, privateKey)
+            cipher.init(Cipher.DECRYPT_MODE, activeKey())
             EncryptionUtils.toCharArray(cipher.doFinal(Base64.decode(cipherText?.toByteArray(), Base64.DEFAULT)))
         } else charArrayOf()
     }
 
     /**
-     * Decrypts the given RSA Encrypted keyText using the assigned RSA private Key,
+     * Decrypts the given RSA Encrypted keyText using the assigned RSA Key,
      * given when constructing object.
      *
      * @param cipherText - RSA Encrypted keyText to be Decrypted.
@@ -88,7 +92,7 @@ class RSAEncryption(val key: CharArray, keyType: Int) {
     fun decryptToString(cipherText: String?): String {
         return if (!cipherText.isNullOrEmpty()) {
             val cipher: Cipher = Cipher.getInstance(algorithm)
-            cipher.init(Cipher.DECRYPT_MODE, privateKey)
+            cipher.init(Cipher.DECRYPT_MODE, activeKey())
             String(cipher.doFinal(Base64.decode(cipherText?.toByteArray(), Base64.DEFAULT)))
         } else ""
     }
