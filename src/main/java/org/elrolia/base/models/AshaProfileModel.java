@@ -229,6 +229,7 @@ public class AshaProfileModel {
 
         profile.setTotalMale(totalMale);
         profile.setTotalFemale(totalFemale);
+        profile.setTotalTotal(totalMale + totalFemale);
 
         return profile;
     }
