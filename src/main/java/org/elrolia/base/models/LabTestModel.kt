@@ -14,6 +14,7 @@ import androidx.databinding.Observable
 import androidx.databinding.Observable.OnPropertyChangedCallback
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.google.android.material.card.MaterialCardView
 import java.util.Calendar
 import java.util.Date
@@ -27,8 +28,9 @@ import org.elrolia.base.utils.isHaemoglobinValid
 import org.elrolia.base.utils.makeRequired
 
 /**
- * State of one lab test row for data binding. For every choice field, 0 means nothing has been
- * picked yet; validate() treats 0 as missing. referralDate, visitedDate and resultDate are Unix
+ * State of one lab test row for data binding. For every choice field except choiceNitrites, 0 means
+ * nothing has been picked yet; validate() treats 0 as missing. choiceNitrites uses -1 for that,
+ * because 0 means absent. referralDate, visitedDate and resultDate are Unix
  * seconds, not milliseconds.
  */
 class LabTestModel(
@@ -43,9 +45,11 @@ class LabTestModel(
 ) : BaseObservable() {
     /**
      * LiveData.observeForever must be called on the main thread, and both init and setupInputText
-     * call it, so build instances on the main thread. These observers are never removed here.
+     * call it, so build instances on the main thread. The observer from init is never removed;
+     * setupInputText replaces the one it added before.
      */
     val inputValue =  MutableLiveData<String>("")
+    private var inputObserver: Observer<String>? = null
     val isAwaited = ObservableField<Boolean>(false)
     val isErrorText = ObservableField<String>("")
     /**
@@ -176,8 +180,8 @@ class LabTestModel(
                 value = "0"
                 validInput = choiceBloodGrouping.get() != 0
             }
-            // All four urine choices must be non-zero. A null choice is skipped by let and does
-            // not fail the check.
+            // Albumin, sugar and leucocyte must be non-zero and nitrites must not be -1. A null
+            // choice is skipped by let and does not fail the check.
             5 ->{
                 value = "0"
                 validInput = true
@@ -197,7 +201,7 @@ class LabTestModel(
                     }
                 }
                 choiceNitrites.get()?.let {
-                    if(it == 0){
+                    if(it == -1){
                         validInput = false
                     }
                 }
@@ -405,6 +409,7 @@ class LabTestModel(
         fun isEnabledCustom(view: AppCompatEditText, isEnabled: Boolean) {
             view.isEnabled = isEnabled
             view.isFocusable = isEnabled
+            view.isFocusableInTouchMode = isEnabled
             view.alpha = if (isEnabled) 1f else 0.33f
         }
 
@@ -428,8 +433,9 @@ class LabTestModel(
             // id 5 must pass isHaemoglobinValid, and any other id only needs non-empty text. The
             // error shows only for non-empty invalid text, so clearing the field removes the error
             // but leaves validInput false. Null values are ignored.
-            model.inputValue.observeForever{
-                it?:return@observeForever
+            model.inputObserver?.let { model.inputValue.removeObserver(it) }
+            val observer = Observer<String> observer@{
+                it?:return@observer
                 // value keeps the trimmed text, while the checks below see the text as typed.
                 model.value = it.trim()
                 when(model.id){
@@ -452,6 +458,8 @@ class LabTestModel(
                     }
                 }
             }
+            model.inputObserver = observer
+            model.inputValue.observeForever(observer)
 
         }
 
@@ -759,7 +767,7 @@ class LabTestModel(
                 model.choiceAlbumin.set(0)
                 model.choiceSugar.set(0)
                 model.choiceLeucocyte.set(0)
-                model.choiceNitrites.set(0)
+                model.choiceNitrites.set(-1)
                 model.choiceBloodGrouping.set(0)
                 model.value = ""
                 model.date = ""
