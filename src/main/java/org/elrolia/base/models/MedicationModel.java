@@ -18,13 +18,14 @@ public class MedicationModel extends KbModel{
     private boolean isError;
 
     public static void insertMedication(ArrayList<MedicationModel> list, SQLiteDatabase db) {
-        // A SQLiteException is printed and not rethrown, so callers cannot tell whether the list
-        // was stored.
+        // A SQLiteException is printed and rethrown, so callers can tell that the list was not
+        // stored.
         try {
             MedicationsDao medicationsDao = new MedicationsDao(db);
             medicationsDao.insert(list);
         }catch (SQLiteException e){
             e.printStackTrace();
+            throw e;
         }
     }
 
