@@ -201,7 +201,7 @@ class TreatmentModel(
                         validInput = isCompleteInfoValid
                     }
                     if (isIronSucrose.get()!!) {
-                        validInput = anemiaSucroseDoses.isNotEmpty().and(isCompleteInfoValid)
+                        validInput = anemiaSucroseDoses.any { it.dateStamp > 0L }.and(isCompleteInfoValid)
                     }
                     if (isBloodTransfusion.get()!!) {
                         validInput =
@@ -320,33 +320,28 @@ class TreatmentModel(
                             return false
                         } else {
                             if (isIronSucrose.get()!!) {
-                                if (anemiaSucroseDoses.isEmpty()) {
+                                if (anemiaSucroseDoses.none { it.dateStamp > 0L }) {
                                     this.isErrorText.set("please set given anemia doses date")
                                     return false
                                 }
-                                return true
-                            } else {
-                                if (isBloodTransfusion.get()!!) {
-                                    if (anemiaBloodTransfusionDose.dateStamp <= 0) {
-                                        this.isErrorText.set("Please select given does of blood")
-                                        return false
-                                    } else {
-                                        return true
-                                    }
-                                } else {
-                                    if (this.isTreatmentCompleted.get()!!) {
-                                        if (this.treatmentCompleteDate.get()!!.isEmpty()) {
-                                            this.isErrorText.set(
-                                                this.context.getString(
-                                                    R.string.please_select_treatment_completion_date
-                                                )
-                                            )
-                                            return false
-                                        }
-                                    }
-                                    return true
+                            }
+                            if (isBloodTransfusion.get()!!) {
+                                if (anemiaBloodTransfusionDose.dateStamp <= 0) {
+                                    this.isErrorText.set("Please select given does of blood")
+                                    return false
                                 }
                             }
+                            if (this.isTreatmentCompleted.get()!!) {
+                                if (this.treatmentCompleteDate.get()!!.isEmpty()) {
+                                    this.isErrorText.set(
+                                        this.context.getString(
+                                            R.string.please_select_treatment_completion_date
+                                        )
+                                    )
+                                    return false
+                                }
+                            }
+                            return true
                         }
                     }
                 } else {
@@ -388,6 +383,12 @@ class TreatmentModel(
                                     }
                                     return true
                                 }
+                            }
+                            if (this.isTreatmentCompleted.get()!! && this.treatmentCompleteDate.get()!!.isEmpty()) {
+                                this.isErrorText.set(
+                                    this.context.getString(R.string.please_select_treatment_completion_date)
+                                )
+                                return false
                             }
                             return true
                         }
