@@ -680,6 +680,8 @@ public class DownSyncModel {
                         PersonModel.updateFromServer(updatedDataModel.getPeoples(), sqLiteDatabase);
                     if (syncDataModel.getCoupleModels()!=null)
                         CoupleModel.updateFromServer(syncDataModel.getCoupleModels(), sqLiteDatabase);
+                    if (updatedDataModel.getCoupleModels()!=null)
+                        CoupleModel.updateFromServer(new ArrayList<>(updatedDataModel.getCoupleModels()), sqLiteDatabase);
 
                     if (updatedDataModel.getDeathListModels() != null)
                         DeathListModel.Companion.updateFromServer(updatedDataModel.getDeathListModels(), sqLiteDatabase);
@@ -700,45 +702,45 @@ public class DownSyncModel {
 
                     // NCD Common
                     if (updatedDataModel.getCbacScreeningModels() != null)
-                        CBACScreeningModel.Companion.updateFromServer(syncDataModel.getCbacScreeningModels(), sqLiteDatabase);
+                        CBACScreeningModel.Companion.updateFromServer(updatedDataModel.getCbacScreeningModels(), sqLiteDatabase);
                     if (updatedDataModel.getPersonalExaminationModels() != null)
-                        PersonalExaminationModel.Companion.updateFromServer(syncDataModel.getPersonalExaminationModels(), sqLiteDatabase);
+                        PersonalExaminationModel.Companion.updateFromServer(updatedDataModel.getPersonalExaminationModels(), sqLiteDatabase);
 
                     // NCD Hypertension/ Diabetes
                     if (updatedDataModel.getHypertensionDiabetesScreeningModels() != null)
-                        HypertensionDiabetesScreeningModel.Companion.updateFromServer(syncDataModel.getHypertensionDiabetesScreeningModels(), sqLiteDatabase);
+                        HypertensionDiabetesScreeningModel.Companion.updateFromServer(updatedDataModel.getHypertensionDiabetesScreeningModels(), sqLiteDatabase);
                     if (updatedDataModel.getHypertensionDiabetesFollowUpModels() != null)
-                        HypertensionDiabetesFollowUpModel.Companion.updateFromServer(syncDataModel.getHypertensionDiabetesFollowUpModels(), sqLiteDatabase);
+                        HypertensionDiabetesFollowUpModel.Companion.updateFromServer(updatedDataModel.getHypertensionDiabetesFollowUpModels(), sqLiteDatabase);
 
                     // NCD Oral Cancer
                     if (updatedDataModel.getOralCancerScreeningModels() != null)
-                        OralCancerScreeningModel.Companion.updateFromServer(syncDataModel.getOralCancerScreeningModels(), sqLiteDatabase);
+                        OralCancerScreeningModel.Companion.updateFromServer(updatedDataModel.getOralCancerScreeningModels(), sqLiteDatabase);
                     if (updatedDataModel.getOralCancerFollowUpModels() != null)
-                        OralCancerFollowUpModel.Companion.updateFromServer(syncDataModel.getOralCancerFollowUpModels(), sqLiteDatabase);
+                        OralCancerFollowUpModel.Companion.updateFromServer(updatedDataModel.getOralCancerFollowUpModels(), sqLiteDatabase);
                     if (updatedDataModel.getOralCancerReferralFollowUps() != null)
-                        OralCancerReferralFollowUpModel.Companion.updateFromServer(syncDataModel.getOralCancerReferralFollowUps(), sqLiteDatabase);
+                        OralCancerReferralFollowUpModel.Companion.updateFromServer(updatedDataModel.getOralCancerReferralFollowUps(), sqLiteDatabase);
                     if (updatedDataModel.getOralCancerPatients() != null)
-                        OralCancerPatientModel.Companion.updateFromServer(syncDataModel.getOralCancerPatients(), sqLiteDatabase);
+                        OralCancerPatientModel.Companion.updateFromServer(updatedDataModel.getOralCancerPatients(), sqLiteDatabase);
 
                     // NCD Breast Cancer
                     if (updatedDataModel.getBreastCancerScreeningModels() != null)
-                        BreastCancerScreeningModel.Companion.updateFromServer(syncDataModel.getBreastCancerScreeningModels(), sqLiteDatabase);
+                        BreastCancerScreeningModel.Companion.updateFromServer(updatedDataModel.getBreastCancerScreeningModels(), sqLiteDatabase);
                     if (updatedDataModel.getBreastCancerFollowUpModels() != null)
-                        BreastCancerFollowUpModel.Companion.updateFromServer(syncDataModel.getBreastCancerFollowUpModels(), sqLiteDatabase);
+                        BreastCancerFollowUpModel.Companion.updateFromServer(updatedDataModel.getBreastCancerFollowUpModels(), sqLiteDatabase);
                     if (updatedDataModel.getBreastCancerReferralFollowUps() != null)
-                        BreastCancerReferralFollowUpModel.Companion.updateFromServer(syncDataModel.getBreastCancerReferralFollowUps(), sqLiteDatabase);
+                        BreastCancerReferralFollowUpModel.Companion.updateFromServer(updatedDataModel.getBreastCancerReferralFollowUps(), sqLiteDatabase);
                     if (updatedDataModel.getBreastCancerPatients() != null)
-                        BreastCancerPatientModel.Companion.updateFromServer(syncDataModel.getBreastCancerPatients(), sqLiteDatabase);
+                        BreastCancerPatientModel.Companion.updateFromServer(updatedDataModel.getBreastCancerPatients(), sqLiteDatabase);
 
                     // NCD Cervical Cancer
                     if (updatedDataModel.getCervicalCancerScreeningModels() != null)
-                        CervicalCancerScreeningModel.Companion.updateFromServer(syncDataModel.getCervicalCancerScreeningModels(), sqLiteDatabase);
+                        CervicalCancerScreeningModel.Companion.updateFromServer(updatedDataModel.getCervicalCancerScreeningModels(), sqLiteDatabase);
                     if (updatedDataModel.getCervicalCancerFollowUpModels() != null)
-                        CervicalCancerFollowUpModel.Companion.updateFromServer(syncDataModel.getCervicalCancerFollowUpModels(), sqLiteDatabase);
+                        CervicalCancerFollowUpModel.Companion.updateFromServer(updatedDataModel.getCervicalCancerFollowUpModels(), sqLiteDatabase);
                     if (updatedDataModel.getCervicalCancerReferralFollowUpModels() != null)
-                        CervicalCancerReferralFollowUpModel.Companion.updateFromServer(syncDataModel.getCervicalCancerReferralFollowUpModels(), sqLiteDatabase);
+                        CervicalCancerReferralFollowUpModel.Companion.updateFromServer(updatedDataModel.getCervicalCancerReferralFollowUpModels(), sqLiteDatabase);
                     if (updatedDataModel.getCervicalCancerPatients() != null)
-                        CervicalCancerPatientModel.Companion.updateFromServer(syncDataModel.getCervicalCancerPatients(), sqLiteDatabase);
+                        CervicalCancerPatientModel.Companion.updateFromServer(updatedDataModel.getCervicalCancerPatients(), sqLiteDatabase);
 
 
                     if (updatedDataModel.getOldDeathListModels() != null)
@@ -859,33 +861,33 @@ public class DownSyncModel {
 
                     // NCD Common
                     if (updatedDataModel.getCbacScreeningModels() != null)
-                        CBACScreeningModel.Companion.updateFromServer(syncDataModel.getCbacScreeningModels(), sqLiteDatabase);
+                        CBACScreeningModel.Companion.updateFromServer(updatedDataModel.getCbacScreeningModels(), sqLiteDatabase);
                     if (updatedDataModel.getPersonalExaminationModels() != null)
-                        PersonalExaminationModel.Companion.updateFromServer(syncDataModel.getPersonalExaminationModels(), sqLiteDatabase);
+                        PersonalExaminationModel.Companion.updateFromServer(updatedDataModel.getPersonalExaminationModels(), sqLiteDatabase);
 
                     // NCD Hypertension/ Diabetes
                     if (updatedDataModel.getHypertensionDiabetesScreeningModels() != null)
-                        HypertensionDiabetesScreeningModel.Companion.updateFromServer(syncDataModel.getHypertensionDiabetesScreeningModels(), sqLiteDatabase);
+                        HypertensionDiabetesScreeningModel.Companion.updateFromServer(updatedDataModel.getHypertensionDiabetesScreeningModels(), sqLiteDatabase);
                     if (updatedDataModel.getHypertensionDiabetesFollowUpModels() != null)
-                        HypertensionDiabetesFollowUpModel.Companion.updateFromServer(syncDataModel.getHypertensionDiabetesFollowUpModels(), sqLiteDatabase);
+                        HypertensionDiabetesFollowUpModel.Companion.updateFromServer(updatedDataModel.getHypertensionDiabetesFollowUpModels(), sqLiteDatabase);
 
                     // NCD Oral Cancer
                     if (updatedDataModel.getOralCancerScreeningModels() != null)
-                        OralCancerScreeningModel.Companion.updateFromServer(syncDataModel.getOralCancerScreeningModels(), sqLiteDatabase);
+                        OralCancerScreeningModel.Companion.updateFromServer(updatedDataModel.getOralCancerScreeningModels(), sqLiteDatabase);
                     if (updatedDataModel.getOralCancerFollowUpModels() != null)
-                        OralCancerFollowUpModel.Companion.updateFromServer(syncDataModel.getOralCancerFollowUpModels(), sqLiteDatabase);
+                        OralCancerFollowUpModel.Companion.updateFromServer(updatedDataModel.getOralCancerFollowUpModels(), sqLiteDatabase);
 
                     // NCD Breast Cancer
                     if (updatedDataModel.getBreastCancerScreeningModels() != null)
-                        BreastCancerScreeningModel.Companion.updateFromServer(syncDataModel.getBreastCancerScreeningModels(), sqLiteDatabase);
+                        BreastCancerScreeningModel.Companion.updateFromServer(updatedDataModel.getBreastCancerScreeningModels(), sqLiteDatabase);
                     if (updatedDataModel.getBreastCancerFollowUpModels() != null)
-                        BreastCancerFollowUpModel.Companion.updateFromServer(syncDataModel.getBreastCancerFollowUpModels(), sqLiteDatabase);
+                        BreastCancerFollowUpModel.Companion.updateFromServer(updatedDataModel.getBreastCancerFollowUpModels(), sqLiteDatabase);
 
                     // NCD Cervical Cancer
                     if (updatedDataModel.getCervicalCancerScreeningModels() != null)
-                        CervicalCancerScreeningModel.Companion.updateFromServer(syncDataModel.getCervicalCancerScreeningModels(), sqLiteDatabase);
+                        CervicalCancerScreeningModel.Companion.updateFromServer(updatedDataModel.getCervicalCancerScreeningModels(), sqLiteDatabase);
                     if (updatedDataModel.getCervicalCancerFollowUpModels() != null)
-                        CervicalCancerFollowUpModel.Companion.updateFromServer(syncDataModel.getCervicalCancerFollowUpModels(), sqLiteDatabase);
+                        CervicalCancerFollowUpModel.Companion.updateFromServer(updatedDataModel.getCervicalCancerFollowUpModels(), sqLiteDatabase);
 
                 }
                 // Deletions run after every insert and update in this call. A record that appears
@@ -906,14 +908,14 @@ public class DownSyncModel {
                     if (deletedDataModel.getPeoples() != null)
                         PersonModel.deleteFromServer(deletedDataModel.getPeoples(), sqLiteDatabase);
                     if (deletedDataModel.getCouples() != null) {
-                        CoupleModel.deleteFromServer(deletedDataModel.getPeoples(), sqLiteDatabase);
+                        CoupleModel.deleteFromServer(deletedDataModel.getCouples(), sqLiteDatabase);
                     }
                     if (deletedDataModel.getFpDetailsModels() != null)
                         FpDetailsModel.deleteFromServer(deletedDataModel.getFpDetailsModels(), sqLiteDatabase);
                     if (deletedDataModel.getChildren() != null)
                         ChildModel.deleteFromServer(deletedDataModel.getChildren(), sqLiteDatabase);
-                    if (deletedDataModel.getVaccineListVerificationModels() != null)
-                        MamtaCardVerificationModel.Companion.deleteFromServer(deletedDataModel.getVaccineListVerificationModels(), sqLiteDatabase);
+                    if (deletedDataModel.getMamtaCardVerificationModels() != null)
+                        MamtaCardVerificationModel.Companion.deleteFromServer(deletedDataModel.getMamtaCardVerificationModels(), sqLiteDatabase);
                     if (deletedDataModel.getPregnanciesModels() != null)
                         PregnanciesModel.deleteFromServer(deletedDataModel.getPregnanciesModels(), sqLiteDatabase);
                     if (deletedDataModel.getHighRiskCasesModels() != null)
