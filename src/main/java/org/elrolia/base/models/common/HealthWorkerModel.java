@@ -183,7 +183,7 @@ public class HealthWorkerModel {
     //DB Operations
 
     public static void insertHealthWorker(HealthWorkerModel healthWorkerModel, SQLiteDatabase sqLiteDatabase){
-        // Any SQLiteException from the insert reaches the caller, unlike in insertHealthWorkers.
+        // Any SQLiteException from the insert reaches the caller, as in insertHealthWorkers.
         HealthWorkerDao healthWorkerDao = new HealthWorkerDao(sqLiteDatabase);
         healthWorkerDao.insertHealthWorker(healthWorkerModel);
     }
@@ -198,8 +198,7 @@ public class HealthWorkerModel {
     }
 
     /**
-     * A SQLiteException is printed and swallowed, so the caller cannot tell whether any rows were
-     * written.
+     * A SQLiteException is printed and then passed on to the caller.
      */
     public static void insertHealthWorkers(ArrayList<HealthWorkerModel> healthWorkerModelArrayList, SQLiteDatabase sqLiteDatabase){
         try {
@@ -207,12 +206,12 @@ public class HealthWorkerModel {
             healthWorkerDao.insertHealthWorker(healthWorkerModelArrayList);
         } catch (SQLiteException e){
             e.printStackTrace();
+            throw e;
         }
     }
 
     /**
-     * As with the batch insert, a failed update is only printed and is never reported to the
-     * caller.
+     * As with the batch insert, a failed update is printed and then passed on to the caller.
      */
     public static void updateHealthWorkers(HealthWorkerModel healthWorkerModel, SQLiteDatabase sqLiteDatabase){
         try {
@@ -220,6 +219,7 @@ public class HealthWorkerModel {
             healthWorkerDao.updateHealthWorker(healthWorkerModel);
         } catch (SQLiteException e){
             e.printStackTrace();
+            throw e;
         }
     }
 
