@@ -9,6 +9,7 @@ import org.elrolia.R
 import org.elrolia.base.models.dhs.FamilyModel
 import org.elrolia.base.models.dhs.HouseModel
 import org.elrolia.base.models.dhs.PersonModel
+import org.elrolia.base.models.idsp.ScreeningHistoryModel
 import org.elrolia.base.models.workplan.ProgramModel
 import org.elrolia.databinding.FragPinLoginBinding
 import org.elrolia.databinding.FragmentAllServicesBinding
@@ -53,7 +54,7 @@ class WorkPlanTest {
      * pending (entered through the app's models, as the household form saves it), then the work plan
      * as Home's btnWorkPLan opens it (HomeActivity.onClick: Launcher.navigateToActivity).
      */
-    private fun openWorkPlan(): WorkPlanV2Activity {
+    private fun openWorkPlan(seed: () -> Unit = {}): WorkPlanV2Activity {
         val login = start.toLogin()
         val frag = Screens.shown(login, R.id.nav_frame) as PinLoginFrag
         val binding = frag.getBinding() as FragPinLoginBinding
@@ -64,6 +65,7 @@ class WorkPlanTest {
         val home = Home.awaitOpened(start, process)
 
         household(12, "wp")
+        seed()
 
         val intent = if (home != null) {
             Screens.tapText(home.window.decorView, home.getString(R.string.title_workplan))
@@ -133,6 +135,33 @@ class WorkPlanTest {
         Screens.tapText(Screens.row(list, 0), tile)
         start.idle()
         assertTrue(Screens.shown(plan, R.id.containerWp) is AllBeneficiariesFragment)
+    }
+
+    /**
+     * A surveyed member of the family whose door-to-door screening (its history row, as the login sync brings it
+     * down) is 20 days old is due for it again: NVBDCP's door-to-door tile counts him.
+     */
+    @Test
+    fun doorToDoorScreeningDueAgainIsCounted() {
+        val plan = openWorkPlan {
+            val db = DbAccess.db(start)
+            val gson = Gson()
+            val member = gson.fromJson(
+                "{\"id\":\"p-d2d\",\"family_id\":\"f-wp\",\"name\":\"Suresh Kumar\",\"gender\":\"male\",\"is_family_head\":false," +
+                    "\"is_alive\":true,\"is_survey_pending\":false,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
+            member.status = "1"
+            PersonModel.insertDirectly(member, db)
+            val screened = System.currentTimeMillis() / 1000 - 20 * 24 * 60 * 60
+            ScreeningHistoryModel.insertFromServer(arrayListOf(gson.fromJson(
+                "{\"id\":\"sh-d2d\",\"person_id\":\"p-d2d\",\"family_id\":\"f-wp\",\"screening_type\":\"IdspScreening\",\"date_of_screening\":$screened," +
+                    "\"created_at_app\":$screened,\"updated_at_app\":$screened,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}",
+                ScreeningHistoryModel::class.java)), db)
+        }
+        val services = Screens.shown(plan, R.id.containerWp) as AllServicesFragment
+        assertTrue("services loaded", start.waitFor(30) { services.requireView().findViewById<View>(R.id.tvToday).isSelected && loaded(services, 2) })
+        val nvbdcp = programs(services).single { it.name == plan.resources.getStringArray(R.array.workplan)[4] }
+        val d2d = nvbdcp.subProgramModelList.single { it.name == plan.resources.getStringArray(R.array.nvbdcp)[1] }
+        assertEquals(1, d2d.peopleCount)
     }
 
     /** The views under [view] with the id [id]. */
