@@ -77,6 +77,24 @@ class ClaimFormsTest {
         assertEquals(claims.getString(R.string.currency_rupee_d, 200), program.findViewById<TextView>(R.id.amount).text.toString())
     }
 
+    @Test
+    fun claimedTodayShowsTheClaimsWrittenToday() {
+        logIn()
+        // two claims as the forms write them (created_at in seconds): one today, one two days ago
+        val now = System.currentTimeMillis() / 1000
+        val db = DbAccess.db(start)
+        db.execSQL(
+            "insert into claim_form_progresses (id, claim_form_id, claim_service_id, claim_service_type, amount, verification_status, created_at, anganwadi_id, status) values (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            arrayOf<Any>("c-t", 11, 503, "Pregnancy", 200, 2, now, 9001, 1))
+        db.execSQL(
+            "insert into claim_form_progresses (id, claim_form_id, claim_service_id, claim_service_type, amount, verification_status, created_at, anganwadi_id, status) values (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            arrayOf<Any>("c-o", 11, 504, "Pregnancy", 500, 2, now - 2 * 24 * 60 * 60, 9001, 1))
+
+        val claims = start.open<VerifyClaimFormActivity>(Intent(start.app, VerifyClaimFormActivity::class.java))
+        start.idle()
+        assertEquals("₹ 200", amountUnder(claims.window.decorView, claims.getString(R.string.label_claimed_today)))
+    }
+
     /** The amount that the summary shows right under [label], the label scrolled into sight in the window. */
     private fun amountUnder(root: View, label: String): String {
         val word = Screens.withText(root, label)!!
