@@ -397,6 +397,30 @@ class HouseholdTest {
     }
 
     /**
+     * A sent member deleted through the edit form while his child is still unsent (status 1): the
+     * child loses the father's id and stays pending as an insert, not as an update the server
+     * could not match.
+     */
+    @Test
+    fun unsentChildOfADeletedMemberStaysPendingAsAnInsert() {
+        val details = openFamily(3) {
+            val child = Gson().fromJson("{\"id\":\"p-baby\",\"family_id\":\"f-b\",\"name\":\"Gita Kumari\",\"gender\":\"F\",\"father_id\":\"p-son\"," +
+                "\"date_of_birth\":${ApplicationController.kronosTimeInSeconds - 2 * 366 * 86400L},\"is_alive\":true,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
+            child.status = "1"
+            PersonModel.insertDirectly(child, DbAccess.db(start))
+        }
+        val edit = openEditForm(details, "p-son")
+        Screens.press(edit.binding.tvActPerDetDelete)
+        Screens.pick(edit.binding.inputDeletionReason, "Migrated")
+        Screens.press(edit.binding.btnActUpdatePerProfSave)
+        start.idle()
+        Screens.press(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button))
+        assertTrue("deleted and closed", start.waitFor(30) { edit.isFinishing })
+        assertEquals("3", DbAccess.text(start, "select status from people where id = ?", "p-son"))
+        assertEquals("none|1", DbAccess.text(start, "select coalesce(father_id, 'none') || '|' || status from people where id = ?", "p-baby"))
+    }
+
+    /**
      * The head deleted through the form, two adults left: the member picked on the new-head sheet
      * heads the family, which the house list still shows under him.
      */
