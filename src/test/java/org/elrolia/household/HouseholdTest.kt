@@ -278,6 +278,23 @@ class HouseholdTest {
     }
 
     /**
+     * The household list's count of houses whose survey is pending leaves out a member who has died
+     * with his survey still pending, once the head is surveyed.
+     */
+    @Test
+    fun surveyPendingHouseCountLeavesOutADeadMember() {
+        val list = openHouseholdList {
+            DbAccess.db(start).execSQL("update people set is_survey_pending = 0 where id = 'p-head'")
+            DbAccess.db(start).execSQL("update people set is_alive = 0 where id = 'p-son'")
+        }
+        val rv = list.findViewById<RecyclerView>(R.id.rv_household)
+        assertTrue("houses listed", start.waitFor(30) { (rv.adapter?.itemCount ?: 0) > 0 })
+        start.idle()
+        assertEquals(start.app.getString(R.string.house_survey_pending) + " : 0",
+            list.findViewById<android.widget.TextView>(R.id.tv_actHouseholdList_filteredHouseCount).text.toString())
+    }
+
+    /**
      * A family's "Update details" in the household list opens its details with the update actions;
      * their "Update details" opens the family's update form on its house and family numbers. A head
      * of a typed age (a year, no date) reads that age in the list and on the form.
