@@ -571,6 +571,20 @@ class FpFormsTest {
         assertTrue(Screens.texts(rv).toString(), Screens.texts(rv).any { it.contains("Sita Devi") })
     }
 
+    /** The hub's due list: a synced couple with no family-planning record yet is due, and listed. */
+    @Test
+    fun dueListShowsACoupleWithNoFpRecordYet() {
+        val hub = openHub()
+        seedHouseholdCouple()
+        DbAccess.db(start).execSQL("INSERT INTO ecs (id, couple_id, anganwadi_id, status) VALUES (?, ?, 9001, 0)", arrayOf<Any>("ec-1", "c-1"))
+        Screens.tapText(hub.window.decorView, start.app.getString(R.string.due_for_follow_up))
+        start.idle()
+        val due = start.open<FpFollowupActivity>(start.awaitStarted(hub))
+        val rv = (Screens.shown(due, R.id.nav_host_fragment) as DueFragment).requireView().findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(start.waitFor(10) { rv.adapter?.itemCount == 1 })
+        assertEquals("Sita Devi", Screens.row(rv, 0).findViewById<TextView>(R.id.txt_name).text.toString())
+    }
+
     /** The hub's unregistered couples: the list keeps women aged 15 to 48 by their date of birth; a row opens the couple's status dialog, and a couple wanting a child goes on to its registration form, stepped to its children's screen, or to the ids screen before it (no bank details, no ids). */
     private fun registrationAtItsChildScreen(screen: Int = 3): Pair<EcDetailsActivity, (Int) -> Unit> {
         val hub = openHub()
