@@ -571,6 +571,29 @@ class FpFormsTest {
         assertTrue(Screens.texts(rv).toString(), Screens.texts(rv).any { it.contains("Sita Devi") })
     }
 
+    /** The hub's sterilisations: a sterilised man, registered with his wife and before with a wife he is no longer with, is listed once on the male tab. */
+    @Test
+    fun sterilisationsListTheSterilisedManOnce() {
+        val hub = openHub()
+        seedHouseholdCouple()
+        val db = DbAccess.db(start)
+        db.execSQL("INSERT INTO people (id, status, name, gender, is_alive, date_of_birth, family_id, anganwadi_id) VALUES (?, 1, ?, 'F', 1, ?, ?, 9001)", arrayOf<Any>("p-w0", "Gita Devi", now - 30 * 365 * day, "f-c"))
+        db.execSQL("INSERT INTO couples (id, male_id, female_id, is_closed, anganwadi_id, status) VALUES (?, ?, ?, 1, 9001, 1)", arrayOf<Any>("c-0", "p-m", "p-w0"))
+        db.execSQL("INSERT INTO ecs (id, couple_id, anganwadi_id, status) VALUES (?, ?, 9001, 1)", arrayOf<Any>("ec-0", "c-0"))
+        db.execSQL("INSERT INTO ecs (id, couple_id, anganwadi_id, status) VALUES (?, ?, 9001, 1)", arrayOf<Any>("ec-1", "c-1"))
+        db.execSQL("INSERT INTO couple_sterilisations (id, person_id, sterilisation_date, anganwadi_id, status) VALUES (?, ?, ?, 9001, 1)", arrayOf<Any>("cs-1", "p-m", now - 400 * day))
+        Screens.tapText(hub.window.decorView, start.app.getString(R.string.sterilisations))
+        start.idle()
+        val list = start.open<FpSterilisationActivity>(start.awaitStarted(hub))
+        start.idle()
+        Screens.tapText(list.window.decorView, start.app.getString(R.string.male))
+        start.idle()
+        val rv = list.noMethodFragment.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(start.waitFor(10) { (rv.adapter?.itemCount ?: 0) > 0 })
+        assertEquals(1, rv.adapter!!.itemCount)
+        assertTrue(Screens.texts(rv).toString(), Screens.texts(rv).any { it.contains("Sita Devi") })
+    }
+
     /** The hub's due list: a synced couple with no family-planning record yet is due, and listed. */
     @Test
     fun dueListShowsACoupleWithNoFpRecordYet() {
