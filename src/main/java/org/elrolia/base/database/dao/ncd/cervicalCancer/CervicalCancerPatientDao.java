@@ -252,7 +252,7 @@ public class CervicalCancerPatientDao extends AbstractDao {
     public void updatesModel(CervicalCancerPatientModel model) {
         database.beginTransaction();
         try {
-            ContentValues values = new ContentValues();
+            ContentValues values = toContentValues(model);
             // Status "1" is kept, any other status becomes "2"
             values.put("status", (model.getStatus().equals("1")) ? "1" : "2");
 
