@@ -251,7 +251,7 @@ public class OralCancerPatientDao extends AbstractDao {
     public void updatesModel(OralCancerPatientModel oralCancerPatientModel) {
         database.beginTransaction();
         try {
-            ContentValues values = new ContentValues();
+            ContentValues values = toContentValues(oralCancerPatientModel);
             // A row still at 1 keeps 1, so an unsent insert stays in the insert list instead of
             // moving to the update list. Every other status becomes 2. A null status throws here,
             // and the finally block still ends the transaction.
