@@ -280,7 +280,7 @@ public class OralCancerReferralFollowUpDao extends AbstractDao {
     public void updatesModel(OralCancerReferralFollowUpModel oralCancerReferralFollowUpModel) {
         database.beginTransaction();
         try {
-            ContentValues values = new ContentValues();
+            ContentValues values = toContentValues(oralCancerReferralFollowUpModel);
             // A record never sent (status 1) stays in the insert list. Any other status, including
             // 0, is changed to 2 so the edit is sent as an update. A null status throws, and the
             // transaction is still ended.
