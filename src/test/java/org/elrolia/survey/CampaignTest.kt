@@ -268,6 +268,27 @@ class CampaignTest {
     }
 
     /**
+     * A child just past 270 days is due for measles 1, whatever the day of the month: MR
+     * elimination counts it on its measles button and lists it on the measles 1 page.
+     */
+    @Test
+    fun childJustPast270DaysIsCountedAndListedForMeasles1() {
+        val menu = openCampaigns()
+        seedFamily()
+        // prepare: the served child is 271 days old
+        val db = DbAccess.db(start)
+        db.execSQL("update people set date_of_birth = ? where id = 'p-c'", arrayOf<Any>(now() - 271 * day))
+        db.execSQL("update children set birth_date = ? where id = 'c-1'", arrayOf<Any>(now() - 271 * day))
+        Screens.tapText(menu.window.decorView, menu.getString(R.string.mr_elimination))
+        val mre = start.open<MREliminationActivity>(start.awaitStarted(menu))
+        val measles = mre.findViewById<TextView>(R.id.tv_fragMRElimination_measles)
+        start.waitFor { measles.text.toString() == mre.getString(R.string.measles) + " (1)" }
+        assertEquals(mre.getString(R.string.measles) + " (1)", measles.text.toString())
+        val intent = openDueChild(mre, R.id.tv_fragMRElimination_measles, 11, "Baby Ravi")
+        assertEquals("c-1", intent.getStringExtra(MREChildVaccinesActivity.CHILD_ID))
+    }
+
+    /**
      * MR elimination → Td due list → the girl of 12: Td 1 answered "not given" is written for the
      * next sync.
      */
