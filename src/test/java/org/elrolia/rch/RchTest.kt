@@ -41,6 +41,7 @@ import org.elrolia.ui.activities.deliveryoutcome.ppc.PPCFragment
 import org.elrolia.ui.activities.pncdetails.PncDetailsActivity
 import org.elrolia.ui.activities.pncdetails.pncconduction.PncConductionFragment
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -747,6 +748,17 @@ class RchTest {
         val names = (0 until 17).map { vaccineRow(card, it).findViewById<TextView>(R.id.tv_itemChildVacDetails_vaccineName).text.toString() }
         assertEquals(listOf("BCG", "OPV0", "HEPB0", "Vit K", "OPV 1", "Rota 1", "FIPV 1", "PCV 1", "Penta 1", "OPV2", "Rota 2",
             "Penta 2", "OPV 3", "Rota 3", "FIPV 2", "PCV 2", "Penta 3"), names)
+    }
+
+    /** A given BCG deleted on the device (status 3, as a changed birth date leaves it): the card no longer shows it given nor its date. */
+    @Test
+    fun mamtaCardLeavesOutAVaccineDeletedOnTheDevice() {
+        start.logInThroughLauncher()
+        seedChild()
+        DbAccess.db(start).execSQL("update patient_vaccine_lists set status = 3 where id = 'pv-1'")
+        val card = openCard()
+        assertEquals(View.GONE, vaccineRow(card).findViewById<View>(R.id.tv_itemVaccineVerifications_vaccineDate).visibility)
+        assertFalse(vaccineRow(card).findViewById<InputView>(R.id.input_vaccine_given).valueAsBoolean)
     }
 
     /** Each step of the card check holds the user until its answers are complete. */
