@@ -476,10 +476,9 @@ public class ItemLabTestUrineBindingImpl extends ItemLabTestUrineBinding  {
                 ObservableField<String> modelIsErrorText = model != null ? model.isErrorText() : null;
                 updateRegistration(4, modelIsErrorText);
                 errorText = modelIsErrorText != null ? modelIsErrorText.get() : null;
-                // Only the exact empty string hides the message. A null model, field or value
-                // gives null here, which is not equal to "", so mboundView25 stays VISIBLE with no
-                // text.
-                errorVisibility = !"".equals(errorText) ? View.VISIBLE : View.GONE;
+                // Null or empty text hides the message. A null model, field or value gives null
+                // here, so mboundView25 is GONE rather than VISIBLE with no text.
+                errorVisibility = errorText != null && !errorText.isEmpty() ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x520L) != 0) {
                 ObservableField<Boolean> modelChoiceEnabled = model != null ? model.isChoiceEnabled() : null;
