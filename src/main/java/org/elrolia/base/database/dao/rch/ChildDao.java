@@ -1135,7 +1135,7 @@ public class ChildDao extends AbstractDao {
                   + "FROM children left join people as child_people on child_people.id = children.person_id "
                   + " WHERE children.id = ?"
                   + " and (is_registered != 0) AND child_people.date_of_birth >= ? AND child_people.date_of_birth <= ? "
-                  + "AND (SELECT count(*) FROM patient_vaccine_lists WHERE patient_id = ? and is_given=1"
+                  + "AND (SELECT count(*) FROM patient_vaccine_lists WHERE patient_id = ? and is_given=1 and status != 3"
                   + " AND (vaccine_id = 32)) >= 1",
               new String[] {
                 String.valueOf(childId),
@@ -1195,7 +1195,7 @@ public class ChildDao extends AbstractDao {
                   + "  AND ((( (? - child_people.date_of_birth) / 86400 ) / 30) >=16 "
                   + "   AND (( (? - child_people.date_of_birth) / 86400 ) / 30) <=24 ) "
                   + "  AND (SELECT count(*) FROM patient_vaccine_lists "
-                  + "  WHERE patient_id = ? and is_given = 1 "
+                  + "  WHERE patient_id = ? and is_given = 1 and status != 3 "
                   + "  AND (vaccine_id = 22 OR vaccine_id = 23 OR vaccine_id = 24)) >= 3",
               new String[] {
                 String.valueOf(childId),
@@ -1245,7 +1245,7 @@ public class ChildDao extends AbstractDao {
                   + " WHERE id = ? and (is_registered != 0) "
                   + " AND (( (? - children.birth_date) / 86400 ) / 30) <= 12 "
                   + " AND (SELECT count(*) FROM patient_vaccine_lists "
-                  + " WHERE patient_id = ? and is_given=1 "
+                  + " WHERE patient_id = ? and is_given=1 and status != 3 "
                   + " AND vaccine_id in (1,2,5,6,7,9,10,11,12,13,14,15,17,19)) >= 14",
               new String[] {
                 String.valueOf(childId), String.valueOf(childId), String.valueOf(twelveMonthMillis),
