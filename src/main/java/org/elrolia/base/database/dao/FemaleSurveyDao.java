@@ -183,10 +183,13 @@ public class FemaleSurveyDao extends AbstractDao {
 	 */
 	public void insertDirectly(FemaleSurvey survey) {
 		database.beginTransaction();
-		ContentValues values = toContentValues(survey);
-		database.insert("female_surveys", null, values);
-		database.setTransactionSuccessful();
-		database.endTransaction();
+		try {
+			ContentValues values = toContentValues(survey);
+			database.insert("female_surveys", null, values);
+			database.setTransactionSuccessful();
+		} finally {
+			database.endTransaction();
+		}
 	}
 
 	public void resetStatus() {
