@@ -206,9 +206,12 @@ public class HealthSurveyDao extends AbstractDao {
 
     public void insertDirectly(HealthSurveyModel healthSurveyModel) {
         database.beginTransaction();
-        database.insert(TABLE_NAME, null, toContentValues(healthSurveyModel));
-        database.setTransactionSuccessful();
-        database.endTransaction();
+        try {
+            database.insert(TABLE_NAME, null, toContentValues(healthSurveyModel));
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 
     /**
