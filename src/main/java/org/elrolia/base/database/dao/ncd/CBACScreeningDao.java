@@ -254,9 +254,12 @@ public class CBACScreeningDao extends AbstractDao {
      */
     public void insertNewRecord(CBACScreeningModel model) {
         database.beginTransaction();
-        database.insert(TABLE_NAME, null, toContentValues(model));
-        database.setTransactionSuccessful();
-        database.endTransaction();
+        try {
+            database.insert(TABLE_NAME, null, toContentValues(model));
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 
     /**
