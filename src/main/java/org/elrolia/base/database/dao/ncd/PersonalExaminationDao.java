@@ -320,9 +320,12 @@ public class PersonalExaminationDao extends AbstractDao {
      */
     public void insertNewRecord(PersonalExaminationModel model) {
         database.beginTransaction();
-        database.insert(TABLE_NAME, null, toContentValues(model));
-        database.setTransactionSuccessful();
-        database.endTransaction();
+        try {
+            database.insert(TABLE_NAME, null, toContentValues(model));
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 
     /**
