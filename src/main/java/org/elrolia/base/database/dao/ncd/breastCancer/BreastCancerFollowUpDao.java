@@ -233,9 +233,12 @@ public class BreastCancerFollowUpDao extends AbstractDao {
 
     public void insertNewRecord(BreastCancerFollowUpModel model) {
         database.beginTransaction();
-        database.insert(TABLE_NAME, null, toContentValues(model));
-        database.setTransactionSuccessful();
-        database.endTransaction();
+        try {
+            database.insert(TABLE_NAME, null, toContentValues(model));
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 
     /**
