@@ -247,9 +247,12 @@ public class BreastCancerScreeningDao extends AbstractDao {
         // This is a plain insert: a row whose id already exists is not replaced, unlike
         // insertSurveys.
         database.beginTransaction();
-        database.insert(TABLE_NAME, null, toContentValues(model));
-        database.setTransactionSuccessful();
-        database.endTransaction();
+        try {
+            database.insert(TABLE_NAME, null, toContentValues(model));
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 
     public void insertReplace(BreastCancerScreeningModel model) {
