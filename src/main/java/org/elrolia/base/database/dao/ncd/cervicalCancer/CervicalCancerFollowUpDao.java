@@ -180,11 +180,14 @@ public class CervicalCancerFollowUpDao extends AbstractDao {
     public void insertNewRecord(CervicalCancerFollowUpModel model) {
 
         database.beginTransaction();
-        // This is a plain insert: a row whose id already exists is not replaced, unlike
-        // insertSurveys.
-        database.insert(TABLE_NAME, null, toContentValues(model));
-        database.setTransactionSuccessful();
-        database.endTransaction();
+        try {
+            // This is a plain insert: a row whose id already exists is not replaced, unlike
+            // insertSurveys.
+            database.insert(TABLE_NAME, null, toContentValues(model));
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 
     public void insertReplace(CervicalCancerFollowUpModel model) {
