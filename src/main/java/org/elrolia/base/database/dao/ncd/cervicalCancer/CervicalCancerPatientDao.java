@@ -179,9 +179,12 @@ public class CervicalCancerPatientDao extends AbstractDao {
 
     public void insertNewRecord(CervicalCancerPatientModel model) {
         database.beginTransaction();
-        database.insert(TABLE_NAME, null, toContentValues(model));
-        database.setTransactionSuccessful();
-        database.endTransaction();
+        try {
+            database.insert(TABLE_NAME, null, toContentValues(model));
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 
     /**
