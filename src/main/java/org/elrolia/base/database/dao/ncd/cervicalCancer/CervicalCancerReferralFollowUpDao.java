@@ -219,9 +219,12 @@ public class CervicalCancerReferralFollowUpDao extends AbstractDao {
 
     public void insertNewRecord(CervicalCancerReferralFollowUpModel model) {
         database.beginTransaction();
-        database.insert(TABLE_NAME, null, toContentValues(model));
-        database.setTransactionSuccessful();
-        database.endTransaction();
+        try {
+            database.insert(TABLE_NAME, null, toContentValues(model));
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 
     /**
