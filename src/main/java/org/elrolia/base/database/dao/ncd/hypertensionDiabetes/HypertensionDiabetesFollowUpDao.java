@@ -27,10 +27,13 @@ public class HypertensionDiabetesFollowUpDao extends AbstractDao {
 
     public void insertNewRecord(HypertensionDiabetesFollowUpModel model) {
         database.beginTransaction();
-        ContentValues contentValues = toContentValues(model);
-        database.insert(TABLE_NAME, null, contentValues);
-        database.setTransactionSuccessful();
-        database.endTransaction();
+        try {
+            ContentValues contentValues = toContentValues(model);
+            database.insert(TABLE_NAME, null, contentValues);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 
     /**
