@@ -77,9 +77,12 @@ public class HypertensionDiabetesScreeningDao extends AbstractDao {
     public void insertNewRecord(HypertensionDiabetesScreeningModel model) {
 
         database.beginTransaction();
-        database.insert(TABLE_NAME,null,toContentValues(model));
-        database.setTransactionSuccessful();
-        database.endTransaction();
+        try {
+            database.insert(TABLE_NAME,null,toContentValues(model));
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 
     /**
