@@ -69,9 +69,12 @@ public class OralCancerFollowUpDao extends AbstractDao {
     public void insertNewRecord(OralCancerFollowUpModel model) {
 
         database.beginTransaction();
-        database.insert(TABLE_NAME,null,toContentValues(model));
-        database.setTransactionSuccessful();
-        database.endTransaction();
+        try {
+            database.insert(TABLE_NAME,null,toContentValues(model));
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 
     /**
