@@ -184,10 +184,13 @@ public class OralCancerPatientDao extends AbstractDao {
 
     public void insertNewRecord(OralCancerPatientModel oralCancerPatientModel) {
         database.beginTransaction();
-        ContentValues values = toContentValues(oralCancerPatientModel);
-        database.insert(TABLE_NAME, null, values);
-        database.setTransactionSuccessful();
-        database.endTransaction();
+        try {
+            ContentValues values = toContentValues(oralCancerPatientModel);
+            database.insert(TABLE_NAME, null, values);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 
     /**
