@@ -214,10 +214,13 @@ public class OralCancerReferralFollowUpDao extends AbstractDao {
 
     public void insertNewRecord(OralCancerReferralFollowUpModel oralCancerReferralFollowUpModel) {
         database.beginTransaction();
-        ContentValues values = toContentValues(oralCancerReferralFollowUpModel);
-        database.insert(TABLE_NAME, null, values);
-        database.setTransactionSuccessful();
-        database.endTransaction();
+        try {
+            ContentValues values = toContentValues(oralCancerReferralFollowUpModel);
+            database.insert(TABLE_NAME, null, values);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 
     /**
