@@ -297,9 +297,12 @@ public class OralCancerScreeningDao extends AbstractDao {
 
     public void insertNewRecord(OralCancerScreeningModel model) {
         this.database.beginTransaction();
-        this.database.insert("oral_cancer_screenings", null, this.toContentValues(model));
-        this.database.setTransactionSuccessful();
-        this.database.endTransaction();
+        try {
+            this.database.insert("oral_cancer_screenings", null, this.toContentValues(model));
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
     }
 
     /**
