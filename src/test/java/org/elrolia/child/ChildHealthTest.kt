@@ -90,6 +90,9 @@ class ChildHealthTest {
     private fun openHub(): DuelistActivity {
         val hub = start.open<DuelistActivity>(Home.openModule(start, start.home, 4))
         start.idle()
+        // the counts come from a background load and make each label two lines high, moving the
+        // lower buttons; a finger waits until they are shown
+        assertTrue("hub counts shown", start.waitFor(20) { hub.findViewById<android.widget.Button>(R.id.btn_registered_children).text.contains("(") })
         return hub
     }
 
