@@ -421,14 +421,16 @@ public class NfcModel {
             // one pregnancy must have a number above 0, otherwise no pregnancy is selected for the
             // lookup below.
             int maxPregCount = 0;
-            for (PregnanciesModel pregnanciesModel : eligibleCoupleModel.getPregnancies()) {
-                if (pregnanciesModel.getPregnancyNo() > maxPregCount) {
-                    fromCardPregnanciesModel = pregnanciesModel;
-                    maxPregCount = pregnanciesModel.getPregnancyNo();
+            if (eligibleCoupleModel.getPregnancies() != null) {
+                for (PregnanciesModel pregnanciesModel : eligibleCoupleModel.getPregnancies()) {
+                    if (pregnanciesModel.getPregnancyNo() > maxPregCount) {
+                        fromCardPregnanciesModel = pregnanciesModel;
+                        maxPregCount = pregnanciesModel.getPregnancyNo();
+                    }
                 }
             }
-            BaseModel localPregnanciesModel = PregnanciesModel.getPregnancyFromUuid(
-                    fromCardPregnanciesModel.getUuid(), database);
+            BaseModel localPregnanciesModel = fromCardPregnanciesModel == null ? null
+                    : PregnanciesModel.getPregnancyFromUuid(fromCardPregnanciesModel.getUuid(), database);
             // Both person models must be non-null here. They take the local person ids so that
             // later writes hit the existing rows.
             eligibleCoupleModel.getMaleModel().setId(localEligibleCoupleModel.getTransMaleId());
@@ -437,7 +439,9 @@ public class NfcModel {
 
             // When the selected pregnancy is unknown locally, the persons and all card pregnancies
             // are written.
-            if (localPregnanciesModel == null) {
+            if (fromCardPregnanciesModel == null) {
+                Log.i("NfcModel", "No pregnancy model selected from card");
+            } else if (localPregnanciesModel == null) {
                 Log.i("NfcModel", "Pregnancy model from card was not found in local DB");
                 updatePersonsAndPregnanciesFromTag(eligibleCoupleModel, database);
             } else {
@@ -448,12 +452,15 @@ public class NfcModel {
                     localAncModels = new ArrayList<>();
                 }
                 ArrayList<AncModel> fromCardAncModels = fromCardPregnanciesModel.getAncModels();
+                if (fromCardAncModels == null) {
+                    fromCardAncModels = new ArrayList<>();
+                }
                 ArrayList<AncModel> validAncModelsNumberWise = new ArrayList<>();
                 // only ANCs numbered beyond the locally stored count are new
                 for (int counter = 0; counter < fromCardAncModels.size(); counter++) {
                     // The local count serves as the last known ANC number. For example, with 2
                     // local ANCs and card ANCs numbered 1 to 4, only ANCs 3 and 4 are inserted. A
-                    // null card ANC list throws here.
+                    // null card ANC list adds nothing.
                     if (fromCardAncModels.get(counter).getAncNumber() >
                             localAncModels.size()) {
                         validAncModelsNumberWise.add(fromCardAncModels.get(counter));
