@@ -71,58 +71,60 @@ public class UpSyncDataModel {
         this.anmId = anmId;
 
         // A campId of 0 means untagged. Records that already carry a non-zero camp keep it.
-        for(AncModel ancModel : toInsertModels.getAncModels()){
-            if(ancModel.getCampId() == 0){
-                ancModel.setCampId(campId);
+        for(UpSyncActualDataModel models : new UpSyncActualDataModel[]{toInsertModels, toUpdateModels}){
+            for(AncModel ancModel : models.getAncModels()){
+                if(ancModel.getCampId() == 0){
+                    ancModel.setCampId(campId);
+                }
             }
-        }
 
-        for(ChildCheckupModel childCheckupModel : toInsertModels.getChildCheckupModels()){
-            if(childCheckupModel.getCampId() == 0){
-                childCheckupModel.setCampId(campId);
+            for(ChildCheckupModel childCheckupModel : models.getChildCheckupModels()){
+                if(childCheckupModel.getCampId() == 0){
+                    childCheckupModel.setCampId(campId);
+                }
             }
-        }
 
-        for(ChildModel childModel : toInsertModels.getChildren()){
-            if(childModel.getCampId() == 0){
-                childModel.setCampId(campId);
+            for(ChildModel childModel : models.getChildren()){
+                if(childModel.getCampId() == 0){
+                    childModel.setCampId(campId);
+                }
             }
-        }
 
-        for(EligibleCoupleModel eligibleCoupleModel : toInsertModels.getEligibleCoupleModels()){
-            if(eligibleCoupleModel.getCampId() == 0){
-                eligibleCoupleModel.setCampId(campId);
+            for(EligibleCoupleModel eligibleCoupleModel : models.getEligibleCoupleModels()){
+                if(eligibleCoupleModel.getCampId() == 0){
+                    eligibleCoupleModel.setCampId(campId);
+                }
+                // Only eligible couples also get the native camp id, filled under the same
+                // zero-means-unset rule.
+                if(eligibleCoupleModel.getNativeCampId() == 0){
+                    eligibleCoupleModel.setNativeCampId(campId);
+                }
             }
-            // Only eligible couples also get the native camp id, filled under the same
-            // zero-means-unset rule.
-            if(eligibleCoupleModel.getNativeCampId() == 0){
-                eligibleCoupleModel.setNativeCampId(campId);
-            }
-        }
 
-        for(MedicationListModel medicationListModel : toInsertModels.getMedicationListModels()){
-            if(medicationListModel.getCampId() == 0){
-                medicationListModel.setCampId(campId);
+            for(MedicationListModel medicationListModel : models.getMedicationListModels()){
+                if(medicationListModel.getCampId() == 0){
+                    medicationListModel.setCampId(campId);
+                }
             }
-        }
 
-        for(PatientVaccineListsModel patientVaccineListsModel : toInsertModels.getPatientVaccineListsModels()){
-            // When campId is 0, the extra check leaves the record unchanged. This is the same
-            // result as the unguarded loops, which write 0 over 0.
-            if(patientVaccineListsModel.getCampId() == 0 && campId != 0){
-                patientVaccineListsModel.setCampId(campId);
+            for(PatientVaccineListsModel patientVaccineListsModel : models.getPatientVaccineListsModels()){
+                // When campId is 0, the extra check leaves the record unchanged. This is the same
+                // result as the unguarded loops, which write 0 over 0.
+                if(patientVaccineListsModel.getCampId() == 0 && campId != 0){
+                    patientVaccineListsModel.setCampId(campId);
+                }
             }
-        }
 
-        for(PregnanciesModel pregnanciesModel : toInsertModels.getPregnanciesModels()){
-            if(pregnanciesModel.getCampId() == 0){
-                pregnanciesModel.setCampId(campId);
+            for(PregnanciesModel pregnanciesModel : models.getPregnanciesModels()){
+                if(pregnanciesModel.getCampId() == 0){
+                    pregnanciesModel.setCampId(campId);
+                }
             }
-        }
 
-        for(HighRiskCasesModel highRiskCasesModel : toInsertModels.getHighRiskCasesModels()){
-            if(highRiskCasesModel.getCampId() == 0 && campId != 0){
-                highRiskCasesModel.setCampId(campId);
+            for(HighRiskCasesModel highRiskCasesModel : models.getHighRiskCasesModels()){
+                if(highRiskCasesModel.getCampId() == 0 && campId != 0){
+                    highRiskCasesModel.setCampId(campId);
+                }
             }
         }
     }
