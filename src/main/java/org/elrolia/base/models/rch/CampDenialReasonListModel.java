@@ -35,8 +35,8 @@ public class CampDenialReasonListModel extends BaseModel {
 
     /**
      * Mutates the caller's object before inserting it. Any id already set is replaced by a new
-     * UUID, so saving the same object twice stores two different ids. A failed insert is only
-     * logged, and the object keeps the new values. A null model throws before the catch can apply.
+     * UUID, so saving the same object twice stores two different ids. A failed insert is logged
+     * and rethrown, and the object keeps the new values. A null model throws before the catch can apply.
      */
     public static void saveDetails(CampDenialReasonListModel campDenialReasonListModel, SQLiteDatabase db) {
         try {
@@ -51,6 +51,7 @@ public class CampDenialReasonListModel extends BaseModel {
             campDenialReasonDao.insert(campDenialReasonListModel);
         } catch (SQLiteException e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
