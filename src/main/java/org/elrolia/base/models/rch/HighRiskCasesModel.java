@@ -100,7 +100,7 @@ public class HighRiskCasesModel extends BaseModel implements Parcelable {
         for (HighRiskCasesModel hr : data) {
             hr.setCampId(campId);
             hr.setId(Utility.INSTANCE.generateUUID());
-            hr.setUpdatedAt(campId);
+            hr.setUpdatedAt(BaseApplication.getKronosTimeInSeconds());
         }
         // Rows saved here pass "1" to the DAO, while server rows pass "0".
         new HighRiskCaseDao(database).insert(data, "1");
