@@ -41,11 +41,12 @@ public class PatientHighRiskSymptomListModel extends BaseModel implements Parcel
     }
 
     /**
-     * Reads must match writeToParcel field for field: patientId, checkupType, checkupId, then
-     * symptomId. A shift in order misreads every later value.
+     * Reads must match writeToParcel field for field: patientId, patientType, checkupType,
+     * checkupId, then symptomId. A shift in order misreads every later value.
      */
     public PatientHighRiskSymptomListModel(Parcel in) {
         patientId = in.readString();
+        patientType = in.readString();
         checkupType = in.readString();
         checkupId = in.readString();
         symptomId = in.readInt();
@@ -135,6 +136,7 @@ public class PatientHighRiskSymptomListModel extends BaseModel implements Parcel
     public void writeToParcel(Parcel dest, int flags) {
         // Changing this order or adding a field needs the same change in the Parcel constructor.
         dest.writeString(patientId);
+        dest.writeString(patientType);
         dest.writeString(checkupType);
         dest.writeString(checkupId);
         dest.writeInt(symptomId);
