@@ -879,9 +879,9 @@ public class PregnancyCasesModel {
     }
 
     /**
-     * Returns s1's order minus s2's order when s2's order is 2, 3 or 4. Any other order on s2 is
-     * compared as if it were 4. For example, s1 = 2 and s2 = 3 gives -1, so s1 sorts first. s1 = 1
-     * and s2 = 0 gives -3.
+     * Returns a value whose sign matches s1's order minus s2's order, so lower orders sort first.
+     * For example, s1 = 2 and s2 = 3 gives -1, so s1 sorts first. s1 = 1 and s2 = 0 gives a
+     * positive value.
      */
     public static class OrderComparator implements Comparator<PregnancyCasesModel>
     {
@@ -893,7 +893,7 @@ public class PregnancyCasesModel {
             } else if(s2.getOrder()==3){
                 return s1.getOrder() - 3;
             } else {
-                return s1.getOrder() - 4;
+                return Integer.compare(s1.getOrder(), s2.getOrder());
             }
 
 
