@@ -457,11 +457,11 @@ public class ReferralCaseModel extends BaseModel implements Parcelable {
         dest.writeString(this.personId);
         dest.writeString(this.checkupType);
         dest.writeString(this.checkupId);
-        // Both lists must be non-null here, because toString is called on them. Each list travels
+        // A null list is written as a null string. Each other list travels
         // as its toString text, so ["a","b"] is written as "[a, b]". The constructor rebuilds it
         // through Utility.INSTANCE.getListFromString.
-        dest.writeString(this.hrStringEn.toString());
-        dest.writeString(this.hrStringHi.toString());
+        dest.writeString(this.hrStringEn == null ? null : this.hrStringEn.toString());
+        dest.writeString(this.hrStringHi == null ? null : this.hrStringHi.toString());
         dest.writeLong(this.referralDate);
         dest.writeInt(this.referralFacilityId);
         dest.writeInt(this.referralStatus);
@@ -493,8 +493,8 @@ public class ReferralCaseModel extends BaseModel implements Parcelable {
         this.personId = in.readString();
         this.checkupType = in.readString();
         this.checkupId = in.readString();
-        this.hrStringEn = Utility.INSTANCE.getListFromString(in.readString());
-        this.hrStringHi = Utility.INSTANCE.getListFromString(in.readString());
+        this.hrStringEn = listFromParcelString(in.readString());
+        this.hrStringHi = listFromParcelString(in.readString());
         this.referralDate = in.readLong();
         this.referralFacilityId = in.readInt();
         this.referralStatus = in.readInt();
@@ -514,6 +514,10 @@ public class ReferralCaseModel extends BaseModel implements Parcelable {
         this.referredModuleId = in.readString();
         this.subReferralId = in.readString();
         this.followUpDoneBy = in.readInt();
+    }
+
+    private static List<String> listFromParcelString(String value) {
+        return value == null ? null : Utility.INSTANCE.getListFromString(value);
     }
 
     /**
