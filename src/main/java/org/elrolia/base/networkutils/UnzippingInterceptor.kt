@@ -17,10 +17,10 @@ class UnzippingInterceptor : Interceptor
     if (contentEncoding != null) {
       // Only an exact "gzip" value is decompressed; any other encoding passes through untouched.
       if (contentEncoding == "gzip") {
-        val length = response.body!!.contentLength()
+        val length = -1L
         // Decompression happens lazily as the body is read, not here.
         val gzipSource = GzipSource(response.body!!.source())
-        val headers = response.headers.newBuilder().build()
+        val headers = response.headers.newBuilder().removeAll("Content-Encoding").removeAll("Content-Length").build()
         responseCopy = response.newBuilder().headers(headers)
           .body(RealResponseBody(response.body!!.contentType().toString(), length, gzipSource.buffer())).build()
       }
