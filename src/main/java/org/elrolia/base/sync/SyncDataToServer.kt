@@ -164,16 +164,16 @@ class SyncDataToServer(
                             401,
                             sharedPreferenceManager.getLocale()
                         )
-                        liveData.postValue(LiveDataResponse(SYNC_401_LOGOUT, responseMessage))
+                        setResult(LiveDataResponse(SYNC_401_LOGOUT, responseMessage))
                     } else if (insertResponse.code() in 500..599) {
                         val responseMessage = UpSyncUtils.getResponseMessageForErrorBody(
                             insertResponse.errorBody(),
                             500,
                             sharedPreferenceManager.getLocale()
                         )
-                        liveData.postValue(LiveDataResponse(SYNC_500_SERIES, responseMessage))
+                        setResult(LiveDataResponse(SYNC_500_SERIES, responseMessage))
                     } else {
-                        liveData.postValue(
+                        setResult(
                             UpSyncUtils.getStringByResponse(
                                 SYNC_UNKNOWN_ERROR,
                                 ",",
@@ -211,16 +211,16 @@ class SyncDataToServer(
                             401,
                             sharedPreferenceManager.getLocale()
                         )
-                        liveData.postValue(LiveDataResponse(SYNC_401_LOGOUT, responseMessage))
+                        setResult(LiveDataResponse(SYNC_401_LOGOUT, responseMessage))
                     } else if (updateResponse.code() in 500..599) {
                         val responseMessage = UpSyncUtils.getResponseMessageForErrorBody(
                             updateResponse.errorBody(),
                             500,
                             sharedPreferenceManager.getLocale()
                         )
-                        liveData.postValue(LiveDataResponse(SYNC_500_SERIES, responseMessage))
+                        setResult(LiveDataResponse(SYNC_500_SERIES, responseMessage))
                     } else {
-                        liveData.postValue(LiveDataResponse(SYNC_UNKNOWN_ERROR, "Something went wrong"))
+                        setResult(LiveDataResponse(SYNC_UNKNOWN_ERROR, "Something went wrong"))
                     }
                 }
             }
@@ -248,16 +248,16 @@ class SyncDataToServer(
                             401,
                             sharedPreferenceManager.getLocale()
                         )
-                        liveData.postValue(LiveDataResponse(SYNC_401_LOGOUT, responseMessage))
+                        setResult(LiveDataResponse(SYNC_401_LOGOUT, responseMessage))
                     } else if (updateResponse.code() in 500..599) {
                         val responseMessage = UpSyncUtils.getResponseMessageForErrorBody(
                             updateResponse.errorBody(),
                             500,
                             sharedPreferenceManager.getLocale()
                         )
-                        liveData.postValue(LiveDataResponse(SYNC_500_SERIES, responseMessage))
+                        setResult(LiveDataResponse(SYNC_500_SERIES, responseMessage))
                     } else {
-                        liveData.postValue(LiveDataResponse(SYNC_UNKNOWN_ERROR, "Something went wrong"))
+                        setResult(LiveDataResponse(SYNC_UNKNOWN_ERROR, "Something went wrong"))
                     }
                 }
             }
@@ -297,6 +297,10 @@ class SyncDataToServer(
         )
     }
 
+    private suspend fun setResult(response: LiveDataResponse) {
+        withContext(Dispatchers.Main) { liveData.value = response }
+    }
+
     /**
      * Each call adds one step; the callback gets progress as a percentage of maxProgress.
      */
@@ -317,7 +321,7 @@ class SyncDataToServer(
             // A missing token posts an error code, so the loop below cancels before syncing any
             // table.
             if (sharedPreferenceManager.getToken() == null)
-                liveData.postValue(UpSyncUtils.getStringByResponse(SYNC_TOKEN_IS_NULL, ",", 0, sharedPreferenceManager.getLocale()))
+                setResult(UpSyncUtils.getStringByResponse(SYNC_TOKEN_IS_NULL, ",", 0, sharedPreferenceManager.getLocale()))
             val tableNameWithList = UpSyncUtils.recordsListForTables(sqLiteDatabase)
 
             // if all the tables are empty
@@ -338,6 +342,7 @@ class SyncDataToServer(
 
             // else all the tables are getting sync inside for loop
             val tableNames = UpSyncUtils.tableList
+            maxProgress = tableNames.count { tableNameWithList.containsKey(it) } * PROGRESS_COEFFICIENT
             // Tables are synced in the order getTableList gives; tables with nothing pending are
             // skipped.
             for (tablename in tableNames) {
