@@ -101,15 +101,17 @@ class SyncPagedDataFromServer constructor(
 
         } catch (e: Exception) {
             // Only the first exception is kept for onException. Later ones are only logged.
-            if (exception == null)
-                exception = e
+            synchronized(this) {
+                if (exception == null)
+                    exception = e
+            }
             ApiException.throwFirebaseException("Unknown code received in Page Down-Sync! ${e.localizedMessage} HealthWorker Mobile :- $healthWorkerMobile")
         }
     }
 
     suspend fun updateProgress(type: String) {
         Log.e(TAG, "updateProgressCalled $type")
-        progress.set(progress.get() + 1)
+        progress.incrementAndGet()
         // This is the percentage of steps done. For example, 3 of 10 steps gives 30.0.
         callbacks.onProgress((progress.get().toFloat() / maxProgress) * 100)
         Log.e(TAG, "${(progress.get().toFloat() / maxProgress) * 100}")
