@@ -26,12 +26,14 @@ public class BitmapScaler {
     }
 
     /**
-     * Scales to width first, then to height. The result always has the given height, but its width
-     * may differ. For example, 400x200 fitted to 200x200 becomes 200x100 and then 400x200.
+     * Scales to width first, then to height if still too tall. The result fits within the given
+     * width and height. For example, 400x200 fitted to 200x200 becomes 200x100.
      */
     public static Bitmap scleToFit(Bitmap pl, int width, int height) {
         Bitmap bitmap = scaleToWidth(pl, width);
-        bitmap = scaleToHeight(bitmap, height);
+        if (bitmap.getHeight() > height) {
+            bitmap = scaleToHeight(bitmap, height);
+        }
         return bitmap;
     }
 }
