@@ -356,7 +356,7 @@ public class CommonUtils {
      */
     public static String getDeliveryOutcome(int anInt, int anInt1) {
         if (anInt == 1 && anInt1 == 1) {
-            return "Live Birth &amp; Still Birth(both)";
+            return "Live Birth & Still Birth(both)";
         } else if (anInt == 1) {
             return "Live Birth";
         } else if (anInt1 == 1) {
@@ -412,6 +412,6 @@ public class CommonUtils {
     }
 
     public static boolean isNotNullOrEmpty(String text) {
-        return text == null && text.trim().equalsIgnoreCase("");
+        return text != null && !text.trim().equalsIgnoreCase("");
     }
 }
