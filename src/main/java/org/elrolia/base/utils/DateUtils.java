@@ -72,6 +72,7 @@ public class DateUtils {
     public static long getEndOfMonth(int month, int year) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, month);
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
