@@ -101,7 +101,7 @@ public class DividerItemDecorationForRecyclerView extends RecyclerView.ItemDecor
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
             int left = child.getRight() + params.rightMargin;
-            int right = left + divider.getIntrinsicHeight();
+            int right = left + divider.getIntrinsicWidth();
 
             divider.setBounds(left, top + dividerPadding, right, bottom - dividerPadding);
             divider.draw(c);
