@@ -20,7 +20,7 @@ public class Logger {
     // Logs directory, relative to external storage
     public static String logDir = "/org.elrolia";
     // location to store log file
-    public static String logFileName = "/";
+    public static String logFileName = "/log";
     // extension of the log file
     public static String logFileExtension = ".txt";
 
