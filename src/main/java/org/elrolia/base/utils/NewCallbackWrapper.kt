@@ -6,8 +6,8 @@ import org.json.JSONObject
 import retrofit2.Response
 
 /**
- * Maps the response code to one ApiCallbacks method. Codes not listed hit the empty branch and get
- * no callback after loading().
+ * Maps the response code to one ApiCallbacks method. Codes not listed get the unHandleableError
+ * callback.
  */
 class NewCallbackWrapper<T> {
     suspend fun onCallBack(
@@ -86,6 +86,9 @@ class NewCallbackWrapper<T> {
                 }
 
                 else -> {
+                    callbacks.unHandleableError(
+                        ErrorResponse("Something went wrong", "त्रुटि")
+                    )
                 }
             }
         } catch (e: Exception) {
