@@ -28,6 +28,7 @@ public class SaveBitmapToFileTask extends AsyncTask<Void, Void, Void> {
     public ProgressDialog progressDialog;
     public int quality;
     public String fileNamePrefix;
+    private boolean saved;
 
     public SaveBitmapToFileTask(Context context, Bitmap bitmap, String fileNamePrefix, String filePath, FileSaveDeligate fileSaveDelegate, int quality) {
         this.context = context;
@@ -60,7 +61,7 @@ public class SaveBitmapToFileTask extends AsyncTask<Void, Void, Void> {
             // Milliseconds divided by 100 give tenths of a second, e.g. 123,456 ms gives 1234. Two
             // saves with the same prefix within one tenth get the same name, and the second
             // overwrites the first.
-            this.filePath = this.fileNamePrefix+ "_crop_" + (new Date().getTime()/100)+".jpeg";
+            this.filePath = new File(this.context.getFilesDir(), this.fileNamePrefix+ "_crop_" + (new Date().getTime()/100)+".jpeg").getAbsolutePath();
         }
         String filePath = this.filePath;
 
@@ -85,8 +86,8 @@ public class SaveBitmapToFileTask extends AsyncTask<Void, Void, Void> {
         File dest = new File(filePath);
         if (!dest.exists()) {
             try {
-                // Returning here still runs onPostExecute, which reports the path as if it had
-                // been written.
+                // Returning here still runs onPostExecute, which skips reporting the path because
+                // nothing was written.
                 if (!dest.createNewFile())
                     return null;
             } catch (Exception e) {
@@ -95,8 +96,9 @@ public class SaveBitmapToFileTask extends AsyncTask<Void, Void, Void> {
         }
         try {
             FileOutputStream out = new FileOutputStream(dest);
-            bitmap.compress(format, quality, out);
+            boolean ok = bitmap.compress(format, quality, out);
             out.close();
+            saved = ok;
         } catch (Exception e) {
             LoggerUtils.debug(e.getMessage());
         }
@@ -108,6 +110,8 @@ public class SaveBitmapToFileTask extends AsyncTask<Void, Void, Void> {
         super.onPostExecute(aVoid);
         if (progressDialog.isShowing())
             progressDialog.cancel();
+        if (!saved)
+            return;
         ContentValues value = new ContentValues();
 
         value.put(MediaStore.Images.Media.DATA, filePath);
