@@ -177,16 +177,16 @@ object Utility {
         dstart: Int,
         dend: Int
     ): CharSequence {
-        // This loop walks the whole source and ignores start and end. It returns a new
-        // StringBuilder even when nothing was removed, so the inserted text is always replaced.
+        // This loop walks the source from start to end. When nothing was removed, the original
+        // range is returned so that its spans are kept.
         val sb = StringBuilder()
-        for (j in 0 until source.length) {
+        for (j in start until end) {
             val c = source[j]
             // Characters whose Character.getType is 19 or 28 are dropped. All other characters are
             // kept in order.
             if (Character.getType(c) == 19 || Character.getType(c) == 28) continue else sb.append(c)
         }
-        return sb
+        return if (sb.length == end - start) source.subSequence(start, end) else sb
     }
 
     fun getEmojiFilter(): InputFilter {
@@ -291,8 +291,11 @@ object Utility {
 
             val writer: FileWriter
             writer = FileWriter(txtFile)
-            writer.write(jsonString)
-            writer.close()
+            try {
+                writer.write(jsonString)
+            } finally {
+                writer.close()
+            }
         }
         return txtFile
     }
@@ -495,7 +498,7 @@ object Utility {
             val ms = ps.matcher(source[i].toString())
             // dend == 0 means the edit ends at index 0, so a "0" typed as the first character is
             // rejected. For example, typing "0" into an empty field does nothing.
-            if (!ms.matches() || (dend == 0 && source[i].toString() == "0"))
+            if (!ms.matches() || (dend == 0 && i == start && source[i].toString() == "0"))
                 return ""
         }
         return null
@@ -629,7 +632,7 @@ object Utility {
                 CommonUtils.getInt(newPrefix) <= max -> return valueMaxInStr.last().toString()
                 else -> return ""
             }
-        } else if (CommonUtils.getInt(prefix) < min && valueMinInStr.length >= prefix.length)
+        } else if (CommonUtils.getInt(prefix) < min && prefix.length >= valueMinInStr.length)
             return ""
 
         return null
@@ -673,13 +676,13 @@ object Utility {
     fun convertSelectableStringIdsToIntArray(ids: String): ArrayList<Int>? {
         if (ids.isEmpty()) return null
         var digits = ids.replace("[", "")
-        digits = digits.replace(",", "")
+        digits = digits.replace(" ", "")
         digits = digits.replace("]", "")
         var idArrayList = ArrayList<Int>()
-        // Each remaining character becomes its own Int. For example, "[1,12]" gives [1, 1, 2]. A
-        // space or any other non-digit makes toInt throw NumberFormatException.
-        for (i in digits.indices) {
-            idArrayList.add(digits[i].toString().toInt())
+        // Each comma-separated item becomes its own Int. For example, "[1, 12]" gives [1, 12]. An
+        // item with any other non-digit makes toInt throw NumberFormatException.
+        for (part in digits.split(",").filter { it.isNotEmpty() }) {
+            idArrayList.add(part.toInt())
         }
         return idArrayList
     }
@@ -719,10 +722,11 @@ object Utility {
         strFilter.append("(")
         awList.forEach { element ->
             if (element.isSelected) {
+                if (strFilter.length > 1) strFilter.append(" or ")
                 strFilter.append(" anganwadi_id = ${element.id}")
-                strFilter.append(" or ")
             }
         }
+        if (strFilter.length == 1) return ""
         strFilter.append(")")
         return strFilter.toString()
     }
