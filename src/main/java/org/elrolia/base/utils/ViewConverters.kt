@@ -71,7 +71,7 @@ object ViewConverters {
         if (isBold)
             view.setTypeface(view.typeface, Typeface.BOLD)
         else
-            view.setTypeface(view.typeface, Typeface.NORMAL)
+            view.setTypeface(Typeface.create(view.typeface, Typeface.NORMAL))
     }
 
 
