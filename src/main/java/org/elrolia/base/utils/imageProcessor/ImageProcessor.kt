@@ -50,6 +50,7 @@ class ImageProcessor (context:Context, bitmap:Bitmap, listener:OnScanComplete) {
                 lines.add(SizeLine(calculateTextHeight(comp), comp.value))
             }
         }
+        textRecognizer.release()
         // All three processors write into the same resultData.
         FullNameProcessor(libraryResult, resultData)
         AdhaarNumberProcessor(libraryResult, resultData)
@@ -67,11 +68,11 @@ class ImageProcessor (context:Context, bitmap:Bitmap, listener:OnScanComplete) {
         var top = topLeft.y
         var bottom = bottomLeft.y
 
-        val topRight = cornerPoints[0]
+        val topRight = cornerPoints[1]
         if(top > topRight.y){
             top = topRight.y
         }
-        val bottomRight = cornerPoints[3]
+        val bottomRight = cornerPoints[2]
         if(bottom < bottomRight.y){
             bottom = bottomRight.y
         }

@@ -33,4 +33,8 @@ public class TextRecognizer {
     public SparseArray<TextBlock> detect(Frame frame) {
         return new SparseArray<>();
     }
+
+    /** Frees the detector: there is nothing held here. */
+    public void release() {
+    }
 }
