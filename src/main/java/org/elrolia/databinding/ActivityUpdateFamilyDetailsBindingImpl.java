@@ -324,7 +324,7 @@ public class ActivityUpdateFamilyDetailsBindingImpl extends ActivityUpdateFamily
                     }
 
 
-                        // Applied below as the start compound drawable: green when locationStatus
+                        // Applied below as the end compound drawable: green when locationStatus
                         // is true, red otherwise.
                         txtGpsStatusAndroidDrawableEndModelLocationStatusGetValueGpsStatusAndroidDrawableGpsGreenGpsStatusAndroidDrawableGpsRed = androidx.appcompat.content.res.AppCompatResources.getDrawable(txtGpsStatus.getContext(), modelLocationStatusGetValue ? R.drawable.ic_gps_green : R.drawable.ic_gps_red);
                         gpsStatusAndroidStringGpsIsUpdatedGpsStatusAndroidStringGpsIsNotUpdated = ((modelLocationStatusGetValue) ? (txtGpsStatus.getResources().getString(R.string.gps_is_updated)) : (txtGpsStatus.getResources().getString(R.string.gps_is_not_updated)));
@@ -376,7 +376,7 @@ public class ActivityUpdateFamilyDetailsBindingImpl extends ActivityUpdateFamily
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.txtGpsStatus, txtGpsStatusAndroidDrawableEndModelLocationStatusGetValueGpsStatusAndroidDrawableGpsGreenGpsStatusAndroidDrawableGpsRed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.txtGpsStatus, txtGpsStatusAndroidDrawableEndModelLocationStatusGetValueGpsStatusAndroidDrawableGpsGreenGpsStatusAndroidDrawableGpsRed);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtGpsStatus, gpsStatusAndroidStringGpsIsUpdatedGpsStatusAndroidStringGpsIsNotUpdated);
         }
     }
