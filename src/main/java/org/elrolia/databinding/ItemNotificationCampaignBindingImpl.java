@@ -182,7 +182,7 @@ public class ItemNotificationCampaignBindingImpl extends ItemNotificationCampaig
         }
 
         // Mask 0x6 means firstLastModel changed or a full invalidate happened. A null one counts
-        // as not last, so the view stays visible.
+        // as not last, so the view is invisible.
         if ((dirtyFlags & 0x6L) != 0) {
 
                 if (firstLastModel != null) {
@@ -198,8 +198,8 @@ public class ItemNotificationCampaignBindingImpl extends ItemNotificationCampaig
                     }
                 }
 
-                // read firstLastModel.isLast() ? View.INVISIBLE : View.VISIBLE
-                firstLastModelIsLastViewVISIBLEViewINVISIBLE = ((firstLastModelIsLast) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
+                // read firstLastModel.isLast() ? View.VISIBLE : View.INVISIBLE
+                firstLastModelIsLastViewVISIBLEViewINVISIBLE = ((firstLastModelIsLast) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
         }
         // Views are written only for the dirty groups; a group not marked dirty keeps its last
         // values.
