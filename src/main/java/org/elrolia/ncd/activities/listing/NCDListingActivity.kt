@@ -178,6 +178,7 @@ class NCDListingActivity : BaseActivity<ActivityNcdListingBinding>(),
         referredBy = 1
         binding.referredByAnm.background = resources.getDrawable(R.drawable.bg_stroke_cta)
         binding.referredByMo.background = resources.getDrawable(R.drawable.bg_stroke_field)
+        this.cbacViewModel.resetList()
         this.cbacViewModel.loadPeople(flowType, referredBy, searchQuery)
 
     }
@@ -186,6 +187,7 @@ class NCDListingActivity : BaseActivity<ActivityNcdListingBinding>(),
         referredBy = 2
         binding.referredByMo.background = resources.getDrawable(R.drawable.bg_stroke_cta)
         binding.referredByAnm.background = resources.getDrawable(R.drawable.bg_stroke_field)
+        this.cbacViewModel.resetList()
         this.cbacViewModel.loadPeople(flowType, referredBy, searchQuery)
 
     }
