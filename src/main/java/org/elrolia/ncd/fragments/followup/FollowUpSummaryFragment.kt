@@ -269,7 +269,7 @@ class FollowUpSummaryFragment :
                         if (followUp.checkupDone == 1) resources.getString(R.string.yes) else resources.getString(
                             R.string.no
                         )
-                    result.setTextColor(if (followUp.testDone == 1) Color.GREEN else Color.RED)
+                    result.setTextColor(if (followUp.checkupDone == 1) Color.GREEN else Color.RED)
                 }
                 mBinding.thirdSymptoms.addView(checkDoneBinding.root)
             }
@@ -482,7 +482,7 @@ class FollowUpSummaryFragment :
                         if (followUp.checkupDone == 1) resources.getString(R.string.yes) else resources.getString(
                             R.string.no
                         )
-                    result.setTextColor(if (followUp.testDone == 1) Color.GREEN else Color.RED)
+                    result.setTextColor(if (followUp.checkupDone == 1) Color.GREEN else Color.RED)
                 }
                 mBinding.thirdSymptoms.addView(checkDoneBinding.root)
             }
@@ -653,7 +653,7 @@ class FollowUpSummaryFragment :
                         if (followUp.checkupDone == 1) resources.getString(R.string.yes) else resources.getString(
                             R.string.no
                         )
-                    result.setTextColor(if (followUp.testDone == 1) Color.GREEN else Color.RED)
+                    result.setTextColor(if (followUp.checkupDone == 1) Color.GREEN else Color.RED)
                 }
                 mBinding.thirdSymptoms.addView(checkDoneBinding.root)
             }
