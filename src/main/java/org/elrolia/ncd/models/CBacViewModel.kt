@@ -190,6 +190,7 @@ class CBacViewModel(private val database: SQLiteDatabase, private val preference
      * return in loadPeople.
      */
     private var lastPageRequested: Int = 1
+    private var loadRetried = false
     /**
      * Both totals are set from outside; calculateSummary turns them into messages and saveDate
      * stores them in cbacScore.
@@ -457,7 +458,7 @@ class CBacViewModel(private val database: SQLiteDatabase, private val preference
             houseFamily.set("${it.houseId}/${it.familyHouseNumber}")
             // A null gender makes this null, and the next line falls back to false for the waist
             // field.
-            isMale.set(it.gender?.lowercase()?.contains("m"))
+            isMale.set(it.gender?.lowercase()?.startsWith("m"))
             waistMeasurement.isMale = isMale.get() ?: false
 
         }
@@ -756,11 +757,14 @@ class CBacViewModel(private val database: SQLiteDatabase, private val preference
     /**
      * Appends the next page for the chosen list type onto the current list. The work runs on
      * Dispatchers.Default, which is why results are delivered with postValue rather than setValue.
-     * On any exception in the block, the same load is launched again with identical arguments.
+     * On an exception in the block, the same load is launched again once with identical arguments.
      */
     fun loadPeople(type: Int, pageRequested: Int, searchQuery: String) {
         viewModelScope.launch(Dispatchers.Default + CoroutineExceptionHandler { _, _ ->
-            loadPeople(type, pageRequested, searchQuery)
+            if (!loadRetried) {
+                loadRetried = true
+                loadPeople(type, pageRequested, searchQuery)
+            }
         }) {
             val currentList = peopleList.value
             // Skips the query when every beneficiary is already loaded and the same page is asked
@@ -768,6 +772,8 @@ class CBacViewModel(private val database: SQLiteDatabase, private val preference
             if (currentList != null && totalBeneficiary == currentList.size && lastPageRequested == pageRequested) {
                 return@launch
             }
+            // For type 3 a change of pageRequested switches the source, so the new list starts empty.
+            val baseList = if (type == 3 && lastPageRequested != pageRequested) null else currentList
             // Recorded before the query, so the early-return check above compares against this
             // request even if the query fails.
             lastPageRequested = pageRequested
@@ -793,12 +799,12 @@ class CBacViewModel(private val database: SQLiteDatabase, private val preference
                             if (pageRequested == 1) {
                                 peopleList.postValue(null)
                                 totalBeneficiary = CBACScreeningModel.fetchPeopleForANMFollowup(database).size
-                                CBACScreeningModel.fetchPeopleForANMFollowup(sqLiteDatabase = database, currentPage = peopleList.value?.size
+                                CBACScreeningModel.fetchPeopleForANMFollowup(sqLiteDatabase = database, currentPage = baseList?.size
                                         ?: 0, searchQuery = searchQuery)
                             } else {
                                 peopleList.postValue(null)
                                 totalBeneficiary = CBACScreeningModel.fetchPeopleForMOFollowup(database).size
-                                CBACScreeningModel.fetchPeopleForMOFollowup(sqLiteDatabase = database, currentPage = peopleList.value?.size
+                                CBACScreeningModel.fetchPeopleForMOFollowup(sqLiteDatabase = database, currentPage = baseList?.size
                                         ?: 0, searchQuery = searchQuery)
                             }
                         }
@@ -844,8 +850,8 @@ class CBacViewModel(private val database: SQLiteDatabase, private val preference
             // New rows go into a fresh copy of the current list, so observers receive a new list
             // instance rather than a mutated one.
             val existingList = ArrayList<PeopleListingModel>()
-            if (peopleList.value != null) {
-                existingList.addAll(peopleList.value!!)
+            if (baseList != null) {
+                existingList.addAll(baseList)
             }
             beneficiaries.forEach {
                 // One anganwadi lookup runs for each beneficiary on the page. The name follows the
@@ -859,6 +865,7 @@ class CBacViewModel(private val database: SQLiteDatabase, private val preference
             peopleList.postValue(existingList)
             // This runs only after a load completes without an exception.
             isLoading = false
+            loadRetried = false
         }
     }
 
