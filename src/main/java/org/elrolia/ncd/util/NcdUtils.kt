@@ -60,7 +60,7 @@ object NcdUtils {
                     sb.append(context.resources.getString(R.string.cancer))
                 }
             }
-            value = sb.toString()
+            value = sb.toString().removeSuffix(",")
         }
         // Returns null rather than an empty summary when no disease qualifies, so callers can skip
         // the row.
