@@ -195,7 +195,7 @@ class SyncPrimaryService : Service() {
                     // Sends the stored lastDownSyncTime so the server can limit the reply to later
                     // changes.
                     val response = apiService.downSyncData(tokenString, "gzip, deflate",
-                        lastDownSyncTime, null, deviceName, "Test Application",sdkVersion, languageCode)
+                        lastDownSyncTime, null, deviceName, appVersion,sdkVersion, languageCode)
 
 
                     val reference = FirebaseDatabase.getInstance().getReference()
