@@ -8,8 +8,9 @@ import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import org.elrolia.R
 import org.elrolia.application.ApplicationController
 import org.elrolia.base.database.utils.DbHelper
@@ -88,9 +89,9 @@ class SyncSecondaryService : Service() {
                     FirebaseCrashlytics.getInstance().recordException(exception)
                     stopSelf()
                 }
-                // onStartCommand does not return until the fetch finishes; the body runs on the IO
-                // dispatcher while this thread waits.
-                runBlocking(Dispatchers.IO + handler) {
+                // onStartCommand returns at once; the fetch runs on the IO dispatcher in the
+                // background.
+                CoroutineScope(Dispatchers.IO + handler).launch {
                     val fSDSFS =
                         SyncSecondaryDataFromServer(
                             CommonUtils.getLong(sm.healthWorker?.mobileNumber),
