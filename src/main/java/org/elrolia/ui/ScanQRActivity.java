@@ -75,11 +75,16 @@ public class ScanQRActivity extends AppCompatActivity implements QRCodeReaderVie
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Code 1 matches the request in startCameraOrRequestPermission. On grant or denial the
-        // activity is recreated, and onResume checks again.
+        // Code 1 matches the request in startCameraOrRequestPermission. On grant the activity is
+        // recreated and onResume checks again; on denial it finishes with RESULT_CANCELED.
         if (requestCode == 1) {
-            // Recreate the activity so the permission is checked again
-            recreate();
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // Recreate the activity so the permission is checked again
+                recreate();
+            } else {
+                setResult(RESULT_CANCELED);
+                finish();
+            }
         }
     }
 
