@@ -243,14 +243,19 @@ public class BaseActivityWithMenu extends DaggerAppCompatActivity {
         // Empty by default; subclasses may override.
     }
 
+    private LocationListener locationListener;
+
     /**
      * Requests GPS updates only when fine or coarse location is granted; otherwise it returns
-     * silently. Each call registers another new listener.
+     * silently. Each call replaces the listener registered by the previous call.
      */
     public void fetchLocation() {
         LocationManager lm = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        if (locationListener != null) {
+            lm.removeUpdates(locationListener);
+        }
         // Define a listener that responds to location updates
-        LocationListener locationListener = new LocationSaveListener();
+        locationListener = new LocationSaveListener();
 
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED ||
@@ -259,6 +264,16 @@ public class BaseActivityWithMenu extends DaggerAppCompatActivity {
             lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, 5000, 10, locationListener);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationListener != null) {
+            LocationManager lm = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+            lm.removeUpdates(locationListener);
+            locationListener = null;
+        }
+        super.onDestroy();
     }
 
 
