@@ -210,6 +210,9 @@ public class AntaraListAdapter extends RecyclerView.Adapter{
         public void onClick(View view) {
 
             int selectedPos = getAdapterPosition();
+            if (selectedPos == RecyclerView.NO_POSITION) {
+                return;
+            }
 
             switch (view.getId()) {
 
@@ -248,9 +251,8 @@ public class AntaraListAdapter extends RecyclerView.Adapter{
                 filterResults.count = filteredList.size();
 
             } else {
-                displayedList = originalList;
-                filterResults.values = displayedList;
-                filterResults.count = displayedList.size();
+                filterResults.values = originalList;
+                filterResults.count = originalList.size();
 
             }
             return filterResults;
