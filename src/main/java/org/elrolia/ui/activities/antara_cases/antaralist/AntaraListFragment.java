@@ -134,10 +134,11 @@ public class AntaraListFragment extends BaseFragment implements AntaraListContra
 
     @Override
     public void showDueList(ArrayList<EcsListModel> dueList) {
-        // A new layout manager and adapter are built on each call. Any earlier search filter is
-        // therefore dropped, even if text remains in the search box.
+        // A new layout manager and adapter are built on each call. The text still in the search box
+        // is applied to the new adapter, so the list keeps matching the search.
         binding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new AntaraListAdapter(getActivity(), dueList, presenter.getMethodArray(), this);
         binding.rvList.setAdapter(adapter);
+        adapter.getFilter().filter(binding.etSearch.getText());
     }
 }
