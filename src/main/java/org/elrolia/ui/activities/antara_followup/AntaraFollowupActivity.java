@@ -80,7 +80,7 @@ public class AntaraFollowupActivity extends BaseActivity {
             visitModel.setAntaraCaseId("0");
 
             // No dose given yet: open the details screen for the first visit directly
-            if (antaraDose < 1) {
+            if (antaraDose < 1 && savedInstanceState == null) {
                 Bundle bundle = new Bundle();
                 bundle.putString("ec_id", ecId);
                 bundle.putString("fp_detail_id", fpDetailId);
