@@ -86,11 +86,11 @@ public class AntaraDueVisitFragment extends BaseFragment implements
         binding = IucdDueVisitListBinding.inflate(inflater, container, false);
         // When no couple exists for ecId, the activity is finished.
         EligibleCoupleModel model = presenter.getEligibleCouple(ecId);
-        if (model != null)
+        if (model != null) {
             eligibleCouple = model;
-        else
+            initUI();
+        } else
             getActivity().finish();
-        initUI();
         return binding.getRoot();
     }
 
