@@ -61,12 +61,14 @@ public class AntaraFollowupFragment extends BaseFragment implements AntaraFollow
         String fpId = getArguments().getString("fp_detail_id");
         String model = getArguments().getString("antara_visit_model");
         visitModel = new Gson().fromJson(model, AntaraVisitModel.class);
-        // If the couple is not found the activity is finished; the rest of this method still runs.
+        // If the couple is not found the activity is finished and the rest of this method is skipped.
         EligibleCoupleModel tempEligibleCouple = presenter.getEligibleCouple(ecId);
         if (tempEligibleCouple != null)
             eligibleCouple = tempEligibleCouple;
-        else
+        else {
             getActivity().finish();
+            return binding.getRoot();
+        }
         // Must run before onFragmentCreated: showDetails then overrides the visibilities set here,
         // e.g. hiding the Next button in read mode.
         setupInputListeners();
