@@ -3,7 +3,10 @@ package org.elrolia.ui.activities.cataract.cataractPatientList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.sqlcipher.database.SQLiteDatabase
@@ -31,6 +34,8 @@ class CataractPatientViewModel(val db: SQLiteDatabase) : ViewModel() {
   var treatmentFollowupModel: ArrayList<CataractPatientFollowupModel> = ArrayList()
   var surgeryFollowupModel: SurgeryCaseFollowupModel = SurgeryCaseFollowupModel()
 
+  private var loadJob: Job? = null
+
   private suspend fun loadCaseLists() {
     // Clearing uses setValue, which needs the main thread; observers receive null here and must
     // accept it.
@@ -48,6 +53,7 @@ class CataractPatientViewModel(val db: SQLiteDatabase) : ViewModel() {
     )
     // postValue because this runs on a background dispatcher; if several posts arrive before the
     // main thread runs, only the last is delivered.
+    coroutineContext.ensureActive()
     registeredCasesList.postValue(tempMedicineList)
 
     val tempRegisteredList = ArrayList<CataractPatientFollowupModel>()
@@ -57,6 +63,7 @@ class CataractPatientViewModel(val db: SQLiteDatabase) : ViewModel() {
         if (searchSurgeryString.value != null) searchSurgeryString.value.toString() else ""
       )
     )
+    coroutineContext.ensureActive()
     surgeryCasesList.postValue(tempRegisteredList)
   }
 
@@ -86,7 +93,8 @@ class CataractPatientViewModel(val db: SQLiteDatabase) : ViewModel() {
   fun initFetchData() {
     // The queries run on Dispatchers.Default, off the main thread, and are cancelled when the
     // ViewModel is cleared.
-    viewModelScope.launch(Dispatchers.Default) {
+    loadJob?.cancel()
+    loadJob = viewModelScope.launch(Dispatchers.Default) {
       loadCaseLists()
     }
   }
