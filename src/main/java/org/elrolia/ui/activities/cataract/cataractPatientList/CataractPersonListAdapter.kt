@@ -34,15 +34,24 @@ class CataractPersonListAdapter :
         }
 
         /**
-         * Only name, dob, gender and mobile are compared. An item whose follow-up counts, dates,
-         * surgery ids or sight change while these four stay equal is treated as unchanged and is
-         * not rebound.
+         * Compares every model field that bind reads, so any change to them rebinds the row.
          */
         override fun areContentsTheSame(oldItem: CataractPatientFollowupModel, newItem: CataractPatientFollowupModel): Boolean {
             return if (oldItem.name != newItem.name) false
             else if (oldItem.dob != newItem.dob) false
             else if (oldItem.gender != newItem.gender) false
             else if (oldItem.mobile != newItem.mobile) false
+            else if (oldItem.familyHouseNumber != newItem.familyHouseNumber) false
+            else if (oldItem.problemInWhichEye != newItem.problemInWhichEye) false
+            else if (oldItem.patientFollowupCount != newItem.patientFollowupCount) false
+            else if (oldItem.surgeryDate != newItem.surgeryDate) false
+            else if (oldItem.surgerySight != newItem.surgerySight) false
+            else if (oldItem.leftSurgeryId != newItem.leftSurgeryId) false
+            else if (oldItem.rightSurgeryId != newItem.rightSurgeryId) false
+            else if (oldItem.leftSurgeryFollowupCount != newItem.leftSurgeryFollowupCount) false
+            else if (oldItem.rightSurgeryFollowupCount != newItem.rightSurgeryFollowupCount) false
+            else if (oldItem.leftSurgeryFollowupDate != newItem.leftSurgeryFollowupDate) false
+            else if (oldItem.rightSurgeryFollowupDate != newItem.rightSurgeryFollowupDate) false
             else true
         }
     }
@@ -150,7 +159,7 @@ class CataractPersonListAdapter :
 
                 // Count 1 means only the first surgery row gets a follow-up status and the second
                 // row always reads surgery due. Count 2 gives both rows a follow-up status. Any
-                // other count sets neither status text here.
+                // other count shows surgery due on both rows.
                 when (model.patientFollowupCount) {
                     1 -> {
                         // With surgerySight 1 the first row follows the left-eye follow-up fields
@@ -418,6 +427,16 @@ class CataractPersonListAdapter :
                                         )
                                     )
                             }
+                        }
+                    }
+
+                    else -> {
+                        listOf(binding.tvFirstSurgeryStatus, binding.tvSecondSurgeryStatus).forEach {
+                            it.text = binding.root.context.getString(R.string.label_surgery_due)
+                            it.setTextColor(ContextCompat.getColor(binding.root.context, R.color.fade_yellow))
+                            it.backgroundTintList = ColorStateList.valueOf(
+                                ContextCompat.getColor(binding.root.context, R.color.fade_yellow)
+                            )
                         }
                     }
                 }
