@@ -204,6 +204,9 @@ class CataractScreenedListActivity : BaseActivity<ActivityLeprosyListBinding>(),
      * filter text and icon when the filter is cleared.
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.leprosy_filter_icon) {
+            selectedFilterId = item.itemId
+        }
         optionsMenu?.let { menu ->
             for (subMenu in menu) {
                 subMenu.subMenu?.let {
@@ -223,7 +226,6 @@ class CataractScreenedListActivity : BaseActivity<ActivityLeprosyListBinding>(),
             optionsMenu?.getItem(0)?.title = item.title
             optionsMenu?.getItem(0)?.setIcon(null)
         }
-        selectedFilterId = item.itemId
         when (item.itemId) {
             R.id.clear_filter -> {
                 // Submitting an empty list first makes the new filter's rows load in fresh instead
@@ -265,8 +267,8 @@ class CataractScreenedListActivity : BaseActivity<ActivityLeprosyListBinding>(),
 
     override fun onResume() {
         super.onResume()
-        // The rows shown so far are reported as removed before initVm loads data again on return.
-        adapter.notifyItemRangeRemoved(0, adapter.currentList.size)
+        // The rows shown so far are redrawn before initVm loads data again on return.
+        adapter.notifyDataSetChanged()
         viewModel.initVm()
     }
 }
