@@ -101,7 +101,7 @@ class CataractPatientScreeningActivity : BaseActivity<ActivityCataractPatientScr
     private fun bindPersonModel(it: PersonModel) {
         // With a null name nothing is bound and the info panel stays hidden.
         if (it.name != null) {
-            binding.info.visibility = if (BlankChecks.isBlank(it.name)) View.VISIBLE else View.GONE
+            binding.info.visibility = if (BlankChecks.isBlank(it.name)) View.GONE else View.VISIBLE
             binding.setName(String.format(resources.getString(R.string.name_s), it.name))
             binding.setGender(
                 getString(
