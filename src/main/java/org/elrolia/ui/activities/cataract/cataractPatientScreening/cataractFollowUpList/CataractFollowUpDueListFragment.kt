@@ -88,6 +88,7 @@ class CataractFollowUpDueListFragment : BaseFragment<FragmentCataractFollowUpDue
 
     private fun handleRedirectToSummary() {
         if (viewModel.redirectToSummaryFragment) {
+            viewModel.redirectToSummaryFragment = false
             val personId = requireActivity().intent.getStringExtra("person_id")
             personId?.let {
                 viewModel.setPersonModel(it)
@@ -113,7 +114,7 @@ class CataractFollowUpDueListFragment : BaseFragment<FragmentCataractFollowUpDue
     private fun observeFollowUpList(){
         // Tied to viewLifecycleOwner so updates stop when the view is destroyed, even though the
         // fragment may live on.
-        viewModel.followUpDueList.observe(viewLifecycleOwner, ::updateFollowUpList)
+        viewModel.followUpDueList.observe(viewLifecycleOwner) { updateFollowUpList(it) }
     }
 
     /**
