@@ -87,6 +87,7 @@ class CataractReferralFollowUpFragment : BaseFragment<FragmentCataractReferralFo
             override fun onYesClicked() {
                 super.onYesClicked()
                 viewModel.followupModel.setWentToFacility(1)
+                viewModel.followupModel.setDenialFor(0)
                 binding.catfupVisitedDate.show()
                 binding.catfupTypeOfFacility.show()
                 binding.catfupNotVisitedReason.hideReset()
@@ -114,6 +115,9 @@ class CataractReferralFollowUpFragment : BaseFragment<FragmentCataractReferralFo
                 binding.catfupCheckupTitle.visibility = View.GONE
                 binding.catfupCheckUpDone.hideReset()
                 viewModel.followupModel.setWentToFacility(2)
+                viewModel.patientModel.setRegistrationDate(0)
+                viewModel.patientModel.setProblemInWhichEye(0)
+                viewModel.patientModel.setTakingMedicine(0)
                 viewModel.followupModel.setVisitedDate(0)
                 viewModel.followupModel.setReferralFacilityId(0)
                 viewModel.followupModel.setPrivateFacilityName(null)
@@ -176,6 +180,9 @@ class CataractReferralFollowUpFragment : BaseFragment<FragmentCataractReferralFo
                         setId("8")
                         setName("Private facilities")
                     }
+                    viewModel.followupModel.setReferralFacilityId(
+                        CommonUtils.getInt(selectedFacility!!.getId())
+                    )
                     binding.catfupPrivateFacility.show()
                     binding.catfupFacility.visibility = View.GONE
                 } else {
