@@ -85,7 +85,7 @@ class CataractScreeningDetailsFragment : BaseFragment<FragmentCataractScreeningD
             calMin.add(Calendar.DATE, +1)
             // The earliest allowed screening date depends on the last surgery follow-up; dates
             // here are epoch seconds, like maxDate.
-            if (viewModel.surgeryFollowupModel.followupDate * 1000L > cal.timeInMillis / 1000) {
+            if (viewModel.surgeryFollowupModel.followupDate < cal.timeInMillis / 1000) {
                 binding.catscrInputScreeningDate.setMinDate(cal.timeInMillis / 1000)
             } else {
                 binding.catscrInputScreeningDate.setMinDate(calMin.timeInMillis / 1000)
@@ -228,6 +228,7 @@ class CataractScreeningDetailsFragment : BaseFragment<FragmentCataractScreeningD
                     selectedFacility = SelectableListModel()
                     selectedFacility?.id = "8"
                     selectedFacility?.name = "Private facilities"
+                    viewModel.screeningModel.referralFacilityId = CommonUtils.getInt(selectedFacility!!.id)
                     binding.catscrPrivateFacility.show()
                     binding.catscrFacility.visibility = View.GONE
                 } else {
