@@ -116,6 +116,8 @@ class CataractScreeningSummaryFragment : BaseFragment<FragmentCataractScreeningS
             binding.facilityName.visibility = View.GONE
             binding.facilityTypeTv.visibility = View.GONE
             binding.facilityNameTv.visibility = View.GONE
+            binding.privateFacilityName.visibility = View.GONE
+            binding.privateFacilityNameTv.visibility = View.GONE
         }
     }
 
@@ -145,10 +147,12 @@ class CataractScreeningSummaryFragment : BaseFragment<FragmentCataractScreeningS
         }
 
         // Drops the trailing ", " after the last symptom, so "A, B, " becomes "A, B".
-        formattedSymptomWithComa.delete(
-            formattedSymptomWithComa.length - 2,
-            formattedSymptomWithComa.length
-        )
+        if (formattedSymptomWithComa.length >= 2) {
+            formattedSymptomWithComa.delete(
+                formattedSymptomWithComa.length - 2,
+                formattedSymptomWithComa.length
+            )
+        }
 
         return formattedSymptomWithComa.toString()
     }
