@@ -280,9 +280,9 @@ class SurgerySummaryFragment @Inject constructor() : BaseFragment(), KodeinAware
                 cataractPostSurgeryComplaintsValueList[it - 1]
             ).append(", ")
         }
-        // This drops the trailing ", " left by the last entry, so it relies on at least one entry
-        // having been appended.
-        stringBuilder.delete(stringBuilder.length - 2, stringBuilder.length)
+        // This drops the trailing ", " left by the last entry, when at least one entry was
+        // appended.
+        if (stringBuilder.length >= 2) stringBuilder.delete(stringBuilder.length - 2, stringBuilder.length)
 
         return stringBuilder.toString()
     }
