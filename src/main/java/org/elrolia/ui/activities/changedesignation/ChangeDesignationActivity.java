@@ -59,7 +59,9 @@ public class ChangeDesignationActivity extends BaseActivity implements
         DesignationListAdapter adapter = new DesignationListAdapter(designationList
                 , presenter.getLocale(), this);
         binding.rvList.setAdapter(adapter);
-        designationList.get(designationId - 1).setSelected(true);
+        if (designationId != 0) {
+            designationList.get(designationId - 1).setSelected(true);
+        }
         adapter.notifyDataSetChanged();
 
         // Saving happens only once a designation is chosen. With 0, the user sees an error dialog
