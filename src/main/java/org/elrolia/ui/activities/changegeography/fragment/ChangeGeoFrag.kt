@@ -92,10 +92,10 @@ class ChangeGeoFrag : BaseFragment<FragChangeGeographyBinding>(), KodeinAware {
                 }
 
                 is ChangeGeographyViewModel.ChangeGeoUiState.Error -> {
-                    // A message of 0 is ignored. Any other value shows the error dialog with an
-                    // empty title.
+                    // A message of 0 is ignored. Any other value shows the error dialog with that
+                    // message as its title.
                     if (state.msg != 0) {
-                        frag.showErrorDialog("")
+                        frag.showErrorDialog(frag.getString(state.msg))
                     }
                 }
 
