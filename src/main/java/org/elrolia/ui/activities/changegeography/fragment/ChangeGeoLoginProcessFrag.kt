@@ -183,7 +183,12 @@ class ChangeGeoLoginProcessFrag : BaseFragment<FragChangeGeoLoginProcessBinding>
         if (alertDialog == null) alertDialog = SpannableAlertDialog(dialogType)
         else alertDialog?.changeAlertType(dialogType)
         if (alertDialog?.isAdded != true) {
-            alertDialog?.show(requireActivity().supportFragmentManager, "")
+            val fragmentManager = requireActivity().supportFragmentManager
+            if (fragmentManager.isStateSaved) {
+                alertDialog?.let { fragmentManager.beginTransaction().add(it, "").commitAllowingStateLoss() }
+            } else {
+                alertDialog?.show(fragmentManager, "")
+            }
         }
     }
 }
