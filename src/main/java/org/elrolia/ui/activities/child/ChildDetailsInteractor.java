@@ -49,10 +49,11 @@ public class ChildDetailsInteractor implements ChildDetailsContractor.Interactor
 
     @Override
     public int getCurrentClaimAmount(int type) {
-        // Throws IndexOutOfBoundsException when no sub center is returned. Only the first entry's
-        // isUrban flag affects the amount.
+        // Only the first entry's isUrban flag affects the amount. With no sub center returned,
+        // the current anganwadi's flag is used.
         ArrayList<SubCenterModel> centerModels = SubCenterModel.fetchAllUpSyncList(database, "0");
-        return ClaimFormsMasterModel.getClaimAmountAsPerClaimFormIdandIncentiveType(type, centerModels.get(0).isUrban(), database);
+        boolean isUrban = centerModels.isEmpty() ? preferenceManager.getAnganwadiDetails().isUrban() : centerModels.get(0).isUrban();
+        return ClaimFormsMasterModel.getClaimAmountAsPerClaimFormIdandIncentiveType(type, isUrban, database);
     }
 
 
