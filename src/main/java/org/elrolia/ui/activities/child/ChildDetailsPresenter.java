@@ -266,8 +266,8 @@ public class ChildDetailsPresenter implements ChildDetailsContractor.Presenter {
                 interactor.addPrescriptions(childCheckup.getMedications());
             }
 
-            // This runs even when there is no high-risk model. The signs list must be non-null
-            // here or the summary loop throws. A null development list is caught inside and leaves
+            // This runs even when there is no high-risk model. A null signs list is treated as
+            // empty. A null development list is caught inside and leaves
             // only the MUAC and sign text.
             Pair<String, String> hrPair = buildHighRiskSummary(childCheckup, getDevelopmentDetailsArrayId(childModel.getBirthDate()));
             HighRiskCasesModel highRiskCasesModel = childCheckup.getHighRiskCasesModel();
@@ -398,7 +398,7 @@ public class ChildDetailsPresenter implements ChildDetailsContractor.Presenter {
         // The view must be a Context, or this cast throws.
         Context context = (Context) view;
 
-        ArrayList<ChildCheckupSignsModel> cSigns = childCheckup.getChildCheckupSigns();
+        ArrayList<ChildCheckupSignsModel> cSigns = childCheckup.getChildCheckupSigns() != null ? childCheckup.getChildCheckupSigns() : new ArrayList<>();
         ArrayList<DevelopmentDetailModel> dDetails = childCheckup.getDevelopmentDetails();
         float muacReading = childCheckup.getMuacReadingCm();
 
