@@ -297,7 +297,7 @@ public class BirthFragment extends BaseFragment implements BirthContractor.View 
 
         // The stored date is in seconds; multiplying by 1000L gives milliseconds as a long,
         // without int overflow.
-        binding.tvDob.setText(DateUtils.formatDateForPattern(new DateTime(childModel.getBirthDate() * 1000L)));
+        binding.tvDob.setText(DateUtils.formatDateForPattern(new DateTime(dob * 1000L)));
         // A stored index outside the dropdown array is ignored. If the delivery type throws, the
         // place of birth is skipped as well.
         try {
