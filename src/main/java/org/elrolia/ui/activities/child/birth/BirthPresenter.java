@@ -48,11 +48,11 @@ public class BirthPresenter implements BirthContractor.Presenter{
         calendarTwo.setTimeInMillis(child.getBirthDate() * 1000L); // Converting epoch to datetime
 
         // Generating one key from the date entered in the view
-        String keyOne = String.valueOf(calendarOne.get(Calendar.YEAR)) + calendarOne.get(Calendar.MONTH) +
+        String keyOne = String.valueOf(calendarOne.get(Calendar.YEAR)) + "-" + calendarOne.get(Calendar.MONTH) + "-" +
                 calendarOne.get(Calendar.DAY_OF_MONTH);
 
         // Generating one key from the stored birth date
-        String keyTwo = String.valueOf(calendarTwo.get(Calendar.YEAR)) + calendarTwo.get(Calendar.MONTH) +
+        String keyTwo = String.valueOf(calendarTwo.get(Calendar.YEAR)) + "-" + calendarTwo.get(Calendar.MONTH) + "-" +
                 calendarTwo.get(Calendar.DAY_OF_MONTH);
 
         // Delete vaccines for this child if and only if the date of the birth has changed.
