@@ -207,9 +207,9 @@ public class Fragment1 extends BaseFragment implements Fragment1Contractor.View 
                 if (childCheckupSigns.getDangerSignId() == 0 || childCheckupSigns.getDangerSignId() == 5) {
                     isReferrable = true;
                 }
-                if (childCheckupSigns.getHrSignType() == "CHILD_SING_UNWELL") {
+                if ("CHILD_SING_UNWELL".equals(childCheckupSigns.getHrSignType())) {
                     stringBuilder.append(" , ").append(hrChildSymptoms[childCheckupSigns.getDangerSignId()]);
-                } else if (childCheckupSigns.getHrSignType() == "CHILD_SIGN_ARI") {
+                } else if ("CHILD_SIGN_ARI".equals(childCheckupSigns.getHrSignType())) {
                     stringBuilder.append(" , ").append(radioGroupFinal[childCheckupSigns.getDangerSignId()]);
                 }
             }
