@@ -78,8 +78,8 @@ public class Fragment1Presenter implements Fragment1Contractor.Presenter {
 
     @Override
     public AutoHrChild getBestWaste() {
-        // Matched by exact float equality with the recorded height, so a height that is not in the
-        // table returns null.
+        // Picks the row whose height is closest to the recorded height; an empty table returns
+        // null.
         List<AutoHrChild> autoHrChildren = interactor.getWasting(child.getGender());
         AutoHrChild bestWasting = null;
         // check wasting
@@ -87,10 +87,12 @@ public class Fragment1Presenter implements Fragment1Contractor.Presenter {
         float height = checkupModel.getHeightCm();
         if (height != 0) {
             float childHeight = checkupModel.getHeightCm();
+            double bestDiff = Double.MAX_VALUE;
             for (AutoHrChild autoHrChild : autoHrChildren) {
-                if (autoHrChild.getHeight() == childHeight) {
+                double diff = Math.abs(autoHrChild.getHeight() - childHeight);
+                if (diff < bestDiff) {
+                    bestDiff = diff;
                     bestWasting = autoHrChild;
-                    break;
                 }
             }
         }
