@@ -242,12 +242,17 @@ public class Fragment2 extends BaseFragment implements Fragment2Contractor.Click
 
     /**
      * ACTION_CALL places the call directly. It needs the CALL_PHONE permission granted, or
-     * startActivity throws SecurityException.
+     * startActivity throws SecurityException and the dialler is opened with the number instead.
      */
     public final void dial(long number) {
         Intent i = new Intent(Intent.ACTION_CALL);
         i.setData(Uri.parse("tel:" + number));
-        startActivity(i);
+        try {
+            startActivity(i);
+        } catch (SecurityException e) {
+            i.setAction(Intent.ACTION_DIAL);
+            startActivity(i);
+        }
     }
 
     public void setChildCheckupModel(ChildCheckupModel childCheckupModel) {
