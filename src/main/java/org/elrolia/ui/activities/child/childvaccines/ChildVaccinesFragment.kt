@@ -111,6 +111,10 @@ class ChildVaccinesFragment @Inject constructor() : BaseFragment(), ChildVaccine
 
 			override fun onSelectGroupDateClicked(model: VaccineGroupModel) {
 
+				if (model.vaccineList.none { !it.isGivenFromDB && it.isEligible &&
+							it.minDate <= it.maxDate })
+					return
+
 				showDateFragment(CalendarDialog.SelectionInterface {
 
 					detailsViewModel.childVaccineAdapterModelsLive.value?.forEach { vgm ->
