@@ -226,7 +226,8 @@ class ChildVaccinesPresenter(interactor: ChildVaccinesContract.Interactor) :
                         ArrayList(),
                         newChild.predecessorId
                     )
-                    if (isPredecessorSatisfied(x!!, newChild)) {
+                    if (x == null) continue
+                    if (isPredecessorSatisfied(x, newChild)) {
                         newChild.isEligible = DateUtils.getStartOfDay(
                             birthDate * 1000 + TimeUnit.DAYS.toMillis(
                                 newChild.minDaysFromBirth.toLong()
