@@ -200,7 +200,7 @@ public class ImmunisationListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // The position is read at tap time so it matches the item currently bound to this
             // holder.
             int position = getAbsoluteAdapterPosition();
-            if (callBack != null) {
+            if (callBack != null && position != RecyclerView.NO_POSITION) {
                 // Only the more button goes to onMoreClicked; taps on the card background go to
                 // onItemClicked.
                 if (v.getId() == R.id.btn_more)
