@@ -89,11 +89,12 @@ public class ChildCasesRegisteredListFragment extends DaggerFragment implements 
 
     @Override
     public void showDetails(List<Object> recordsList) {
-        // items is refilled on the calling thread. Only the adapter rebuild is posted to the UI
-        // thread.
-        items.clear();
-        items.addAll(recordsList);
-        activity.runOnUiThread(() -> updateAdapter());
+        // items is refilled and the adapter rebuilt on the UI thread.
+        activity.runOnUiThread(() -> {
+            items.clear();
+            items.addAll(recordsList);
+            updateAdapter();
+        });
     }
 
     private void updateAdapter() {
