@@ -32,6 +32,7 @@ class ChildCasesRegisteredListPresenter(private val interactor: ChildCasesRegist
     private val dropOutChildren = ArrayList<ChildrenSearchModel>()
     private val highRiskChildren = ArrayList<ChildrenSearchModel>()
     private val beneficiaryChildren = ArrayList<ChildrenSearchModel>()
+    private val listLock = Any()
     private lateinit var patientVaccines: ArrayList<VaccineModel>
 
     private lateinit var dropOutText: String
@@ -46,14 +47,14 @@ class ChildCasesRegisteredListPresenter(private val interactor: ChildCasesRegist
     }
 
     /**
-     * Always clears older first. The entries are then added on a background coroutine after this
-     * returns, and the view is not notified.
+     * Always clears older first. The entries are then added before this returns, and the view is
+     * not notified.
      */
     override fun filterList(older: MutableList<Any>, filterString: String) {
         older.clear()
         // The view must be a Fragment; without a context, older stays empty.
         val context = (view as Fragment).context ?: return
-        CoroutineScope(Dispatchers.Default).launch {
+        synchronized(listLock) {
             // An empty filter rebuilds the same sectioned list as onLoadMore.
             if (filterString.isEmpty()) {
                 if (dropOutChildren.isNotEmpty()) {
@@ -195,15 +196,20 @@ class ChildCasesRegisteredListPresenter(private val interactor: ChildCasesRegist
     override fun onLoadMore() {
         // The lists are emptied before the context check, so a missing context leaves them empty
         // and shows nothing.
-        dropOutChildren.clear()
-        highRiskChildren.clear()
-        beneficiaryChildren.clear()
+        synchronized(listLock) {
+            dropOutChildren.clear()
+            highRiskChildren.clear()
+            beneficiaryChildren.clear()
+        }
 
         val context = (view as Fragment).context ?: return
 
         // All three lists are rebuilt off the main thread. filterList reads the same lists.
         CoroutineScope(Dispatchers.Default).launch {
             val childList = interactor.getChildList()
+            val loadedDropOut = ArrayList<ChildrenSearchModel>()
+            val loadedHighRisk = ArrayList<ChildrenSearchModel>()
+            val loadedBeneficiaries = ArrayList<ChildrenSearchModel>()
             for (childModel in childList) {
                 // A child with a null id throws here and ends the whole load.
                 val pvlms = interactor.getVaccines(childModel.id!!)
@@ -251,7 +257,7 @@ class ChildCasesRegisteredListPresenter(private val interactor: ChildCasesRegist
                                         vaccineName = interactor.getName(vaccine)
                                         isDropOut = true
                                     }
-                                    dropOutChildren.add(childModel)
+                                    loadedDropOut.add(childModel)
                                     // Each break stops at the first qualifying pending vaccine in
                                     // patientVaccines order. A child therefore lands in at most
                                     // one of the three lists, and that vaccine decides the
@@ -263,14 +269,14 @@ class ChildCasesRegisteredListPresenter(private val interactor: ChildCasesRegist
                                     childModel.apply {
                                         isHighRisk = true
                                     }
-                                    highRiskChildren.add(childModel)
+                                    loadedHighRisk.add(childModel)
                                     break
                                 } else {
 
                                     childModel.apply {
                                         vaccineName = interactor.getName(vaccine)
                                     }
-                                    beneficiaryChildren.add(childModel)
+                                    loadedBeneficiaries.add(childModel)
                                     break
                                 }
                             }
@@ -279,34 +285,43 @@ class ChildCasesRegisteredListPresenter(private val interactor: ChildCasesRegist
                 }
             }
 
+            synchronized(listLock) {
+                dropOutChildren.clear()
+                dropOutChildren.addAll(loadedDropOut)
+                highRiskChildren.clear()
+                highRiskChildren.addAll(loadedHighRisk)
+                beneficiaryChildren.clear()
+                beneficiaryChildren.addAll(loadedBeneficiaries)
+            }
+
             // Section order is drop-out, high risk, then beneficiaries. Each section gets a
             // coloured header holding its count, and empty sections are left out.
             val childrenSearchModels: MutableList<Any> = java.util.ArrayList()
-            if (dropOutChildren.isNotEmpty()) {
-                val title = String.format(dropOutText, dropOutChildren.size)
+            if (loadedDropOut.isNotEmpty()) {
+                val title = String.format(dropOutText, loadedDropOut.size)
                 val spannableString = SpannableString(title)
                 spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_dropout)), 0, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                 childrenSearchModels.add(spannableString)
-                childrenSearchModels.addAll(dropOutChildren)
+                childrenSearchModels.addAll(loadedDropOut)
             }
 
-            if (highRiskChildren.isNotEmpty()) {
-                val title = String.format(highRiskText, highRiskChildren.size)
+            if (loadedHighRisk.isNotEmpty()) {
+                val title = String.format(highRiskText, loadedHighRisk.size)
                 val spannableString = SpannableString(title)
                 spannableString.setSpan(ForegroundColorSpan(Color.RED), 0, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                 childrenSearchModels.add(spannableString)
-                childrenSearchModels.addAll(highRiskChildren)
+                childrenSearchModels.addAll(loadedHighRisk)
             }
 
-            if (beneficiaryChildren.isNotEmpty()) {
-                val title = String.format(beneficiaryText, beneficiaryChildren.size)
+            if (loadedBeneficiaries.isNotEmpty()) {
+                val title = String.format(beneficiaryText, loadedBeneficiaries.size)
                 val spannableString = SpannableString(title)
                 spannableString.setSpan(ForegroundColorSpan(Color.BLACK), 0, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                 childrenSearchModels.add(spannableString)
-                childrenSearchModels.addAll(beneficiaryChildren)
+                childrenSearchModels.addAll(loadedBeneficiaries)
             }
 
             // If the view was cleared meanwhile, the built list is dropped.
