@@ -64,9 +64,13 @@ public class ChildDeathPresenter implements ChildDeathContractor.Presenter {
         interactor.updateChildDeath(child.getId());
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(ApplicationController.getKronosTimeInMilliSeconds());
-        // Moves back to day 1 of the current month and keeps the time of day. For example, on the
+        // Moves back to midnight on day 1 of the current month. For example, on the
         // 17th it subtracts 16 days.
         calendar.add(Calendar.DAY_OF_MONTH, -(calendar.get(Calendar.DAY_OF_MONTH) - 1));
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         long firstSecond = calendar.getTimeInMillis() / 1000;
         // 2592000 seconds is 30 × 24 × 3600, so the window runs 30 days from that start.
         long lastSecond = firstSecond + 2592000;
