@@ -46,7 +46,9 @@ class DeathActivity : BaseActivity<ActivityDeathBinding>(), KodeinAware {
         // Disease list loading and person setup run off the main thread. The list is filled before
         // setUpPersonModel runs.
         lifecycleScope.launch(Dispatchers.Default) {
-            viewModel.deathDiseaseList.addAll(JsonUtils.getDeathDiseaseList(this@DeathActivity))
+            if (viewModel.deathDiseaseList.isEmpty()) {
+                viewModel.deathDiseaseList.addAll(JsonUtils.getDeathDiseaseList(this@DeathActivity))
+            }
             viewModel.setUpPersonModel()
             // The binding gets the model only after both steps finish, and on Main because it
             // updates views.
