@@ -89,9 +89,10 @@ public class DeliveryOutcomeActivity extends BaseActivity implements DeliveryOut
         setupToolBar(getString(R.string.delivery_outcome));
 
         String pregnancyId = getIntent().getStringExtra("pregnancy_id");
-        // Without a pregnancy id the screen stays open, but nothing below is initialised.
+        // Without a pregnancy id nothing below is initialised, so the screen closes.
         if (pregnancyId == null) {
             Toast.makeText(this, "Pregnancy Id is 0", Toast.LENGTH_SHORT).show();
+            finish();
             return;
         }
         presenter.onActivityCreated(pregnancyId);
