@@ -251,9 +251,10 @@ public class DeliveryOutcomePresenter implements DeliveryOutcomeContractor.Prese
         PersonModel mother = interactor.fetchMother(pregnancy.getEcId());
         PersonModel father = interactor.fetchFather(pregnancy.getEcId());
 
-        // If neither parent is found nothing below is written. The pregnancy update, referral
-        // closure and danger signs above have already been passed on.
-        if (father == null && mother == null) return;
+        // If neither parent is found, or the mother is missing while there are live births, nothing
+        // below is written. The pregnancy update, referral closure and danger signs above have
+        // already been passed on.
+        if (mother == null && (father == null || !liveBirths.isEmpty())) return;
 
         // One person per live birth, in list order. The later loop pairs babies and liveBirths by
         // index.
