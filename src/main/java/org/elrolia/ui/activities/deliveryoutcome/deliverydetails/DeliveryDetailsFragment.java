@@ -416,7 +416,7 @@ public class DeliveryDetailsFragment extends BaseFragment implements DeliveryDet
         // nothing applies, the result is 0.
         if (binding.inputDeliveryLocationType.getDropDownIndex() == 7) {
             facilityId = presenter.getPrivateHospitalReferralFacility();
-        } else if (selectedFacility != null) {
+        } else if (selectedFacility != null && getReferralFacilityName().length() > 0) {
             facilityId = CommonUtils.getInt(selectedFacility.getId());
         }
 
