@@ -19,8 +19,8 @@ public class DeliveryDetailsPresenter implements DeliveryDetailsContractor.Prese
     public DeliveryDetailsContractor.Interactor interactor;
     public PregnanciesModel pregnancy;
     /**
-     * Kept one-based like pregnancy.outcomeIndex. 0 means getDeliveryComplications has not loaded
-     * a list yet.
+     * Kept one-based like pregnancy.outcomeIndex. 0 means no complication list has been loaded
+     * yet.
      */
     public int lastOutcomeIndex = 0;
 
@@ -77,6 +77,7 @@ public class DeliveryDetailsPresenter implements DeliveryDetailsContractor.Prese
         // Zero means no outcome has been saved yet. Then no list is loaded and complications may
         // remain null.
         if (outcomeIndex > 0) {
+            lastOutcomeIndex = outcomeIndex;
             complications = interactor.getOutcomeComplications(outcomeIndex);
 
         }
