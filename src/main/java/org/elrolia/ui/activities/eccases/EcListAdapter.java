@@ -199,9 +199,8 @@ public class EcListAdapter extends RecyclerView.Adapter {
             FilterResults results = new FilterResults();
             // An empty or null query restores the full list.
             if (charSequence == null || charSequence.length() == 0) {
-                ecModels = allModels;
-                results.values = ecModels;
-                results.count = ecModels.size();
+                results.values = allModels;
+                results.count = allModels.size();
             } else {
                 filteredModels = new ArrayList<>();
                 for (EcsListModel ecsModel : allModels) {
