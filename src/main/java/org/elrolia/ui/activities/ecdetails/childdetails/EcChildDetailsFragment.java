@@ -622,7 +622,7 @@ public class EcChildDetailsFragment extends BaseFragment implements EcChildDetai
         final String txt = text.toString();
         aliveChildCount = !TextUtils.isEmpty(txt) ? CommonUtils.getInt(txt) : 0;
         tilChildAliveNo.setError(null);
-        if(aliveChildCount > bornChildCount){
+        if(getChildBornCount() >= 0 && aliveChildCount > bornChildCount){
             tilChildAliveNo.getEditText().setText(String.valueOf(bornChildCount));
         }
         if (text.length() > 0) {
