@@ -376,7 +376,7 @@ public class FamilyPlanningFragment extends BaseFragment implements FamilyPlanni
                 binding.inputFacilityName.setVisibility(View.VISIBLE);
                 if (selectedFacility != null) {
                     // selectedFacilityTypeId holds the mapped type, not the raw index.
-                    if (selectedIndex == selectedFacilityTypeId) {
+                    if (index == selectedFacilityTypeId) {
                         binding.inputFacilityName.setText(selectedFacility.getName());
                     }
                 }
@@ -716,6 +716,9 @@ public class FamilyPlanningFragment extends BaseFragment implements FamilyPlanni
                     Toast.makeText(requireActivity(), requireContext().getResources().getString(R.string.recheck_lmp), Toast.LENGTH_SHORT).show();
                     binding.inputLmpDate.resetInput();
                     binding.txtEdd.setVisibility(View.GONE);
+                    binding.txtWeekPregnant.setVisibility(View.GONE);
+                    lmpDateSeconds = 0;
+                    return;
                 } else {
                     binding.inputIdentificationDate.setMinDate(calendar.getTimeInMillis() / 1000);
                     calendar.setTimeInMillis(selectedDate * 1000);
