@@ -166,10 +166,10 @@ public class IucdFragment extends BaseFragment implements IucdContractor.View {
         });
 
         // Visit dates cannot be earlier than the date the contraceptive was given.
-        binding.inputVisit1Date.setMinDate(couple.getFpDetailsModel().getContraceptiveGivenDate());
-        binding.inputVisit2Date.setMinDate(couple.getFpDetailsModel().getContraceptiveGivenDate());
-        binding.inputVisit3Date.setMinDate(couple.getFpDetailsModel().getContraceptiveGivenDate());
         if (couple.getFpDetailsModel() != null) {
+            binding.inputVisit1Date.setMinDate(couple.getFpDetailsModel().getContraceptiveGivenDate());
+            binding.inputVisit2Date.setMinDate(couple.getFpDetailsModel().getContraceptiveGivenDate());
+            binding.inputVisit3Date.setMinDate(couple.getFpDetailsModel().getContraceptiveGivenDate());
             showDetails(couple.getFpDetailsModel());
         }
     }
