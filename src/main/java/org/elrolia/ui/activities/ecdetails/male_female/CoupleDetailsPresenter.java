@@ -307,7 +307,7 @@ public class CoupleDetailsPresenter implements CoupleDetailsContractor.Presenter
                 String accNo = coupleDetailsView.getAccNo();
                 // The account number needs at least 11 characters that parse as a positive long.
                 // For example, "00000000000" parses to 0 and is rejected.
-                if (accNo.length() >= 11 && Long.valueOf(accNo) > 0) {
+                if (accNo.length() >= 11 && isPositiveLong(accNo)) {
                     personModel.setAccountNo(accNo);
                 } else {
                     coupleDetailsView.invalidId(R.string.hint_acc_no);
@@ -353,5 +353,13 @@ public class CoupleDetailsPresenter implements CoupleDetailsContractor.Presenter
         personModel.setAlive(true);
 
         return true;
+    }
+
+    private static boolean isPositiveLong(String value) {
+        try {
+            return Long.valueOf(value) > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }
