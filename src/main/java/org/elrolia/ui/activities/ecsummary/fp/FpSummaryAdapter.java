@@ -71,8 +71,9 @@ public class FpSummaryAdapter extends RecyclerView.Adapter<FpSummaryAdapter.FpHi
         @Override
         public void onClick(View view) {
             // With no listener set, row taps are ignored.
-            if (FpSummaryAdapter.this.listener != null) {
-                FpSummaryAdapter.this.listener.onItemClick(getAdapterPosition(), FpSummaryAdapter.this.items.get(getAdapterPosition()), view);
+            int position = getAdapterPosition();
+            if (FpSummaryAdapter.this.listener != null && position != RecyclerView.NO_POSITION) {
+                FpSummaryAdapter.this.listener.onItemClick(position, FpSummaryAdapter.this.items.get(position), view);
             }
         }
     }
