@@ -125,7 +125,7 @@ public class DetailsFragment extends BottomSheetDialogFragment {
 
                     // age of the person at the time the survey was taken
                     int surveyYear = DateUtils.getAgeYear(DateUtils.getTimeMillisFromDob(person.getDob()
-                            , person.getYearOfBirth()) - age, 0);
+                            , person.getYearOfBirth()) + age, 0);
 
                     // This lowers the age by a single step only when the age at survey exceeds
                     // today's age; it is not a full clamp.
