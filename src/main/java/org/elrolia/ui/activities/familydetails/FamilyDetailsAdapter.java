@@ -149,7 +149,7 @@ public class FamilyDetailsAdapter extends RecyclerView.Adapter {
                         viewHolder.binding.imgBtnEc.setVisibility(View.GONE);
                         viewHolder.binding.tvEc.setText(R.string.eligible_couple_unregistered);
                     } else {
-                        viewHolder.binding.imgBtnEc.setVisibility(View.GONE);
+                        viewHolder.binding.imgBtnEc.setVisibility(View.VISIBLE);
                         viewHolder.binding.tvEc.setText(R.string.eligible_couple_registered);
                     }
                     viewHolder.binding.getRoot().setBackgroundResource(R.drawable.couple_background);
@@ -180,6 +180,8 @@ public class FamilyDetailsAdapter extends RecyclerView.Adapter {
                 if (model.getGender().equals("M")) {
                     if (maleCount > 0) {
                         viewHolder.binding.btnPickFromList.setVisibility(View.VISIBLE);
+                        viewHolder.binding.getRoot().setBackground(null);
+                        viewHolder.binding.tvEc.setText(null);
                     } else {
                         viewHolder.binding.btnPickFromList.setVisibility(View.GONE);
                         viewHolder.binding.getRoot().setBackgroundResource(R.drawable.overage_couple_background);
@@ -188,6 +190,8 @@ public class FamilyDetailsAdapter extends RecyclerView.Adapter {
                 } else if (model.getGender().equals("F")) {
                     if (femaleCount > 0) {
                         viewHolder.binding.btnPickFromList.setVisibility(View.VISIBLE);
+                        viewHolder.binding.getRoot().setBackground(null);
+                        viewHolder.binding.tvEc.setText(null);
                     } else {
                         viewHolder.binding.btnPickFromList.setVisibility(View.GONE);
                         viewHolder.binding.getRoot().setBackgroundResource(R.drawable.overage_couple_background);
@@ -333,6 +337,7 @@ public class FamilyDetailsAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View view) {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             MemberModel member = members.get(position);
 
             // Add and pick-from-list pass the row's primary member id. A click on any other view,
