@@ -115,7 +115,7 @@ class FamilyDetailsPresenter(
                 if (months > 0) {
                     String.format(context!!.getString(R.string.age_d_years_d_months), age, months)
                 } else {
-                    String.format(context!!.getString(R.string.age_d_months), months)
+                    String.format(context!!.getString(R.string.age_d_years), age)
 
                 }
             } else {
