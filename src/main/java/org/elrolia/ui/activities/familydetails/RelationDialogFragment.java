@@ -109,7 +109,9 @@ public class RelationDialogFragment extends BottomSheetDialogFragment {
                 }
 
                 // The listener is notified after the sheet has been dismissed.
-                buttonListener.onSave();
+                if (buttonListener != null) {
+                    buttonListener.onSave();
+                }
             }
         });
 
