@@ -51,7 +51,7 @@ public class FpFollowupActivity extends BaseActivity {
 
         // In "update" mode the list screen is skipped and navigation goes straight along the IUCD
         // action, passing ec_id from the intent.
-        if (mode != null && mode.equals("update")) {
+        if (savedInstanceState == null && mode != null && mode.equals("update")) {
             String ecId = getIntent().getStringExtra("ec_id");
             Bundle bundle = new Bundle();
             bundle.putString("ec_id", ecId);
