@@ -185,6 +185,8 @@ public class DueFragment extends BaseFragment implements DueContract.View, EcLis
         // current.
         adapter = new EcListAdapter(getActivity(), ecsListModelList, presentor.getMethodArray(), DueFragment.this);
         binding.rvList.setAdapter(adapter);
+        if (binding.etSearch.getText() != null && binding.etSearch.getText().length() > 0)
+            adapter.getFilter().filter(binding.etSearch.getText());
     }
 
     public class SearchTextWatcher implements TextWatcher {
