@@ -254,6 +254,9 @@ public class EcListAdapter extends RecyclerView.Adapter {
     @Override
     public void onClick(View view) {
       int position = getAdapterPosition();
+      if (position == RecyclerView.NO_POSITION) {
+        return;
+      }
       // A more-arrow click goes to onMoreSelected. Any other click, meaning the row itself, goes
       // to onItemSelected.
       if (view.getId() == R.id.img_more_arrow) {
