@@ -70,7 +70,12 @@ public class FollowupFragment extends BaseFragment implements FollowupContractor
                 binding.inputIdentificationDate.setVisibility(View.GONE);
                 binding.txtEdd.setVisibility(View.GONE);
                 binding.txtWeekPregnant.setVisibility(View.GONE);
-                binding.inputNischay.hideReset();
+                final long lmpDate = binding.inputLmpDate.getSelectedDate();
+                if (lmpDate > 0 && DateUtils.getNumberOfDays(lmpDate, ApplicationController.getKronosTimeInSeconds()) >= 60) {
+                    binding.inputNischay.setVisibility(View.VISIBLE);
+                } else {
+                    binding.inputNischay.hideReset();
+                }
                 binding.inputWantBaby.setVisibility(View.VISIBLE);
                 binding.inputUsingContraception.setVisibility(View.VISIBLE);
 
@@ -180,6 +185,8 @@ public class FollowupFragment extends BaseFragment implements FollowupContractor
                     binding.inputFutureContraceptionMethod.resetInput();
                     binding.inputContraceptionMethod.setDropdownList(presenter.getContraceptiveList());
                     binding.inputFutureContraceptionMethod.setDropdownList(presenter.getContraceptiveList());
+                    binding.inputIsFertile.hideReset();
+                    binding.inputReferral.hideReset();
                     binding.inputReferralType.hideReset();
                     binding.inputReferralName.setText("");
                     binding.inputReferralName.setVisibility(View.GONE);
@@ -227,6 +234,7 @@ public class FollowupFragment extends BaseFragment implements FollowupContractor
                 }
                 /* iucd data reset*/
                 binding.inputFacilitatedBy.hideReset();
+                binding.inputFacilityName.setVisibility(View.GONE);
                 binding.inputReferralName.setText("");
                 binding.inputReferralName.setVisibility(View.GONE);
                 binding.inputMotivatedBy.hideReset();
