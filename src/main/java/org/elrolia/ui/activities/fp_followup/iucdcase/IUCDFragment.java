@@ -79,9 +79,10 @@ public class IUCDFragment extends BaseFragment implements IUCDContractor.View {
             // this click.
             screenIsValidated = true;
             validateInputViews(binding.root);
-            if(screenIsValidated)
-                presenter.saveInstance();
-            // The activity is finished whether or not the save ran. finish() only schedules the
+            if(!screenIsValidated)
+                return;
+            presenter.saveInstance();
+            // The activity is finished only after the save ran. finish() only schedules the
             // close, so getActivity() below still returns the activity.
             requireActivity().finish();
 
