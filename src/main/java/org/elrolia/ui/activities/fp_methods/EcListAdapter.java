@@ -165,11 +165,10 @@ public class EcListAdapter extends RecyclerView.Adapter {
         public FilterResults performFiltering(CharSequence charSequence) {
             FilterResults results = new FilterResults();
             if (charSequence == null || charSequence.length() == 0) {
-                // The empty query resets `items` to the full list here. publishResults then
-                // assigns the same list again.
-                items = allItems;
-                results.values = items;
-                results.count = items.size();
+                // The empty query returns the full list. publishResults then assigns it to
+                // `items`.
+                results.values = allItems;
+                results.count = allItems.size();
             } else {
                 filteredItems = new ArrayList<>();
                 for (EcsListModel wrapper : allItems) {
