@@ -111,13 +111,13 @@ public class MethodListAdapter extends RecyclerView.Adapter<MethodListAdapter.Me
                 matches = allItems;
             } else {
 
-                // The query is lowercased. Of the fields, only name is lowercased too; guardian,
+                // The query is lowercased. Of the fields, name and guardian are lowercased too;
                 // house number and family number are matched as stored.
                 String filterString = constraint.toString().toLowerCase();
 
                 for (DueListModel model : allItems) {
                     if (model.name.toLowerCase().contains(filterString) ||
-                            model.guardian.contains(filterString) || model.houseNo.contains(filterString) ||
+                            model.guardian.toLowerCase().contains(filterString) || model.houseNo.contains(filterString) ||
                             model.familyNO.contains(filterString)) {
                         matches.add(model);
                     }
