@@ -77,8 +77,9 @@ public class SterilisationListAdapter extends RecyclerView.Adapter<Sterilisation
         @Override
         public void onClick(View v) {
             // The position indexes visibleItems, the filtered list, not allItems.
-            if (itemClickListener != null)
-                itemClickListener.onItemClick(getAdapterPosition(), visibleItems.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (itemClickListener != null && position != RecyclerView.NO_POSITION)
+                itemClickListener.onItemClick(position, visibleItems.get(position));
         }
     }
 
@@ -96,14 +97,14 @@ public class SterilisationListAdapter extends RecyclerView.Adapter<Sterilisation
                 filtered = allItems;
             }
             else {
-                // Only name is lowercased before matching. guardian, houseNo and familyNO are
-                // matched as stored against the lowercased query.
+                // name, guardian, houseNo and familyNO are lowercased before matching
+                // against the lowercased query.
                 String query = constraint.toString().toLowerCase();
                 for (DueListModel dueListModel : allItems) {
                     if (dueListModel.name.toLowerCase().contains(query)
-                            || dueListModel.guardian.contains(query)
-                            || dueListModel.houseNo.contains(query)
-                            || dueListModel.familyNO.contains(query))
+                            || dueListModel.guardian.toLowerCase().contains(query)
+                            || dueListModel.houseNo.toLowerCase().contains(query)
+                            || dueListModel.familyNO.toLowerCase().contains(query))
                         filtered.add(dueListModel);
                 }
             }
