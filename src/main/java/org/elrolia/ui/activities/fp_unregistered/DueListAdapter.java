@@ -78,8 +78,9 @@ public class DueListAdapter extends RecyclerView.Adapter<DueListAdapter.ItemView
         @Override
         public void onClick(View v) {
             // Taps do nothing until a listener has been set.
-            if (listener != null) {
-                listener.onItemClick(getAdapterPosition(), displayedItems.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (listener != null && position != RecyclerView.NO_POSITION && position < displayedItems.size()) {
+                listener.onItemClick(position, displayedItems.get(position));
             }
         }
     }
