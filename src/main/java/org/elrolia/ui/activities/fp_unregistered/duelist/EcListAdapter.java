@@ -100,6 +100,8 @@ public class EcListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // The position is read at click time, so it indexes whichever list items holds after
             // the latest filter.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION)
+                return;
             if (view.getId() == R.id.img_more_arrow) {
                 callBack.onMoreSelected(items.get(position));
             } else {
@@ -137,9 +139,8 @@ public class EcListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 results.values = filteredList;
                 results.count = filteredList.size();
             } else {
-                items = allItems;
-                results.values = items;
-                results.count = items.size();
+                results.values = allItems;
+                results.count = allItems.size();
             }
             return results;
         }
