@@ -61,6 +61,7 @@ public class DiarrheaFragment extends BaseFragment implements DiarrheaContract.V
                 viewModel.getHbycDataViewModel().setProblemInDrinkingEating(null);
                 binding.inputFeedingAbility.hideReset();
                 viewModel.getHbycDataViewModel().setNotAbleToEatOrDrinkAnything(null);
+                binding.txtFluidHint.setVisibility(View.GONE);
                 binding.inputDrinkingPoorly.hideReset();
                 viewModel.getHbycDataViewModel().setDrinkingPoorly(null);
                 binding.inputDrinkingEagerly.hideReset();
