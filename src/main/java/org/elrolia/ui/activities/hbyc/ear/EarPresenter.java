@@ -23,9 +23,10 @@ public class EarPresenter implements EarContract.Presenter{
 
         viewModel.setEarPain(view.hasEarPain());
         viewModel.setEarDischarge(view.isEarDischarge());
-        // The view's -1 becomes 0: -1 is stored as 0, and 5 stays 5. A missing duration is saved
-        // as 0 instead of the null set on a no answer.
-        viewModel.setEarDischargeDuration(Math.max(view.getEarDischargeDuration(),0));
+        // The view's -1 means no duration: it is stored as null, and 5 stays 5. A missing duration
+        // keeps the null set on a no answer.
+        int earDischargeDuration = view.getEarDischargeDuration();
+        viewModel.setEarDischargeDuration(earDischargeDuration < 0 ? null : earDischargeDuration);
         viewModel.setSwellingBehindEar(view.isSwellingBehindEar());
 
         return viewModel;
