@@ -202,6 +202,12 @@ public class PneumoniaFragment extends BaseFragment implements
 		setUpListeners();
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		binding = null;
+	}
+
 
 	public final void setUpListeners() {
 		//STUFF ABOUT CHILD
