@@ -35,9 +35,9 @@ public class PneumoniaPresenter implements PneumoniaContract.Presenter {
         HBYCModel hbycModel = new HBYCModel();
         hbycModel.setId(Utility.INSTANCE.generateUUID());
         hbycModel.setAnganwadiId(interactor.anganwadiId());
-        hbycModel.setCreatedAt(ApplicationController.getKronosTimeInMilliSeconds());
+        hbycModel.setCreatedAt(ApplicationController.getKronosTimeInSeconds());
         hbycModel.setCreatedBy(interactor.getHealthWorkerId());
-        hbycModel.setUpdatedAt(ApplicationController.getKronosTimeInMilliSeconds());
+        hbycModel.setUpdatedAt(ApplicationController.getKronosTimeInSeconds());
         hbycModel.setUpdatedBy(interactor.getHealthWorkerId());
         hbycModel.setChildId(viewModel.getChildId());
         hbycModel.setCheckupDate(unboxLong(viewModel.getCheckUpDate()));
