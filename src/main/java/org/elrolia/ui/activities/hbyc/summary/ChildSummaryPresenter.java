@@ -105,10 +105,10 @@ public class ChildSummaryPresenter implements ChildSummaryContract.Presenter {
             // Every child over 48 months also lands here, because the check rejects all ages above
             // 48.
             boolean hasFastBreathing = !isValidRespiratorRate(hbycModel.getRespirationRatePerMinute(), hbycModel.getAgeInMonths());
-            if(hasFastBreathing) {
+            if(hasFastBreathing && hbycModel.isChestInDrawn()) {
                 highRisks.add(context.getString(R.string.severe_pneumonia_or_very_severe_disease));
                 pneumoniaRisk.setAdviceForHighRisk(context.getString(R.string.advice_pneumonia_severe));
-            }else if(hasFastBreathing && hbycModel.isChestInDrawn()) {
+            }else if(hasFastBreathing) {
                 highRisks.add(context.getString(R.string.txt_pneumonia));
                 pneumoniaRisk.setAdviceForHighRisk(context.getString(R.string.txt_refer_urgently) + ", "
                         + context.getString(R.string.advice_pneumonia) + ", "
@@ -147,7 +147,7 @@ public class ChildSummaryPresenter implements ChildSummaryContract.Presenter {
                 if (hbycModel.isEyesSunk()) {
                     ++levelOfDehydration;
                 }
-                if (hbycModel.isBleedingWithStool()) {
+                if (hbycModel.isDrinkingPoorly()) {
                     ++levelOfDehydration;
                 }
                 // A skin reaction value of 3 counts toward both tallies, because it also meets the
@@ -224,7 +224,7 @@ public class ChildSummaryPresenter implements ChildSummaryContract.Presenter {
             highRiskModel.setHighRisk(joinHighRisks(highRisks));
             if(hbycModel.isBulgingFontanelle()) {
                 highRiskModel.setAdviceForHighRisk(context.getString(R.string.advice_severe_malaria));
-            }else {
+            }else if(!hbycModel.isFever()) {
                 highRiskModel.setAdviceForHighRisk(context.getString(R.string.advice_malaria));
             }
             hrSummaryModels.add(highRiskModel);
@@ -236,9 +236,9 @@ public class ChildSummaryPresenter implements ChildSummaryContract.Presenter {
             HRSummaryModel measlesRisk = new HRSummaryModel();
             measlesRisk.setHighRiskTitle(context.getString(R.string.measles_related_details));
             highRisks.clear();
-            // Mouth ulcers alone make the case severe. The eye-or-mouth branch is therefore
-            // reached only through a pus-draining eye.
-            boolean severeComplicatedMeasles = hbycModel.isMouthUlcers() || hbycModel.isCloudingCornea();
+            // Deep extensive ulcers or a clouding cornea make the case severe. Otherwise a
+            // pus-draining eye or mouth ulcers give the eye-or-mouth branch.
+            boolean severeComplicatedMeasles = hbycModel.isDeepExtensiveUlcers() || hbycModel.isCloudingCornea();
             boolean eyeOrMouthComplication = hbycModel.isPusDrainingEye() || hbycModel.isMouthUlcers();
             if (severeComplicatedMeasles) {
                 highRisks.add(context.getString(R.string.severe_coplicated_measles));
