@@ -40,10 +40,11 @@ class HbycListActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
+        setResult(Activity.RESULT_OK)
         super.onBackPressed()
-        // RESULT_OK is set only when back closes the activity, not when it pops a screen inside
+        // RESULT_OK is kept only when back closes the activity, not when it pops a screen inside
         // the nav graph.
-        if (isFinishing) setResult(Activity.RESULT_OK)
+        if (!isFinishing) setResult(Activity.RESULT_CANCELED)
     }
 
 
