@@ -35,7 +35,7 @@ class SNCUFragment : DaggerFragment() {
         }
 
         val args2 = Bundle().apply {
-            putInt("list_type", 2)
+            putInt("listType", 2)
         }
         // Arguments are set before the fragment goes to the pager, since they cannot be replaced
         // once it is added and its state saved.
