@@ -57,6 +57,9 @@ public class ChildHealthFragmentDirections {
     }
 
     public int getListType() {
+      if (!arguments.containsKey("list_type")) {
+        return 0;
+      }
       return (int) arguments.get("list_type");
     }
 
