@@ -14,8 +14,8 @@ import org.elrolia.base.utils.CommonUtils;
 import org.elrolia.base.utils.DateUtils;
 
 /**
- * Chooses which children list to load for a case-type tab index. For the registered-children tab
- * it also builds display strings before handing the list to the view.
+ * Chooses which children list to load for a case-type tab index. For the lists it stores it also
+ * builds display strings before handing the list to the view.
  */
 public class ChildListPresenter implements ChildListContract.Presenter {
 
@@ -49,9 +49,9 @@ public class ChildListPresenter implements ChildListContract.Presenter {
         Context context = ((Fragment) view).getContext();
 
 
-        // Only the registered-children list (index 5) gets name, age and last-visit strings and is
-        // then shown.
-        if (caseTypeIndex == 5) {
+        // The lists stored in childList (indexes 0, 3, 4 and 5), when fetched, get name, age and
+        // last-visit strings and are then shown.
+        if ((caseTypeIndex == 0 || caseTypeIndex == 3 || caseTypeIndex == 4 || caseTypeIndex == 5) && childList != null) {
             for (ChildrenSearchModel searchModel : (ArrayList<ChildrenSearchModel>) childList) {
                 String childName = searchModel.getChildrenName();
                 int years = DateUtils.getAgeYear(searchModel.getDateOfBirth(), 0);
