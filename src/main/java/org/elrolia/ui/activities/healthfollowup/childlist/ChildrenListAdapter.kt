@@ -138,6 +138,7 @@ class ChildrenListAdapter(
                     && oldItem.guardianSpouse == newItem.guardianSpouse
                     && oldItem.childrenName == newItem.childrenName
                     && oldItem.dateOfBirth == newItem.dateOfBirth
+                    && oldItem.lastVisitDate == newItem.lastVisitDate
         }
     }
 }
