@@ -44,6 +44,8 @@ public class HbycListFragment extends BaseFragment implements HbycListContract.V
     public FragmentHbycListBinding binding;
     public String childId;
     public int checkupNo;
+    private ColorStateList highRiskTextColors;
+    private ColorStateList highRiskIconTint;
     /**
      * Registered as a field so the launcher exists before the fragment starts. On RESULT_OK, an
      * ACTIVITY_RESULT extra of 1 closes the host with RESULT_CANCELED. Any other value reloads the
@@ -144,13 +146,19 @@ public class HbycListFragment extends BaseFragment implements HbycListContract.V
 
     @Override
     public void showHighRisk(String highRiskDateAndFacilityString) {
-        // Null means no history, and both text and icon are greyed. A non-null value sets only the
-        // text and keeps the layout's colours.
+        // Null means no history, and both text and icon are greyed. A non-null value sets the
+        // text and restores the layout's colours.
+        if (highRiskTextColors == null) {
+            highRiskTextColors = binding.txtHighRisk.getTextColors();
+            highRiskIconTint = TextViewCompat.getCompoundDrawableTintList(binding.txtHighRisk);
+        }
         if (highRiskDateAndFacilityString == null) {
             binding.txtHighRisk.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray));
             TextViewCompat.setCompoundDrawableTintList(binding.txtHighRisk, ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.gray)));
             binding.txtHighRisk.setText(R.string.no_medical_history);
         } else {
+            binding.txtHighRisk.setTextColor(highRiskTextColors);
+            TextViewCompat.setCompoundDrawableTintList(binding.txtHighRisk, highRiskIconTint);
             binding.txtHighRisk.setText(highRiskDateAndFacilityString);
         }
     }
