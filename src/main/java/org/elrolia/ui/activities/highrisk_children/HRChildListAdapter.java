@@ -138,7 +138,7 @@ public class HRChildListAdapter extends RecyclerView.Adapter {
             // The position is read at click time, so it indexes the list shown at that moment,
             // whether filtered or not.
             int position = getAdapterPosition();
-            if (selectionCallBack != null) {
+            if (selectionCallBack != null && position != RecyclerView.NO_POSITION) {
                 selectionCallBack.onItemSelected(items.get(position));
             }
 
@@ -171,9 +171,8 @@ public class HRChildListAdapter extends RecyclerView.Adapter {
                 results.values = filteredItems;
                 results.count = filteredItems.size();
             } else {
-                items = allItems;
-                results.values = items;
-                results.count = items.size();
+                results.values = allItems;
+                results.count = allItems.size();
 
             }
             return results;
