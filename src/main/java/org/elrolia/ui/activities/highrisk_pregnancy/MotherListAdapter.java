@@ -107,6 +107,8 @@ public class MotherListAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             // Read at click time, so after filtering it indexes the filtered items.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION)
+                return;
             if (callback != null)
                 callback.onItemSelected(items.get(position));
         }
@@ -130,9 +132,8 @@ public class MotherListAdapter extends RecyclerView.Adapter {
             FilterResults results = new FilterResults();
             // A null or empty query brings back the full list.
             if (constraint == null || constraint.length() == 0) {
-                items = allItems;
-                results.values = items;
-                results.count = items.size();
+                results.values = allItems;
+                results.count = allItems.size();
             } else {
                 filteredList = new ArrayList<>();
                 // Case-insensitive substring match on either name, e.g. "ra" matches "Rani".
