@@ -77,8 +77,9 @@ public class DueListAdapter extends RecyclerView.Adapter<DueListAdapter.DueViewH
         @Override
         public void onClick(View view) {
             // The listener is optional. Clicks are ignored until setListener is called.
-            if (listener != null)
-                listener.onItemClick(getAdapterPosition(), items.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (listener != null && position != RecyclerView.NO_POSITION)
+                listener.onItemClick(position, items.get(position));
         }
     }
 
@@ -101,9 +102,9 @@ public class DueListAdapter extends RecyclerView.Adapter<DueListAdapter.DueViewH
                 String term = charSequence.toString().toLowerCase();
                 for (DueListModel model : originalList) {
                     if (model.name.toLowerCase().contains(term)
-                            || model.guardian.contains(term)
-                            || model.houseNo.contains(term)
-                            || model.familyNO.contains(term)) {
+                            || model.guardian.toLowerCase().contains(term)
+                            || model.houseNo.toLowerCase().contains(term)
+                            || model.familyNO.toLowerCase().contains(term)) {
                         filteredList.add(model);
                     }
 
