@@ -75,14 +75,14 @@ public class DuePresentor implements DueContract.Presenter {
         // Checked before the index lookup, because relationId - 1 would be -1.
         if (relationId == 0) return context.getString(R.string.relation_not_assigned);
         // Tries index relationId - 1 first, assuming ids start at 1 in list order. If that entry's
-        // id differs, the loop below scans the whole list.
-        RelationModel relationModel = relations.get((int) relationId - 1);
+        // id differs or the index is out of range, the loop below scans the whole list.
+        RelationModel relationModel = relationId <= relations.size() ? relations.get((int) relationId - 1) : null;
         String prefix = " की ";
         // Gender "male" selects " का ", and any other value selects " की ".
-        if (relationModel.getRelationGender().equals("male")) {
+        if (relationModel != null && relationModel.getRelationGender().equals("male")) {
             prefix = " का ";
         }
-        if (relationModel.getId() == relationId) {
+        if (relationModel != null && relationModel.getId() == relationId) {
             return locale.equals("en") ? (relationModel.getNameEn() + " of " + guardian) : guardian + prefix +
                 relationModel.getNameHn();
         } else {
