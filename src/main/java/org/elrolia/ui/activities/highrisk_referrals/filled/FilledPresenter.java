@@ -63,11 +63,11 @@ public class FilledPresenter implements FilledContractor.Presenter {
             return context.getString(R.string.relation_not_assigned);
         }
         // This first tries the entry whose index is the id minus one, so id 3 is looked up at
-        // index 2. An id larger than the list size throws IndexOutOfBoundsException.
-        RelationModel relation = relations.get((int) relationToHoh - 1);
+        // index 2. An id larger than the list size skips this lookup and goes to the scan.
+        RelationModel relation = relationToHoh <= relations.size() ? relations.get((int) relationToHoh - 1) : null;
         String prefix;
-        // The gender of the entry at that index picks the Hindi connector.
-        String gender = relation.getRelationGender();
+        // The gender of the entry at that index picks the Hindi connector; the scan uses the matched entry's.
+        String gender = relation != null ? relation.getRelationGender() : "";
         if (gender.equals("male")) {
             prefix = " का ";
         } else {
@@ -76,7 +76,7 @@ public class FilledPresenter implements FilledContractor.Presenter {
         String relationString = null;
         // If the indexed entry's id differs, the scan below searches by id, and null is returned
         // when nothing matches.
-        if (relation.getId() == relationToHoh) {
+        if (relation != null && relation.getId() == relationToHoh) {
             if (locale.equals("en"))
                 relationString = relation.getNameEn() + " of " + hohName;
             else
@@ -87,8 +87,10 @@ public class FilledPresenter implements FilledContractor.Presenter {
                 if (model.getId() == relationToHoh) {
                     if (locale.equals("en"))
                         relationString = model.getNameEn() + " of " + hohName;
-                    else
+                    else {
+                        prefix = model.getRelationGender().equals("male") ? " का " : " की ";
                         relationString = hohName + prefix + model.getNameHn();
+                    }
                     return relationString;
                 }
             }
