@@ -230,7 +230,7 @@ public class HRChildPresenter implements HRChildContractor.Presenter {
         }
         // drop the leading separator
         if (s.length() > 0)
-            s = new StringBuilder(s.substring(2));
+            s = new StringBuilder(s.substring(3));
         return s.toString();
 
     }
