@@ -109,7 +109,7 @@ public class FamilyPresenter implements FamilyContractor.Presenter {
                 // The gap check applies only when a different family was surveyed last. A null
                 // last family id, or the same family, skips it.
                 if (lastFamilyId != null && !lastFamilyId.equals(familyId)) {
-                    if (lastSurveyTimeInMilliSec - ApplicationController.getKronosTimeInMilliSeconds() < 5 * 60 * 1000) {
+                    if (ApplicationController.getKronosTimeInMilliSeconds() - lastSurveyTimeInMilliSec < 5 * 60 * 1000) {
                         view.showWarningMessage(R.string.warning_survey_time_less_than_5, 2);
                         // Returning here skips saveLastSurveyTime and the timer reset below.
                         // activityStartTime then keeps its value from construction.
@@ -220,6 +220,7 @@ public class FamilyPresenter implements FamilyContractor.Presenter {
             // called on gender and name, so they must be non-null.
             if (familyModel.getId() == null || familyModel.getCurrentPerson().getGender().isEmpty() || familyModel.getCurrentPerson().getName().isEmpty()) {
                 view.displayDialogAndFinish();
+                return;
 
             } else {
 
@@ -521,7 +522,7 @@ public class FamilyPresenter implements FamilyContractor.Presenter {
                 childModel.setUuid(IdGenerator.generateUuid(anganwadiId));
                 childModel.setHasMamtaCard(personModel.getHasMamtaCard());
                 childModel.setMamtaCardDenialReason(personModel.getDenialReasonMamtaCard());
-                childModel.setMobileNumber(childModel.getMobileNumber());
+                childModel.setMobileNumber(personModel.getMobile());
                 if (familyModel.getHouseModel() != null)
                     childModel.setAddress(familyModel.getHouseModel().getAddress());
                 // New child records always start unregistered.
