@@ -263,6 +263,7 @@ public class BiometricFragment extends BaseFragment implements BiometricContract
 
                 presenter.saveFinishCallBackinPref();
                 requireActivity().finish();
+                return binding.getRoot();
 
             } else {
                 binding.tvMissing.setVisibility(View.GONE);
