@@ -101,7 +101,7 @@ public class ChildVaccineDetailsPresenter implements ChildVaccineDetailsContract
                                     childVaccineModel.setEligible(false);
                                 }
                                 else {
-                                    childVaccineModel.setEligible(true);
+                                    childVaccineModel.setEligible(false);
                                 }
                             }
                             // The minimum date becomes the later of the predecessor date plus the
