@@ -184,9 +184,9 @@ class ChildVaccineDetailsAdapter(val mode:String,var selectionCallBack: Selectio
         }
 
         override fun areContentsTheSame(oldItem: ChildVaccineAdapterModel, newItem: ChildVaccineAdapterModel): Boolean {
-            // Only ID, dates and window bounds are compared, so a change only in isGiven, name or
+            // Only ID, dates, window bounds and isGiven are compared, so a change only in name or
             // eligibility does not rebind the row by itself.
-            return oldItem.vaccineId==newItem.vaccineId && oldItem.vaccineDate==newItem.vaccineDate && oldItem.minDate==newItem.minDate && oldItem.maxDate==newItem.maxDate
+            return oldItem.vaccineId==newItem.vaccineId && oldItem.vaccineDate==newItem.vaccineDate && oldItem.minDate==newItem.minDate && oldItem.maxDate==newItem.maxDate && oldItem.isGiven==newItem.isGiven
 
         }
     }
