@@ -92,6 +92,7 @@ public class EducationFragment extends BaseFragment implements EducationContract
         else if (family == null) {
             presenter.saveFinishCallBackinPref();
             requireActivity().finish();
+            return binding.getRoot();
         }
         else {
             presenter.onFragmentCreated(family.getCurrentPerson(),updateMode);
@@ -105,7 +106,8 @@ public class EducationFragment extends BaseFragment implements EducationContract
     public void onPause() {
         super.onPause();
         // Keeps the chosen grade on the person when leaving, so it survives moving between steps.
-        family.getCurrentPerson().setGrade(getCurrentGrade());
+        if (family != null)
+            family.getCurrentPerson().setGrade(getCurrentGrade());
     }
 
     @Override
@@ -113,7 +115,7 @@ public class EducationFragment extends BaseFragment implements EducationContract
         super.onResume();
         // A grade of 0 means none is chosen (not going to school also stores 0), so the dropdown
         // is cleared.
-        if (family.getCurrentPerson().getGrade() == 0)
+        if (family != null && family.getCurrentPerson().getGrade() == 0)
             binding.inputGrade.resetInput();
     }
 
