@@ -389,7 +389,7 @@ public class HealthFragment extends BaseFragment implements HealthContractor.Vie
 
         // Prefills from the stored survey outside "new" mode, and does nothing when the survey is
         // null. COVID shows Yes exactly when a corona survey exists.
-        if (!mode.equals("new") ) {
+        if (!mode.equals("new") && family != null) {
             HealthSurveyModel healthModel = family.getCurrentPerson().getHealthSurvey();
             if (healthModel != null) {
                 binding.inputTobacco.setMultiBtnIntValue(healthModel.getTobaccoConsumption());
