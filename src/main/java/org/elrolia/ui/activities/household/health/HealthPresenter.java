@@ -96,7 +96,7 @@ public class HealthPresenter implements HealthContractor.Presenter {
                 birthDefects.append(" , ").append(birthDefect.getName());
             }
         }
-        String birthDefectHr = birthDefects.length() > 0 ? birthDefects.substring(2) : null;
+        String birthDefectHr = birthDefects.length() > 0 ? birthDefects.substring(3) : null;
 
         return birthDefectHr;
     }
