@@ -97,6 +97,7 @@ public class MaritalFragment extends BaseFragment implements MaritalContractor.V
                 // closed.
                 presenter.saveFinishCallBackinPref();
                 requireActivity().finish();
+                return binding.getRoot();
             }
         }
 
