@@ -69,6 +69,7 @@ public class OccupationFragment extends BaseFragment implements OccupationContra
         } else if (family == null) {
             presenter.saveFinishCallBackinPref();
             requireActivity().finish();
+            return binding.getRoot();
         } else {
             presenter.onFragmentCreated(family.getCurrentPerson(), updateMode);
         }
@@ -158,10 +159,10 @@ public class OccupationFragment extends BaseFragment implements OccupationContra
         });
 
 
-        // Outside "new" mode the inputs are prefilled from the family's current person, not from
-        // the person set for update mode. family must be non-null here.
+        // Outside "new" mode the inputs are prefilled from the person being edited: the person set
+        // for update mode, otherwise the family's current person.
         if (!mode.equals("new")) {
-            PersonModel person = family.getCurrentPerson();
+            PersonModel person = updateMode ? this.person : family.getCurrentPerson();
             binding.inputLiterate.setBooleanInput(person.isLiterate());
             binding.inputEduStatus.setDropdownIndexInput(person.getEducationStatus());
             binding.inputTechnicalEducation.setBooleanInput(person.isHavingTechnicalQualifications());
