@@ -113,6 +113,7 @@ public class PeriodFragment extends BaseFragment implements PeriodContractor.Vie
         if (family == null) {
             presenter.saveFinishCallBackinPref();
             requireActivity().finish();
+            return binding.getRoot();
         } else {
             presenter.onFragmentCreated(family.getCurrentPerson());
         }
