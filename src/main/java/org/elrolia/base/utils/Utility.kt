@@ -140,11 +140,11 @@ object Utility {
 
     /**
      * Only the exact value 1 counts for either argument. Every other combination, including 0 and
-     * 0, returns "Live Birth". The "both" text holds the entity "&amp;" exactly as written.
+     * 0, returns "Live Birth".
      */
     fun getDeliveryOutcome(liveBirthNo: Int, stillBirthNo: Int): String {
         if (liveBirthNo == 1 && stillBirthNo == 1) {
-            return "Live Birth &amp; Still Birth(both)"
+            return "Live Birth & Still Birth(both)"
         } else if (liveBirthNo == 1) {
             return "Live Birth"
         } else if (stillBirthNo == 1) {
