@@ -159,7 +159,7 @@ private fun handleSyncResponse(
                     "gzip, deflate",
                     lastDownSyncTime, null,
                     deviceName,
-                    "Test Application",
+                    appVersionName,
                     androidVersion,
                     userLanguage
                 )
