@@ -870,14 +870,14 @@ class CBacViewModel(private val database: SQLiteDatabase, private val preference
     }
 
     /**
-     * Zeroes the counters and posts a null list, so the next loadPeople starts from offset 0 and
-     * cannot take the early return.
+     * Zeroes the counters and sets a null list at once (called on the main thread), so the next
+     * loadPeople starts from offset 0 and cannot take the early return.
      */
     fun resetList() {
         isLoading = true
         loadedItems = 0
         totalBeneficiary = loadedItems
-        peopleList.postValue(null)
+        peopleList.value = null
     }
 
     /**
