@@ -1,8 +1,10 @@
 package org.elrolia.profile
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.DatePicker
@@ -51,5 +53,14 @@ class PickersTest {
         assertTrue(request.requestedPermissions.contains(Manifest.permission.CAMERA))
         // the stand-in scanner reads no code, so the screen stays open with no result
         assertTrue(!scan.isFinishing)
+    }
+
+    @Test
+    fun qrScreenClosesWhenTheCameraIsDenied() {
+        val scan = Robolectric.buildActivity(ScanQRActivity::class.java, Intent(app, ScanQRActivity::class.java)).setup().get()
+        // the user presses Deny on the camera request
+        scan.onRequestPermissionsResult(1, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertTrue(scan.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(scan).resultCode)
     }
 }
