@@ -472,6 +472,9 @@ public class BaseActivity extends DaggerAppCompatActivity {
     }
 
 
+    /** Listeners registered by fetchLocation, removed at onDestroy. */
+    private final ArrayList<LocationListener> registeredListeners = new ArrayList<>();
+
     @SuppressLint("MissingPermission")
     public void fetchLocation(LocationManager lm, LocationListener listener) {
         LocationListener locationListener;
@@ -479,7 +482,16 @@ public class BaseActivity extends DaggerAppCompatActivity {
 
         // Updates arrive at most every 5000 ms, and only after moving at least 10 m.
         lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, 5000, 10, locationListener);
+        registeredListeners.add(locationListener);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocationManager lm = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        for (LocationListener l : registeredListeners) lm.removeUpdates(l);
+        registeredListeners.clear();
+        super.onDestroy();
     }
 
 
