@@ -118,5 +118,6 @@ public class IucdListFragment extends BaseFragment implements IucdListContract.V
         binding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new AntaraListAdapter(getActivity(), dueList, presenter.getMethodArray(), this);
         binding.rvList.setAdapter(adapter);
+        adapter.getFilter().filter(binding.etSearch.getText());
     }
 }
