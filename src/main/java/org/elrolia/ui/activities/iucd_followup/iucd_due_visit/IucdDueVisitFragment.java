@@ -80,10 +80,10 @@ public class IucdDueVisitFragment extends BaseFragment implements IucdDueVisitCo
         EligibleCoupleModel model = presenter.getEligibleCouple(ecId);
         if (model != null) {
             eligibleCouple = model;
+            initUI();
         } else {
             getActivity().finish();
         }
-        initUI();
         return binding.getRoot();
     }
 
