@@ -6,6 +6,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.sqlcipher.database.SQLiteDatabase
@@ -23,12 +24,14 @@ class CataractScreenedListViewModel(val db: SQLiteDatabase) : ViewModel() {
     var referredCasesLive: LiveData<List<CataractListModel>?> = peopleList.map { list -> filterByType(list, 1) }
     var followUpCasesLive: LiveData<List<CataractListModel>?> = peopleList.map { list -> filterByType(list, 2) }
     var lostCasesLive: LiveData<List<CataractListModel>?> = peopleList.map { list -> filterByType(list, 3) }
+    private var job: Job? = null
     fun initVm() {
         isPaused = false
         // Clearing the list makes the next fetch start again at offset 0 and re-publish from the
-        // first page.
+        // first page. The earlier load is cancelled so it cannot publish pages of an old search.
         peopleList.value = null
-        viewModelScope.launch(Dispatchers.Default) {
+        job?.cancel()
+        job = viewModelScope.launch(Dispatchers.Default) {
             totalFamilyDataCount = CataractScreeningModel().fetchCataractScreenedFamiliesCount(db, searchString.value ?: "")
             fetchNextPage()
         }
