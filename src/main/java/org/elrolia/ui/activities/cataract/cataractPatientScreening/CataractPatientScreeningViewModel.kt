@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.sqlcipher.database.SQLiteDatabase
@@ -68,8 +69,12 @@ class CataractPatientScreeningViewModel(val db : SQLiteDatabase, val sm: SharedP
         loadFollowUpPage()
     }
 
+    private var dueListJob: Job? = null
+
     fun setUpDueList() {
-        viewModelScope.launch (Dispatchers.Default) {
+        // The earlier load is cancelled so it cannot publish pages of an old search.
+        dueListJob?.cancel()
+        dueListJob = viewModelScope.launch (Dispatchers.Default) {
             // The total is counted first with the same search text, so the stop check in
             // loadFollowUpPage compares against the matching count.
             familyCount = CataractScreeningModel.fetchDueForFollowUpFamilyCount(
