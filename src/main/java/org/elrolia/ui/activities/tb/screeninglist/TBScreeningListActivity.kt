@@ -196,6 +196,9 @@ class TBScreeningListActivity : BaseActivity<ActivityTbscreeningListBinding>(), 
   }
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
+    if (item.itemId != R.id.leprosy_filter_icon) {
+      selectedFilterId = item.itemId
+    }
     this.optionsMenu?.let { menu ->
       for (menuItem in menu) {
         menuItem.subMenu?.let {
@@ -223,9 +226,7 @@ class TBScreeningListActivity : BaseActivity<ActivityTbscreeningListBinding>(), 
       }
     }
 
-    selectedFilterId = item.itemId
-
-    when (selectedFilterId) {
+    when (item.itemId) {
       R.id.referred_cases -> {
         adapter.submitList(emptyList())
         adapter.submitList(viewModel.referredCasesLive.value ?: emptyList())
