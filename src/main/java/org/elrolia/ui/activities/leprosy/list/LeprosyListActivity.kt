@@ -250,8 +250,8 @@ class LeprosyListActivity :
 
     override fun onResume() {
         super.onResume()
-        // The adapter is told its rows are gone before initVm reloads the list.
-        adapter.notifyItemRangeRemoved(0, adapter.currentList.size)
+        // The rows shown so far are redrawn before initVm reloads the list.
+        adapter.notifyDataSetChanged()
         viewModel.initVm()
     }
 
