@@ -224,8 +224,8 @@ class MalariaScreenedListActivity : BaseActivity<ActivityLeprosyListBinding>(), 
 
     override fun onResume() {
         super.onResume()
-        // Rows are announced as removed before initVm fetches fresh data for the returning screen.
-        adapter.notifyItemRangeRemoved(0, adapter.currentList.size)
+        // Rows are redrawn before initVm fetches fresh data for the returning screen.
+        adapter.notifyDataSetChanged()
         viewModel.initVm()       // Fetch New data
     }
 }
