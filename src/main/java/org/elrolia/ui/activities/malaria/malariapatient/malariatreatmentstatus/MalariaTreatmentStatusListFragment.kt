@@ -251,7 +251,7 @@ constructor()
 
     override fun onResume() {
         super.onResume()
-        adapter.notifyItemRangeRemoved(0, adapter.currentList.size)
+        adapter.notifyDataSetChanged()
         // The filter menu is added only while the fragment is resumed. onPause removes it again.
         setHasOptionsMenu(true)
         viewModel.initTreatmentStatusVm()
