@@ -153,7 +153,7 @@ class MalariaDueForTreatmentFollowupListFragment @Inject constructor() : BaseFra
 
     override fun onResume() {
         super.onResume()
-        adapter.notifyItemRangeRemoved(0, adapter.currentList.size)
+        adapter.notifyDataSetChanged()
         viewModel.initVm()
         // The menu is shown only while the fragment is resumed.
         setHasOptionsMenu(true)
