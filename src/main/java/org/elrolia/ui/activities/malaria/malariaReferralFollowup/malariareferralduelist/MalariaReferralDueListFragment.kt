@@ -127,6 +127,7 @@ class MalariaReferralDueListFragment :
 
     private fun checkRedirectToSummary() {
         if (viewModel.redirectToSummaryFragment) {
+            viewModel.redirectToSummaryFragment = false
             // If the extra is absent, the screen still navigates to the summary without setting a
             // person.
             val personID = requireActivity().intent.getStringExtra("person_id")
