@@ -39,7 +39,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -244,6 +246,17 @@ class FpFormsTest {
         Screens.press(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button))
         start.idle()
         assertEquals("100000", DbAccess.text(start, "select weight_in_gram from antara_cases where fp_detail_id = ?", "fp-1"))
+    }
+
+    /** The device turned on the first dose's form: the form is made again where it was (the activity opened it once). */
+    @Test
+    fun antaraFirstDoseFormOutlivesTurningTheDevice() {
+        val antara = Robolectric.buildActivity(AntaraFollowupActivity::class.java, dueRowOpens(1, now - 91 * day, now - day)).setup()
+        start.idle()
+        RuntimeEnvironment.setQualifiers("+land")
+        antara.configurationChange()
+        start.idle()
+        assertEquals(R.id.navigation_antara, Screens.destination(antara.get(), R.id.nav_host_antara_fragment))
     }
 
     /** Nothing in the app starts these two: they are registered, and an intent opens them. */

@@ -267,6 +267,25 @@ class CataractTest {
         assertTrue(start.waitFor(20) { Screens.destination(act, R.id.cataract_screening_navigation) == R.id.cataractScreeningSummaryFragment })
     }
 
+    /** Back from the summary that the screened list's row opened shows the follow-up due list (which opened the summary again). */
+    @Test
+    fun backFromTheScreenedSummaryShowsTheDueList() {
+        referred()
+        val hub = referralHub(R.string.ctl_screened_people)
+        Screens.tapText(hub.window.decorView, start.app.getString(R.string.txt_cataract_screened))
+        val list = start.open<CataractScreenedListActivity>(start.awaitStarted(hub))
+        val rv = list.findViewById<RecyclerView>(R.id.leprosy_patient_list_rv)
+        assertTrue("screened list loaded", start.waitFor(30) { start.idle(); (rv.adapter?.itemCount ?: 0) > 0 })
+        Screens.press(Screens.row(rv, 0)
+            .findViewById<android.view.ViewGroup>(R.id.ll_itemCataractFamilyScreeningList_container).getChildAt(0))
+        val act = start.open<CataractPatientScreeningActivity>(start.awaitStarted(list))
+        assertTrue(start.waitFor(20) { Screens.destination(act, R.id.cataract_screening_navigation) == R.id.cataractScreeningSummaryFragment })
+        for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP))
+            act.window.decorView.dispatchKeyEvent(android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK))
+        start.idle()
+        assertEquals(R.id.cataractFollowUpDueListFragment, Screens.destination(act, R.id.cataract_screening_navigation))
+    }
+
     /**
      * Referral follow-up: a person referred to a CHC five days ago, from the follow-up flow's cataract
      * card, the due list's row, the summary's follow-up button; not visited (fear of surgery): saved pending.
@@ -345,6 +364,7 @@ class CataractTest {
         assertEquals("1", DbAccess.text(start, row.format("went_to_facility"), "cs-cat"))
         assertEquals("1", DbAccess.text(start, row.format("is_cataract_confirmed"), "cs-cat"))
         assertEquals("Sharma Eye Hospital", DbAccess.text(start, row.format("private_facility_name"), "cs-cat"))
+        assertEquals("8", DbAccess.text(start, row.format("referral_facility_id"), "cs-cat")) // the private facility's id
         assertEquals("1", DbAccess.text(start, "select status from cataract_patients where person_id = ?", "p-cat"))
         assertEquals("2", DbAccess.text(start, "select taking_medicine from cataract_patients where person_id = ?", "p-cat"))
     }
@@ -386,6 +406,7 @@ class CataractTest {
         assertEquals("3", DbAccess.text(start, row.format("problem_in_which_eye"), "p-cat"))
         assertEquals("1", DbAccess.text(start, row.format("cataract_refer"), "p-cat"))
         assertEquals("Sharma Eye Hospital", DbAccess.text(start, row.format("private_facility_name"), "p-cat"))
+        assertEquals("8", DbAccess.text(start, row.format("referral_facility_id"), "p-cat")) // the private facility's id
     }
 
     /**
