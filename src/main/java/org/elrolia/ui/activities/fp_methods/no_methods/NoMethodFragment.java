@@ -98,6 +98,7 @@ public class NoMethodFragment extends BaseFragment implements NoMethodContractor
         binding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new EcListAdapter(getContext(), data, contraceptionList, this);
         binding.rvList.setAdapter(adapter);
+        adapter.getFilter().filter(binding.etSearch.getText());
     }
 
     @Override
