@@ -197,6 +197,7 @@ public class MethodFragment extends BaseFragment implements MethodContract.View,
         binding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new EcListAdapter(getActivity(), data, presentor.getMethodArray(), this);
         binding.rvList.setAdapter(adapter);
+        adapter.getFilter().filter(binding.etSearch.getText());
     }
 
     public class SearchTextWatcher implements TextWatcher {
