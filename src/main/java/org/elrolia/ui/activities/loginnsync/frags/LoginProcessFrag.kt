@@ -107,7 +107,12 @@ class LoginProcessFrag : BaseFragment<FragLoginProcessBinding>(), KodeinAware {
         }
 
         if (errorDialog?.isAdded != true) {
-            errorDialog?.show(requireActivity().supportFragmentManager, "")
+            val fragmentManager = requireActivity().supportFragmentManager
+            if (fragmentManager.isStateSaved) {
+                errorDialog?.let { fragmentManager.beginTransaction().add(it, "").commitAllowingStateLoss() }
+            } else {
+                errorDialog?.show(fragmentManager, "")
+            }
         }
     }
 
