@@ -54,12 +54,16 @@ public class MotherDeathPresenter implements MotherDeathContractor.Presenter {
         interactor.markPregnancyClosed(pregnancy.getId());
         //check and create claimForm 4.
         Calendar calendar = Calendar.getInstance();
-        // Moves the calendar back to day 1 of the current month and keeps the time of day. For
-        // example, on the 17th the offset is 16, so 16 days are subtracted.
+        // Moves the calendar back to midnight on day 1 of the current month. For example, on the
+        // 17th the offset is 16, so 16 days are subtracted.
         calendar.setTimeInMillis(ApplicationController.getKronosTimeInMilliSeconds());
         int currentDate = calendar.get(Calendar.DATE);
         int offset = currentDate - 1;//date starts from 1. hence subtracting -1.
         calendar.add(Calendar.DATE, -offset);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         // Converted to seconds to match getDateOfNotification, so that value must hold epoch
         // seconds.
         long startOfMonth = calendar.getTimeInMillis() / 1000;
