@@ -225,13 +225,14 @@ public class ImmunisationListPresenter implements ImmunisationListContrator.Pres
         float wasting = latestCheckup.getHeightCm();
         if (wasting != 0) {
             float waste = latestCheckup.getHeightCm();
-            // Needs an exact float match between a table height and the measured height, otherwise
-            // it returns null.
+            // The row whose height is closest to the measured height; an empty table gives null.
+            AutoHrChild bestWasting = null;
             for (AutoHrChild wastingObj : wastingList) {
-                if (wastingObj.getHeight() == waste) {
-                    return wastingObj;
+                if (bestWasting == null || Math.abs(wastingObj.getHeight() - waste) < Math.abs(bestWasting.getHeight() - waste)) {
+                    bestWasting = wastingObj;
                 }
             }
+            return bestWasting;
         }
 
         return null;
