@@ -282,10 +282,9 @@ public class HRChildPresenter implements HRChildContractor.Presenter {
             height = checkup.getHeightCm();
             for (AutoHrChild item : list
                     ) {
-                // Exact float match on height, e.g. 75.5 matches only a 75.5 row.
-                if (item.getHeight() == height) {
+                // The row whose height is closest, e.g. 75.3 takes the 75.5 row.
+                if (best == null || Math.abs(item.getHeight() - height) < Math.abs(best.getHeight() - height)) {
                     best = item;
-                    break;
                 }
             }
         }
