@@ -52,13 +52,18 @@ public class ReferralFragment extends BaseFragment implements ReferralContract.C
     private int selectedFacilityIndex = 0;
 
     /**
-     * ACTION_CALL dials straight away rather than opening the dialler, so the call-phone
-     * permission must already be granted.
+     * ACTION_CALL dials straight away rather than opening the dialler; without the call-phone
+     * permission the dialler is opened with the number instead.
      */
     private void placeCall(long number) {
         Intent callIntent = new Intent(Intent.ACTION_CALL);
         callIntent.setData(Uri.parse("tel:" + number));
-        startActivity(callIntent);
+        try {
+            startActivity(callIntent);
+        } catch (SecurityException e) {
+            callIntent.setAction(Intent.ACTION_DIAL);
+            startActivity(callIntent);
+        }
     }
 
     private void setupDropdowns() {
