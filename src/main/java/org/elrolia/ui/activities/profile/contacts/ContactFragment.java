@@ -142,9 +142,14 @@ public class ContactFragment extends BaseFragment implements ContactContractor.V
         // A null or empty number returns without starting any call.
         if (TextUtils.isEmpty(number)) return;
         // ACTION_CALL places the call directly and needs the CALL_PHONE permission; without it,
-        // startActivity throws SecurityException.
+        // startActivity throws SecurityException and the dialler is opened instead.
         Intent callIntent = new Intent(Intent.ACTION_CALL);
         callIntent.setData(Uri.parse("tel:" + number));
-        startActivity(callIntent);
+        try {
+            startActivity(callIntent);
+        } catch (SecurityException e) {
+            callIntent.setAction(Intent.ACTION_DIAL);
+            startActivity(callIntent);
+        }
     }
 }
