@@ -232,6 +232,29 @@ class DeathTest {
         assertEquals("1|2", DbAccess.text(start, "select is_closed || '|' || status from children where id = ?", "c-k"))
     }
 
+    /** The date field [field]'s calendar, turned to the 1st of this month and selected. */
+    private fun pickFirstOfMonth(field: View) {
+        Screens.press(Screens.tappable(field).first())
+        val calendar = ShadowDialog.getLatestDialog()
+        val today = java.util.Calendar.getInstance()
+        calendar.findViewById<android.widget.DatePicker>(R.id.calendar).updateDate(today[java.util.Calendar.YEAR], today[java.util.Calendar.MONTH], 1)
+        Screens.press(calendar.findViewById<View>(R.id.select))
+    }
+
+    /** A child death notified on the 1st of this month falls in the month's claim window: its claim (form 10) is raised. */
+    @Test
+    fun childDeathNotifiedOnTheFirstRaisesItsClaim() {
+        val form = childDeathForm()
+        pickFirstOfMonth(form.findViewById(R.id.input_date_death))
+        form.findViewById<InputView>(R.id.input_death_place).setDropdownIndexInput(1)
+        form.findViewById<InputView>(R.id.input_informant).etInput.setText("Ram Lal")
+        pickFirstOfMonth(form.findViewById(R.id.input_date_notification))
+        Screens.press(form.findViewById<View>(R.id.btn_save))
+        start.idle()
+        assertTrue(form.isFinishing)
+        assertEquals("10", DbAccess.text(start, "select claim_form_id from claim_form_progresses where claim_service_id = ?", "c-k"))
+    }
+
     /** Child death rules: every field required; a new death date clears the notification date. */
     @Test
     fun childDeathRules() {
@@ -286,6 +309,26 @@ class DeathTest {
         assertEquals("1|2", DbAccess.text(start, "select closure_reason_id || '|' || status from pregnancies where id = ?", "p-k"))
         assertEquals("0", DbAccess.text(start, "select is_alive from people where id = ?", "w-k"))
         assertEquals("1|1", DbAccess.text(start, "select is_closed || '|' || closure_reason_id from couples where id = ?", "cp-k"))
+    }
+
+    /** A maternal death notified on the 1st of this month falls in the month's claim window: its claim (form 4) is raised. */
+    @Test
+    fun maternalDeathNotifiedOnTheFirstRaisesItsClaim() {
+        val form = maternalDeathForm()
+        pickFirstOfMonth(form.findViewById(R.id.input_date))
+        form.findViewById<InputView>(R.id.input_place).setDropdownIndexInput(1)
+        form.findViewById<InputView>(R.id.input_phase).setDropdownIndexInput(1)
+        Screens.press(form.findViewById<View>(R.id.con_layout_button))
+        start.idle()
+        form.findViewById<InputView>(R.id.input_informant).etInput.setText("Ram Lal")
+        pickFirstOfMonth(form.findViewById(R.id.input_date))
+        form.findViewById<InputView>(R.id.input_cause).setDropdownIndexInput(2)
+        Screens.press(form.findViewById<View>(R.id.txt_next_btn))
+        start.idle()
+        Screens.press(ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_proceed_btn))
+        start.idle()
+        assertTrue(form.isFinishing)
+        assertEquals("4", DbAccess.text(start, "select claim_form_id from claim_form_progresses where claim_service_id = ?", "p-k"))
     }
 
     /** Maternal death rules: each step holds until its fields are given; declining the confirmation saves nothing. */
