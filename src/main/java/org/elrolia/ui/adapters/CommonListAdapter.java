@@ -125,9 +125,8 @@ public class CommonListAdapter<T extends KbModel> extends RecyclerView.Adapter i
                 results.count = filteredItems.size();
 
             } else {
-                items = allItems;
-                results.values = items;
-                results.count = items.size();
+                results.values = allItems;
+                results.count = allItems.size();
             }
             return results;
         }
