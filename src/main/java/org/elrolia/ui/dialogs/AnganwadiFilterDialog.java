@@ -155,9 +155,8 @@ public class AnganwadiFilterDialog extends Dialog {
             // Android runs performFiltering off the UI thread; publishResults applies the result
             // on the UI thread.
             if (constraint == null || constraint.length() == 0) {
-                displayedItems=allItems;
-                results.values = displayedItems;
-                results.count = displayedItems.size();
+                results.values = allItems;
+                results.count = allItems.size();
             } else {
                 ArrayList filteredList = new ArrayList();
                 for (SelectableListModel item : (ArrayList<SelectableListModel>)allItems) {
