@@ -408,7 +408,7 @@ public class FamilyPlanningFragment extends BaseFragment implements FamilyPlanni
                 binding.inputFacilityName.setText("");
                 binding.inputFacilityName.setVisibility(View.VISIBLE);
                 if (selectedFacility != null) {
-                    if (position == facilityTypeId) {
+                    if (typeId == facilityTypeId) {
                         binding.inputFacilityName.setText(selectedFacility.getName());
                     }
                 }
