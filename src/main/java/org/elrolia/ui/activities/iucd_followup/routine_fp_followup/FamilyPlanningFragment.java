@@ -142,6 +142,9 @@ public class FamilyPlanningFragment extends BaseFragment implements FamilyPlanni
                     Toast.makeText(requireActivity(), requireContext().getResources().getString(R.string.recheck_lmp), Toast.LENGTH_SHORT).show();
                     binding.inputLmpDate.resetInput();
                     binding.txtEdd.setVisibility(View.GONE);
+                    binding.txtWeekPregnant.setVisibility(View.GONE);
+                    lmpDate = 0;
+                    return;
                 } else {
                     binding.inputIdentificationDate.setMinDate(calendar.getTimeInMillis() / 1000);
                     calendar.setTimeInMillis(date * 1000);
