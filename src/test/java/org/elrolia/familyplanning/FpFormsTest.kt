@@ -720,6 +720,16 @@ class FpFormsTest {
         assertEquals(null, DbAccess.text(start, "select id from ecs where couple_id = ?", "c-1"))
     }
 
+    /** The children's screen: an alive count typed before the born count stays as typed. */
+    @Test
+    fun aliveCountTypedBeforeTheBornCountStays() {
+        val (ec, _) = registrationAtItsChildScreen()
+        val field = { til: Int -> ec.ecChildDetailsFragment.requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(til).editText!! }
+        field(R.id.til_no_child_alive).setText("2")
+        field(R.id.til_no_child_born).setText("3")
+        assertEquals("2", field(R.id.til_no_child_alive).text.toString())
+    }
+
     /** The registration's ids screen: an EC ID that reads as 0, a PCTS ID shorter than 16 digits and an ECTS ID that reads as 0 each hold
      *  the screen with its error; valid ids move on to the children's screen. Nothing is written. */
     @Test
