@@ -175,10 +175,9 @@ public class EcListAdapter extends RecyclerView.Adapter {
       FilterResults results = new FilterResults();
       //If there's nothing to filter on, return the original data for your list
       if (constraint == null || constraint.length() == 0) {
-        // A null or empty query restores the full list by pointing items back at allItems.
-        items = allItems;
-        results.values = items;
-        results.count = items.size();
+        // A null or empty query returns the full list. publishResults then assigns it to items.
+        results.values = allItems;
+        results.count = allItems.size();
 
 
       } else {
