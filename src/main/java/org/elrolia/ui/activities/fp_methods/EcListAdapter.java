@@ -239,6 +239,9 @@ public class EcListAdapter extends RecyclerView.Adapter {
             // The adapter position reflects the list as it stands now, including after a filter,
             // not the position at bind time.
             int currentPosition = getAdapterPosition();
+            if (currentPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             // An arrow tap returns early, so it never also fires onItemSelected.
             if (view.getId() == R.id.img_more_arrow) {
                 selectionCallback.onMoreSelected(items.get(currentPosition));
