@@ -124,9 +124,10 @@ public class DueFragment extends BaseFragment implements DueContract.View, EcLis
     @Override
     public void showDueList(ArrayList<EcsListModel> list) {
         binding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
-        // A new adapter is made on each load, so any earlier filter is dropped.
+        // A new adapter is made on each load, and the text still in the search box is applied to it.
         adapter = new EcListAdapter(requireActivity(), list, this);
         binding.rvList.setAdapter(adapter);
+        adapter.getFilter().filter(binding.etSearch.getText());
     }
 
     public class SearchTextWatcher implements TextWatcher {
