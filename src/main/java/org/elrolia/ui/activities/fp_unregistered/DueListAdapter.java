@@ -97,11 +97,11 @@ public class DueListAdapter extends RecyclerView.Adapter<DueListAdapter.ItemView
             if (TextUtils.isEmpty(constraint)) {
                 filteredItems = allItems;
             } else {
-                // The query is lowercased, and so is the name. Guardian, house number and family
-                // number are matched as stored.
+                // The query is lowercased, and so are the name and guardian. House number and
+                // family number are matched as stored.
                 constraint = constraint.toString().toLowerCase();
                 for (DueListModel data : allItems) {
-                    if (data.name.toLowerCase().contains(constraint) || data.guardian.contains(constraint)
+                    if (data.name.toLowerCase().contains(constraint) || data.guardian.toLowerCase().contains(constraint)
                             || data.houseNo.contains(constraint) || data.familyNO.contains(constraint)) {
                         filteredItems.add(data);
                     }
