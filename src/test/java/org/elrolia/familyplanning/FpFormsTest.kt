@@ -478,6 +478,20 @@ class FpFormsTest {
         assertEquals("1", DbAccess.text(start, "select visit_date_2 > 0 and followup_date > ? from fp_details where id = 'fp-1'", (now + day).toString()))
     }
 
+    /** The IUCD page saved with "IUCD continuing?" unanswered: the question is flagged, the page stays open and no visit is written. */
+    @Test
+    fun iucdPageHoldsAnUnansweredVisit() {
+        openHub()
+        seedCouple(6, now - 200 * day, now - day)
+        val followup = start.open<FpFollowupActivity>(Intent(start.app, FpFollowupActivity::class.java).putExtra("mode", "update").putExtra("ec_id", "ec-1"))
+        start.idle()
+        val page = Screens.shown(followup, R.id.nav_host_fragment)!!.requireView()
+        Screens.tapText(page, followup.getString(R.string.txt_save))
+        assertTrue(flagged(page, R.id.input_is_stable))
+        assertTrue(!followup.isFinishing)
+        assertEquals("0", DbAccess.text(start, "select count(*) from fp_details where visit_date_2 > 0"))
+    }
+
     /** The method list's "no method" tab: a couple's arrow opens its form in update mode on the FP step; the method now taken is saved pending. */
     @Test
     fun noMethodCoupleIsUpdatedFromItsTab() {
@@ -621,7 +635,7 @@ class FpFormsTest {
         assertEquals("Sita Devi", Screens.row(rv, 0).findViewById<TextView>(R.id.txt_name).text.toString())
     }
 
-    /** The hub's unregistered couples: the list keeps women aged 15 to 48 by their date of birth; a row opens the couple's status dialog, and a couple wanting a child goes on to its registration form, stepped to its children's screen, or to the ids screen before it (no bank details, no ids). */
+    /** The hub's unregistered couples: the list keeps women aged 15 to 48 by their date of birth; a row opens the couple's status dialog, and a couple wanting a child goes on to its registration form, stepped to its children's screen, or to the ids screen before it (no bank details, no ids), or left on its first screen. */
     private fun registrationAtItsChildScreen(screen: Int = 3): Pair<EcDetailsActivity, (Int) -> Unit> {
         val hub = openHub()
         seedHouseholdCouple()
@@ -648,8 +662,8 @@ class FpFormsTest {
         assertTrue(!ec.isFinishing)
         // The couple's registration, screen by screen: no bank details, no ids, up to the children's screen.
         val step = { id: Int -> Thread.sleep(510); Screens.tapText(ec.findViewById(id), start.app.getString(R.string.next)); start.idle() }
-        step(R.id.con_layout_button)
-        step(R.id.con_layout_button_next_prev)
+        if (screen > 0) step(R.id.con_layout_button)
+        if (screen > 1) step(R.id.con_layout_button_next_prev)
         if (screen == 3) step(R.id.con_layout_button_next_prev)
         assertEquals(screen, ec.screenIndex)
         return ec to step
@@ -750,6 +764,20 @@ class FpFormsTest {
         assertEquals(ec.getString(R.string.err_enter_valid_ects_id), ShadowToast.getTextOfLatestToast())
         assertEquals(3, tryIds("12", "1234567890123456", "98765"))
         assertEquals(null, DbAccess.text(start, "select id from ecs where couple_id = ?", "c-1"))
+    }
+
+    /** The registration's first screen, the woman's bank details: an account number typed with a letter O for a zero is refused as
+     *  invalid and the screen holds. */
+    @Test
+    fun registrationRefusesAnAccountNumberWithALetter() {
+        val (ec, step) = registrationAtItsChildScreen(0)
+        val bank = ec.womenDetailsFragment.requireView()
+        for ((til, text) in listOf(R.id.til_name_in_bank to "Sita Devi", R.id.til_bank_name to "State Bank of India", R.id.til_acc_no to "3001234567O",
+                R.id.til_branch_name to "Jaipur Main", R.id.til_ifsc_code to "SBIN0000656"))
+            bank.findViewById<com.google.android.material.textfield.TextInputLayout>(til).editText!!.setText(text)
+        step(R.id.con_layout_button)
+        assertEquals(ec.getString(R.string.invalid_x_id, ec.getString(R.string.hint_acc_no)), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, ec.screenIndex)
     }
 
     /** The due list's date rule for Antara: once 28 days have passed since the follow-up date, the couple's form opens instead of the dose follow-up. */

@@ -277,6 +277,24 @@ class HouseholdTest {
         assertEquals("Sunita Kumari", step(shown, FamilyHeadFragment::class.java).binding.inputFamilyHead.valueAsString)
     }
 
+    /** A member surveyed a year ago, days after turning 29 (30 now), with no CBAC yet: his sheet gives his age at the survey, 29, too young for the CBAC form. */
+    @Test
+    fun membersSheetGivesTheAgeAtTheSurvey() {
+        val year = 365 * 86400L
+        val now = System.currentTimeMillis() / 1000
+        val details = openFamily {
+            DbAccess.db(start).execSQL("update people set is_survey_pending = 0, date_of_birth = ? where id = 'p-son'", arrayOf<Any>(now - 30 * year - 20 * 86400))
+            DbAccess.db(start).execSQL("insert into health_surveys (id, person_id, date_of_survey, is_cbac_filled, updated_at, status) values ('hs-s', 'p-son', ?, 0, ?, 1)", arrayOf<Any>(now - year, now - year))
+        }
+        val list = details.findViewById<RecyclerView>(R.id.rv_family_list)
+        val position = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? FamilyDetailsAdapterModel)?.memberId == "p-son" }
+        start.idle()
+        Screens.press(Screens.row(list, position).findViewById(R.id.cl_item_family_det_root))
+        start.idle()
+        val sheet = details.supportFragmentManager.findFragmentByTag(DetailsFragment::class.java.simpleName) as DetailsFragment
+        assertEquals(start.app.getString(R.string.age_at_survey_s, 29), sheet.requireView().findViewById<android.widget.TextView>(R.id.tv_cbac_status).text.toString())
+    }
+
     /**
      * The household list's count of houses whose survey is pending leaves out a member who has died
      * with his survey still pending, once the head is surveyed.
