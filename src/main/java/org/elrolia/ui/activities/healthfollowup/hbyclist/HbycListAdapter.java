@@ -85,8 +85,8 @@ public class HbycListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public void onClick(View view) {
             // A null listener makes rows inert. The position is read at click time, so it follows
             // any moves since binding.
-            if (listener != null) {
-                int adapterPosition = getAdapterPosition();
+            int adapterPosition = getAdapterPosition();
+            if (listener != null && adapterPosition != RecyclerView.NO_POSITION) {
                 listener.onItemClick(models.get(adapterPosition));
             }
         }
