@@ -101,7 +101,7 @@ public class ChildListAdapter extends RecyclerView.Adapter<ChildListAdapter.Item
         public void onClick(View view) {
             // The listener is optional. The position is read at click time, so it matches
             // displayedChildren even after a filter has changed it.
-            if (listener != null)
+            if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                 listener.onItemClick(getAdapterPosition(), displayedChildren.get(getAdapterPosition()));
         }
     }
