@@ -132,7 +132,7 @@ public class ChildListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public void onClick(View view) {
             // Clicks are ignored until setListener is called. The cast holds because only child
             // rows get a DueViewHolder.
-            if (itemClickListener != null) {
+            if (itemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 itemClickListener.onItemClick(getAdapterPosition(), (ChildrenSearchModel) items.get(getAdapterPosition()));
             }
         }
