@@ -329,6 +329,56 @@ class ChildHealthTest {
         assertTrue(step(form) is org.elrolia.ui.activities.hbyc.measles.MeaslesFragment)
     }
 
+    /**
+     * The visit of a healthy child without cough or cold, [answers] given on the step of class
+     * [at] and the other questions "No", up to its summary: the texts of the summary's rows.
+     */
+    private fun summaryOf(at: Class<*>, answers: (HbycActivity) -> Unit): List<String> {
+        logInWithChild()
+        val form = openHbycVisit()
+        pickDate(input(form, R.id.input_fragHBYCPneumonia_visitDate))
+        input(form, R.id.input_child_status).setDropdownIndexInput(1)
+        while (step(form) !is org.elrolia.ui.activities.hbyc.summary.ChildSummaryFragment) {
+            val shown = step(form)
+            if (at.isInstance(shown)) answers(form)
+            if (shown is org.elrolia.ui.activities.hbyc.malnutrition.MalnutritionFragment) {
+                input(form, R.id.input_weight).etInput.setText("7.2")
+                input(form, R.id.input_height).etInput.setText("65")
+                input(form, R.id.input_muac).etInput.setText("13")
+            }
+            if (shown is org.elrolia.ui.activities.hbyc.councelling.CounsellingFragment)
+                input(form, R.id.input_age_complimentary_feeding).takeIf { it.isShown }?.etInput?.setText("6")
+            answerNo(form)
+            next(form)
+            assertTrue("step ${shown.javaClass.simpleName} passed", step(form) !== shown)
+        }
+        return texts(step(form).requireView().findViewById<RecyclerView>(R.id.rv_summary))
+    }
+
+    /** Diarrhoea with sunken eyes and poor drinking, two signs of severe dehydration, is classed so. */
+    @Test
+    fun diarrhoeaWithSunkenEyesAndPoorDrinkingIsSevereDehydration() {
+        val summary = summaryOf(org.elrolia.ui.activities.hbyc.diarrhea.DiarrheaFragment::class.java) { form ->
+            answer(input(form, R.id.input_diarrhea), true)
+            input(form, R.id.input_diarrhea_dur).etInput.setText("2")
+            answer(input(form, R.id.input_eye_sunken), true)
+            answer(input(form, R.id.input_drinking_poorly), true)
+        }
+        assertTrue(summary.toString(), "High risk Diarrhea with severe dehydration" in summary)
+    }
+
+    /** Fever with a stiff neck is very severe febrile disease, whose advice refers the child urgently. */
+    @Test
+    fun feverWithStiffNeckIsReferredUrgently() {
+        val summary = summaryOf(org.elrolia.ui.activities.hbyc.malaria.MalariaFragment::class.java) { form ->
+            answer(input(form, R.id.input_general_fever), true)
+            input(form, R.id.input_fever_duration).etInput.setText("2")
+            answer(input(form, R.id.input_neck_stiffness), true)
+        }
+        assertTrue(summary.toString(), "High risk Very severe febrile disease" in summary)
+        assertTrue(summary.toString(), summary.any { it.startsWith("Counselling or advice") && it.contains("Refer urgently to hospital") })
+    }
+
     /** A child's checkup: the hub's "registered children", whose first tab lists the child; its row opens the checkup. */
     private fun openCheckup(): ChildDetailsActivity {
         val tabs = fromHub<org.elrolia.ui.activities.twotabactivity.TwoTabActivity>(R.id.btn_registered_children)
