@@ -187,8 +187,8 @@ class ChildHealthTest {
         val screen = start.open<ImmunisationListActivity>(start.awaitStarted(cases))
         assertTrue(start.waitFor(30) { start.idle(); screen.childModel != null })
         assertTrue(screen.binding.txtHighRisk.isShown)
-        // the findings are joined as " , A , B" and shown from the second character on, a space first
-        assertEquals(" Severe underweight , Severe wasting", screen.binding.txtHighRisk.text.toString())
+        // the findings are joined as " , A , B" and shown without the leading separator
+        assertEquals("Severe underweight , Severe wasting", screen.binding.txtHighRisk.text.toString())
         // the checkup is listed below the child's details
         Screens.inSight(Screens.row(screen.binding.rvAncList, 0))
     }

@@ -91,7 +91,7 @@ public class ImmunisationListPresenter implements ImmunisationListContrator.Pres
 
     /**
      * Only called when latestCheckup is set, and the view must be an Activity. Each label gets a "
-     * , " prefix, and the first two characters are dropped at the end.
+     * , " prefix, and the first three characters are dropped at the end.
      */
     public final String buildHrString() {
         Activity context = (Activity) view;
@@ -184,7 +184,7 @@ public class ImmunisationListPresenter implements ImmunisationListContrator.Pres
             }
         }
         if (hrStringBuilder.length() > 0) {
-            return hrStringBuilder.toString().substring(2);
+            return hrStringBuilder.toString().substring(3);
         } else {
             return "";
         }
