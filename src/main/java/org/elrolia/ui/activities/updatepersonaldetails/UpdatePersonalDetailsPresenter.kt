@@ -90,9 +90,9 @@ class UpdatePersonalDetailsPresenter(val view: UpdatePersonalDetailsContract.Vie
                 builder.append(" , ").append(item.getName())
             }
         }
-        // Each item is prefixed with " , ", so cutting two characters leaves one leading space.
-        // For example, A and B give " A , B". With nothing selected it returns "".
-        return if (builder.length > 0) builder.substring(2) else ""
+        // Each item is prefixed with " , ", so the first three characters are cut.
+        // For example, A and B give "A , B". With nothing selected it returns "".
+        return if (builder.length > 0) builder.substring(3) else ""
     }
 
     override fun createPersonSchemeString(): String {
