@@ -59,6 +59,7 @@ public class SocioEconomicFragment extends BaseFragment implements SocioEconomic
         if (family == null) {
             presenter.saveFinishCallBackinPref();
             requireActivity().finish();
+            return binding.getRoot();
         }
         setFieldAccessibility(binding.conLayoutCoupleTop);
 
