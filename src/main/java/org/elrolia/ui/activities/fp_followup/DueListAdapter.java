@@ -44,7 +44,7 @@ public class DueListAdapter extends RecyclerView.Adapter<DueListAdapter.DueListV
 
         @Override
         public void onClick(View v) {
-            if (itemClickListener != null) {
+            if (itemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // The position indexes displayedList, so a tap while filtered returns the filtered
                 // item, not the one at that index in originalList.
                 itemClickListener.onItemClick(getAdapterPosition(), (DueListModel) displayedList.get(getAdapterPosition()));
