@@ -107,7 +107,7 @@ public class PregnancyListAdapter extends RecyclerView.Adapter<PregnancyListAdap
 
         @Override
         public void onClick(View v) {
-            if (listener != null) {
+            if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 listener.onItemClick(getAdapterPosition(), filteredList.get(getAdapterPosition()));
             }
         }
