@@ -1049,6 +1049,22 @@ class HouseholdTest {
     }
 
     /**
+     * Another family surveyed an hour ago, at 10 o'clock: the member survey opens with no warning
+     * that five minutes have not passed since that survey.
+     */
+    @Test
+    fun memberSurveyAnHourAfterAnotherFamilysIsNotWarned() {
+        val details = openFamily()
+        start.preferences().apply { saveLastSurveyFamilyId("f-other"); saveLastSurveyTime(System.currentTimeMillis() - 3600_000L) }
+        val saved = java.util.TimeZone.getDefault()
+        val offset = (10 - java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC")).get(java.util.Calendar.HOUR_OF_DAY) + 36) % 24 - 12
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(if (offset >= 0) "GMT+$offset" else "GMT$offset"))
+        try { openMemberSurvey(details) } finally { java.util.TimeZone.setDefault(saved) }
+        val warnings = ShadowDialog.getShownDialogs().filterIsInstance<org.elrolia.ui.custom.alertDialogs.SweetAlertDialog>().map { it.contentText }
+        assertFalse(warnings.toString(), start.app.getString(R.string.warning_survey_time_less_than_5) in warnings)
+    }
+
+    /**
      * A married member's row, "add spouse": the survey in flow "spouse" for a wife of 30 (her
      * gender follows the husband's and is not asked), on its member step with her name and age.
      */
