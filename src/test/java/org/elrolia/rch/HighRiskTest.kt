@@ -89,6 +89,25 @@ class HighRiskTest {
         assertTrue(Screens.row(list, 0).findViewById<TextView>(R.id.tv_title_main).text.startsWith("Lakshmi Bai"))
     }
 
+    /** The followed-up tab's search, in small letters, finds the referral by her family head's name. */
+    @Test
+    fun followedUpReferralIsFoundByTheFamilyHeadsName() {
+        start.logInThroughLauncher()
+        val db = DbAccess.db(start)
+        db.execSQL("insert into houses (id, manual_house_id, anganwadi_id, status) values ('h-r', 21, 9001, 2)")
+        db.execSQL("insert into families (id, house_id, name_of_head, created_at, status) values ('f-r', 'h-r', 'Bhola Ram', 1, 2)")
+        db.execSQL("insert into people (id, family_id, name, gender, is_alive, year_of_birth, status) values ('w-done', 'f-r', 'Lakshmi Bai', 'female', 1, 1980, 2)")
+        db.execSQL("insert into adult_referral_cases (id, date_of_referral, follow_up_date, person_id, family_id, blood_pressure) values ('ar-2', 1, 2, 'w-done', 'f-r', 1)")
+        val hub = start.open<HighRiskActivity>(Intent(start.app, HighRiskActivity::class.java))
+        Screens.tapText(hub.window.decorView, hub.getString(R.string.ctl_ncd_and_others))
+        val cases = start.open<ReferralCasesActivity>(start.awaitStarted(hub))
+        Screens.press(cases.binding.navView.findViewById(R.id.navigation_dashboard))
+        start.idle()
+        Screens.press(cases.binding.searchView.findViewById(androidx.appcompat.R.id.search_button))
+        cases.binding.searchView.findViewById<TextView>(androidx.appcompat.R.id.search_src_text).text = "bhola"
+        assertTrue("found", start.waitFor(10) { start.idle(); rows(tabList(cases)) == 1 })
+    }
+
     /** A mother whose second ANC found her high risk (case "hr-m"), not yet referred or referred to facility [referredTo]. */
     private fun seedHighRiskMother(referredTo: Int = 0) {
         val db = DbAccess.db(start)
