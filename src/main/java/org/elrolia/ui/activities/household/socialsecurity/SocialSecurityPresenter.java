@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Objects;
 
 import org.elrolia.R;
 import org.elrolia.application.ApplicationController;
@@ -106,7 +107,7 @@ public class SocialSecurityPresenter implements SocialSecurityContractor.Present
                     }
                     govtSchemeList.addAll(personGovtSchemes);
                 }
-                if (family.getFamilyHeadId() == ((GovtSchemeModel) personGovtSchemes.get(0)).getId() && familyGovtSchemes.size() > 0) {
+                if (Objects.equals(family.getFamilyHeadId(), person.getId()) && familyGovtSchemes.size() > 0) {
                     Iterator it2 = familyGovtSchemes.iterator();
                     while (it2.hasNext()) {
                         GovtSchemeModel govtSchemeModel3 = (GovtSchemeModel) it2.next();
