@@ -44,7 +44,8 @@ public class SummaryPresenter implements SummaryContractor.Presenter {
         locale = interactor.getLocale();
         fragmentTag = tag;
         PersonModel person = familyModel.getCurrentPerson();
-        ArrayList<DiseaseGroup> groups = interactor.getWholeGroup(person.getDob(), person.getYearOfBirth(), person.getGender());
+        ArrayList<DiseaseGroup> groups = person == null ? new ArrayList<DiseaseGroup>()
+                : interactor.getWholeGroup(person.getDob(), person.getYearOfBirth(), person.getGender());
         // The cast requires setView to have been given a Fragment before this runs.
         Context context = ((Fragment) view).getContext();
         StringBuilder diseases = new StringBuilder();
