@@ -115,6 +115,7 @@ public class VaccinePresenter implements VaccineContractor.Presenter {
         calendar.add(Calendar.DATE, 273);
         long cowinDate = calendar.getTimeInMillis()/1000;
         Calendar calendar1 = Calendar.getInstance();
+        calendar1.setTimeInMillis(ApplicationController.getKronosTimeInMilliSeconds());
         calendar1.set(Calendar.MONTH, Calendar.JANUARY);
         calendar1.set(Calendar.DAY_OF_MONTH, 1);
         calendar1.set(Calendar.YEAR, 2022);
