@@ -59,15 +59,17 @@ class HouseListViewModel(
         viewModelScope.launch(
             Dispatchers.Default +
                     CoroutineExceptionHandler { _, throwable ->
-                        // On failure, clear the list and load it again from the start
+                        // On failure, clear the list and, if a later page failed, load it again
+                        // from the start
                         previousSize = 0
                         loadNewListCalled = true
                         // LiveData.value may only be set on the main thread, so the reset is
                         // posted there.
                         viewModelScope.launch(Dispatchers.Main) {
+                            val retry = householdListAdapterModelsLive.value != null
                             householdListAdapterModelsLive.value = null
+                            if (retry) fetchMainListFromDb()
                         }
-                        fetchMainListFromDb()
                         FirebaseCrashlytics.getInstance().recordException(throwable)
                     }) {
             // Stop when every row matching the current search and filter is already loaded, so
@@ -82,11 +84,11 @@ class HouseListViewModel(
                 }
             ) return@launch
             // The next page is appended to the list already held, starting at its size as the
-            // offset, and that same list is posted again. With nothing loaded, the first page
+            // offset, and a new list holding both is posted. With nothing loaded, the first page
             // starts at offset 0.
             householdListAdapterModelsLive.postValue(
                 (householdListAdapterModelsLive.value?.let {
-                    it.addAll(
+                    it.toMutableList().apply { addAll(
                         HouseModel.getHouseholdListAdapterModels(
                             database,
                             searchQuery,
@@ -96,8 +98,7 @@ class HouseListViewModel(
                             PAGE_SIZE,
                             it.size
                         )
-                    )
-                    it
+                    ) }
                 }
                     ?: HouseModel.getHouseholdListAdapterModels(
                         database,
