@@ -20,6 +20,8 @@ import dagger.android.AndroidInjection
 import dagger.android.support.DaggerAppCompatActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.kodein.di.KodeinAware
@@ -55,6 +57,7 @@ class HouseholdListActivity : DaggerAppCompatActivity(), KodeinAware {
 
     private var addDeathCase = 0
     private var handler: Handler = Handler(Looper.getMainLooper())
+    private val backgroundScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     companion object {
         const val REFRESH_LIST = "refreshHouseHoldList"
@@ -85,6 +88,11 @@ class HouseholdListActivity : DaggerAppCompatActivity(), KodeinAware {
         setupList()
         observeViewModel()
         updateAddFamilyVisibility()
+    }
+
+    override fun onDestroy() {
+        backgroundScope.cancel()
+        super.onDestroy()
     }
 
     private fun updateAddFamilyVisibility() {
@@ -170,7 +178,7 @@ class HouseholdListActivity : DaggerAppCompatActivity(), KodeinAware {
             ) {
                 // getFamilyHeadId runs off the main thread, but the launcher has to be called on
                 // Main.
-                CoroutineScope(Dispatchers.Default).launch {
+                backgroundScope.launch {
                     val intent =
                         Intent(this@HouseholdListActivity, FamilyDetailsActivity::class.java)
                     intent.putExtra("flow", "updateFamily")
