@@ -4,7 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import net.sqlcipher.database.SQLiteDatabase
 import org.elrolia.base.models.HouseAdapterModel
 import org.elrolia.base.models.dhs.HouseModel
@@ -17,10 +19,15 @@ class HouseViewModel(private val database: SQLiteDatabase) : ViewModel() {
 
     val houses = MutableLiveData<List<HouseAdapterModel>>()
     var searchText: String = ""
+    private var fetchJob: Job? = null
 
     fun fetchHouses() {
-        viewModelScope.launch(Dispatchers.IO) {
-            houses.postValue(HouseModel.getAllHousesListModels(database, searchText, PAGE_SIZE, 0))
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
+            val list = withContext(Dispatchers.IO) {
+                HouseModel.getAllHousesListModels(database, searchText, PAGE_SIZE, 0)
+            }
+            houses.value = list
         }
     }
 
