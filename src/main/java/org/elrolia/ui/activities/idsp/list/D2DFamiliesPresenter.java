@@ -23,12 +23,11 @@ public class D2DFamiliesPresenter implements D2DFamiliesContractor.Presenter {
     }
 
     /**
-     * Refills the same list object instead of replacing it. The view always receives one instance
-     * and sees each reload in place.
+     * Replaces the list object on each reload. The view receives a new instance every time
+     * and is not affected by later reloads.
      */
     public final void reloadList() {
-        households.clear();
-        households.addAll(interactor.getHouseholdList(filterEnabled, orderClause));
+        households = new ArrayList<>(interactor.getHouseholdList(filterEnabled, orderClause));
         view.showList(households);
     }
 
