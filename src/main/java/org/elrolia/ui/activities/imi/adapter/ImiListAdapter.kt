@@ -81,7 +81,7 @@ class ImiListAdapter(val dueType: Int, private val fromActivity: Int, val select
                 
                 if (imiItem.fatherName?.isNotEmpty() == true) {
                     imiItem.guardianString =
-                        (if (imiItem.guardianString?.isNullOrEmpty() == false) "${imiItem.guardianString}, " else "") + imiItem.fatherName
+                        (if (imiItem.motherName?.isNullOrEmpty() == false) "${imiItem.motherName}, " else "") + imiItem.fatherName
                 }
                 
                 // value for guardian names in the view
@@ -134,8 +134,7 @@ class ImiListAdapter(val dueType: Int, private val fromActivity: Int, val select
                 }
                 
                 
-                imiItem.anganwadiName?.let {
-                    tvItemVaccineMeaslesAnganwadiName.text =
+                tvItemVaccineMeaslesAnganwadiName.text = imiItem.anganwadiName?.let {
                         binding.root.context.getString(R.string.anganwadi_s, imiItem.anganwadiName)
                 }
                 
