@@ -86,8 +86,8 @@ class UpdateChildVaccineAdapter(private var selectionCallBack: SelectionCallBack
 
     class Callback : DiffUtil.ItemCallback<UpdateChildVacAdapterModel>() {
         /**
-         * Only these four fields decide whether a row is rebound after submitList; a change
-         * confined to other fields, such as isGiven or name, leaves the row as drawn.
+         * Only these five fields decide whether a row is rebound after submitList; a change
+         * confined to other fields, such as name, leaves the row as drawn.
          */
         override fun areContentsTheSame(
             oldItem: UpdateChildVacAdapterModel,
@@ -97,6 +97,7 @@ class UpdateChildVaccineAdapter(private var selectionCallBack: SelectionCallBack
                     && oldItem.vaccineDate == newItem.vaccineDate
                     && oldItem.minDate == newItem.minDate
                     && oldItem.maxDate == newItem.maxDate
+                    && oldItem.isGiven == newItem.isGiven
 
         /**
          * Rows, headers included, are matched by vaccineId alone.
