@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -143,7 +144,7 @@ public class MeaslesFragment extends Fragment implements MeaslesContract.View {
         // The full list goes into the view model, so filtering starts from the latest data.
         viewModel.getChildModelsLive().setValue(childModelArrayList);
 
-        if (childModelArrayList != null) {
+        if (childModelArrayList != null && TextUtils.isEmpty(viewModel.getSearchQuery().getValue())) {
             adapter.submitList(childModelArrayList);
         }
     }
