@@ -45,7 +45,7 @@ class MeaslesViewModel : ViewModel() {
             s: String?
         ) {
             val list: MutableList<ChildModel> = ArrayList<ChildModel>()
-            for (childModel in childModels.value!!) {
+            for (childModel in childModels.value ?: return) {
                 val nameMatch: String
                 nameMatch = if (childModel.childName == null || childModel.childName.isEmpty()) {
                     ""
