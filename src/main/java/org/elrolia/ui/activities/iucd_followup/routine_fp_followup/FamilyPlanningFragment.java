@@ -220,8 +220,6 @@ public class FamilyPlanningFragment extends BaseFragment implements FamilyPlanni
 
         if (mode.equals("read"))
         {
-            binding.inputLmpDate.setDate(model.getLmpDate());
-            binding.inputNischay.setBooleanInput(model.isTestedUsingNishchay());
             // Pregnancy status 2 is treated as pregnant. Any other value takes the non-pregnant
             // branch.
             if (model.getPregnancyStatus() == 2) {
@@ -280,6 +278,10 @@ public class FamilyPlanningFragment extends BaseFragment implements FamilyPlanni
                 }
 
             }
+
+            // Set after the pregnancy answer, whose handlers reset both inputs.
+            binding.inputLmpDate.setDate(model.getLmpDate());
+            binding.inputNischay.setBooleanInput(model.isTestedUsingNishchay());
 
             if (model.isCoupleWantChild()) {
                 binding.inputExpectedChildTime.setDropdownIndexInput(model.getApproximateTimeForChild());
