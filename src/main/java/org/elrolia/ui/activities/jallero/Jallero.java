@@ -65,11 +65,14 @@ public class Jallero {
     }
 
     /**
-     * An enrolment result without a guid counts as not captured (reason 1).
+     * No enrolment result counts as cancelled (reason 0); a result without a guid counts as not
+     * captured (reason 1).
      */
     public void sendRegistrationCallback(Intent data, Callback callback) {
         String guid = data == null ? null : data.getStringExtra(EXTRA_GUID);
-        if (guid == null) {
+        if (data == null) {
+            callback.onFailed(0, null);
+        } else if (guid == null) {
             callback.onFailed(1, null);
         } else {
             callback.onRegistration(guid, data.getStringExtra(EXTRA_TEMPLATE), data.getStringExtra(EXTRA_FORMAT));
