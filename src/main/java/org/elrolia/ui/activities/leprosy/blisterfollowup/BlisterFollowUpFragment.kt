@@ -293,7 +293,7 @@ class BlisterFollowUpFragment : BaseFragment(), BlisterFollowUpContractor.View,
                 binding.sideEffects.setYesNoSelected(true)
                 binding.sideEffectsList.visibility = View.VISIBLE
                 selectedSideEffectIds.forEach {
-                    adapter.notifyItemChanged(it)
+                    adapter.notifyItemChanged(it - 1)
                 }
             }
 
