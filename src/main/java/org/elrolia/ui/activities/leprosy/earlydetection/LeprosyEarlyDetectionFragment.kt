@@ -165,7 +165,6 @@ class LeprosyEarlyDetectionFragment : BaseFragment(), LeprosyEarlyDetectionContr
                     binding.facilityName.visibility = View.GONE
                 } else {
                     binding.inputPrivateTxt.hideReset()
-                    binding.facilityName.setText("")
                     binding.facilityName.visibility = View.VISIBLE
                     binding.facilityName.visibility = View.VISIBLE
                 }
@@ -277,7 +276,7 @@ class LeprosyEarlyDetectionFragment : BaseFragment(), LeprosyEarlyDetectionContr
                 binding.symptomPresent.setYesNoSelected(true)
                 binding.symptomList.visibility = View.VISIBLE
                 selectedSymptomIds.forEach { symptomId ->
-                    adapter.notifyItemChanged(symptomId)
+                    adapter.notifyItemChanged(symptomId - 1)
                 }
                 binding.alertTitle.visibility = View.VISIBLE
                 binding.referredForConfirmation.show()
@@ -296,6 +295,10 @@ class LeprosyEarlyDetectionFragment : BaseFragment(), LeprosyEarlyDetectionContr
                     val referredFacility = presenter.getFacility(this.referralFacilityId)
                     binding.facilityType.setDropdownIndexInput(referredFacility.unitType)
                     binding.facilityName.setText(referredFacility.nameEn)
+                    val facilityModel = SelectableListModel()
+                    facilityModel.id = this.referralFacilityId.toString()
+                    facilityModel.name = referredFacility.nameEn ?: ""
+                    selectedFacility = facilityModel
                     binding.inputPrivateTxt.setTextValue(this.privateFacilityTxt)
                 }
             } else if (viewModel.hasVisited == 2) {
