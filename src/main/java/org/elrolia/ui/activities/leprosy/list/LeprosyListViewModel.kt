@@ -68,6 +68,7 @@ class LeprosyListViewModel(
                 else -> listOf()
             }
             list?.addAll(moreData)
+            // An empty page means nothing more can be fetched, even if the count said otherwise.
             // LiveData.value may only be set on the main thread, while loading runs on
             // Dispatchers.Default.
             withContext(Dispatchers.Main) {
@@ -77,7 +78,7 @@ class LeprosyListViewModel(
             // Each call fetches the next page and recurses until the count is reached. For
             // example, with 120 families and PAGE_SIZE 50 the offsets are 0, 50 and 100, and the
             // recursion stops at 120.
-            loadPeople()
+            if (moreData.isNotEmpty()) loadPeople()
         }
     }
 
@@ -92,9 +93,10 @@ class LeprosyListViewModel(
 
         // The total must be known before loading, because loadPeople stops at it.
         job = viewModelScope.launch(Dispatchers.Default) {
+            var count = totalFamilyDataCount
             when(patientType) {
                 2 -> {
-                    totalFamilyDataCount =
+                    count =
                         LeprosyPatientModel().fetchLeprosyPatientsFamiliesCount(
                             db = db,
                             searchString = searchString.value ?: "",
@@ -102,20 +104,23 @@ class LeprosyListViewModel(
                         )
                 }
                 4 -> {
-                    totalFamilyDataCount =
+                    count =
                         LeprosyReferralFollowUpModel().fetchLeprosyFollowUpFlowFamiliesCount(
                             db = db,
                             searchString = searchString.value ?: ""
                         )
                 }
                 5 -> {
-                    totalFamilyDataCount =
+                    count =
                         LeprosyScreeningModel().fetchLeprosyScreenedFamiliesCount(
                             db = db,
                             searchString = searchString.value ?: "",
                             typeFilter = typeFilter.value ?: -1
                         )
                 }
+            }
+            withContext(Dispatchers.Main) {
+                totalFamilyDataCount = count
             }
             loadPeople()
         }
