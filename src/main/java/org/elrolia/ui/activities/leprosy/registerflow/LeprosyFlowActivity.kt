@@ -144,6 +144,7 @@ class LeprosyFlowActivity: BaseActivity(), LeprosyFlowContractor.View {
                     val nextDueTreatment = getString(R.string.txt_screened_warning)
                     val dialog = String.format(nextDueTreatment, DateUtils.calculateActualDate(calendar.timeInMillis / 1000))
                     showWarningDialog(dialog)
+                    return
                 }
             }
         }
