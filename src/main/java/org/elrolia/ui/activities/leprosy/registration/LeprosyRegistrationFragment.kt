@@ -93,7 +93,6 @@ class LeprosyRegistrationFragment : BaseFragment(), LeprosyRegistrationContracto
                     binding.facilityName.visibility = View.GONE
                 } else {
                     binding.inputPrivateTxt.hideReset()
-                    binding.facilityName.text = ""
                     binding.facilityName.visibility = View.VISIBLE
                     binding.facilityName.visibility = View.VISIBLE
                 }
