@@ -186,7 +186,6 @@ class LeprosyScreeningFollowUpFragment : BaseFragment(), LeprosyScreeningFollowU
                         // Picking any other type clears the private free text, so a stale private
                         // name is never saved with a listed facility.
                         this@apply.inputPrivateTxt.hideReset()
-                        this@apply.facilityName.text = ""
                         this@apply.facilityName.visibility = View.VISIBLE
                     }
 
@@ -492,6 +491,7 @@ class LeprosyScreeningFollowUpFragment : BaseFragment(), LeprosyScreeningFollowU
                     screeningFacilities.clear()
                     screeningFacilities.addAll(presenter.getFacilitiesForType(facility.unitType))
                     binding.facilityName.text = facility.nameEn
+                    screeningFacility = screeningFacilities.firstOrNull { it.id == model.referralFacilityId.toString() }
                 }
 
                 if (!BlankChecks.isBlank(model.privateFacilityTxt)) binding.inputPrivateTxt.setTextValue(model.privateFacilityTxt)
@@ -538,6 +538,7 @@ class LeprosyScreeningFollowUpFragment : BaseFragment(), LeprosyScreeningFollowU
                                 treatmentFacilities.clear()
                                 treatmentFacilities.addAll(presenter.getFacilitiesForType(facility.unitType))
                                 binding.treatmentFacilityName.text = facility.nameEn
+                                treatmentFacility = treatmentFacilities.firstOrNull { it.id == patientModel.referralFacilityId.toString() }
                             }
                             if (!BlankChecks.isBlank(patientModel.privateFacilityTxt)) binding.treatmentInputPrivateTxt.setTextValue(patientModel.privateFacilityTxt)
                             if (patientModel.treatmentProvidedBy > 0) {
