@@ -151,6 +151,9 @@ public class DesignationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // With no listener set, a click does nothing, not even updating the selection.
             if (listener != null) {
                 int clickedPosition = getAbsoluteAdapterPosition();
+                if (clickedPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // Mark the selected designation as checked and others as unchecked
                 for (int i = 0; i < items.size(); i++) {
                     items.get(i).setSelected(i == clickedPosition);
