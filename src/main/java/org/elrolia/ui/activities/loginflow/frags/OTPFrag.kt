@@ -121,7 +121,8 @@ class OTPFrag : BaseFragment<FragOtpBinding>(), KodeinAware {
                 when (statusCode) {
                     CommonStatusCodes.SUCCESS -> {
                         // Get SMS message contents
-                        var otp: String? = extras[SmsRetriever.EXTRA_SMS_MESSAGE] as String?
+                        val message: String? = extras[SmsRetriever.EXTRA_SMS_MESSAGE] as String?
+                        var otp: String? = message?.let { Regex("(?<!\\d)\\d{6}(?!\\d)").find(it)?.value }
                         if (otp != null && otp.length == 6) {
                             mBinding.otvFragOTPPin.setText(otp)
                             submitOtp()
@@ -277,14 +278,11 @@ class OTPFrag : BaseFragment<FragOtpBinding>(), KodeinAware {
 
 
     /**
-     * The reference is cleared in every case. cancel() is called only after a tick or onFinish has
-     * set timerFinished.
+     * The reference is cleared in every case, and any running timer is cancelled first.
      */
     private fun cancelTimer() {
         if (countDownTimer != null) {
-            if (timerFinished) {
-                countDownTimer?.cancel()
-            }
+            countDownTimer?.cancel()
             countDownTimer = null
         }
     }
