@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.whenStarted
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -180,10 +181,10 @@ class SetNewPinFrag : BaseFragment<FragSetnewpinBinding>(), KodeinAware {
 
     fun observeState() {
         lifecycleScope.launch {
-            // Collection runs from CREATED until the fragment is destroyed, so states still arrive
-            // while the fragment is stopped, not only while it is visible.
+            // Collection runs from CREATED until the fragment is destroyed; a state that arrives
+            // while the fragment is stopped waits until it is started again, so it is not lost.
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.state.collect { state ->
+                viewModel.state.collect { state -> lifecycle.whenStarted {
                     when (state) {
                         is SetNewPinState.Idle, is SetNewPinState.Loading -> {
                         }
@@ -195,7 +196,7 @@ class SetNewPinFrag : BaseFragment<FragSetnewpinBinding>(), KodeinAware {
                             logout()
                         }
                     }
-                }
+                } }
             }
         }
     }
