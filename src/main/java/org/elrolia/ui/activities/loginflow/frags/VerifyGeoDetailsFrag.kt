@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -56,10 +57,10 @@ class VerifyGeoDetailsFrag : BaseFragment<FragmentRegisterBinding>(), KodeinAwar
 
     private fun observeState() {
         lifecycleScope.launch {
-            // Collection starts when the lifecycle reaches CREATED and is cancelled below it, so
-            // states are handled while the fragment is stopped.
+            // Collection starts when the lifecycle reaches CREATED; each state is handled once the
+            // fragment is started, when the view and its binding exist.
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.state.collect {
+                viewModel.state.collect { lifecycle.whenStarted {
                     when (it) {
                         is VerifyGeoDetailsState.Idle -> {
                         }
@@ -106,7 +107,7 @@ class VerifyGeoDetailsFrag : BaseFragment<FragmentRegisterBinding>(), KodeinAwar
                             showError(it.errorString)
                         }
                     }
-                }
+                } }
             }
         }
 
