@@ -153,11 +153,13 @@ public class VerifyGeoDetailsPresenter implements VerifyGeoDetailsContract.Prese
         @Override
         public void onUnAuthorise(ErrorModel errorModel) {
             Log.e("TAG", errorModel.getMessage());
+            view.logout();
         }
 
         @Override
         public void onHTTPServer(ErrorModel errorModel) {
             Log.e("TAG", errorModel.getMessage());
+            view.showErrorModelDialog(errorModel);
         }
     }
 
