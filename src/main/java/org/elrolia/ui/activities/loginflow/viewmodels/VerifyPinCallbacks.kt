@@ -78,7 +78,7 @@ class VerifyPinCallbacks(private val viewModel: PinLoginViewModel) : ApiCallback
                 viewModel.repository.saveLastLoginModel(loginModel)
 
                 withContext(Dispatchers.Main) {
-                    viewModel.mutableState.value = PinLoginState.NavigateToSyncProcess(token!!, loginModel)
+                    viewModel.mutableState.value = PinLoginState.NavigateToSyncProcess(token.orEmpty(), loginModel)
                     // Return to idle after emitting the navigation event.
                     viewModel.mutableState.value = PinLoginState.Idle
                 }
