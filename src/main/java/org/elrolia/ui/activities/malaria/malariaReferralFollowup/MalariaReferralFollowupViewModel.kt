@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.elrolia.application.ApplicationController
@@ -30,6 +31,7 @@ class MalariaReferralFollowupViewModel(private val repository: Repository) :
     var screeningModel = MalariaScreeningModel()
     var referralFollowupModel = MalariaReferralFollowupModel()
     var searchString = MutableLiveData<String>(null)
+    private var dueListJob: Job? = null
 
 
     // Loads pages of the due list until all families counted for the filter are loaded
@@ -93,8 +95,9 @@ class MalariaReferralFollowupViewModel(private val repository: Repository) :
 
         // Clearing the list makes the next load start at offset 0 and replace the old results
         // instead of appending to them.
+        dueListJob?.cancel()
         followUpDueList.value = null
-        viewModelScope.launch(Dispatchers.Default) {
+        dueListJob = viewModelScope.launch(Dispatchers.Default) {
             // The count must be set before loading starts, because it is the loop's stop
             // condition.
             followUpFamilyCount = repository.fetchMalariaScreeningDueForFollowUpFamilyCount(
