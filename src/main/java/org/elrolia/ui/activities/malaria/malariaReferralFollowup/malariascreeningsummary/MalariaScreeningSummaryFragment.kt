@@ -163,7 +163,9 @@ class MalariaScreeningSummaryFragment :
         }
         // Trims the last ", " separator. For example, "[1, 3]" builds "A, C, " and this leaves "A,
         // C".
-        stringToShow.delete((stringToShow.length - 2), stringToShow.length)
+        if (stringToShow.isNotEmpty()) {
+            stringToShow.delete((stringToShow.length - 2), stringToShow.length)
+        }
 
         return stringToShow.toString()
     }
