@@ -94,18 +94,21 @@ class MalariaScreenedListViewModel(private val repository: Repository) : ViewMod
 
         // The offset is the number already loaded. After two pages of 50, the next fetch starts at
         // 100.
-        list.addAll(
-            repository.fetchMalariaScreenedFlowFamilies(
-                searchQuery,
-                PAGE_SIZE,
-                list.size,
-                "",
-            )
+        val page = repository.fetchMalariaScreenedFlowFamilies(
+            searchQuery,
+            PAGE_SIZE,
+            list.size,
+            "",
         )
+        list.addAll(page)
 
         // LiveData value must be set on the main thread, while loading runs on Default.
         withContext(Dispatchers.Main) {
             peopleList.value = list
+        }
+
+        if (page.isEmpty()) {
+            return
         }
 
         // Each call fetches one page. With 120 families, three fetches (50, 50, 20) run and a
