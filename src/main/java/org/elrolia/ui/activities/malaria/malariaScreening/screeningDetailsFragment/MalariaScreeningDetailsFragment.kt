@@ -122,6 +122,7 @@ class MalariaScreeningDetailsFragment : BaseFragment<FragmentMalariaScreeningDet
                 binding.malscrAnyOtherSymptoms.hideReset()
                 binding.malscrSymptomsListRv.visibility = View.GONE
                 symptomList.clear()
+                selectedSymptomIds.clear()
                 val array = resources.getStringArray(R.array.malaria_symptoms_list)
                 var incr = 0
                 for (string in array) {
@@ -145,6 +146,9 @@ class MalariaScreeningDetailsFragment : BaseFragment<FragmentMalariaScreeningDet
                 // The save path persists the model directly, so every field that only applies to
                 // the fever case, including test and referral data from later screens, is reset.
                 // Here 0 or null means not answered.
+                viewModel.screeningModel.frequencyFever = 0
+                viewModel.screeningModel.daysForFever = 0
+                viewModel.screeningModel.anyOtherSymptoms = 0
                 viewModel.screeningModel.anySymptoms = null
                 viewModel.screeningModel.takingAnyMedicine = 0
                 viewModel.screeningModel.anyMemberHasFever = 0
@@ -339,12 +343,13 @@ class MalariaScreeningDetailsFragment : BaseFragment<FragmentMalariaScreeningDet
                 cal.setTimeInMillis(viewModel.referralFollowupModel.treatmentStartDate * 1000)
                 cal.add(Calendar.DAY_OF_MONTH, 15)
                 val nowTime = ApplicationController.kronosTimeInMilliSeconds
-                // Once the 15 days after treatment start have passed, this counts as already
-                // screened. Otherwise the within-15-days warning is shown instead.
-                if (nowTime > cal.getTimeInMillis() && DateUtils.getStartOfFinancialYearInSeconds() <= cal.getTimeInMillis()) {
+                // Once the 15 days after treatment start have passed in this financial year, this
+                // counts as already screened. Within the 15 days the within-15-days warning is shown;
+                // a treatment ended before this financial year blocks nothing.
+                if (nowTime > cal.getTimeInMillis() && DateUtils.getStartOfFinancialYearInSeconds() * 1000L <= cal.getTimeInMillis()) {
                     msg = getString(R.string.txt_malaria_screened_warning)
                     showWarningDialog(msg)
-                } else {
+                } else if (nowTime <= cal.getTimeInMillis()) {
                     msg = getString(R.string.txt_malaria_within_15days_screened_warning)
                     showWarningDialog(msg)
                 }
