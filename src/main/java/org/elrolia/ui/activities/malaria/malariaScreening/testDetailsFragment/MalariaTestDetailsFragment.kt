@@ -169,7 +169,7 @@ class MalariaTestDetailsFragment : BaseFragment<FragmentMalariaTestDetailsBindin
                 binding.malscrSlidePresentingDate.hideReset()
                 binding.malscrTreatmentFacility.hideReset()
                 binding.malscrFacilityName.visibility = View.GONE
-                binding.malscrPrivateFacility.visibility = View.GONE
+                binding.malscrPrivateFacility.hideReset()
                 viewModel.screeningModel.bloodSlideno = ""
                 viewModel.screeningModel.slideCollectingDate = 0
                 viewModel.screeningModel.bloodSlideTestingDate = 0
@@ -290,6 +290,7 @@ class MalariaTestDetailsFragment : BaseFragment<FragmentMalariaTestDetailsBindin
                 facilities.addAll(viewModel.getReferralFacilitiesForType(pos))
                 if(selectedFacility!=null && pos == facilityTypeIndex){
                     binding.malscrFacilityName.text = selectedFacility?.name
+                    viewModel.screeningModel.referralFacilityId = CommonUtils.getInt(selectedFacility!!.id)
                 }
                 // facilityTypeIndex is updated only after the comparison above, so that check
                 // still sees the previously chosen type. The name is kept only when the user
