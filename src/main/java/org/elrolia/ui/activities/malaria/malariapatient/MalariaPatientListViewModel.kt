@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.elrolia.base.domain.repository.Repository
@@ -84,7 +85,7 @@ class MalariaPatientListViewModel(private val repository: Repository) : ViewMode
         // 50, 100 and 120, and the next call stops. A total of 0 still fetches and posts one page
         // before stopping.
         if (list != null && (list.size >= totalFamilyDataCount || isPaused)) {
-            cancelDueForFollowupJob()
+            currentCoroutineContext()[Job]?.cancel()
             return
         }
 
