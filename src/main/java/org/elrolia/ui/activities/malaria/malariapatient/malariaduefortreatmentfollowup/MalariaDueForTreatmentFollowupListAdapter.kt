@@ -208,6 +208,11 @@ class MalariaDueForTreatmentFollowupListAdapter(
                                     )
                                 )
                         }
+
+                        else -> {
+
+                            viewPatient.txtStatus.visibility = View.GONE
+                        }
                     }
                 } else {
 
