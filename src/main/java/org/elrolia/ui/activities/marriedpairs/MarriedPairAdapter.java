@@ -54,12 +54,14 @@ public class MarriedPairAdapter extends RecyclerView.Adapter {
         memberHolder.binding.txtGender.setText(String.format(genderFormat, entry.getGender()));
 
         // Matches on the first letter of the gender text. A value starting with neither "M" nor
-        // "F" leaves the gender drawable unchanged.
+        // "F" clears the gender drawable.
         if (entry.getGender().startsWith("M")) {
             memberHolder.binding.txtGender.setCompoundDrawablesRelativeWithIntrinsicBounds(ResourcesCompat.getDrawable(memberHolder.binding.cvRoot.getResources(), R.drawable.icon_male, null), null, null, null);
         } else if (entry.getGender().startsWith("F")) {
             memberHolder.binding.txtGender.setCompoundDrawablesRelativeWithIntrinsicBounds(ResourcesCompat.getDrawable(memberHolder.binding.cvRoot.getResources(), R.drawable.icon_female, null), null, null, null);
 
+        } else {
+            memberHolder.binding.txtGender.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
         }
         // Both branches set visibility because holders are reused across rows. Without the else,
         // the flag would stay shown on a row recycled from a pending member.
@@ -115,6 +117,9 @@ public class MarriedPairAdapter extends RecyclerView.Adapter {
             // Uses the position in the current adapter data at click time, not the position from
             // when the row was bound.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             selectionCallBack.onMemberClicked(members.get(position));
         }
     }
