@@ -112,6 +112,7 @@ class MeetingsViewModel(val sm: SharedPreferenceManager, val db: SQLiteDatabase)
         // February 2024 it starts in April 2023.
         if (calendar[Calendar.MONTH] < 3)
             calendar[Calendar.YEAR] = calendar[Calendar.YEAR] - 1
+        calendar[Calendar.DAY_OF_MONTH] = 1
         calendar[Calendar.MONTH] = 3
         for (i in 1..12) {
             // Bounds are computed from seconds because createdAt is compared in seconds.
