@@ -233,7 +233,7 @@ class MREChildVaccinesViewModel(private val db: SQLiteDatabase,private val sm: S
                                     newModel.isEligible = (DateUtils.getStartOfDay(
                                         personModel.dob * 1000L + TimeUnit.DAYS.toMillis(
                                             newModel.minDaysFromBirth.toLong()
-                                        )) >= DateUtils.getStartOfDay(BaseApplication.kronosTimeInMilliSeconds))
+                                        )) > DateUtils.getStartOfDay(BaseApplication.kronosTimeInMilliSeconds))
                                 }
                                 // minDate becomes the later of "predecessor date + interval" and
                                 // "dob + minDaysFromBirth". With a predecessor date of 0, the
