@@ -128,13 +128,17 @@ class MREliminationViewModel(
     }
 
     fun setUpAllChildrenLists() {
-        // On failure, paging state is reset and loading restarts from the first page. The
-        // exception is then reported to Crashlytics.
+        // On failure, paging state is reset and, if a later page failed, loading restarts once
+        // from the first page. The exception is then reported to Crashlytics.
         val coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
             allChildrenPreviousSize = 0
             allChildrenLoadNewListCalled = true
-            allChildrenHouseModels.value = null
-            setUpAllChildrenLists()
+            // LiveData.value may only be set on the main thread, so the reset is posted there.
+            viewModelScope.launch(Dispatchers.Main) {
+                val retry = allChildrenHouseModels.value != null
+                allChildrenHouseModels.value = null
+                if (retry) setUpAllChildrenLists()
+            }
             FirebaseCrashlytics.getInstance().recordException(throwable)
         }
         viewModelScope.launch(Dispatchers.Default + coroutineExceptionHandler) {
