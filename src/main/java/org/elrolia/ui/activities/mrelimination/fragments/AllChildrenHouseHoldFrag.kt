@@ -191,6 +191,7 @@ class AllChildrenHouseHoldFrag : BaseFragment<FragAllChildrenHouseholdBinding>()
         // the app opens the family screen only when a family_id extra comes back.
         if(v.resultCode == Activity.RESULT_OK){
             //we have successfully executed search activity
+            viewModel.resetAllChildrenListVars()
             viewModel.setUpAllChildrenLists()
             val data = v.data
             if(data != null){
