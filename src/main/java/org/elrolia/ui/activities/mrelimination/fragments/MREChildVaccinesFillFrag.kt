@@ -89,10 +89,10 @@ class MREChildVaccinesFillFrag : BaseFragment<FragMreChildVaccinesFillBinding>()
                 // the database: the latest minDate up to the earliest maxDate. For example, ranges
                 // 10..50 and 20..40 give 20..40.
                 val minDate = model.vaccineList.filter { !it.isGivenFromDB && it.isEligible && (it.minDate <= it.maxDate) }
-                    .maxOf { it.minDate }
+                    .maxOfOrNull { it.minDate } ?: return
 
                 val maxDate = model.vaccineList.filter { !it.isGivenFromDB && it.isEligible && (it.minDate <= it.maxDate) }
-                    .minOf { it.maxDate }
+                    .minOfOrNull { it.maxDate } ?: return
                 showDateFragment(selectionInterface, minDate, maxDate)
             }
 
