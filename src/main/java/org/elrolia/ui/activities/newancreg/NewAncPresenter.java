@@ -148,6 +148,7 @@ public class NewAncPresenter implements NewAncContractor.Presenter {
             pregnantDisplayList.addAll(pregnantList);
             notPregnantDisplayList.addAll(notPregnantList);
         }
+        this.view.showDetails(pregnantDisplayList,notPregnantDisplayList);
     }
 
     @Override
