@@ -112,7 +112,7 @@ public class PncDetailsActivity extends BaseActivity implements
         // add children
         if (children.size() >= 1) {
             // add 1st child
-            if (!mode.equals("read")) {
+            if (!mode.equals("read") || hbncModel1 == null) {
                 hbncModel1 = new HBNCModel();
                 hbncModel1.setHbncNo(pncNo);
             }
@@ -128,7 +128,7 @@ public class PncDetailsActivity extends BaseActivity implements
             // added.
             if (children.size() >= 2) {
                 // add 2nd child
-                if (!mode.equals("read")) {
+                if (!mode.equals("read") || hbncModel2 == null) {
                     hbncModel2 = new HBNCModel();
                     hbncModel2.setHbncNo(pncNo);
                 }
@@ -141,7 +141,7 @@ public class PncDetailsActivity extends BaseActivity implements
 
                 if (children.size() == 3) {
                     // add 3rd child
-                    if (!mode.equals("read")) {
+                    if (!mode.equals("read") || hbncModel3 == null) {
                         hbncModel3 = new HBNCModel();
                         hbncModel3.setHbncNo(pncNo);
                     }
@@ -176,7 +176,7 @@ public class PncDetailsActivity extends BaseActivity implements
             // On the last screen, Next saves instead of advancing.
             if (currentIndex < screens.size() - 1) {
 
-                if ((currentIndex == 0) && (binding.incNextPrev.txtNext.getText() == getString(R.string.save_data))) {
+                if ((currentIndex == 0) && getString(R.string.save_data).contentEquals(binding.incNextPrev.txtNext.getText())) {
                     saveDetails();
                     return;
                 }
@@ -260,8 +260,8 @@ public class PncDetailsActivity extends BaseActivity implements
         // children.
         presenter.onActivityCreated(checkupId, pregnancyId);
         setupScreens();
-        // The conduction fragment is shown first.
-        loadHomeInfoScreen(pncConductionFragment, "pncConduction");
+        // The first screen in the list is shown first.
+        loadHomeInfoScreen(screens.get(0), screens.get(0) == pncConductionFragment ? "pncConduction" : "");
     }
 
     @Override
