@@ -83,7 +83,7 @@ public class DangerSignChildFragment extends BaseFragment implements DangerSignC
         setFieldAccessibility(binding.conLayoutDoSecondTop);
 
         if(model.getWeightOfInfantGrams() != 0) {
-            binding.inputWeight.setValueInput(String.valueOf(model.getWeightOfInfantGrams()));
+            binding.inputWeight.setValueInput(String.valueOf(model.getWeightOfInfantGrams() / 1000f));
         }
 
         binding.inputRespiratoryRate.getEtInput().addTextChangedListener(new TextWatcher() {
@@ -197,7 +197,7 @@ public class DangerSignChildFragment extends BaseFragment implements DangerSignC
                 if (model.getBodyTemperature() != 0) {
                     binding.inputTemperature.resetInput();
                     binding.btnTemperatureNotDone.setSelected(false);
-                    binding.inputTemperature.setValueInput(String.valueOf((int) model.getBodyTemperature()));
+                    binding.inputTemperature.setValueInput(String.valueOf(model.getBodyTemperature()));
                 } else {
                     binding.inputTemperature.resetInput();
                     binding.inputTemperature.setRequired(false);
