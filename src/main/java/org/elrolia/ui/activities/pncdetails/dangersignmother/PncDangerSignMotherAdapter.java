@@ -166,10 +166,14 @@ public class PncDangerSignMotherAdapter extends RecyclerView.Adapter<PncDangerSi
         public void onClick(View view) {
             // The answer is written to the model, then the whole list is refreshed so both buttons
             // of the row show the new state.
+            int pos = getAbsoluteAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (view.getId() == R.id.btn_yes) {
-                complications.get(getAbsoluteAdapterPosition()).isSelected = 1;
+                complications.get(pos).isSelected = 1;
             } else if (view.getId() == R.id.btn_no) {
-                complications.get(getAbsoluteAdapterPosition()).isSelected = 2;
+                complications.get(pos).isSelected = 2;
             }
             notifyDataSetChanged();
 
