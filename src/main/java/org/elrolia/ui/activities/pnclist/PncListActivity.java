@@ -85,6 +85,7 @@ public class PncListActivity extends BaseActivity implements PncListContrator.Vi
         if (TextUtils.isEmpty(reason)) {
             binding.tvActPncListHrpCompList.setVisibility(View.INVISIBLE);
         } else {
+            binding.tvActPncListHrpCompList.setVisibility(View.VISIBLE);
             binding.tvActPncListHrpCompList.setText(reason);
         }
     }
