@@ -158,6 +158,7 @@ public class PncListAdapter extends RecyclerView.Adapter<PncListAdapter.PncHolde
             // The position is read at click time, so it maps to the list's current index rather
             // than the one bound earlier.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             callback.onItemSelected(pncModels.get(position));
 
         }
