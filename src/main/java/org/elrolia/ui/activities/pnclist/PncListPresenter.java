@@ -101,6 +101,9 @@ public class PncListPresenter implements PncListContrator.Presenter {
                 }
             }
         }
+        if (highRisk.length() > 0 && highRisk.toString().startsWith("|")) {
+            highRisk.deleteCharAt(0);
+        }
         // "|" is only the working separator; it is shown as " , ".
         view.showHighRisk(highRisk.toString().replace("|", " , "));
     }
