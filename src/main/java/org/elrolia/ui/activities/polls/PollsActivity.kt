@@ -82,6 +82,7 @@ class PollsActivity : BaseActivity<ActivityPollsBinding>(), KodeinAware {
                 if (viewModel.pollList.size > 0){
                     setupNavGraph()
                     setupClickListeners()
+                    viewModel.currentPollIndex.value?.let { viewModel.currentPollIndex.value = it }
                 }else{
                     finish()
                 }
