@@ -114,14 +114,14 @@ public class AshaInteractor implements AshaContractor.Interactor {
                     ashaDetailsModel.setPanchayat(panchayatModel.getNameEn());
             }
         }
-        // Unlike the lookups above, this one has no null check, so anganwadi details must already
-        // be saved before this runs.
+        // Like the lookups above, no anganwadi details saved means no falas are summed.
         KbModel awModel2 = preferenceManager.getAnganwadiDetails();
 
         // Totals are summed over every fala of the anganwadi and stay zero if it has none. For
         // example, falas expecting 10 and 15 houses give 25.
         int falaHouse = 0, falaFamilies = 0, falaPopulation = 0, pregPop = 0, child_0_1 = 0, child_1_5 = 0;
         FalaDao falaDao = new FalaDao(database);
+        if (awModel2 != null)
         for (FalaModel falaModel : falaDao.fetchFalasForAw(awModel2.getId())) {
             falaHouse += falaModel.getExpected_houses();
             falaFamilies += falaModel.getExpected_families();
