@@ -50,9 +50,9 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
 
     @Override
     public void onBindViewHolder(@NonNull final ContactViewHolder holder, int position) {
-        // The item is looked up by the holder's current adapter position, and the list must still
-        // hold that index or get throws.
-        ContactListModel contact = contacts.get(holder.getAdapterPosition());
+        // The item is looked up by the position being bound, and the list must still hold that
+        // index or get throws.
+        ContactListModel contact = contacts.get(position);
         holder.nameView.setText(contact.getContactName());
         holder.titleView.setText(contact.getRoleTitle());
         holder.nameView.setVisibility(View.VISIBLE);
