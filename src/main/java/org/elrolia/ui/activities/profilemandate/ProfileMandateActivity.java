@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import dagger.android.AndroidInjection;
@@ -42,6 +43,11 @@ public class ProfileMandateActivity extends BaseActivity implements ProfileManda
 
     @Override
     public void showDetails() {
+        // A fragment restored from saved state is reused instead of the injected one.
+        Fragment existing = getSupportFragmentManager().findFragmentById(binding.fmContainer.getId());
+        if (existing instanceof AshaFragment) {
+            ashaFragment = (AshaFragment) existing;
+        }
         // Adding the same fragment instance twice throws, so the add is skipped if it is already
         // attached.
         if(!ashaFragment.isAdded()) {
