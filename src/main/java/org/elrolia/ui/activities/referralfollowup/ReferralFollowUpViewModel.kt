@@ -229,7 +229,10 @@ class ReferralFollowUpViewModel(private var db: SQLiteDatabase, private var sm: 
         // database there and switches to Main only to publish the result, because LiveData.value
         // must be set on the main thread.
         CoroutineScope(Dispatchers.Default).launch {
-            referralId?.let { loadReferralCase(context, it) }
+            referralId?.let {
+                initHrpComplications(context)
+                loadReferralCase(context, it)
+            }
             val referralCases = PregnancyCasesModel.getRefMotherDetails(personId, db)
             withContext(Dispatchers.Main) {
                 pregnancyCasesModel.value = referralCases
@@ -242,11 +245,10 @@ class ReferralFollowUpViewModel(private var db: SQLiteDatabase, private var sm: 
             loadPerson(personId)
             loadPregnancy(personId)
             loadAncs(personId)
-            // Complications are loaded only when a referral id is set. initHrpComplications must
-            // come first because loadIdentifiedSymptoms marks entries in the list it publishes and
-            // then reads diagnoseList.value with !!.
+            // Complications are loaded only when a referral id is set. initHrpComplications runs
+            // at the start, before loadReferralCase fills labTests, because loadIdentifiedSymptoms
+            // marks entries in the list it publishes and then reads diagnoseList.value with !!.
             referralId?.let {
-                initHrpComplications(context)
                 loadIdentifiedSymptoms(it)
             }
             loadPreviousLabTests(personId)
