@@ -124,7 +124,7 @@ class RefReasonFragment : Fragment(), KodeinAware {
                     }
                 }
 
-                val ancModel = viewModel.lastAncModel.value!!
+                val ancModel = viewModel.lastAncModel.value ?: return@let
 
                 val sysSign = with(MOICLogics) { ancModel.bpSystolic.toString().getSysSign(requireContext()) }
                 val diasSign = with(MOICLogics) { ancModel.bpDiastolic.toString().getDiaSign(requireContext()) }
@@ -310,7 +310,7 @@ class RefReasonFragment : Fragment(), KodeinAware {
             ).apply {
                 isHighRisk = true
                 title.text = hrpComplication
-                title.setCompoundDrawables(
+                title.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
                     ContextCompat.getDrawable(requireContext(), R.drawable.icon_last_preg_comp),
