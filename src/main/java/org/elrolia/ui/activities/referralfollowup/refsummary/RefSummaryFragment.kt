@@ -38,6 +38,7 @@ class RefSummaryFragment : Fragment(), KodeinAware {
     private lateinit var pagerAdapter: PagerAdapter
     private lateinit var refReasonFragment: RefReasonFragment
     private lateinit var refHistoryFragment: RefHistoryFragment
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     /**
      * Only positions 0 and 1 are valid. Their order must match the order in which setupViewPager
@@ -79,7 +80,8 @@ class RefSummaryFragment : Fragment(), KodeinAware {
         // The activity binding must exist by now, because the tab layout lives in the activity's
         // layout.
         with(viewModel.activityBinding!!) {
-            TabLayoutMediator(tabLayout, binding.viewPager) { _, _ -> }.attach()
+            this@RefSummaryFragment.tabLayoutMediator =
+                TabLayoutMediator(tabLayout, binding.viewPager) { _, _ -> }.also { it.attach() }
             // Tabs exist only after attach(), so the custom views are set afterwards. Doing it
             // earlier would make getTabAt return null.
             this.tabLayout.getTabAt(0)!!.customView = createTabView(0)
@@ -103,5 +105,11 @@ class RefSummaryFragment : Fragment(), KodeinAware {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViewPager()
+    }
+
+    override fun onDestroyView() {
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
+        super.onDestroyView()
     }
 }
