@@ -69,7 +69,7 @@ class ScreeningListFragment : BaseFragment<FragmentScreeningListBinding>(), Kode
     }
 
     fun observeList() {
-        viewModel.list.observe(requireActivity()) { list -> updateList(list) }
+        viewModel.list.observe(viewLifecycleOwner) { list -> updateList(list) }
     }
 
     private fun updateList(list: List<TBScreeningDueAdapterModel>?) {
