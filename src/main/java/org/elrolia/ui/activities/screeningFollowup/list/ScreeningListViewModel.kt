@@ -61,8 +61,10 @@ class ScreeningListViewModel(val repository: Repository) : ViewModel() {
                 loaded = firstPage?.toMutableList()
             }
         }
-        // Posts a new list copy, so observers receive a new instance.
-        list.postValue(loaded?.toMutableList())
+        // Sets a new list copy on the main thread, so observers receive a new instance.
+        withContext(Dispatchers.Main) {
+            list.value = loaded?.toMutableList()
+        }
 
         // Requests pages until the size reaches families; with families 60 and pageSize 25, pages
         // at offsets 0, 25 and 50 are loaded.
@@ -82,12 +84,14 @@ class ScreeningListViewModel(val repository: Repository) : ViewModel() {
     }
 
     fun ignition() {
-        personIdSet.clear()
         list.value = null
-        // Cancels any earlier load, so only one job fills personIdSet at a time.
+        // Cancels any earlier load and waits for it, so only one job fills personIdSet at a time.
+        val previousJob = loadJob
         loadJob?.cancel()
         loadJob = null
         loadJob = viewModelScope.launch(Dispatchers.IO) {
+            previousJob?.join()
+            personIdSet.clear()
             //add primary marked people
             personIdSet.addAll(repository.fetchPersonIdOfFamilyMembersofPeopleMarkedTBInHealthSurveys())
 
@@ -106,11 +110,13 @@ class ScreeningListViewModel(val repository: Repository) : ViewModel() {
             personIdSet.addAll(repository.fetchPersonIdOfFamilyMembersWhoAreMigrants())
 
             //now remove active TB Patient Person Ids from person id set
+            activeTbPersonIdSet.clear()
             activeTbPersonIdSet.addAll(repository.fetchPersonIdOfActiveTbPatients().toSet())
             // Exclusions run after every source is added, so an id from any source is removed.
             personIdSet.removeAll(activeTbPersonIdSet)
 
 
+            validScreenedPersonIdSet.clear()
             validScreenedPersonIdSet.addAll(repository.fetchPersonIdOfAcfScreenings().toSet())
             personIdSet.removeAll(validScreenedPersonIdSet)
 
