@@ -69,10 +69,10 @@ public class SearchJanadharActivity extends BaseActivity {
         }
         // shouldShowRequestPermissionRationale exists only from API 23 (M).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // A false rationale flag for fine location is stored as a permanent denial. onCreate
-            // then skips the prompt on later launches.
+            // When fine location is not granted, a false rationale flag for it is stored as a
+            // permanent denial. onCreate then skips the prompt on later launches.
             boolean showRational = shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION);
-            if (!showRational) {
+            if (!showRational && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 sharedPreferenceManager.setLocationPermissionHasPermanentlyDenied(true);
             }
         }
