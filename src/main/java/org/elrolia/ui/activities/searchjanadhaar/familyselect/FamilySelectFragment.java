@@ -148,11 +148,12 @@ public class FamilySelectFragment extends BaseFragment implements FamilySelectCo
 
     @Override
     public void navigateToFamily(String familyId) {
-        // A nonzero mr_flow_type only sets the family ID as the activity result.
+        // A nonzero mr_flow_type sets the family ID as the activity result and finishes.
         if(mrFlowType!=0){
             Intent returnIntent = new Intent();
             returnIntent.putExtra("family_id", familyId);
             requireActivity().setResult(Activity.RESULT_OK, returnIntent);
+            requireActivity().finish();
         }else{
             // TB or screening flows open family details for a result, so handleActivityResult can
             // pass it back. Otherwise details open directly and this activity finishes.
