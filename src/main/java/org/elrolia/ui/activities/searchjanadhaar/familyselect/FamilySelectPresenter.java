@@ -45,8 +45,10 @@ public class FamilySelectPresenter implements FamilySelectContract.Presenter{
         // The view must be a Fragment, or this cast throws.
         this.context = ((Fragment) view).getContext();
         familyModel = interactor.getFamilyModel(familyId);
-        if (familyModel == null)
+        if (familyModel == null) {
             FirebaseCrashlytics.getInstance().recordException(new SQLException("No family model found for this Id: "+familyId));
+            return;
+        }
         people = new ArrayList<>();
         // Collects the member names shown to the user, each followed by ", ".
         StringBuilder namesAsString = new StringBuilder();
@@ -98,6 +100,9 @@ public class FamilySelectPresenter implements FamilySelectContract.Presenter{
 
     @Override
     public void savePeople() {
+        // No stored family was found in onFragmentCreated, so there is none to add people to.
+        if (familyModel == null)
+            return;
         int ashaId = interactor.getAshaId();
         for (PersonModel pm : people) {
             // Marks every person as created and updated now by the current ASHA, with status "1"
