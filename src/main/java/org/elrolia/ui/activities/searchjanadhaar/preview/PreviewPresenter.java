@@ -210,6 +210,7 @@ public class PreviewPresenter implements PreviewContractor.Presenter {
         // activity is closed.
         if (familyModel.getHouseId() == null || interactor.checkHouseIdPresentOrNot(familyModel.getHouseId()) == 0) {
             view.closeActivity();
+            return;
         } else {
             interactor.saveFamily(familyModel);
             if (context != null) {
