@@ -112,6 +112,7 @@ public class FragmentSearch extends BaseFragment implements SearchContractor.Vie
             binding.inputValue.setInputHint(getString(R.string.phone_number));
             binding.inputValue.setInputLength(10);
             binding.inputValue.addFlag(2);
+            binding.inputValue.getEtInput().removeTextChangedListener(phoneNumberValidator);
             binding.inputValue.getEtInput().addTextChangedListener(phoneNumberValidator);
             hideSearchWarning();
         } else {
@@ -442,6 +443,8 @@ public class FragmentSearch extends BaseFragment implements SearchContractor.Vie
                 // The progress dialog shown here is closed by showSearchResult, showSearchFailed
                 // or replaced by showErrorDialog.
                 if(NetworkUtils.isNetworkAvailable(getActivity())){
+                    progressDialog = new SweetAlertDialog(getActivity(), 5);
+                    progressDialog.setTitleText(getString(R.string.fetching_data));
                     progressDialog.show();
                     presenter.search();
                 }
