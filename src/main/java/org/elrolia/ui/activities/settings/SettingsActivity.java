@@ -65,7 +65,7 @@ public class SettingsActivity extends AppCompatActivity implements SettingsContr
 
     @Override
     public void hideProgress() {
-        if (progressDialog != null || progressDialog.isShowing())
+        if (progressDialog != null && progressDialog.isShowing())
             progressDialog.dismiss();
     }
 
@@ -147,7 +147,7 @@ public class SettingsActivity extends AppCompatActivity implements SettingsContr
                             openDownloadFolder();
                         }
                     } else {
-                        Uri apkUri = Uri.parse(apkPath);
+                        Uri apkUri = Uri.fromFile(new File(apkPath));
                         Intent install = new Intent(Intent.ACTION_VIEW, apkUri);
                         install.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         install.setDataAndType(apkUri, "application/vnd.android.package-archive");
