@@ -27,7 +27,7 @@ public class SettingsInteractor implements SettingsContract.Interactor {
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         httpClient.addInterceptor(loggingInterceptor);
         httpClient.readTimeout(60, TimeUnit.SECONDS);
-        httpClient.connectTimeout(600, TimeUnit.SECONDS);
+        httpClient.connectTimeout(60, TimeUnit.SECONDS);
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(System.getProperty("org.elrolia.update.base_url", "http://203.0.113.10/api/v1/version/"))
