@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.net.URL;
 import java.net.URLConnection;
 
@@ -86,6 +87,8 @@ public class SettingsPresenter implements SettingsContract.Presenter {
                     .getExternalStorageDirectory().getPath() +
                     "/KB_DOWNLOADS");
 
+            BufferedInputStream input = null;
+            FileOutputStream output = null;
             try {
                 if (!apkStorageExternal.exists())
                     apkStorageExternal.mkdirs();
@@ -115,9 +118,9 @@ public class SettingsPresenter implements SettingsContract.Presenter {
                 Log.i("Length of the file is ", "" + fileLength);
 
                 // download the file
-                BufferedInputStream input = new BufferedInputStream(url.openStream(), 8192);
+                input = new BufferedInputStream(url.openStream(), 8192);
 
-                FileOutputStream output = new FileOutputStream(new File(apkPath));
+                output = new FileOutputStream(new File(apkPath));
 
                 byte data[] = new byte[1024];
                 long total = 0;
@@ -139,6 +142,21 @@ public class SettingsPresenter implements SettingsContract.Presenter {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                if (output != null)
+                    new File(apkPath).delete();
+            } finally {
+                try {
+                    if (output != null)
+                        output.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    if (input != null)
+                        input.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
             return null;
         }
