@@ -56,6 +56,7 @@ class SplashScreenActivity : AppCompatActivity(), SplashScreenContract.View {
 
     var progressDialog: ProgressDialog? = null
     var networkChecked = false
+    private var callPending = false
     /**
      * Both launchers are registered in field initializers, which run before the activity starts,
      * as the Activity Result API requires.
@@ -275,6 +276,14 @@ class SplashScreenActivity : AppCompatActivity(), SplashScreenContract.View {
         var isCoarseDenied = false
         var isCallPhoneDenied = false
 
+        if (callPending) {
+            callPending = false
+            if (permissionsMap[Manifest.permission.CALL_PHONE] == true) {
+                callHelpline()
+                return
+            }
+        }
+
         // Fine and coarse both write isCoarseDenied, so whichever entry is iterated last decides
         // the flag. Permanent denial for either location entry is judged by the FINE rationale.
         for ((permission, isGranted) in permissionsMap) {
@@ -304,10 +313,14 @@ class SplashScreenActivity : AppCompatActivity(), SplashScreenContract.View {
         Log.e("PermissionSplashBefore", isCoarseDenied.toString())
         Log.e("PermissionSplashBefore", isCallPhoneDenied.toString())
 
-        // A permission for which a rationale would still be shown counts as denied
+        // A permission for which a rationale would still be shown counts as denied, unless
+        // coarse location is already held
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && shouldShowRequestPermissionRationale(
                 Manifest.permission.ACCESS_FINE_LOCATION
-            )
+            ) && ContextCompat.checkSelfPermission(
+                this,
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            ) != PackageManager.PERMISSION_GRANTED
         ) {
             isCoarseDenied = true
         }
@@ -352,8 +365,8 @@ class SplashScreenActivity : AppCompatActivity(), SplashScreenContract.View {
 
 
     /**
-     * With CALL_PHONE missing, this goes back through the permission request path instead of
-     * calling.
+     * With CALL_PHONE missing, this goes back through the permission request path and calls
+     * once it is granted.
      */
     fun onCallPhoneConfirmed(sweetAlertDialog: SweetAlertDialog) {
         if (AppUtils.isAboveMarshmallow()) {
@@ -364,6 +377,7 @@ class SplashScreenActivity : AppCompatActivity(), SplashScreenContract.View {
             ) {
                 callHelpline()
             } else {
+                callPending = true
                 requestPermissions(arrayOf(Manifest.permission.CALL_PHONE))
             }
         } else {
