@@ -30,6 +30,7 @@ import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.elrolia.R
@@ -71,6 +72,7 @@ class ACFScreeningFragment : BaseFragment(), ACFScreeningContract.View {
     private var recordingFile: File? = null
 
     private var mediaPlayer: MediaPlayer? = null
+    private var playbackJob: Job? = null
     /**
      * Item ids are 1-based positions in tb_target_group. These ids are what gets saved, so
      * reordering the array changes the meaning of stored data.
@@ -526,7 +528,8 @@ class ACFScreeningFragment : BaseFragment(), ACFScreeningContract.View {
         recordingModel.timeLeftPlaying = 15
         recordingModel.notifyChange()
         // lifecycleScope cancels this countdown when the fragment is destroyed.
-        lifecycleScope.launch(Dispatchers.Main) {
+        playbackJob?.cancel()
+        playbackJob = lifecycleScope.launch(Dispatchers.Main) {
             for (i in 1..15) {
                 delay(1000) // 1, 2, 3, ... 15 COUNT= 15
                 recordingModel.playing = true
@@ -598,7 +601,6 @@ class ACFScreeningFragment : BaseFragment(), ACFScreeningContract.View {
         saveScreening()
         if (thisApply.getDialog() != null && thisApply.getDialog()!!.isShowing()) thisApply.getDialog()!!.dismiss()
         thisApply.requireActivity().setResult(RESULT_OK)
-        thisApply.requireActivity().finish()
     }
 
     private fun onReferralCancelled(thisApply: SpannableAlertDialog, v: View?) {
@@ -930,6 +932,7 @@ class ACFScreeningFragment : BaseFragment(), ACFScreeningContract.View {
         }
 
         if (mediaPlayer != null) {
+            mediaPlayer?.release()
             mediaPlayer = null
         }
 
