@@ -385,7 +385,7 @@ class TbFollowupFragment : BaseFragment(), TbFollowupContract.View, FacilitySele
         followupReferralModel.tbScreeningId = screeningId
         followupReferralModel.notVisitedReason = binding.inputNotVisitedReason.getDropDownIndex()
         // This is 0 when no facility was picked from the dialog.
-        followupReferralModel.referralFacilityId = if (selectedFacility != null) CommonUtils.getInt(selectedFacility!!.id) else 0
+        followupReferralModel.referralFacilityId = if (selectedFacility != null && binding.inputNameOfFacility.visibility == View.VISIBLE) CommonUtils.getInt(selectedFacility!!.id) else 0
         followupReferralModel.visitedFacility = binding.inputWentTo.getValueAsInt()
         followupReferralModel.privateFacilityTxt = binding.inputPrivatVisitedFacility.valueAsString
         followupReferralModel.visitDate = binding.inputVisitDate.getValueAsLong()
