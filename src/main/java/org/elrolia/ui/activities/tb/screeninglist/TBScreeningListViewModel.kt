@@ -166,8 +166,10 @@ class TBScreeningListViewModel(private val repository: Repository) : ViewModel()
         }
         // LiveData.value may only be set on the main thread, while this runs on
         // Dispatchers.Default.
-        withContext(Dispatchers.Main) { peopleList.value = finalList }
-        offset += PAGE_SIZE
+        withContext(Dispatchers.Main) {
+            peopleList.value = finalList
+            offset += PAGE_SIZE
+        }
         // Each call loads one more page. With familyCount 120 and PAGE_SIZE 50, offsets 0, 50 and
         // 100 are fetched, and the fourth call returns at the size check.
         fetchPage(searchStr)
