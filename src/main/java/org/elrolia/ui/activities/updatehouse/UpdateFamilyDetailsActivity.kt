@@ -135,10 +135,10 @@ class UpdateFamilyDetailsActivity : BaseActivity(), UpdateHouseContract.View, Ko
         }
         getViewModel().familyModelLive.observe(this) { familyModel ->
             familyModel?.let {
-                // Section validation runs off the main thread. Only the icon updates switch back
-                // to Main. A valid section gets a check mark, an invalid one the error icon. The
+                // Section validation and the icon updates run at once on the main thread. A valid
+                // section gets a check mark, an invalid one the error icon. The
                 // right-hand drawable always stays the down arrow.
-                CoroutineScope(Dispatchers.Default).launch {
+                CoroutineScope(Dispatchers.Main.immediate).launch {
                     val socioEcoStatus =
                         validateInputViewsWithOutShowingError(socioEcoFragment.getRootLayoutForObserveViewModel())
                     val govtSchemeStatus =
@@ -147,7 +147,7 @@ class UpdateFamilyDetailsActivity : BaseActivity(), UpdateHouseContract.View, Ko
                         validateInputViewsWithOutShowingError(houseDetailsFragment.getRootLayoutForObserveViewModel())
                     val healthExpensesStatus =
                         validateInputViewsWithOutShowingError(healthExpensesFragment.rootLayoutForObserveViewModel)
-                    withContext(Dispatchers.Main) {
+                    withContext(Dispatchers.Main.immediate) {
                         binding.tvToggleSocioEconomicDetails.setCompoundDrawablesWithIntrinsicBounds(
                             if (socioEcoStatus) R.drawable.ic_check_mark else R.drawable.ic_circle_error_yuk,
                             0,
