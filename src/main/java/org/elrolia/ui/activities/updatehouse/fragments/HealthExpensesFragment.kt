@@ -53,6 +53,7 @@ class HealthExpensesFragment :
             val familyModel = viewModel.familyModelLive.value
             // 1 marks the survey as started, matching what populateFields shows as Yes.
             familyModel?.hasLarvaSurveyStarted = 1
+            larvaSurveyStarted = true
             // Reassigning the same object is what notifies LiveData observers; mutating it in
             // place alone would not.
             viewModel.familyModelLive.value = familyModel
