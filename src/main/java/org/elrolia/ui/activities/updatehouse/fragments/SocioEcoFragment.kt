@@ -212,13 +212,13 @@ class SocioEcoFragment : Fragment(), KodeinAware {
 
     private fun bindFamilyModel(familyModel: FamilyModel) {
         viewModel.janadharId.value = if (viewModel.hohModel?.janaadhaarId != "") {
-            viewModel.hohModel?.janaadhaarId.toString()
+            viewModel.hohModel?.janaadhaarId?.toString() ?: ""
         } else {
             ""
         }
         binding.inputJanaadhar.etInput.setText(
             if (viewModel.hohModel?.janaadhaarId != "") {
-                viewModel.hohModel?.janaadhaarId.toString()
+                viewModel.hohModel?.janaadhaarId?.toString() ?: ""
             } else {
                 ""
             }
