@@ -211,9 +211,9 @@ class UpdateIMIActivity : BaseActivity(), UpdateIMIContract.View {
                         }
                     }, model.vaccineList.filter { !it.isGivenFromDB }
                         .filter { it.isEligible }.filter { it.minDate <= it.maxDate }
-                        .maxOf { it.minDate }, model.vaccineList.filter { !it.isGivenFromDB }
+                        .maxOfOrNull { it.minDate } ?: return, model.vaccineList.filter { !it.isGivenFromDB }
                         .filter { it.isEligible }.filter { it.minDate <= it.maxDate }
-                        .minOf { it.maxDate })
+                        .minOfOrNull { it.maxDate } ?: return)
                 }
 
                 override fun onYesNoClicked(yesNo: Boolean, model: NewChildVaccineModel) {
