@@ -203,6 +203,9 @@ public class UpdateIMIPresenter implements UpdateIMIContract.Presenter {
                 if (model.getMinDaysFromParent() > 0) {
                     NewChildVaccineModel predecessorVaccine = findChildVaccineById(
                             vaccineGroupList, new ArrayList<>(), model.getPredecessorId());
+                    if (predecessorVaccine == null) {
+                        continue;
+                    }
 
                     if (isIntervalElapsed(predecessorVaccine, model)) {
                         // Unlike getList, a birth-based day equal to today counts as eligible
