@@ -129,6 +129,19 @@ class UpdatePersonalDetailsActivity : BaseActivity(), UpdatePersonalDetailsContr
     }
 
     private fun initFragments() {
+        // After recreation the fragment manager has already restored the section fragments, so
+        // they are reused rather than added again.
+        val restored = supportFragmentManager.findFragmentById(R.id.ll_actPerDet_familyHead)
+        if (restored is PersonalProfileFragment) {
+            this.personalProfileFragment = restored
+            this.maritalStatusFragment = supportFragmentManager.findFragmentById(R.id.ll_actPerDet_marital) as MaritalStatusFragment
+            this.educationalOccFragment = supportFragmentManager.findFragmentById(R.id.ll_actPerDet_education) as EducationalOccFragment
+            this.healthProfileFragment = supportFragmentManager.findFragmentById(R.id.ll_actPerDet_health) as HealthProfileFragment
+            this.personalSocialSecFragment = supportFragmentManager.findFragmentById(R.id.ll_actPerDet_socialsecInsurance) as PersonalSocialSecFragment
+            this.healthScreeningStatusFragment = supportFragmentManager.findFragmentById(R.id.ll_actPerDet_healthScreening) as HealthScreeningStatusFragment
+            this.covidVaccineFragment = supportFragmentManager.findFragmentById(R.id.ll_actPerDet_vaccine) as CovidVaccineFragment
+            return
+        }
         this.personalProfileFragment = PersonalProfileFragment()
         this.maritalStatusFragment = MaritalStatusFragment()
         this.educationalOccFragment = EducationalOccFragment()
