@@ -118,7 +118,7 @@ class UpdatePersonalDetailsInteractor(
         yearOfBirth: Int,
         gender: String?,
     ): ArrayList<DiseaseGroup> {
-        return DiseaseGroup.getAllDiseases(dob, dob.toInt(), gender, db)
+        return DiseaseGroup.getAllDiseases(dob, yearOfBirth, gender, db)
     }
 
     override fun closeCouple(id: String?, maritalStatus: Int, gender: String?) {
