@@ -546,8 +546,8 @@ class UpdatePersonalDetailsPresenter(val view: UpdatePersonalDetailsContract.Vie
             if (schemeSelectableList.isNotEmpty()) {
                 val modelListToSave = ArrayList<GovtSchemeModel>()
                 // When anything new was selected, a record with a fresh UUID is built for every
-                // entry in tempGovtSchemeSelected.
-                for (scheme in newItem.tempGovtSchemeSelected) {
+                // newly selected entry.
+                for (scheme in schemeSelectableList) {
                     val model = GovtSchemeModel()
                     model.id = Utility.generateUUID()
                     model.govtSchemeId = scheme.id!!.toInt()
@@ -630,7 +630,7 @@ class UpdatePersonalDetailsPresenter(val view: UpdatePersonalDetailsContract.Vie
             if (!birthDefects.isNullOrEmpty()) interactor.deleteBirthDefects(birthDefects)
             if (defectSelectableList.isNotEmpty()) {
                 val modelListToSave = ArrayList<BirthDefectListModel>()
-                for (defect in newItem.tempBirthDefects) {
+                for (defect in defectSelectableList) {
                     val model = BirthDefectListModel()
                     model.id = Utility.generateUUID()
                     model.birthDefectId = defect.id!!.toInt()
