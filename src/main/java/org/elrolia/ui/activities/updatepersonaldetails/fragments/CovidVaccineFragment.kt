@@ -631,7 +631,7 @@ class CovidVaccineFragment : Fragment(), KodeinAware {
                                     inputDateDenial3.show()
 
                                     inputDate3.setMinDate(
-                                        (requireActivity() as UpdatePersonalDetailsActivity).presenter.getNextDoseMin(
+                                        (requireActivity() as UpdatePersonalDetailsActivity).presenter.getPrecautionDoseMin(
                                             doseDate2
                                         ))
 
