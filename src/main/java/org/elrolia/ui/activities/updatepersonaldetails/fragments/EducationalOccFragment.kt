@@ -194,8 +194,8 @@ class EducationalOccFragment : Fragment(), KodeinAware {
 
             inputOccupationStatus.setDropdownListener(object : DropdownListener {
                 override fun onSelected(v: InputView, posDropDown: Int) {
-                    // The risk check uses the selected item's model id, while the model below
-                    // stores the dropdown position.
+                    // The risk check uses the selected item's model id, and the model below
+                    // stores the same model id.
                     val modelID = inputOccupationStatus.getDropDownSelectableModelId()
 
                     /**
@@ -212,7 +212,7 @@ class EducationalOccFragment : Fragment(), KodeinAware {
                     }
 
                     viewModel.personModelLive.value?.let { model ->
-                        model.occupationalStatus = posDropDown
+                        model.occupationalStatus = modelID?.toIntOrNull() ?: 0
 
 
                         if (modelID == "7" || modelID == "8" || modelID == "9" || modelID == "10") {
