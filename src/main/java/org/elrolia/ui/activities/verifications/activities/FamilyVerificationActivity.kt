@@ -109,37 +109,57 @@ class FamilyVerificationActivity :
     }
 
     /**
-     * Each container is cleared before its fragment is added. The fragments are kept in fields so
-     * Next can call validate on them.
+     * Each container is cleared before its fragment is added. A fragment restored by the fragment
+     * manager is reused instead. The fragments are kept in fields so Next can call validate on them.
      */
     private fun setupFragments(){
-        mBinding.llActFamVerifyFamMemDetails.removeAllViews()
-        frag1 = FamilyMemberDetailsVerifyFrag()
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.ll_actFamVerify_famMemDetails,frag1)
-            .commit()
+        val restored1 = supportFragmentManager.findFragmentById(R.id.ll_actFamVerify_famMemDetails) as? FamilyMemberDetailsVerifyFrag
+        if (restored1 != null) {
+            frag1 = restored1
+        } else {
+            mBinding.llActFamVerifyFamMemDetails.removeAllViews()
+            frag1 = FamilyMemberDetailsVerifyFrag()
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.ll_actFamVerify_famMemDetails,frag1)
+                .commit()
+        }
 
-        mBinding.llActFamVerifyPeopleVerify.removeAllViews()
-        frag2 = FamilyPeopleListVerifyFrag()
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.ll_actFamVerify_peopleVerify,frag2)
-            .commit()
+        val restored2 = supportFragmentManager.findFragmentById(R.id.ll_actFamVerify_peopleVerify) as? FamilyPeopleListVerifyFrag
+        if (restored2 != null) {
+            frag2 = restored2
+        } else {
+            mBinding.llActFamVerifyPeopleVerify.removeAllViews()
+            frag2 = FamilyPeopleListVerifyFrag()
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.ll_actFamVerify_peopleVerify,frag2)
+                .commit()
+        }
 
-        mBinding.llActFamVerifyFamHouseDetails.removeAllViews()
-        frag3 = FamilyHeadDetailsVerifyFrag()
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.ll_actFamVerify_famHouseDetails,frag3)
-            .commit()
+        val restored3 = supportFragmentManager.findFragmentById(R.id.ll_actFamVerify_famHouseDetails) as? FamilyHeadDetailsVerifyFrag
+        if (restored3 != null) {
+            frag3 = restored3
+        } else {
+            mBinding.llActFamVerifyFamHouseDetails.removeAllViews()
+            frag3 = FamilyHeadDetailsVerifyFrag()
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.ll_actFamVerify_famHouseDetails,frag3)
+                .commit()
+        }
 
-        mBinding.llActFamVerifyPeopleVerify.removeAllViews()
-        frag4 = FamilyVerifiedByVerifyFrag()
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.ll_actFamVerify_famHouseVerifiedBy,frag4)
-            .commit()
+        val restored4 = supportFragmentManager.findFragmentById(R.id.ll_actFamVerify_famHouseVerifiedBy) as? FamilyVerifiedByVerifyFrag
+        if (restored4 != null) {
+            frag4 = restored4
+        } else {
+            mBinding.llActFamVerifyFamHouseVerifiedBy.removeAllViews()
+            frag4 = FamilyVerifiedByVerifyFrag()
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.ll_actFamVerify_famHouseVerifiedBy,frag4)
+                .commit()
+        }
     }
 
     override fun getLayoutResId(): Int {
