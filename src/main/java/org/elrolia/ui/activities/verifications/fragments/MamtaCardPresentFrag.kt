@@ -88,7 +88,7 @@ class MamtaCardPresentFrag : BaseFragment<FragMamtaCardPresentBinding>(), Kodein
                 }
 
                 override fun onNothingSelected() {
-                    viewModel.mamtaCardVerificationModel.mamtaCardDenialReason = 0
+                    viewModel.mamtaCardVerificationModel.mamtaCardStatus = 0
                 }
             })
         }
