@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
+import androidx.fragment.app.FragmentManager
 
 import dagger.android.AndroidInjection
 
@@ -11,7 +12,7 @@ import javax.inject.Inject
 
 import org.elrolia.R
 import org.elrolia.base.domain.ui.BaseActivity
-import org.elrolia.base.utils.commitAdd
+import org.elrolia.base.utils.commitReplace
 import org.elrolia.databinding.ActivityProgramClaimFormDetailsBinding
 import org.elrolia.ui.activities.verifyClaimProgram.details.ClaimProgramDetailsFragment
 import org.elrolia.ui.activities.verifyClaimProgram.status.ClaimProgramStatusFragment
@@ -72,8 +73,10 @@ class ClaimProgramFormDetailsActivity : BaseActivity<ActivityProgramClaimFormDet
         programDetails.viewModel = viewModel
 
         // The status list is added without a back stack entry, so it stays the root screen under
-        // details.
-        supportFragmentManager.commitAdd(R.id.container, programStatus)
+        // details. After a recreation the restored fragments have no injected presenter or view
+        // model, so the back stack is dropped and the injected list replaces them.
+        supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        supportFragmentManager.commitReplace(R.id.container, programStatus)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
