@@ -2,9 +2,10 @@ package org.elrolia.ui.activities.verifyclaimform
 
 import android.os.Bundle
 import android.view.MenuItem
+import androidx.fragment.app.FragmentManager
 import org.elrolia.R
 import org.elrolia.base.domain.ui.BaseActivity
-import org.elrolia.base.utils.commitAdd
+import org.elrolia.base.utils.commitReplace
 import org.elrolia.databinding.ActivityVerifyClaimFormBinding
 import org.elrolia.ui.activities.verifyclaimform.details.ClaimFormDetailsFragment
 import org.elrolia.ui.activities.verifyclaimform.progress.ClaimFormProgressFragment
@@ -50,7 +51,10 @@ class VerifyClaimFormActivity :
         enableBack()
         // The shared view model is handed over before the fragment is added, so it is already set
         // when the fragment starts.
+        // After a recreation the restored fragments have no injected presenter or view model, so
+        // the back stack is dropped and the injected fragment replaces them.
         progressFragment.viewModel = viewModel
-        supportFragmentManager.commitAdd(R.id.container, progressFragment)
+        supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        supportFragmentManager.commitReplace(R.id.container, progressFragment)
     }
 }
