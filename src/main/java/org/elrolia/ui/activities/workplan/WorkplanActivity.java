@@ -59,6 +59,7 @@ public class WorkplanActivity extends BaseActivity implements WorkplanContractor
         if (personId == null) {
             Toast.makeText(activity, "Missing personId", Toast.LENGTH_SHORT).show();
             finish();
+            return;
         }
 
         presenter.onActivityCreated(personId);
