@@ -889,6 +889,10 @@ class WorkPlanV2ViewModel(
 
     var filteredPersonsOffset = 0
 
+    // Children in the last page getImmunisationPlans read, before those with no due vaccine were
+    // dropped.
+    private var immunisationPageRows = 0
+
     fun getImmunisationPlans(
         timeInMillis: Long,
         context: Context,
@@ -905,6 +909,7 @@ class WorkPlanV2ViewModel(
                 offset,
                 searchQuery ?: ""
             )
+        immunisationPageRows = children.size
 
         val newVaccineList = VaccineModel.fetchChildVaccineListForNewImmunisationLogics(database)
 
@@ -1867,6 +1872,7 @@ class WorkPlanV2ViewModel(
             // The next page starts after the families already loaded, e.g. 20 loaded fetches from
             // 20.
             val families = fetchFamilies(offset = loadedBeneficiaries.size, searchQuery = query).map { family ->
+                // fetchAllFamilies has already read each family's alive people and its head.
                 family.people.forEach { person ->
                     person.subList = getSubPrograms(person, context, getSelectedTimeEndMillis()).toImmutableList()
                 }
@@ -2091,6 +2097,7 @@ class WorkPlanV2ViewModel(
             }
             // These are the same fetches as the first pass, but paged by filteredFamiliesOffset
             // instead of a fixed 0.
+            var fetchedRows = false
             subPrograms.forEach { dueSubProgram ->
                 // 4: digital health survey, 25: larva survey, others are person based
                 when (dueSubProgram.dataType) {
@@ -2101,6 +2108,7 @@ class WorkPlanV2ViewModel(
                                 filteredFamiliesOffset,
                                 searchQuery
                             )
+                            if (tempFamilies.isNotEmpty()) fetchedRows = true
                             tempFamilies.forEach { family ->
                                 family.subList = ArrayList<SubProgramModel>()
                                 (family.subList as ArrayList).add(
@@ -2120,6 +2128,7 @@ class WorkPlanV2ViewModel(
                                 filteredFamiliesOffset,
                                 searchQuery
                             )
+                            if (tempFamilies.isNotEmpty()) fetchedRows = true
                             tempFamilies.forEach { family ->
                                 family.subList = ArrayList<SubProgramModel>()
                                 (family.subList as ArrayList).add(
@@ -2151,6 +2160,7 @@ class WorkPlanV2ViewModel(
                                         filteredFamiliesOffset,
                                         searchQuery
                                     )
+                                    if (tempFamilies.isNotEmpty()) fetchedRows = true
                                     tempFamilies.forEach { family ->
                                         family.subList = ArrayList<SubProgramModel>()
                                         (family.subList as ArrayList).add(
@@ -2170,6 +2180,7 @@ class WorkPlanV2ViewModel(
                                         filteredFamiliesOffset,
                                         searchQuery
                                     )
+                                    if (tempFamilies.isNotEmpty()) fetchedRows = true
                                     tempFamilies.forEach { family ->
                                         family.subList = ArrayList<SubProgramModel>()
                                         (family.subList as ArrayList).add(
@@ -2195,6 +2206,9 @@ class WorkPlanV2ViewModel(
                                 val latestBeneficiaries = fetchPersonSubPrograms(
                                     dueSubProgram.dataType!!, context, localTimeInMillis, filteredFamiliesOffset, searchQuery
                                 )
+                                // A page of children with no vaccine due still leaves later pages.
+                                if (latestBeneficiaries.isNotEmpty() ||
+                                    (dueSubProgram.dataType == 18 && immunisationPageRows > 0)) fetchedRows = true
                                 // insert or update beneficiaries in the list
                                 latestBeneficiaries.forEach { person ->
                                     this@WorkPlanV2ViewModel.updateFamilyOfPerson(person)
@@ -2212,6 +2226,11 @@ class WorkPlanV2ViewModel(
                 // The offset moves by one page of 10 for all sub-programs at once, whichever of
                 // them returned rows.
                 familiesLiveData.value = families.toList()
+            }
+            if (!fetchedRows) {
+                isLoading.set(false)
+                isLoading.notifyChange()
+                return
             }
         }
 
