@@ -41,6 +41,7 @@ class WorkPlanV2AdapterFamily(private val selectionCallback: SelectionCallBack) 
 
   inner class FamilyContentHolder(val binding: ItemWpFamilyBinding) :
     ContentHolder(binding) {
+    private val defaultBackground = binding.root.background
     fun bind(familyModel: FamilyWorkPlanModel) {
       binding.model = familyModel
       // A family without a head gets the error background, which flags the row.
@@ -49,6 +50,8 @@ class WorkPlanV2AdapterFamily(private val selectionCallback: SelectionCallBack) 
           binding.root.context,
           R.drawable.ripple_rounded_rect_black_center_rederror
         )
+      } else {
+        binding.root.background = defaultBackground
       }
       // Person clicks are forwarded with the enclosing family added, so the outer callback knows
       // which family the person belongs to.
