@@ -106,6 +106,8 @@ class WorkPlanV2AdapterPerson(
                 }
 
                 // set mobile number
+                txtMobileNumber.visibility = View.GONE
+                txtMobileNumber.text = ""
                 if (personModel.mobile > 0) {
                     txtMobileNumber.visibility = View.VISIBLE
                     txtMobileNumber.text = personModel.mobile.toString()
