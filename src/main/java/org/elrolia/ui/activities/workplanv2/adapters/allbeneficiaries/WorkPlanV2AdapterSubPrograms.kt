@@ -47,6 +47,8 @@ class WorkPlanV2AdapterSubPrograms(
 
     inner class SubProgramsContentHolder(val binding: ItemWpSubprogramsAllbeneficiariesBinding) :
         ContentHolder(binding) {
+        private val defaultNameGravity = binding.txtName.gravity
+
         fun bind(subModel: SubProgramModel) {
             binding.model = subModel
 
@@ -62,6 +64,7 @@ class WorkPlanV2AdapterSubPrograms(
                 binding.txtName.gravity = Gravity.CENTER_HORIZONTAL
             } else{
                 binding.clChild.setBackground(AppCompatDrawableManager.get().getDrawable(binding.root.context, R.drawable.gradient_red))
+                binding.txtName.gravity = defaultNameGravity
             }
         }
     }
