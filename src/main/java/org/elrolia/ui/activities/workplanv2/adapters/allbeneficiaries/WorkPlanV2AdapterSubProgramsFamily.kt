@@ -63,6 +63,8 @@ class WorkPlanV2AdapterSubProgramsFamily(val selectionCallBack: SelectionCallBac
 
     inner class SubProgramsContentHolder(val binding: ItemWpSubprogramsAllbeneficiariesBinding) : ContentHolder(binding) {
 
+        private val defaultNameGravity = binding.txtName.gravity
+
         fun bind(subModel: SubProgramModel) {
             binding.model = subModel
 
@@ -77,6 +79,7 @@ class WorkPlanV2AdapterSubProgramsFamily(val selectionCallBack: SelectionCallBac
 
             } else {
                 binding.clChild.background = AppCompatDrawableManager.get().getDrawable(binding.root.context, R.drawable.gradient_red) //red colour
+                binding.txtName.gravity = defaultNameGravity
 
             }
 
