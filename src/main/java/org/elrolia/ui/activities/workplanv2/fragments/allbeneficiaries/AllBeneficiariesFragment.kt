@@ -139,7 +139,9 @@ class AllBeneficiariesFragment : BaseFragment<FragmentAllBeneficiariesBinding>()
      */
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
         viewModel.filteredFamilies.clear()
+        viewModel.filteredSubPrograms.clear()
         viewModel.stopInitFilteredFamiliesJob()
         viewModel.stopInitBeneficiariesJob()
         viewModel.setSearchQuery(null)
@@ -252,7 +254,7 @@ class AllBeneficiariesFragment : BaseFragment<FragmentAllBeneficiariesBinding>()
         11, 12, 13, 14, 15, 16, 17, 18, 19 -> 2
         20, 21, 22, 23 -> 3
         24, 25, 26 -> 4
-        27, 28, 29, 30, 31 -> 5
+        27, 28, 29, 30, 31, 32, 33, 34 -> 5
         35, 36, 37, 38, 39 -> 6
         else -> -1
     }
