@@ -63,7 +63,8 @@ class AllServicesFragment : BaseFragment<FragmentAllServicesBinding>(), View.OnC
         this.mBinding = binding
         setClickListeners()
         initUI()
-        loadHomeAndFilterPrograms()
+        // A stored week or month is replaced by today through the tab click in initUI, which loads.
+        if (viewModel.selectedTime.get() < 2) loadHomeAndFilterPrograms()
         // Observed only after initUI, because the callback uses the adapter created there.
         viewModel.allData.observe(viewLifecycleOwner, onAllDataChangeCallback)
     }
