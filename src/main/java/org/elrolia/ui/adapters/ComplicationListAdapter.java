@@ -120,6 +120,9 @@ public class ComplicationListAdapter extends RecyclerView.Adapter<ComplicationLi
             public void onClick(View v) {
                 // The position is read at click time, so it stays correct after rows shift.
                 int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 selections[pos] = !selections[pos];
                 notifyDataSetChanged();
             }
