@@ -60,6 +60,7 @@ public class ContraceptiveListAdapter<T extends KbModel>
                 // selection is locked in read mode
                 if (mode.equals("read")) return;
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 // A full refresh is needed because the previously highlighted tile must also be
                 // redrawn as unselected.
                 selectedModel = (KbModel) models.get(position);
