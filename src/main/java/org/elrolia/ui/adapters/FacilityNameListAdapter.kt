@@ -48,7 +48,9 @@ class FacilityNameListAdapter : ListAdapter<SelectableListModel, FacilityNameLis
             model.isSelected = selectedId.toString() == model.id
             itemClick?.let {
                 binding.root.setOnClickListener {
-                    selectedId = CommonUtils.getInt(currentList[absoluteAdapterPosition].id)
+                    val position = absoluteAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                    selectedId = CommonUtils.getInt(currentList[position].id)
                     model.isSelected = true
                     // Every row is rebound so the previously ticked row hides its tick.
                     notifyDataSetChanged()
