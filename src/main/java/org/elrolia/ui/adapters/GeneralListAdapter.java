@@ -141,9 +141,11 @@ public class GeneralListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         @Override
         public void onClick(View view) {
             // Clicks are ignored when built without a listener. Only item rows carry this handler,
-            // so the position falls inside items.
+            // so a valid position falls inside items.
             if (listener != null) {
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION)
+                    return;
                 listener.onItemClick(items.get(position));
             }
         }
