@@ -46,6 +46,7 @@ public class OptionsListAdapter extends RecyclerView.Adapter<OptionsListAdapter.
             @Override
             public void onClick(View view) {
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 // Tapping any row, including the selected one, selects it, so a tap never clears
                 // the selection; the full refresh unmarks the previous row.
                 selectedItem = items.get(position);
