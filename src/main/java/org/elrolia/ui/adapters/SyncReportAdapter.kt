@@ -76,6 +76,9 @@ class SyncReportAdapter :
         val binding: ItemSyncRefactorCardHorBinding
     ) :
         ContentHolder(binding) {
+        private val defaultSecondaryTint: ColorStateList? =
+            binding.syncProgress.secondaryProgressTintList
+
         fun bind(item: SyncReportClass) {
             val context: Context = binding.syncProgImg.getContext()
             val pattern = "[^A-Za-z0-9\\s]".toRegex() // Match any character that is not alphanumeric or whitespace
@@ -89,10 +92,12 @@ class SyncReportAdapter :
 
             Log.i("icon", fileName)
             val resId: Int = resources.getIdentifier(fileName, "drawable", context.getPackageName())
-            // getIdentifier returns 0 when no such drawable exists; the image view then keeps
-            // whatever image it already had.
+            // getIdentifier returns 0 when no such drawable exists; the image view is then
+            // cleared.
             if (resId != 0) {
                 binding.syncProgImg.setImageResource(resId)
+            } else {
+                binding.syncProgImg.setImageDrawable(null)
             }
 
 
@@ -129,6 +134,7 @@ class SyncReportAdapter :
             )
 
             binding.syncProgIndicator.visibility = View.VISIBLE
+            binding.syncProgress.setSecondaryProgressTintList(defaultSecondaryTint)
             // An empty module shows a grey secondary bar and no indicator.
             if ((item.success + item.failed) == 0) {
                 binding.syncProgress.setSecondaryProgressTintList(
