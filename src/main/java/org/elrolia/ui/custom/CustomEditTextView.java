@@ -43,6 +43,7 @@ public class CustomEditTextView extends LinearLayout {
         // Styleable indices 1 and 2 give the hint and the initial previous value.
         String attributeHint = a.getString(1);
         String attributeEdittextValue = a.getString(2);
+        a.recycle();
 
         setOrientation(LinearLayout.HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
