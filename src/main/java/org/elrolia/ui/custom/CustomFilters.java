@@ -234,13 +234,14 @@ public class CustomFilters extends LinearLayout {
                     View listItem = adapter.getChildView(i, j, false, null, listView);
                     listItem.measure(widthMeasureSpec, View.MeasureSpec.UNSPECIFIED);
                     size += listItem.getMeasuredHeight();
+                    size += listView.getDividerHeight();
                 }
             }
         }
 
         ViewGroup.LayoutParams params = listView.getLayoutParams();
-        // Only dividers between group rows are added. Example: 3 groups of 48 px with 2 px
-        // dividers give 144 + 4 = 148. Expanding one with two 40 px children gives 228.
+        // Dividers between all shown rows are added. Example: 3 groups of 48 px with 2 px
+        // dividers give 144 + 4 = 148. Expanding one with two 40 px children gives 232.
         int height = size + (listView.getDividerHeight() * (adapter.getGroupCount() - 1));
         // No measurable rows gives a height below 10, for example 0 groups with a 2 px divider
         // gives -2. The height then falls back to 200 px.
