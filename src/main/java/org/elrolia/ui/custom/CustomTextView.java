@@ -105,5 +105,6 @@ public class CustomTextView extends LinearLayout {
             boldImage.setVisibility(GONE);
             count3Text.setVisibility(GONE);
         }
+        a.recycle();
     }
 }
