@@ -76,8 +76,9 @@ class CampaignAlertDialog(
     }
 
     private fun initUI() {
-        // When not skippable the only button left is start, but a back press still closes the
-        // dialog without calling dismissListener, since cancelable is left at its default.
+        // When not skippable the only button left is start, and the dialog is not cancelable, so
+        // a back press or outside tap cannot close it.
+        isCancelable = campaignModel.isSkipAble
         mBinding.tvDialogAlertCampaignLaterCampaign.visibility = if (campaignModel.isSkipAble) {
             View.VISIBLE
         } else {
