@@ -24,6 +24,9 @@ import org.elrolia.ui.custom.alertDialogs.SpannableAlertDialog.DialogType.*
 class SpannableAlertDialog(private var spannableDialogType: DialogType, private val imageResource: Int = 0) :
     DialogFragment() {
 
+    // Used by the fragment manager when it re-creates this dialog; the close icon stays available.
+    constructor() : this(NO_BUTTON)
+
     // This is assigned only in onCreateView. Callers must check isInitialized before touching
     // views, since the setters may run earlier.
     lateinit var mBinding: DialogAlertSpanableBinding
@@ -95,6 +98,8 @@ class SpannableAlertDialog(private var spannableDialogType: DialogType, private 
                 mBinding.pgDialogAlertProgress.gone()
                 mBinding.ivDialogAlertClose.gone()
                 mBinding.clDialogAlertContainerHorizontal.visible()
+                mBinding.tvDialogAlertCancelButtonHorizontal.visible()
+                mBinding.tvDialogAlertConfirmButtonHorizontal.visible()
                 mBinding.ivDialogAlertIcon.visible()
                 mBinding.clDialogAlertContainerVertical.gone()
             }
