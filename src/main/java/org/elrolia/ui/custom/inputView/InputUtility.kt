@@ -25,8 +25,9 @@ object InputUtility {
         var modeValue: Int = newValue % Int.MAX_VALUE
         modeValue += getModeBaseId(inputMode)
         modeValue %= Int.MAX_VALUE
+        newValue = modeValue
         // The sum is checked in Long so it cannot wrap. Past Int.MAX_VALUE a random ID below
-        // Int.MAX_VALUE - 1000 is used. Otherwise parentId 5 and childId 3 return 8.
+        // Int.MAX_VALUE - 1000 is used. Otherwise parentId 5 and childId 3 with MODE_TEXT return 1008.
         if (parentId.toLong() + childId + getModeBaseId(inputMode).toLong() > Int.MAX_VALUE) {
             newValue = Random().nextInt(Int.MAX_VALUE - 1000)
         }
