@@ -201,7 +201,7 @@ public class InputAge extends InputBaseDelegate implements InputDateDelegate, In
         selectedDate = savedState.date;
         yearOfBirth = savedState.year;
         // An exact date takes precedence over a bare year.
-        if (selectedDate > 0) {
+        if (selectedDate != 0) {
             setInputDate(selectedDate);
         } else if (yearOfBirth > 0) {
             setYearOfBirth(yearOfBirth);
@@ -250,7 +250,7 @@ public class InputAge extends InputBaseDelegate implements InputDateDelegate, In
     @Override
     public void setInputTitle(String title) {
         this.title = title;
-        dobView.setText(title);
+        dobTitleView.setText(title);
     }
 
     @Override
@@ -258,7 +258,8 @@ public class InputAge extends InputBaseDelegate implements InputDateDelegate, In
         super.setListener(listener);
         if (listener instanceof DateListener) {
             dateListener = (DateListener) listener;
-        } else if (listener instanceof AgeListener)
+        }
+        if (listener instanceof AgeListener)
             ageListener = (AgeListener) listener;
     }
 
@@ -426,7 +427,7 @@ public class InputAge extends InputBaseDelegate implements InputDateDelegate, In
         // The dialog returns milliseconds, and the value is stored as seconds.
         selectedDate = selectedDateInMilli / 1000;
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(DateUtils.getStartOfDay(selectedDateInMilli));
+        calendar.setTimeInMillis(DateUtils.getStartOfDay(selectedDateInMilli) * 1000);
         yearOfBirth = calendar.get(Calendar.YEAR);
         String text = DateUtils.formatDateTime("dd/MM/yyyy", new Date(selectedDateInMilli));
         dobTitleView.setText(title);
