@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.elrolia.R;
 import org.elrolia.base.models.common.SelectableListModel;
@@ -133,12 +134,13 @@ public class InputDropdown extends InputBaseDelegate implements InputEditDelegat
         autoComplete.showDropDown();
     }
 
-    // The inline filter never narrows the list, so position is an index into items.
+    // In dialog mode the default filter may narrow the list, so the tapped text is looked up in items.
     // AutoCompleteTextView fills in the text itself, so only the index and the listener are
     // handled here.
     private void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
-        selectedIndex = position + 1;
+        int index = useFilterDialog && items != null ? Arrays.asList(items).indexOf(adapterView.getItemAtPosition(position)) : -1;
+        selectedIndex = (index >= 0 ? index : position) + 1;
         if (listener != null) {
             listener.onSelected(parent, selectedIndex);
         }
