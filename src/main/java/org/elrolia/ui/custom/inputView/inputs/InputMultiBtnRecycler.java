@@ -152,6 +152,9 @@ public class InputMultiBtnRecycler extends InputBaseDelegate
         if (isInputRequired) {
             // Only the first character of requiredStar is coloured red. For example, with "Age"
             // and a star, the span covers index 3 to 4.
+            if (title == null) {
+                title = "";
+            }
             int start = title.length();
             title += requiredStar;
             int end = start + 1;
@@ -279,6 +282,9 @@ public class InputMultiBtnRecycler extends InputBaseDelegate
             for (SelectableListModel it : models) {
                 if (Objects.equals(it.getId(), String.valueOf(value))) {
                     it.setSelected(true);
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     break;
                 }
             }
@@ -313,6 +319,9 @@ public class InputMultiBtnRecycler extends InputBaseDelegate
         adapter = new RecyclerAdapter(models, this);
         recyclerView.setAdapter(adapter);
 
+        while (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.removeItemDecorationAt(0);
+        }
         if (spacing > 0) {
             SpacesItemDecoration decoration = new SpacesItemDecoration((int) spacing, columnCount);
             recyclerView.addItemDecoration(decoration);
