@@ -182,7 +182,6 @@ public class InputRadioBtn extends InputBaseDelegate {
         secondLabel = getResources().getString(R.string.two);
         thirdLabel = getResources().getString(R.string.three);
         fourthLabel = getResources().getString(R.string.four);
-        fourthLabel = getResources().getString(R.string.five);
 
         // Defaults to one option when the attribute is absent.
         optionCount = a.getInteger(21, 1);
@@ -222,11 +221,11 @@ public class InputRadioBtn extends InputBaseDelegate {
 
     @Override
     public void resetInput() {
+        firstButton.setChecked(false);
+        secondButton.setChecked(false);
+        thirdButton.setChecked(false);
+        fourthButton.setChecked(false);
         selectedIndex = 0;
-        firstButton.setSelected(false);
-        secondButton.setSelected(false);
-        thirdButton.setSelected(false);
-        fourthButton.setSelected(false);
     }
 
     @Override
@@ -274,14 +273,12 @@ public class InputRadioBtn extends InputBaseDelegate {
     @Override
     public void setIntegerInput(int value) {
         super.setIntegerInput(value);
-        if (value == 1) {
-            firstButton.setChecked(true);
-        } else if (value == 2) {
-            secondButton.setChecked(true);
-        } else if (value == 3) {
-            thirdButton.setChecked(true);
-        } else if (value == 4) {
-            fourthButton.setChecked(true);
+        if (value >= 1 && value <= 4) {
+            firstButton.setChecked(value == 1);
+            secondButton.setChecked(value == 2);
+            thirdButton.setChecked(value == 3);
+            fourthButton.setChecked(value == 4);
+            selectedIndex = value;
         }
     }
 
@@ -310,19 +307,23 @@ public class InputRadioBtn extends InputBaseDelegate {
 
     public final void setupClickListeners() {
         // Hide the buttons not used for the configured option count; any other count keeps all visible
+        firstButton.setVisibility(View.VISIBLE);
+        secondButton.setVisibility(View.VISIBLE);
+        thirdButton.setVisibility(View.VISIBLE);
+        fourthButton.setVisibility(View.VISIBLE);
         switch (optionCount) {
             case 3:
                 fourthButton.setVisibility(View.GONE);
                 break;
 
             case 2:
-                secondButton.setVisibility(View.GONE);
+                thirdButton.setVisibility(View.GONE);
                 fourthButton.setVisibility(View.GONE);
                 break;
 
             case 1:
-                firstButton.setVisibility(View.GONE);
                 secondButton.setVisibility(View.GONE);
+                thirdButton.setVisibility(View.GONE);
                 fourthButton.setVisibility(View.GONE);
                 break;
 
