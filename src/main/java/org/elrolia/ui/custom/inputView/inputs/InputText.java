@@ -197,12 +197,13 @@ public class InputText extends InputBaseDelegate implements InputEditDelegate {
     @Override
     public void initializeViews() {
         inputLayout = rootView.findViewById(R.id.til_input);
+        inputEditText = rootView.findViewById(R.id.et_input);
 
         if (drawableResId > 0) {
             Drawable drawable = getResources().getDrawable(drawableResId);
             drawable.setBounds(0, 0, (int) drawableWidth, (int) drawableHeight);
+            inputEditText.setCompoundDrawablesRelative(drawable, null, null, null);
         }
-        inputEditText = rootView.findViewById(R.id.et_input);
         inputLayout.setVisibility(View.VISIBLE);
         inputLayout.setHint(hint);
         // The hint stored in the field is replaced by the starred text, so running this again adds
@@ -239,7 +240,7 @@ public class InputText extends InputBaseDelegate implements InputEditDelegate {
         // inputType is compared with the FLAG_ values: 0 gives capitalized text, 1 a number and 2
         // a decimal number. Other values keep the layout's input type.
         if (inputType == InputText.FLAG_NONE && passwordFlag)
-            inputEditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+            inputEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
         else if (inputType == InputText.FLAG_NONE)
             inputEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         else if (inputType == InputText.FLAG_PHONE)
@@ -295,8 +296,13 @@ public class InputText extends InputBaseDelegate implements InputEditDelegate {
     public void setInputLength(int maxLength) {
         this.maxLength = maxLength;
         // Before the views exist, the value is only stored; initializeViews applies it later.
-        if (inputEditText != null)
-            applyLengthFilter(inputEditText);
+        if (inputEditText != null && maxLength != 0) {
+            List<InputFilter> inputs = new ArrayList<>();
+            for (InputFilter f : inputEditText.getFilters())
+                if (!(f instanceof InputFilter.LengthFilter)) inputs.add(f);
+            inputs.add(new InputFilter.LengthFilter(maxLength));
+            inputEditText.setFilters(inputs.toArray(new InputFilter[inputs.size()]));
+        }
     }
 
     @Override
