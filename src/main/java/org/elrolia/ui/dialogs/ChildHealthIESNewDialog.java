@@ -186,13 +186,13 @@ public class ChildHealthIESNewDialog extends Dialog {
                 LinearLayout.LayoutParams layoutParams = new LinearLayout
                         .LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(8, 0, 8, 0);
-                llContentTextwithImg.addView(viewGM);
+                llContentTextwithImg.addView(viewGM, layoutParams);
             }
 
             LinearLayout.LayoutParams layoutParams = new LinearLayout
-                    .LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                    .LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(8, 0, 8, 0);
-            llContent.addView(view);
+            llContent.addView(view, layoutParams);
         }
     }
 }
