@@ -104,9 +104,9 @@ public class DiseasesDialog extends DialogFragment {
             if (((DiseaseGroup) groups.get(i)).isSelected())
                 selectedNames += ", " + ((DiseaseGroup) groups.get(i)).getNameEn();
         }
-        // Example: with A and B selected this gives ", A, B", and dropping one character leaves "
-        // A, B". It returns null when nothing is selected.
-        listener.onProceedClicked(selectedNames.length() > 0 ? selectedNames.substring(1) : null);
+        // Example: with A and B selected this gives ", A, B", and dropping two characters leaves
+        // "A, B". It returns null when nothing is selected.
+        listener.onProceedClicked(selectedNames.length() > 0 ? selectedNames.substring(2) : null);
     }
 
     public final void showHint(DiseaseGroup group, View view) {
