@@ -15,7 +15,7 @@ public class FPHomeDialog extends Dialog {
     public int themeResId;
 
     public FPHomeDialog(@NonNull Context context, int themeResId) {
-        super(context);
+        super(context, themeResId);
         this.themeResId = themeResId;
     }
 
