@@ -173,7 +173,10 @@ public class FilterDialog extends Dialog {
             public void onClick(View v) {
                 // Keeps the id rather than the position, because positions shift with every filter
                 // change. A full redraw clears the tick on the previously chosen row.
-                selectedId = CommonUtils.getInt(filteredModels.get(getAdapterPosition()).getId());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION)
+                    return;
+                selectedId = CommonUtils.getInt(filteredModels.get(position).getId());
                 SingleSelectAdapter.this.notifyDataSetChanged();
             }
         }
@@ -206,10 +209,8 @@ public class FilterDialog extends Dialog {
                 result.values = lstFiltered;
                 result.count = lstFiltered.size();
             } else {
-                filteredModels = models;
-
-                result.values = filteredModels;
-                result.count = filteredModels.size();
+                result.values = models;
+                result.count = models.size();
             }
             return result;
         }
