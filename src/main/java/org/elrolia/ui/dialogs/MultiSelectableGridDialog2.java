@@ -234,6 +234,7 @@ public class MultiSelectableGridDialog2 extends AlertDialog {
             if (imageResIds != null) {
                 viewHolder.itemImage.setImageResource(imageResIds[position]);
             } else if (showImages && model.getImageName() != null) {
+                viewHolder.itemImage.setImageDrawable(null);
                 try {
                     InputStream inputStream = viewHolder.itemImage.getContext().getAssets().open("disease/" + model.getImageName());
                     Bitmap mBitmap = BitmapFactory.decodeStream(inputStream);
@@ -242,6 +243,8 @@ public class MultiSelectableGridDialog2 extends AlertDialog {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            } else if (showImages) {
+                viewHolder.itemImage.setImageDrawable(null);
             }
             // Set again on every bind so a recycled view acts on the model it now shows.
             viewHolder.itemView.setOnClickListener(v -> onItemClicked(model, v));
