@@ -17,6 +17,11 @@ import org.elrolia.databinding.DialogNewUpdateBinding
  * the dialog.
  */
 class NewUpdateDialog(val newUpdateDialogSelectionCallback: NewUpdateDialogSelectionCallback) : DialogFragment() {
+    // Used by the framework when it recreates the fragment; the host's callback is not available then.
+    constructor() : this(object : NewUpdateDialogSelectionCallback {
+        override fun onUpdate() {}
+    })
+
     lateinit var binding: DialogNewUpdateBinding;
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
