@@ -37,7 +37,7 @@ public class PncOutcomeDialog extends Dialog {
         binding.btnCancel.setOnClickListener(this::onCancelDialog);
         binding.lnLayoutOptionOne.setOnClickListener(this::onPncClicked);
         binding.lnLayoutOptionTwo.setOnClickListener(this::onMigrationClicked);
-        binding.lnLayoutOptionTwo.setVisibility(View.GONE);
+        binding.lnLayoutOptionTwo.setVisibility(showOptionTwo ? View.VISIBLE : View.GONE);
     }
 
     @Override
