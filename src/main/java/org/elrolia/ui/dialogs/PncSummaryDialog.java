@@ -140,8 +140,8 @@ public class PncSummaryDialog extends Dialog implements View.OnClickListener {
             }
             String maternalComplication = TextUtils.join(", ", complications);
             binding.txtChildComplication3.setText(maternalComplication);
-            binding.txtChildComplication2.setVisibility(View.VISIBLE);
-            binding.txtChildComplicationTitle2.setVisibility(View.VISIBLE);
+            binding.txtChildComplication3.setVisibility(View.VISIBLE);
+            binding.txtChildComplicationTitle3.setVisibility(View.VISIBLE);
         } else {
             binding.txtChildComplication3.setVisibility(View.GONE);
             binding.txtChildComplicationTitle3.setVisibility(View.GONE);
