@@ -239,8 +239,7 @@ class ImiListAdapter(val dueType: Int, private val fromActivity: Int, val select
                 }
                 
                 
-                imiItem.anganwadiName?.let {
-                    tvItemVaccineMeaslesAnganwadiName.text =
+                tvItemVaccineMeaslesAnganwadiName.text = imiItem.anganwadiName?.let {
                         binding.root.context.getString(R.string.anganwadi_s, imiItem.anganwadiName)
                 }
                 
