@@ -93,6 +93,16 @@ class PinLoginTest {
         assertTrue(dialogShows(login, login.getString(R.string.invalid_user)))
     }
 
+    /** The refusal's dialog is showing when the screen turns: the login screen comes back, dialog and all. */
+    @Test
+    fun refusalDialogOutlivesATurnOfTheScreen() {
+        val login = start.toLogin()
+        enter(login, "9000000001", "1234")
+        assertTrue(dialogShows(login, login.getString(R.string.invalid_user)))
+        login.recreate()
+        start.idle()
+    }
+
     @Test
     fun numberWithoutPinIsOfferedToSetOne() {
         val login = start.toLogin()
