@@ -207,6 +207,10 @@ class LeprosyRegistrationFragment : BaseFragment(), LeprosyRegistrationContracto
                 binding.facilityName.text = presenter.getFacility(
                     model.referralFacilityId
                 ).nameEn
+                selectedFacility = SelectableListModel().apply {
+                    id = model.referralFacilityId.toString()
+                    name = binding.facilityName.text.toString()
+                }
             }
 
             binding.inputPrivateTxt.setTextValue(model.privateFacilityTxt)
