@@ -206,6 +206,7 @@ class LeprosyListActivity :
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.isCheckable) selectedMenuItemId = item.itemId
         menu?.let { menuList ->
             for (menuItem in menuList) {
                 menuItem.subMenu?.let { subMenu ->
@@ -230,7 +231,6 @@ class LeprosyListActivity :
                 }
             }
         }
-        selectedMenuItemId = item.itemId
         // The same numbers mean different states in the two menus: 2 is treatment complete for
         // patients but follow-up done for screening. -1 clears the filter. Setting the value fires
         // onTypeFilterChanged, which reloads the list.
