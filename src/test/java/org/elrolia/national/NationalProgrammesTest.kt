@@ -449,6 +449,27 @@ class NationalProgrammesTest {
         assertTrue(flow.isFinishing)
     }
 
+    /** The facility type chosen again after its facility was picked keeps that facility, and the screening is saved with it. */
+    @Test
+    fun leprosyScreeningKeepsItsFacilityWhenItsTypeIsChosenAgain() {
+        val (flow, form) = leprosyScreening(home(), person())
+        form.findViewById<InputView>(R.id.screening_date).setDate(System.currentTimeMillis() / 1000)
+        tap(form.findViewById(R.id.symptom_present), true)
+        start.idle()
+        Screens.tapText(form, start.app.resources.getStringArray(R.array.leprosy_symptoms)[0])
+        tap(form.findViewById(R.id.before_visible_deformity), false)
+        tap(form.findViewById(R.id.referred_for_confirmation), true)
+        Screens.pick(form.findViewById(R.id.facility_type), "CHC")
+        Screens.pickFacility(flow, form, "CHC Ramgarh")
+        Screens.pick(form.findViewById(R.id.facility_type), "CHC")
+        Screens.tapText(form, start.app.getString(R.string.next))
+        start.idle()
+        assertEquals(1, sweetDialogs().size)
+        Screens.press(sweetDialogs().last().findViewById<android.view.View>(R.id.confirm_button))
+        start.idle()
+        assertEquals("402", DbAccess.text(start, "select referral_facility_id from leprosy_screenings"))
+    }
+
     /** The screening form needs its date: without it nothing is offered for saving and nothing is saved. */
     @Test
     fun leprosyScreeningNeedsItsDate() {
