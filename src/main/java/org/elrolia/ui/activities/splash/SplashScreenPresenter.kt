@@ -46,8 +46,8 @@ class SplashScreenPresenter(
 
     override fun getCancelTextTitle(): String {
         var driverTextTitle: String
-        // getLocaleLang() false selects the English string and true selects the Hindi one.
-        if (!interactor.getLocaleLang()) {
+        // getLocaleLang() true (English) selects the English string and false the Hindi one.
+        if (interactor.getLocaleLang()) {
             driverTextTitle = view.getContext().getResources().getString(R.string.en_no)
         } else {
             driverTextTitle = view.getContext().getResources().getString(R.string.hi_no)
@@ -57,7 +57,7 @@ class SplashScreenPresenter(
 
     override fun getConfirmTextTitle(): String {
         var driverTextTitle: String
-        if (!interactor.getLocaleLang()) {
+        if (interactor.getLocaleLang()) {
             driverTextTitle = view.getContext().getResources().getString(R.string.en_call)
         } else {
             driverTextTitle = view.getContext().getResources().getString(R.string.hi_call)
@@ -67,7 +67,7 @@ class SplashScreenPresenter(
 
     override fun getNoSuchTableDialogContent(): String {
         var textContent: String
-        if (!interactor.getLocaleLang()) {
+        if (interactor.getLocaleLang()) {
             textContent = view.getContext().getResources().getString(R.string.en_no_such_table)
         } else {
             textContent = view.getContext().getResources().getString(R.string.hi_no_such_table)
@@ -77,7 +77,7 @@ class SplashScreenPresenter(
 
     override fun getNoSuchTableDialogTitle(): String {
         var textTitle: String
-        if (!interactor.getLocaleLang()) {
+        if (interactor.getLocaleLang()) {
             textTitle = view.getContext().getResources().getString(R.string.en_help)
         } else {
             textTitle = view.getContext().getResources().getString(R.string.hi_help)
