@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -387,9 +388,10 @@ class OTPFrag : BaseFragment<FragOtpBinding>(), KodeinAware {
     private fun observeState() {
         lifecycleScope.launch {
             // Collection starts in onCreate and runs until the fragment is destroyed. A new
-            // collection starts if the fragment is created again.
+            // collection starts if the fragment is created again. A state is handled once the
+            // fragment is started.
             this@OTPFrag.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.getState().collect {
+                viewModel.getState().collect { this@OTPFrag.lifecycle.whenStarted {
                     when {
                         it is OTPState.Idle -> {}
                         it is OTPState.Loading -> {}
@@ -427,7 +429,7 @@ class OTPFrag : BaseFragment<FragOtpBinding>(), KodeinAware {
                             else showVerificationSuccessNewPin(it.token)
                         it == OTPState.UserIsNotRegistered -> showUnregisteredUser()
                     }
-                }
+                } }
             }
         }
     }
