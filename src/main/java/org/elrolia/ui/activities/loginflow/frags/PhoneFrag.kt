@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.launch
 import org.kodein.di.Kodein
@@ -67,9 +68,9 @@ class PhoneFrag : BaseFragment<FragmentPhoneBinding>(), KodeinAware {
     private fun observeState() {
         lifecycleScope.launch {
             // With CREATED, collection keeps running while the view is stopped, and it restarts
-            // each time the fragment is created again.
+            // each time the fragment is created again; a state is handled once it is started.
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.state.collect { state -> handleState(state) }
+                viewModel.state.collect { state -> lifecycle.whenStarted { handleState(state) } }
             }
         }
     }
