@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.Dispatchers
@@ -331,9 +332,11 @@ class PinLoginFrag : BaseFragment<FragPinLoginBinding>(), KodeinAware {
      */
     private fun collectPinState() {
         lifecycleScope.launch {
-            // Collection is cancelled when the lifecycle is destroyed.
+            // Collection is cancelled when the lifecycle is destroyed; a state is handled once the
+            // fragment is started.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.state.collect(StateCollector(this@PinLoginFrag))
+                val collector = StateCollector(this@PinLoginFrag)
+                viewModel.state.collect { lifecycle.whenStarted { collector.emit(it) } }
             }
         }
     }
