@@ -94,7 +94,7 @@ class MRETdViewModel(private val db: SQLiteDatabase, private val sharedPreferenc
                                 if (!isPredecessorGivenInTime(parent, this))
                                     isEligible = DateUtils.getStartOfDay(
                                         birthDate!! * 1000 + TimeUnit.DAYS.toMillis(newModel.minDaysFromBirth.toLong())
-                                    ) >= DateUtils.getStartOfDay(BaseApplication.getKronosTimeInMilliSeconds())
+                                    ) > DateUtils.getStartOfDay(BaseApplication.getKronosTimeInMilliSeconds())
                                 minDate = max(
                                     parent.vaccineDate * 1000 + TimeUnit.DAYS.toMillis(
                                         minDaysFromParent.toLong()
