@@ -115,7 +115,7 @@ class ChildVaccinesPresenter(interactor: ChildVaccinesContract.Interactor) :
                                     birthDate * 1000 + TimeUnit.DAYS.toMillis(
                                         newChild.minDaysFromBirth.toLong()
                                     )
-                                ) >= DateUtils.getStartOfDay(BaseApplication.kronosTimeInMilliSeconds)
+                                ) > DateUtils.getStartOfDay(BaseApplication.kronosTimeInMilliSeconds)
                             }
                             // minDate is the later of two dates: predecessor date plus the gap,
                             // and birth plus minDaysFromBirth. For example, a predecessor given at
