@@ -53,6 +53,7 @@ class NewPastVaccinesActivity : BaseActivity(), NewPastVaccinesContract.View {
 
             override fun onSelectGroupDateClicked(model: VaccineGroupModel) {
                 val open = model.vaccineList.filter { !it.isGivenFromDB && it.isEligible && it.minDate <= it.maxDate }
+                if (open.isEmpty()) return
                 showDateDialog(CalendarDialog.SelectionInterface { millis ->
                     list().forEach { group ->
                         if (group.groupId == model.groupId) {
