@@ -111,8 +111,9 @@ class ChildVaccineDetailsFragment @Inject constructor() : BaseFragment(),
                     !it.isGivenFromDB && it.isEligible && it.minDate <= it.maxDate
                 }
                 // The picker range is the overlap of all open vaccines: the latest minDate to the
-                // earliest maxDate, e.g. windows 100..400 and 150..300 give 150..300. At least one
-                // vaccine must pass the filter, since maxOf and minOf throw on an empty list.
+                // earliest maxDate, e.g. windows 100..400 and 150..300 give 150..300. With no open
+                // vaccine there is no range, and nothing opens.
+                if (eligibleVaccineList.isEmpty()) return
                 val minDate = eligibleVaccineList.maxOf { it.minDate }
                 val maxDate = eligibleVaccineList.minOf { it.maxDate }
                 showDateFragment(cb = { selectedDate ->
