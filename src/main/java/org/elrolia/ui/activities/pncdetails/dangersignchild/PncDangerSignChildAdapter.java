@@ -146,10 +146,14 @@ public class PncDangerSignChildAdapter extends RecyclerView.Adapter<PncDangerSig
         public void onClick(View v) {
             // Writes the answer straight into the shared list, then rebinds all rows so the yes/no
             // pair redraws.
+            int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (v.getId() == R.id.btn_yes) {
-                signs.get(getAdapterPosition()).isSelected = 1;
+                signs.get(pos).isSelected = 1;
             } else if (v.getId() == R.id.btn_no) {
-                signs.get(getAdapterPosition()).isSelected = 2;
+                signs.get(pos).isSelected = 2;
             }
             notifyDataSetChanged();
         }
