@@ -248,6 +248,59 @@ class RchTest {
             "proper_toilet_latrine || '|' || status from hbncs where child_id = 'ch-recent'"))
     }
 
+    /** A PNC visit saved with the child's weight of 3 kg, opened again from the mother's visits: the child's page shows it in kg. */
+    @Test
+    fun aSavedPncVisitShowsTheChildsWeightInKilograms() {
+        start.logInThroughLauncher()
+        seedPregnancy("recent", "Sita Devi", "Ram Lal", 3)
+        DbAccess.db(start).execSQL("insert into people (id, family_id, name, gender, is_alive, mother_id, status) values ('k-recent', 'f-recent', 'Baby of Sita', 'female', 1, 'w-recent', 2)")
+        DbAccess.db(start).execSQL("insert into children (id, person_id, pregnancy_id, is_closed, anganwadi_id, status) values ('ch-recent', 'k-recent', 'p-recent', 0, 9001, 2)")
+        val hub = openHub()
+        Screens.press(hub.findViewById<View>(R.id.btn_hbnc_pnc))
+        val cases = start.open<PncCasesActivity>(start.awaitStarted(hub))
+        start.idle()
+        val secondVisit = {
+            Screens.press(Screens.row(cases.findViewById(R.id.rv_pnc_list), 0))
+            val visits = start.open<PncListActivity>(start.awaitStarted(cases))
+            start.idle()
+            Screens.press(Screens.row(visits.binding.rvPncList, 1))
+            start.open<PncDetailsActivity>(start.awaitStarted(visits)).also { start.idle() }
+        }
+        var form = secondVisit()
+        var page = page(form, PncConductionFragment::class.java)
+        pickPncDate(page)
+        for (id in listOf(R.id.input_doesAshaWantToEnterDetails, R.id.input_fragPncCond_anmPresent)) pick(page, id, form.getString(R.string.yes))
+        for (id in listOf(R.id.btn_ifa_not_done, R.id.btn_calcium_not_done)) Screens.press(page.findViewById(id))
+        page.findViewById<InputView>(R.id.input_fever).etInput.setText("37")
+        for (id in listOf(R.id.input_mother_food, R.id.input_pad_change)) page.findViewById<InputView>(id).let { Screens.pick(it, it.dropdownList[0]) }
+        Screens.press(form.binding.incNextPrev.txtNext)
+        start.idle()
+        answerEachSign(page(form, org.elrolia.ui.activities.pncdetails.dangersignmother.DangerSignMotherFragment::class.java))
+        Screens.press(form.binding.incNextPrev.txtNextBtn)
+        start.idle()
+        page = page(form, org.elrolia.ui.activities.pncdetails.dangersignchild.DangerSignChildFragment::class.java)
+        page.findViewById<InputView>(R.id.input_weight).etInput.setText("3")
+        for (id in listOf(R.id.btn_temperature_not_done, R.id.btn_respiratory_not_done)) Screens.press(page.findViewById(id))
+        Screens.pick(page.findViewById(R.id.input_breastfed), form.resources.getStringArray(R.array.brest_fed_freq)[1])
+        answerEachSign(page)
+        Screens.press(form.binding.incNextPrev.txtNextBtn)
+        start.idle()
+        Screens.press(form.findViewById(R.id.btn_ref_facility_no))
+        Screens.press(form.binding.incNextPrev.txtNextBtn)
+        start.idle()
+        Screens.press(ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_proceed_btn))
+        start.idle()
+        assertTrue(form.isFinishing)
+        form = secondVisit()
+        assertEquals("read", form.mode)
+        Screens.press(form.binding.incNextPrev.txtNext)
+        start.idle()
+        Screens.press(form.binding.incNextPrev.txtNextBtn)
+        start.idle()
+        page = page(form, org.elrolia.ui.activities.pncdetails.dangersignchild.DangerSignChildFragment::class.java)
+        assertEquals("3.0", page.findViewById<InputView>(R.id.input_weight).etInput.text.toString())
+    }
+
     /** Answers "No" to each danger sign that the page's list shows, as the page scrolls to it; returns how many. */
     private fun answerEachSign(page: View): Int {
         val signs = page.findViewById<RecyclerView>(R.id.rv_danger_sign_list)
