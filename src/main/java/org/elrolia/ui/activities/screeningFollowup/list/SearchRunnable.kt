@@ -14,7 +14,7 @@ class SearchRunnable(
             families = 0
             list.value = null
             searchQuery = editable.toString()
-            personIdSet.clear()
+            // ignition's job clears personIdSet once an earlier load has ended.
             ignition()
         }
     }
