@@ -93,6 +93,8 @@ public class PregnancyListAdapter extends RecyclerView.Adapter<PregnancyListAdap
         if (model.referredOnString != null) {
             holder.binding.tvSubTitle5.setVisibility(View.VISIBLE);
             holder.binding.tvSubTitle5.setText(model.referredOnString);
+        } else {
+            holder.binding.tvSubTitle5.setVisibility(View.GONE);
         }
     }
 
@@ -149,16 +151,16 @@ public class PregnancyListAdapter extends RecyclerView.Adapter<PregnancyListAdap
         @Override
         public FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
-            // filteredResults is a field that is reused and cleared on every run.
-            filteredResults.clear();
+            // filteredResults is a field that is replaced with a new list on every run.
+            filteredResults = new ArrayList<PregnancyCasesModel>();
 
-            // An empty query clears all highlight state and returns fullList itself.
+            // An empty query clears all highlight state and returns a copy of fullList.
             if (TextUtils.isEmpty(constraint)) {
                 for (PregnancyCasesModel model : fullList) {
                     model.spannableString = null;
                     model.source = 0;
                 }
-                filteredResults = fullList;
+                filteredResults = new ArrayList<PregnancyCasesModel>(fullList);
                 return filteredResults(results);
             } else {
                 String patternStr = constraint.toString().toLowerCase();
