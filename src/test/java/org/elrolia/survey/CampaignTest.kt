@@ -45,6 +45,8 @@ import org.elrolia.ui.activities.loginflow.frags.PinLoginFrag
 import org.elrolia.ui.activities.loginnsync.LoginProcessActivity
 import org.elrolia.ui.activities.mrelimination.activities.MREliminationActivity
 import org.elrolia.ui.activities.pulsepolio.PulsePolioActivity
+import org.elrolia.ui.activities.searchjanadhaar.SearchJanadharActivity
+import org.elrolia.ui.activities.searchjanadhaar.search.FragmentSearch
 import org.elrolia.ui.activities.visheshabhyan.VishesAbhyanActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -230,6 +232,45 @@ class CampaignTest {
         val form = start.open<FamilyActivity>(opened)
         start.idle()
         assertEquals(1, Screens.tappable(form.binding.incNextPrev.root).count { it.isShown && (it as? TextView)?.text?.toString() == form.getString(R.string.next) })
+    }
+
+    /**
+     * All children's "add new family": the family search finds a member of the seeded family; the
+     * others, added to that family, return to MR elimination, which opens the family's page.
+     */
+    @Test
+    fun addNewFamilyAddsTheFoundMembersToTheirFamilyAndOpensIt() {
+        System.setProperty("org.elrolia.search.base_url", start.server.baseUrl().trimEnd('/') + "/Service/details/Jfamilysumry/")
+        try {
+            val mre = openMrElimination()
+            DbAccess.db(start).execSQL("update people set member_id = 'JM1001' where id = 'p-h'")
+            Screens.press(mre.findViewById<View>(R.id.tv_fragMRElimination_allChildren))
+            start.idle()
+            Screens.press(Screens.shown(mre, R.id.nav_host)!!.requireView().findViewById(R.id.addNewFamily))
+            val search = start.open<SearchJanadharActivity>(start.awaitStarted(mre))
+            start.idle()
+            val find = Screens.shown(search, R.id.nav_host) as FragmentSearch
+            Screens.press(Screens.withText(find.binding.inputType, start.app.getString(R.string.hint_janadhaar_no))!!)
+            Screens.press(Screens.withText(find.binding.inputConsent, start.app.getString(R.string.yes))!!)
+            start.idle()
+            find.binding.inputValue.etInput.setText("1234567890")
+            Screens.press(find.binding.btnSearch)
+            assertTrue("members found", start.waitFor(30) { find.searchAdapter?.itemCount == 3 })
+            Screens.press(find.binding.cbAll)
+            Screens.press(find.binding.btnProceed)
+            start.idle()
+            val select = Screens.shown(search, R.id.nav_host)!!.requireView()
+            Screens.press(select.findViewById(R.id.btn_identified_family))
+            Screens.press(select.findViewById(R.id.btn_search))
+            start.idle()
+            assertTrue("closed", search.isFinishing)
+            assertEquals("3", DbAccess.text(start, "select count(*) from people where family_id = 'f-m' and member_id like 'JM100%'"))
+            shadowOf(mre).receiveResult(search.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+            start.idle()
+            assertEquals(R.id.allChildrenFamilyFrag, Screens.destination(mre, R.id.nav_host))
+        } finally {
+            System.clearProperty("org.elrolia.search.base_url")
+        }
     }
 
     /**
