@@ -702,11 +702,11 @@ class UpdatePersonalDetailsActivity : BaseActivity(), UpdatePersonalDetailsContr
     }
 
     /**
-     * Input views are checked without showing errors, then, on the main thread, each section
+     * Input views are checked without showing errors, on the main thread, then each section
      * header's icon shows whether its inputs are filled.
      */
     private fun onPersonModelChanged(model: PersonModel?) {
-        CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(Dispatchers.Main.immediate).launch {
             val claims = validateInputViewsWithOutShowingError(personalProfileFragment.getRootLayoutForObserveViewModel())
             val accounts = validateInputViewsWithOutShowingError(maritalStatusFragment.getRootLayoutForObserveViewModel())
 
@@ -717,7 +717,7 @@ class UpdatePersonalDetailsActivity : BaseActivity(), UpdatePersonalDetailsContr
             val communication = validateInputViewsWithOutShowingError(personalSocialSecFragment.getRootLayoutForObserveViewModel())
             val vaccine =validateInputViewsWithOutShowingError(covidVaccineFragment.getRootLayoutForObserveViewModel())
             val healthScreening =validateInputViewsWithOutShowingError(healthScreeningStatusFragment.getRootLayoutForObserveViewModel())
-            withContext(Dispatchers.Main) {
+            withContext(Dispatchers.Main.immediate) {
                 // Each section header shows a check mark when its inputs validate, an error circle when not.
                 toggleIcons(this@UpdatePersonalDetailsActivity, claims, accounts, settings, delivery, communication, vaccine, healthScreening)
             }
