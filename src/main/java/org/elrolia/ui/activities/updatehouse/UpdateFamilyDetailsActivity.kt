@@ -122,7 +122,7 @@ class UpdateFamilyDetailsActivity : BaseActivity(), UpdateHouseContract.View, Ko
         getViewModel().FilteredModels(
             getViewModel().janadharId,
             if (getViewModel().hohModel?.janaadhaarId != "") {
-                getViewModel().hohModel?.janaadhaarId.toString()
+                getViewModel().hohModel?.janaadhaarId?.toString() ?: ""
             } else {
                 ""
             },
