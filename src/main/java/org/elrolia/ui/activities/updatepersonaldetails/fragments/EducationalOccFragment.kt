@@ -241,7 +241,8 @@ class EducationalOccFragment : Fragment(), KodeinAware {
             inputRiskWithOccupation.setDropdownListener(object : DropdownListener {
                 override fun onSelected(v: InputView?, pos: Int) {
                     viewModel.personModelLive.value?.let { model ->
-                        model.healthSurvey.occupationalRisk = pos
+                        model.healthSurvey.occupationalRisk =
+                            inputRiskWithOccupation.getDropDownSelectableModelId()?.toIntOrNull() ?: 0
                         viewModel.personModelLive.value = model
                     }
                 }
