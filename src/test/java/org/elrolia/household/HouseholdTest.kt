@@ -44,6 +44,8 @@ import org.elrolia.ui.activities.personstatus.SelectNewFamilyHeadFragment
 import org.elrolia.ui.activities.updatehouse.UpdateFamilyDetailsActivity
 import org.elrolia.ui.activities.updatepersonaldetails.UpdatePersonalDetailsActivity
 import org.elrolia.ui.activities.updatepersonaldetails.fragments.PersonalProfileFragment
+import org.elrolia.ui.activities.updatepersonaldetails.fragments.PersonalSocialSecFragment
+import org.elrolia.ui.dialogs.MultiSelectableGridNewDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -393,6 +395,25 @@ class HouseholdTest {
         saveEdit(edit)
         assertEquals("9123456780", DbAccess.text(start, "select mobile from people where id = ?", "p-son"))
         assertEquals("2", DbAccess.text(start, "select status from people where id = ?", "p-son"))
+    }
+
+    /** A member with a pension stored adds health insurance in the edit form: each scheme is stored once. */
+    @Test
+    fun schemeAddedInTheEditFormIsStoredOnce() {
+        val details = openFamily {
+            DbAccess.db(start).execSQL("insert into govt_schemes (id, govt_scheme_id, reference_id, reference_type, anganwadi_id, status) values ('g-1', 1, 'p-son', 'Person', 9001, 0)")
+        }
+        val edit = openEditForm(details, "p-son", R.id.btn_edit_personal)
+        Screens.press(edit.binding.tvToggleSocailSecInsurance)
+        start.idle()
+        val social = edit.supportFragmentManager.fragments.filterIsInstance<PersonalSocialSecFragment>().single()
+        Screens.press(social.binding.inputIndividualGovtSchemeValue.etDropdown)
+        val dialog = ShadowDialog.getLatestDialog() as MultiSelectableGridNewDialog
+        Screens.tapText(dialog.window!!.decorView, "Health insurance")
+        Screens.press(dialog.binding.txtProceed)
+        start.idle()
+        saveEdit(edit)
+        assertEquals("1,4", DbAccess.text(start, "select group_concat(govt_scheme_id) from (select govt_scheme_id from govt_schemes where reference_id = ? and status != 3 order by govt_scheme_id)", "p-son"))
     }
 
     /** The edit form's save, pressed until the form closes, answering what each refused save opens. */
