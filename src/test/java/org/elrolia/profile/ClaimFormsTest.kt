@@ -16,6 +16,9 @@ import org.elrolia.ui.activities.loginnsync.LoginProcessActivity
 import org.elrolia.ui.activities.verifyclaimform.VerifyClaimFormActivity
 import org.elrolia.ui.activities.verifyClaimProgram.ClaimProgramFormDetailsActivity
 import org.elrolia.ui.activities.verifyClaimProgram.details.ClaimProgramDetailsFragment
+import org.elrolia.ui.activities.verifyClaimProgram.status.ClaimProgramStatusFragment
+import org.elrolia.ui.activities.verifyclaimform.progress.ClaimFormProgressFragment
+import org.robolectric.Robolectric
 import androidx.recyclerview.widget.RecyclerView
 import org.elrolia.ui.activities.verifyclaimform.details.ClaimFormDetailsFragment
 import org.elrolia.ui.activities.verifyclaimform.adapter.ClaimSummaryDetailsAdapter
@@ -93,6 +96,35 @@ class ClaimFormsTest {
         val claims = start.open<VerifyClaimFormActivity>(Intent(start.app, VerifyClaimFormActivity::class.java))
         start.idle()
         assertEquals("₹ 200", amountUnder(claims.window.decorView, claims.getString(R.string.label_claimed_today)))
+    }
+
+    /** The screen turned while the pending claims are open: the claim summary comes back, shown once. */
+    @Test
+    fun claimSummaryComesBackAfterTheScreenTurns() {
+        logIn()
+        val screen = Robolectric.buildActivity(VerifyClaimFormActivity::class.java, Intent(start.app, VerifyClaimFormActivity::class.java)).setup()
+        start.idle()
+        Screens.press(screen.get().findViewById<View>(R.id.pending))
+        start.idle()
+        screen.recreate()
+        start.idle()
+        val fragments = screen.get().supportFragmentManager.fragments
+        assertEquals(listOf(ClaimFormProgressFragment::class.java), fragments.map { it.javaClass })
+        assertTrue(screen.get().findViewById<View>(R.id.pending).isShown)
+    }
+
+    /** The screen turned on a service's beneficiaries: the list comes back, shown once. */
+    @Test
+    fun beneficiariesComeBackAfterTheScreenTurns() {
+        logIn()
+        val intent = ClaimProgramFormDetailsActivity.getIntent(start.app, 11, "Maternal health", 2, "Pregnancy")
+        val screen = Robolectric.buildActivity(ClaimProgramFormDetailsActivity::class.java, intent).setup()
+        start.idle()
+        screen.recreate()
+        start.idle()
+        val fragments = screen.get().supportFragmentManager.fragments
+        assertEquals(listOf(ClaimProgramStatusFragment::class.java), fragments.map { it.javaClass })
+        assertTrue(screen.get().findViewById<View>(R.id.items).isShown)
     }
 
     /** The amount that the summary shows right under [label], the label scrolled into sight in the window. */
