@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import org.elrolia.R
 import org.elrolia.databinding.FragPinLoginBinding
 import org.elrolia.sync.SyncServiceUtils
+import org.elrolia.ui.activities.home.HomeActivity
 import org.elrolia.sync.secondary.SyncSecondaryReceiver
 import org.elrolia.ui.activities.loginflow.LoginFlowActivity
 import org.elrolia.ui.activities.loginflow.frags.PinLoginFrag
@@ -105,6 +106,18 @@ class HomeTest {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(home)
         start.idle()
         assertTrue(home.supportFragmentManager.fragments.any { it is NewUpdateDialog && (it as DialogFragment).isAdded })
+    }
+
+    /** The update prompt stays when the phone is turned, which makes Home again from its saved state. */
+    @Test
+    fun updatePromptSurvivesTurningThePhone() {
+        val home = home()
+        start.preferences().saveAppVersion(47)
+        val turned = org.robolectric.Robolectric.buildActivity(HomeActivity::class.java, home.intent).setup()
+        start.idle()
+        turned.recreate()
+        start.idle()
+        assertTrue(turned.get().supportFragmentManager.fragments.any { it is NewUpdateDialog && it.isAdded })
     }
 
     @Test
