@@ -90,13 +90,15 @@ class MalariaPatientListViewModel(private val repository: Repository) : ViewMode
         }
 
         val workingList: MutableList<MalariaListModel> = list ?: mutableListOf()
-        workingList.addAll(repository.fetchMalariaDueForFollowupFlowFamilies(
-                searchQuery, PAGE_SIZE, workingList.size, ""))
+        val page = repository.fetchMalariaDueForFollowupFlowFamilies(
+                searchQuery, PAGE_SIZE, workingList.size, "")
+        workingList.addAll(page)
         // LiveData.value may only be set on the main thread, while fetching runs on
         // Dispatchers.Default.
         withContext(Dispatchers.Main) {
             peopleList.value = workingList
         }
+        if (page.isEmpty()) return
         // Each page adds one nested call, so call depth grows with total / PAGE_SIZE.
         loadDueForFollowup()
     }
@@ -111,17 +113,19 @@ class MalariaPatientListViewModel(private val repository: Repository) : ViewMode
         if (list != null &&
                 (list.size >= totalFamilyDataTreatmentStatusCount ||
                         isTreatmentStatusPaused)) {
-            cancelTreatmentStatusJob()
+            currentCoroutineContext()[Job]?.cancel()
             return
         }
 
         val workingList: MutableList<MalariaListModel> = list ?: mutableListOf()
-        workingList.addAll(repository.fetchMalariaTreatmentStatusFlowFamilies(
+        val page = repository.fetchMalariaTreatmentStatusFlowFamilies(
                 searchTreatmentStatusQuery,
-                PAGE_SIZE, workingList.size, ""))
+                PAGE_SIZE, workingList.size, "")
+        workingList.addAll(page)
         withContext(Dispatchers.Main) {
             peopleTreatmentStatusList.value = workingList
         }
+        if (page.isEmpty()) return
         loadTreatmentStatus()
     }
 
