@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.elrolia.base.domain.repository.Repository
@@ -87,7 +88,7 @@ class MalariaScreenedListViewModel(private val repository: Repository) : ViewMod
         // A null list means nothing is loaded yet, so the first page always fetches. The size
         // counts families, matching totalFamilyDataCount.
         if (copyOfCurrent != null && (copyOfCurrent.size >= totalFamilyDataCount || isPaused)) {
-            cancelFetchJob()
+            currentCoroutineContext()[Job]?.cancel()
             return
         }
         val list = copyOfCurrent ?: ArrayList()
