@@ -152,6 +152,7 @@ class TBScreeningListViewModel(private val repository: Repository) : ViewModel()
     suspend fun fetchPage(searchStr: String) {
         // Append to a copy so the list already published to observers is not changed in place.
         val subList = peopleList.value?.toMutableList()
+        val loaded = subList?.size ?: 0
         // Stop once the loaded list holds at least familyCount families, the count fetched in
         // initVm. A null list never stops here, so the first page is always requested.
         if (subList != null && subList.size >= familyCount) {
@@ -170,6 +171,8 @@ class TBScreeningListViewModel(private val repository: Repository) : ViewModel()
             peopleList.value = finalList
             offset += PAGE_SIZE
         }
+        // An empty page means the count was higher than the families there are; loading ends.
+        if (finalList.size == loaded) return
         // Each call loads one more page. With familyCount 120 and PAGE_SIZE 50, offsets 0, 50 and
         // 100 are fetched, and the fourth call returns at the size check.
         fetchPage(searchStr)
