@@ -57,6 +57,7 @@ class MalariaReferralFollowupViewModel(private val repository: Repository) :
         withContext(Dispatchers.Main) {
             followUpDueList.value =  list ?:dueList
         }
+        if (dueList.isEmpty()) return
         loadFollowUpDueList(searchStr, filterStr)
     }
 
