@@ -119,8 +119,7 @@ class MalariaDueForTreatmentFollowupListFragment @Inject constructor() : BaseFra
 
 
     private fun observeData() {
-        // Observed against the activity's lifecycle rather than this fragment's view.
-        viewModel.peopleList.observe(requireActivity()) {
+        viewModel.peopleList.observe(viewLifecycleOwner) {
             // The spinner shows while the list is null, and stays while fewer rows are loaded than
             // the total count. For example, a total of 120 with 50 loaded keeps it visible.
             binding.leprosyPatientListPb.visibility = if (it == null) View.VISIBLE else View.GONE
@@ -159,6 +158,11 @@ class MalariaDueForTreatmentFollowupListFragment @Inject constructor() : BaseFra
         setHasOptionsMenu(true)
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun onPause() {
         super.onPause()
         viewModel.isPaused = true
@@ -189,9 +193,11 @@ class MalariaDueForTreatmentFollowupListFragment @Inject constructor() : BaseFra
                 }
             }
         }
-        // Clear, the filter icon itself and home restore the default "filter" title and icon on
+        // The filter icon only opens the filter menu; the chosen filter stays.
+        if (item.itemId == R.id.malaria_filter_icon) return false
+        // Clear and home restore the default "filter" title and icon on
         // item 0. Any other choice shows that filter's title there with no icon.
-        if(item.itemId == R.id.clear_filter || item.itemId == R.id.malaria_filter_icon  ||  item.itemId == android.R.id.home ) {
+        if(item.itemId == R.id.clear_filter || item.itemId == android.R.id.home ) {
             optionsMenu?.getItem(0)?.title = getString(R.string.filter)
             optionsMenu?.getItem(0)?.setIcon(R.drawable.icon_filter)
         }else {
