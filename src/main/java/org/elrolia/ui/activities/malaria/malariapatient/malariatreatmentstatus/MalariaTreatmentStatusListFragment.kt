@@ -139,7 +139,7 @@ constructor()
                 fragment.adapter.submitList(emptyList())
             }
         }
-        viewModel.peopleTreatmentStatusList.observe(requireActivity(), Observer { list ->
+        viewModel.peopleTreatmentStatusList.observe(viewLifecycleOwner, Observer { list ->
             showPeopleTreatmentStatus(this, list)
         })
 
@@ -214,10 +214,11 @@ constructor()
             }
         }
 
-        // Clearing, the filter icon itself and home all put the first menu item back to its
+        // The filter icon only opens the filter menu; the chosen filter stays.
+        if (item.itemId == R.id.leprosy_filter_icon) return false
+        // Clearing and home put the first menu item back to its
         // default title and icon. Any other item shows its own title there, with no icon.
         if (item.itemId == R.id.clear_filter
-                || item.itemId == R.id.leprosy_filter_icon
                 || item.itemId == android.R.id.home) {
             optionsMenu?.getItem(0)?.title = getString(R.string.filter)
             optionsMenu?.getItem(0)?.setIcon(R.drawable.icon_filter)
@@ -255,6 +256,11 @@ constructor()
         // The filter menu is added only while the fragment is resumed. onPause removes it again.
         setHasOptionsMenu(true)
         viewModel.initTreatmentStatusVm()
+    }
+
+    override fun onDestroyView() {
+        searchHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onPause() {
