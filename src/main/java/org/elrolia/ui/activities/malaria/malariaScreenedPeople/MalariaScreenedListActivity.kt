@@ -177,17 +177,19 @@ class MalariaScreenedListActivity : BaseActivity<ActivityLeprosyListBinding>(), 
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        // This runs before filterId is reassigned below, so the check marks follow the filter that
-        // was active before this tap, not the item just tapped.
+        // The filter icon only opens the filter menu; the chosen filter stays.
+        if (item.itemId == R.id.leprosy_filter_icon) return super.onOptionsItemSelected(item)
+        // filterId is set to the tapped item first, so the check marks follow the item just tapped.
+        filterId = item.itemId
         optionsMenu?.iterator()?.forEach { menuItem ->
             menuItem.subMenu?.iterator()?.forEach { subItem ->
                 if (subItem.isCheckable) subItem.isChecked = subItem.itemId == filterId
             }
         }
 
-        // Clear, the filter icon and home reset the first menu item to its default title and icon.
+        // Clear and home reset the first menu item to its default title and icon.
         // Any other item shows its title there instead of the icon.
-        if (item.itemId == R.id.clear_filter || item.itemId == R.id.leprosy_filter_icon || item.itemId == android.R.id.home) {
+        if (item.itemId == R.id.clear_filter || item.itemId == android.R.id.home) {
             optionsMenu?.getItem(0)?.title = getString(R.string.filter)
             optionsMenu?.getItem(0)?.setIcon(R.drawable.icon_filter)
         } else {
@@ -195,9 +197,6 @@ class MalariaScreenedListActivity : BaseActivity<ActivityLeprosyListBinding>(), 
             optionsMenu?.getItem(0)?.setIcon(null)
         }
 
-        // Any item id is stored here, including clear, home and the filter icon. For those ids the
-        // referred and follow-up observers return early and leave the adapter as it is.
-        filterId = item.itemId
         when (item.itemId) {
             R.id.clear_filter -> {
                 adapter.submitList(emptyList()) // Clear the list first
@@ -227,5 +226,10 @@ class MalariaScreenedListActivity : BaseActivity<ActivityLeprosyListBinding>(), 
         // Rows are redrawn before initVm fetches fresh data for the returning screen.
         adapter.notifyDataSetChanged()
         viewModel.initVm()       // Fetch New data
+    }
+
+    override fun onDestroy() {
+        searchHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
