@@ -211,9 +211,11 @@ class TBScreeningListActivity : BaseActivity<ActivityTbscreeningListBinding>(), 
       }
     }
 
+    // The filter icon only opens the filter menu; the chosen filter and its label stay.
+    if (item.itemId == R.id.leprosy_filter_icon) return super.onOptionsItemSelected(item)
+
     when (item.itemId) {
       R.id.clear_filter,
-      R.id.leprosy_filter_icon,
       android.R.id.home -> {
         // The first menu item is the filter button. Its title shows the active filter, or the
         // plain label and icon when none is active.
