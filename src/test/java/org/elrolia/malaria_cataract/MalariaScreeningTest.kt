@@ -8,6 +8,8 @@ import org.elrolia.R
 import org.elrolia.base.models.dhs.FamilyModel
 import org.elrolia.base.models.dhs.HouseModel
 import org.elrolia.base.models.dhs.PersonModel
+import org.elrolia.base.models.malaria.MalariaReferralFollowupModel
+import org.elrolia.base.models.malaria.MalariaScreeningModel
 import org.elrolia.start.AppStart
 import org.elrolia.start.DbAccess
 import org.elrolia.start.Home
@@ -43,7 +45,7 @@ class MalariaScreeningTest {
     @After
     fun tearDown() = start.stopServer()
 
-    private fun openScreening(): MalariaPatientScreeningActivity {
+    private fun openScreening(prepare: (Gson) -> Unit = {}): MalariaPatientScreeningActivity {
         start.logInThroughLauncher()
         val db = DbAccess.db(start)
         val gson = Gson()
@@ -58,6 +60,7 @@ class MalariaScreeningTest {
                 "\"is_alive\":true,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
         person.status = "1"
         PersonModel.insertDirectly(person, db)
+        prepare(gson)
 
         // Home's referral hub (button 8), health screening, malaria: the household list picks the
         // person and hands them back stamped with SCREENING_TYPE 4 (its screeningType4Launcher)
@@ -202,5 +205,21 @@ class MalariaScreeningTest {
         start.idle()
         assertEquals("1|2|SL12|402", DbAccess.text(start,
             "select status || '|' || test_type || '|' || blood_slide_no || '|' || referral_facility_id from malaria_screenings where person_id = ?", "p-ms"))
+    }
+
+    /** Tested positive and treated in an earlier financial year (rows as the down-sync stores them): a new screening is not refused. */
+    @Test
+    fun caseTreatedInAnEarlierYearIsScreenedAgain() {
+        val started = System.currentTimeMillis() / 1000 - 400L * 86400
+        openScreening { gson ->
+            val db = DbAccess.db(start)
+            MalariaScreeningModel.insertFromServer(listOf(gson.fromJson("{\"id\":\"ms-old\",\"person_id\":\"p-ms\",\"screening_date\":$started," +
+                "\"has_fever\":1,\"test_type\":1,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", MalariaScreeningModel::class.java)), db)
+            MalariaReferralFollowupModel.insertFromServer(listOf(gson.fromJson("{\"id\":\"mr-old\",\"malaria_screening_id\":\"ms-old\",\"test_result\":1," +
+                "\"type_of_malaria\":2,\"treatment_start_date\":$started,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", MalariaReferralFollowupModel::class.java)), db)
+        }
+        val shown = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { Screens.texts(it.window!!.decorView) }
+        assertTrue(shown.toString(), shown.none { it == start.app.getString(R.string.txt_malaria_screened_warning) ||
+            it == start.app.getString(R.string.txt_malaria_within_15days_screened_warning) })
     }
 }
