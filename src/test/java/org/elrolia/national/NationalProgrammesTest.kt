@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowToast
 import android.app.Activity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -178,6 +179,22 @@ class NationalProgrammesTest {
         Screens.confirmDialog(act)
         start.idle()
         assertEquals("1", DbAccess.text(start, "select status from tb_screenings where person_id = ?", personId))
+    }
+
+    /** The ACF save confirmed: the saved message stays on the form, and its OK closes the form. */
+    @Test
+    fun acfSavedMessageIsSeenBeforeTheFormCloses() {
+        val (act, frag) = acf(home(), person())
+        answerNo(frag)
+        Screens.tapText(frag.requireView(), start.app.getString(R.string.txt_save))
+        start.idle()
+        Screens.confirmDialog(act)
+        start.idle()
+        assertFalse(act.isFinishing)
+        val saved = ShadowDialog.getLatestDialog()
+        assertTrue(start.app.getString(R.string.tb_save_message) in Screens.texts(saved.window!!.decorView))
+        Screens.press(saved.findViewById(R.id.confirm_button))
+        assertTrue(act.isFinishing)
     }
 
     /** The ACF form refuses a screening with no date: the date is flagged and nothing is saved. */
