@@ -150,15 +150,16 @@ class RecordCoughSampleDialogFragment(private val selectionCallBack: SelectionCa
             setAudioSamplingRate(44100)
             // 2 * 1024 * 1024 = 2,097,152 bits per second, with 44,100 Hz sampling.
             setAudioEncodingBitRate(2 * 1024 * 1024)
+        }
 
-            try {
-                prepare()
-            } catch (e: IOException) {
-                FirebaseCrashlytics.getInstance().recordException(e)
-                Log.e("RecordCoughSampleDialog", "prepare() failed")
-            }
-
-            start()
+        try {
+            recorder?.prepare()
+            recorder?.start()
+        } catch (e: IOException) {
+            FirebaseCrashlytics.getInstance().recordException(e)
+            Log.e("RecordCoughSampleDialog", "prepare() failed")
+            recorder?.release()
+            recorder = null
         }
     }
 
@@ -239,6 +240,11 @@ class RecordCoughSampleDialogFragment(private val selectionCallBack: SelectionCa
     override fun onStop() {
         super.onStop()
         stopPlayback()
+    }
+
+    override fun onDestroy() {
+        stopRecording()
+        super.onDestroy()
     }
 
     lateinit var fileName: String
