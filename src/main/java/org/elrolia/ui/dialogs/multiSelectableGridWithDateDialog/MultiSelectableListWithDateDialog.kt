@@ -30,6 +30,11 @@ class MultiSelectableListWithDateDialog(
      */
     private val selectedStates : MutableList<Boolean> = mutableListOf()
 
+    /**
+     * Snapshot of each item's sinceDays, taken when the view is built and indexed like list.
+     */
+    private var selectedDays = list.map { it.sinceDays }
+
     private val adapter: MultiSelectableListWithDaysAdapter by lazy {
         MultiSelectableListWithDaysAdapter().apply {
             submitList(list)
@@ -83,6 +88,7 @@ class MultiSelectableListWithDateDialog(
         list.forEach {
             selectedStates.add(it.isSelected)
         }
+        selectedDays = list.map { it.sinceDays }
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
 
@@ -131,10 +137,11 @@ class MultiSelectableListWithDateDialog(
         for (i in 0 until selectedStates.size) {
             list[i].isSelected = selectedStates[i]
         }
+        for (i in 0 until selectedDays.size) {
+            list[i].sinceDays = selectedDays[i]
+        }
         list.forEach {
             it.isError = false
-            it.isSelected = false
-            it.sinceDays = 0
         }
     }
 
