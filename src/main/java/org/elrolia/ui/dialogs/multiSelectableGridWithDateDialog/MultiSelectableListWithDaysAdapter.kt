@@ -30,6 +30,8 @@ class MultiSelectableListWithDaysAdapter :
 
     inner class LolContentHolder(val binding: ItemMultiCheckListWithNumberOfDaysBinding) :
         ContentHolder(binding) {
+        private var textWatcher: TextWatcher? = null
+
         private fun toggleSelection(
             adapter: MultiSelectableListWithDaysAdapter,
             holder: LolContentHolder,
@@ -44,6 +46,8 @@ class MultiSelectableListWithDaysAdapter :
 
         fun bind(selectableModel: SelectableListModel) {
             val adapter = this@MultiSelectableListWithDaysAdapter
+            textWatcher?.let { binding.inputSinceDays.tilInput.editText?.removeTextChangedListener(it) }
+            textWatcher = null
 
             binding.txtItemName.visibility = View.VISIBLE
             binding.txtItemName.text = selectableModel.name
@@ -52,10 +56,14 @@ class MultiSelectableListWithDaysAdapter :
                 binding.imgChecked.visible()
                 binding.inputSinceDays.visible()
 
-                // A stored value of 0 leaves the field's existing text as it is, so an unset count
+                // A stored value of 0 clears the field's text, so an unset count
                 // shows no number.
-                if (selectableModel.sinceDays > 0)
+                if (selectableModel.sinceDays > 0) {
                     binding.inputSinceDays.tilInput.editText?.setText(selectableModel.sinceDays.toString())
+                    // No watcher listens yet, so the frame of a reused row is cleared here.
+                    with(ViewConverters) { binding.inputSinceDays.tilInput.error(false) }
+                } else
+                    binding.inputSinceDays.tilInput.editText?.setText("")
 
                 binding.bg.setBackgroundResource(R.color.gray_btn_bg_color)
                 binding.inputSinceDays.tilInput.setHintTextColor(
@@ -81,7 +89,7 @@ class MultiSelectableListWithDaysAdapter :
             // The message is set on every bind. Whether it shows depends on the isError toggle in
             // onTextChanged.
             binding.inputSinceDays.tilInput.error = binding.root.context.getString(R.string.min1_max365)
-            binding.inputSinceDays.tilInput.editText?.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -114,7 +122,9 @@ class MultiSelectableListWithDaysAdapter :
 
                 override fun afterTextChanged(s: Editable?) {
                 }
-            })
+            }
+            textWatcher = watcher
+            binding.inputSinceDays.tilInput.editText?.addTextChangedListener(watcher)
         }
     }
 
