@@ -57,8 +57,8 @@ public class HRMessageAutomator {
     }
 
     /**
-     * Appends the person, pregnancy and ANC results in that order. The ANC step is given 0.0F as
-     * weight, which makes classifyWeightGain return (-1, -1) on this path.
+     * Appends the person, pregnancy and ANC results in that order. The ANC step is given weight as
+     * the first recorded weight for the weight-gain check.
      */
     public static Pair<StringBuilder, StringBuilder> automateAll(Context context, PregnanciesModel pregnanciesModel, float weight,
                                                                  PersonModel personModel, AncModel ancModel){
@@ -70,7 +70,7 @@ public class HRMessageAutomator {
         Pair<StringBuilder, StringBuilder> pregnancyRiskPair = calculatePregnancyHighRisk(context, pregnanciesModel);
         if(pregnancyRiskPair.first.length()>0)builder.append(pregnancyRiskPair.first);
         if(pregnancyRiskPair.second.length()>0)suggestions.append(pregnancyRiskPair.second);
-        Pair<StringBuilder, StringBuilder> ancRiskPair = calculateAncHighRisk(context, pregnanciesModel.getLmpDate(), 0.0F, ancModel);
+        Pair<StringBuilder, StringBuilder> ancRiskPair = calculateAncHighRisk(context, pregnanciesModel.getLmpDate(), weight, ancModel);
         if(ancRiskPair.first.length()>0)builder.append(ancRiskPair.first);
         if(ancRiskPair.second.length()>0)suggestions.append(ancRiskPair.second);
         return new Pair<>(builder, suggestions);
@@ -218,15 +218,15 @@ public class HRMessageAutomator {
     }
 
     /**
-     * The 10 to 10.9 band adds a diagnosis but no message. Values of 11 and above, and 0 or below,
-     * give no finding.
+     * The 10 to below 11 band adds a diagnosis but no message. Values of 11 and above, and 0 or
+     * below, give no finding.
      */
     public static Pair<Integer, Integer> classifyHemoglobin(float hemoglobin) {
-        if (hemoglobin > 0 && hemoglobin <= 6)
+        if (hemoglobin > 0 && hemoglobin < 7)
             return new Pair<>(12, 4);
-        else if (hemoglobin >= 7 && hemoglobin <= 9.9)
+        else if (hemoglobin >= 7 && hemoglobin < 10)
             return new Pair<>(11, 3);
-        else if (hemoglobin >= 10 && hemoglobin <= 10.9)
+        else if (hemoglobin >= 10 && hemoglobin < 11)
             return new Pair<>(10, -1);
         return new Pair<>(-1, -1);
     }
