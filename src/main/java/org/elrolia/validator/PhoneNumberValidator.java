@@ -27,6 +27,8 @@ public class PhoneNumberValidator implements TextWatcher {
 
     public ChangeListenerInterface changeListener;
 
+    private boolean settingText;
+
     public PhoneNumberValidator(TextInputLayout inputLayout, Context context) {
         this.inputLayout = inputLayout;
         this.editText = inputLayout.getEditText();
@@ -76,14 +78,17 @@ public class PhoneNumberValidator implements TextWatcher {
         String x = s.toString();
         int length = x.length();
         // Empty text is left unchanged here.
-        if (length >= 1) {
+        if (length >= 1 && !settingText) {
             try {
                 String oneCharacter = x.substring(0, 1);
-                // drop the last character when the number starts outside 6-9 or ends with a non-digit
-                if (!Pattern.matches("[6789]{1}", oneCharacter)) {
+                // drop the last character when text is added and the number starts outside 6-9, or
+                // when it ends with a non-digit
+                if (count > 0 && !Pattern.matches("[6789]{1}", oneCharacter)) {
                     // Only the last character is removed, on the assumption that it was the one
                     // just typed.
+                    settingText = true;
                     editText.setText(x.substring(0, length - 1));
+                    settingText = false;
                     editText.setSelection(editText.getText().length());
                     showErrorMessage(R.string.phone_cant_start_with_zero_to_6);
                 } else {
