@@ -799,6 +799,26 @@ class NationalProgrammesTest {
         assertTrue(java.io.File(path).exists())
     }
 
+    /** Closing the cough-sample dialog while it records frees the microphone. */
+    @Test
+    fun acfClosingTheCoughSampleDialogMidRecordingReleasesTheMicrophone() {
+        val home = home()
+        val personId = person()
+        shadowOf(start.app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 1_000_000, 1_000_000, 1_000_000)
+        val (act, frag) = acf(home, personId)
+        consentToRecording(frag)
+        Screens.tapText(frag.requireView(), act.getString(R.string.start_recording))
+        start.idle()
+        val dialog = act.supportFragmentManager.fragments.filterIsInstance<RecordCoughSampleDialogFragment>().single()
+        Screens.press(dialog.binding.layoutRecording.tvFieldRecLayStartRecording)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
+        val recorder = shadowOf(dialog.recorder!!)
+        Screens.press(dialog.binding.tvDialogRecordSampleClose)
+        start.idle()
+        assertEquals(org.robolectric.shadows.ShadowMediaRecorder.STATE_RELEASED, recorder.state)
+    }
+
     /**
      * The ACF form's rules: a sputum sample id must have eight digits, and with recording consent a
      * recording must exist; until then nothing is offered for saving and nothing is saved.
