@@ -8,6 +8,7 @@ import org.elrolia.ui.dialogs.multiSelectableGridWithDateDialog.MultiSelectableL
 class TbSymptomsSelectionListener(private val fragment: ACFScreeningFragment) :
     MultiSelectableListWithDateDialog.SelectionInterface {
     override fun onCancel(resetInput: Boolean) {
+        if (!resetInput) return
         fragment.binding.apply {
             // The referral answer is re-enabled and reset only when neither no-weight-gain nor
             // collect-sample is answered yes; otherwise it is left as it is.
@@ -20,7 +21,7 @@ class TbSymptomsSelectionListener(private val fragment: ACFScreeningFragment) :
                 inputFacilityName.hideReset()
             }
 
-            // A cancel always clears the symptom selection and hides its summary and alert.
+            // A cancel with no symptom selected clears the answer and hides its summary and alert.
             inputTbSymptoms.resetInput()
             txtTbSymptoms.visibility = View.GONE
             alertMessage.visibility = View.GONE
