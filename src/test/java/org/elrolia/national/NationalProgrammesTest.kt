@@ -819,6 +819,26 @@ class NationalProgrammesTest {
         assertEquals(org.robolectric.shadows.ShadowMediaRecorder.STATE_RELEASED, recorder.state)
     }
 
+    /** ACF symptoms chosen, then their list opened again and cancelled: the symptom stays shown and is saved. */
+    @Test
+    fun acfSymptomsStayWhenTheirListIsOpenedAgainAndCancelled() {
+        val home = home()
+        val personId = person()
+        val (act, frag) = acf(home, personId)
+        consentToRecording(frag)
+        tap(frag.binding.inputTbSymptoms, true)
+        val symptoms = frag.parentFragmentManager.fragments.filterIsInstance<org.elrolia.ui.dialogs.multiSelectableGridWithDateDialog.MultiSelectableListWithDateDialog>().single().requireView()
+        Screens.tapText(symptoms, start.app.getString(R.string.cancel))
+        start.idle()
+        assertEquals(android.view.View.VISIBLE, frag.binding.txtTbSymptoms.visibility)
+        tap(frag.binding.inputVoiceRecordConsent, false)
+        Screens.tapText(frag.requireView(), start.app.getString(R.string.txt_save))
+        start.idle()
+        Screens.confirmDialog(act)
+        start.idle()
+        assertEquals("30", DbAccess.text(start, "select prolonged_cough_since from tb_screenings where person_id = ?", personId))
+    }
+
     /**
      * The ACF form's rules: a sputum sample id must have eight digits, and with recording consent a
      * recording must exist; until then nothing is offered for saving and nothing is saved.
