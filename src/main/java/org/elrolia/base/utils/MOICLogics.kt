@@ -119,11 +119,10 @@ object MOICLogics {
             var sign = ""
             val hb = toFloatOrNull()?.toDouble()
             if (hb != null) {
-                // Ranges are closed and leave gaps. 10.95 or 9.95 matches neither band and is not
-                // below 7, so it gets no sign. Readings from 11 upward also get no sign.
+                // Readings from 11 upward get no sign.
                 when (hb) {
-                    in 10.0..10.9 -> sign = context.resources.getString(R.string.mild_anemia)
-                    in 7.0..9.9 -> sign = context.resources.getString(R.string.moderate_anemia)
+                    in 10.0..<11.0 -> sign = context.resources.getString(R.string.mild_anemia)
+                    in 7.0..<10.0 -> sign = context.resources.getString(R.string.moderate_anemia)
                     else -> if(hb < 7) sign = context.resources.getString(R.string.severe_anemia)
                 }
             }
