@@ -207,6 +207,16 @@ class HighRiskTest {
         assertEquals("1|2|CHC Bassi|0|2", DbAccess.text(start, "select was_beneficiary_referred || '|' || referral_facility_type || '|' || referral_facility_name || '|' || is_closed || '|' || status from high_risk_cases where id = 'hr-m'"))
     }
 
+    /** Her ANC found haemoglobin 6.5: her form's high-risk symptoms name severe anaemia. */
+    @Test
+    fun anAncHaemoglobinOfSixPointFiveShowsSevereAnaemia() {
+        start.logInThroughLauncher()
+        seedHighRiskMother()
+        DbAccess.db(start).execSQL("update ancs set haemoglobin = 6.5 where id = 'a-m'")
+        val form = openForm()
+        assertEquals("Severe anaemia", form.binding.txtHighRiskSymptomsValue.text.toString())
+    }
+
     /** The form's rules: whether she was referred must be answered; "not referred" closes the case. */
     @Test
     fun theHighRiskMothersFormNeedsTheReferralAnswer() {
