@@ -700,6 +700,19 @@ class HouseholdTest {
         assertTrue("nothing asked", find.searchAdapter == null)
     }
 
+    /** The search by phone number: deleting the number's first digit leaves the other nine, with the warning on the first digit. */
+    @Test
+    fun deletingThePhoneNumbersFirstDigitKeepsTheRest() {
+        val (_, find) = openSearch()
+        Screens.press(Screens.withText(find.binding.inputType, start.app.getString(R.string.phone_number))!!)
+        val field = find.binding.inputValue.etInput
+        field.setText("9012345678")
+        field.setSelection(1)
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) field.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_DEL))
+        assertEquals("012345678", field.text.toString())
+        assertEquals(start.app.getString(R.string.phone_cant_start_with_zero_to_6), find.binding.inputValue.tilInput.error.toString())
+    }
+
     /**
      * The preview refuses a head under 18 and a family without a house; the house form refuses a
      * house number already used and the number 0. Nothing is written.
