@@ -33,7 +33,7 @@ class MultiSelectableListWithDateDialog(
     /**
      * Snapshot of each item's sinceDays, taken when the view is built and indexed like list.
      */
-    private var selectedDays = list.map { it.sinceDays }
+    private var selectedDays: List<Int> = emptyList()
 
     private val adapter: MultiSelectableListWithDaysAdapter by lazy {
         MultiSelectableListWithDaysAdapter().apply {
