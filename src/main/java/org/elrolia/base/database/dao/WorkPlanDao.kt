@@ -1942,13 +1942,13 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
     @Suppress("DEPRECATION")
     fun fetchPeopleProfilePending(localTimeInMillis: Long, limit: Int, offset: Int, searchString: String): List<PersonWorkPlanModel> {
         val personModel = ArrayList<PersonWorkPlanModel>()
-        val age_rw6m: Long
-        val age_rw3180d: Long
-        val age_rw18m_18m: Long
-        val age_rw10y5m_15: Long
-        val age_rw13y2m_14y1m: Long
-        val age_rw17y6m_15y5m: Long
-        val age_rw18y_18: Long
+        val sixMonthsAgoMillis: Long
+        val threeYearsAgoMillis: Long
+        val twelveYearsAgoMillis: Long
+        val fourteenYearsAgoPlusDayMillis: Long
+        val fourteenYearsAgoMillis: Long
+        val fifteenYearsAgoMillis: Long
+        val eighteenYearsAgoMillis: Long
 
 
         // Each bound is computed from localTimeInMillis, not from the previous bound, so the
@@ -1957,28 +1957,28 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
         val c =  Calendar.getInstance()
         c.timeInMillis = localTimeInMillis
         c.add(Calendar.MONTH, -6)
-        age_rw6m = c.timeInMillis
+        sixMonthsAgoMillis = c.timeInMillis
         c.timeInMillis = localTimeInMillis
         c.add(Calendar.YEAR, -3)
-        age_rw3180d = c.timeInMillis
+        threeYearsAgoMillis = c.timeInMillis
         c.timeInMillis = localTimeInMillis
         c.add(Calendar.YEAR, -12)
-        age_rw18m_18m = c.timeInMillis
+        twelveYearsAgoMillis = c.timeInMillis
         c.timeInMillis = localTimeInMillis
         c.add(Calendar.YEAR, -14)
         // The extra day moves this bound one day later than the 14-year bound below, so the
         // '12-14' bucket's older edge differs from the '14-15' bucket's younger edge by one day.
         c.add(Calendar.DAY_OF_YEAR, 1)
-        age_rw10y5m_15 = c.timeInMillis
+        fourteenYearsAgoPlusDayMillis = c.timeInMillis
         c.timeInMillis = localTimeInMillis
         c.add(Calendar.YEAR, -14)
-        age_rw13y2m_14y1m = c.timeInMillis
+        fourteenYearsAgoMillis = c.timeInMillis
         c.timeInMillis = localTimeInMillis
         c.add(Calendar.YEAR, -15)
-        age_rw17y6m_15y5m = c.timeInMillis
+        fifteenYearsAgoMillis = c.timeInMillis
         c.timeInMillis = localTimeInMillis
         c.add(Calendar.YEAR, -18)
-        age_rw18y_18 = c.timeInMillis
+        eighteenYearsAgoMillis = c.timeInMillis
 
         // date_of_birth, dose dates and this value are all compared as epoch seconds, which is why
         // every millisecond bound is divided by 1000 before binding.
@@ -2104,27 +2104,27 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                 query,
                 arrayOf(
                     // person profile pending > 6m-3
-                    (age_rw6m / 1000).toString(),
-                    (age_rw3180d / 1000).toString(),
+                    (sixMonthsAgoMillis / 1000).toString(),
+                    (threeYearsAgoMillis / 1000).toString(),
 
                     // person profile pending > 3-12
-                    (age_rw3180d / 1000).toString(),
-                    (age_rw18m_18m / 1000).toString(),
+                    (threeYearsAgoMillis / 1000).toString(),
+                    (twelveYearsAgoMillis / 1000).toString(),
 
                     // person profile pending > 12-14
-                    (age_rw18m_18m / 1000).toString(),
-                    (age_rw10y5m_15 / 1000).toString(),
+                    (twelveYearsAgoMillis / 1000).toString(),
+                    (fourteenYearsAgoPlusDayMillis / 1000).toString(),
 
                     // person profile pending > 14-15
-                    (age_rw13y2m_14y1m / 1000).toString(),
-                    (age_rw17y6m_15y5m / 1000).toString(),
+                    (fourteenYearsAgoMillis / 1000).toString(),
+                    (fifteenYearsAgoMillis / 1000).toString(),
 
                     // person profile pending > 15-18
-                    (age_rw17y6m_15y5m / 1000).toString(),
-                    (age_rw18y_18 / 1000).toString(),
+                    (fifteenYearsAgoMillis / 1000).toString(),
+                    (eighteenYearsAgoMillis / 1000).toString(),
 
                     // person profile pending > 18
-                    (age_rw18y_18 / 1000).toString()
+                    (eighteenYearsAgoMillis / 1000).toString()
                 ) + searchArgs + arrayOf(
                     "2419200",
                     "2419200",
