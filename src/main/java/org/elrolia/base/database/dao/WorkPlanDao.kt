@@ -3317,7 +3317,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                         val leftCTFollowup = getString(it, "left_surgery_id")
                         // Without a left surgery in the year there is no left model. The CASE
                         // columns read 0 rather than null for that side's dates.
-                        val models = if (leftCTFollowup.isNullOrEmpty()) {
+                        val leftEyeSurgery = if (leftCTFollowup.isNullOrEmpty()) {
                             null
                         } else {
                             CataractPatientFollowupModel().apply {
@@ -3331,7 +3331,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                             }
                         }
                         val rightCTFollowup = getString(it, "right_surgery_id")
-                        val modelr = if (rightCTFollowup.isNullOrEmpty()) {
+                        val rightEyeSurgery = if (rightCTFollowup.isNullOrEmpty()) {
                             null
                         } else {
                             CataractPatientFollowupModel().apply {
@@ -3349,7 +3349,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                         val isBoth = getInt(it, "problem_in_which_eye") == 3
                         val lsurgerydate = getLong(it, "l_surgery_date")
                         val rsurgerydate = getLong(it, "r_surgery_date")
-                        val surgery = CataractSurgeryWorkPlanModel(models, modelr, isBoth, lsurgerydate, rsurgerydate)
+                        val surgery = CataractSurgeryWorkPlanModel(leftEyeSurgery, rightEyeSurgery, isBoth, lsurgerydate, rsurgerydate)
                         // This replaces any model built by the registration query, so a person
                         // matching both queries is reported through the surgery result. When the
                         // joins return several rows, only the last row read is kept.
