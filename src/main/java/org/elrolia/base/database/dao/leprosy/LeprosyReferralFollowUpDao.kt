@@ -189,17 +189,17 @@ class LeprosyReferralFollowUpDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
      * only the first is read.
      */
     fun getFollowUpForScreeningId(screeningId: String): LeprosyReferralFollowUpModel {
-        val LeprosyRLeprosyReferralFollowUpModel = LeprosyReferralFollowUpModel()
+        val followUpModel = LeprosyReferralFollowUpModel()
         try{
             val cursor = db.rawQuery("select * from $TABLE_NAME where leprosy_screening_id = ?", arrayOf(screeningId))
             if (cursor.moveToFirst()) {
-                populateFromCursor(LeprosyRLeprosyReferralFollowUpModel, cursor)
+                populateFromCursor(followUpModel, cursor)
             }
             cursor.close()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
-        return LeprosyRLeprosyReferralFollowUpModel
+        return followUpModel
     }
 
     fun getReferredPersons(searchString: String, familyId: String): List<LeprosyPersonModel> {
