@@ -464,15 +464,15 @@ class MalariaTreatmentFollowupDao(db: SQLiteDatabase) : AbstractDao() {
         status: String
     ) {
         db.beginTransaction()
-        var frs: MalariaTreatmentFollowupModel
+        var malariaTreatmentFollowupModel: MalariaTreatmentFollowupModel
         for (model in models) {
             try {
-                frs = model
-                frs.status = status
+                malariaTreatmentFollowupModel = model
+                malariaTreatmentFollowupModel.status = status
                 db.update(TABLE_NAME,
-                    toContentValues(frs),
+                    toContentValues(malariaTreatmentFollowupModel),
                     "id = ?",
-                    arrayOf(frs.id))
+                    arrayOf(malariaTreatmentFollowupModel.id))
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
