@@ -352,12 +352,12 @@ class MalariaTreatmentFollowupDao(db: SQLiteDatabase) : AbstractDao() {
                 val treatmentStatus = Utility.getTypeOfMalariaTreatmentStatusPersonModel(getString(cursor,
                                                                 "treatment_followup_id"), getInt(cursor, "malaria_treatment_status"))
                 val malariaStartDateLong = getLong(cursor, "malaria_treatment_start_date")
-                val folowupId = getString(cursor, "follow_up_id")
+                val followUpId = getString(cursor, "follow_up_id")
                 val treatmentFollowupId = getString(cursor, "treatment_followup_id")
                 val treatmentFollowupDate = getLong(cursor, "treatment_followup_date")
                 val malariaPersonModel = MalariaPersonModel(id, name, dob, mobile, gender, screeningId,
                     screeningDate, treatmentStatus, 0,
-                    malariaStartDateLong, folowupId, treatmentFollowupId, treatmentFollowupDate)
+                    malariaStartDateLong, followUpId, treatmentFollowupId, treatmentFollowupDate)
                 malariaPersonModelList.add(malariaPersonModel)
             }
             }
