@@ -160,14 +160,14 @@ public class ClaimFormProjectedDao extends AbstractDao {
      * Uses the same projected/progress left join as getServiceDetailsById. Here, though, projected
      * rows are not limited to those without progress.
      */
-    public ArrayList<ClaimFormProjectedModel> getServiceDetailsByClaimFormIdAndStatus(int claimFomrId, boolean verifiedOrNot) {
+    public ArrayList<ClaimFormProjectedModel> getServiceDetailsByClaimFormIdAndStatus(int claimFormId, boolean verifiedOrNot) {
         ArrayList<ClaimFormProjectedModel> servicesModels = new ArrayList<>();
         String sql = "select count(*) as unitcount , sum(total_amount) as totalamount , * from "
                 + "(select *, s_claim_form_projecteds.claim_service_id as claim_service_id_projected, "
                 + " claim_form_progresses.claim_service_id as claim_service_id_progress, s_claim_form_projecteds.claim_form_id as claim_form_projected_id from s_claim_form_projecteds "
                 + "LEFT join claim_form_progresses on s_claim_form_projecteds.claim_service_id=claim_form_progresses.claim_service_id AND s_claim_form_projecteds.claim_form_id=claim_form_progresses.claim_form_id" + "\n" + ""
                 + ") as sub_qry where sub_qry.claim_form_projected_id = ? and sub_qry.verification_status " + (verifiedOrNot ? "= 1" : "!= 1");
-        try (Cursor cursor = database.rawQuery(sql, new String[]{String.valueOf(claimFomrId)})) {
+        try (Cursor cursor = database.rawQuery(sql, new String[]{String.valueOf(claimFormId)})) {
             while (cursor.moveToNext()) {
                 ClaimFormProjectedModel claimFormProjectedModel = new ClaimFormProjectedModel();
                 claimFormProjectedModel.setId(getLong(cursor, "id"));
