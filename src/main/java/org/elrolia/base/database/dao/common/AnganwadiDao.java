@@ -519,10 +519,10 @@ public class AnganwadiDao extends AbstractDao {
      * model's defaults. An anganwadi linked to the camp by several camps rows appears once per
      * row. Returns null if the query throws before the list is created.
      */
-    public ArrayList<AnganwadiModel> getAnganwadiList(int EtCampID) {
+    public ArrayList<AnganwadiModel> getAnganwadiList(int campId) {
         ArrayList<AnganwadiModel> awList = null;
 
-        try (Cursor cursor = database3.rawQuery("select   anganwadis.id,  anganwadis.name_en, anganwadis.name_hn, camps.camp_id from camps INNER JOIN anganwadis on anganwadis.id = camps.anganwadi_id where camp_id = ?",new String[]{String.valueOf(EtCampID)}))
+        try (Cursor cursor = database3.rawQuery("select   anganwadis.id,  anganwadis.name_en, anganwadis.name_hn, camps.camp_id from camps INNER JOIN anganwadis on anganwadis.id = camps.anganwadi_id where camp_id = ?",new String[]{String.valueOf(campId)}))
         {
             if (cursor != null) {
                 awList = new ArrayList<>();
