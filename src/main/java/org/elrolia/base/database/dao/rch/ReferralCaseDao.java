@@ -238,23 +238,23 @@ public class ReferralCaseDao extends AbstractDao {
      * Any lang other than "en" reads the Hindi column, and lang must not be null. Returns the
      * first matching HbycForm row's value, or null.
      */
-    public String fetchReferralHrStringForHbyc(String id_user, String lang){
+    public String fetchReferralHrStringForHbyc(String checkupId, String lang){
         
-        String lang_colum;
+        String hrStringColumn;
         if(lang.equals("en"))
-            lang_colum = "hr_string_en";
+            hrStringColumn = "hr_string_en";
         else
-            lang_colum= "hr_string_hi";
-        String SELECT_QUERY = "select "+lang_colum+" from referral_cases where checkup_id =? and checkup_type =? ";
-        String getHr_string= null;
-        try (Cursor cursor = database.rawQuery(SELECT_QUERY, new String[]{String.valueOf(id_user),"HbycForm"})) {
+            hrStringColumn= "hr_string_hi";
+        String SELECT_QUERY = "select "+hrStringColumn+" from referral_cases where checkup_id =? and checkup_type =? ";
+        String hrString= null;
+        try (Cursor cursor = database.rawQuery(SELECT_QUERY, new String[]{String.valueOf(checkupId),"HbycForm"})) {
             if(cursor.moveToFirst()) {
-                getHr_string = cursor.getString(0);
+                hrString = cursor.getString(0);
             }
         } catch(Exception e) {
             e.printStackTrace();
         }
-        return getHr_string;
+        return hrString;
         
     }
     /**
