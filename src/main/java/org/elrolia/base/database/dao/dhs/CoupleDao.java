@@ -92,8 +92,8 @@ public class CoupleDao extends AbstractDao {
      * updates, "3" as pending deletes, and "0" is written for rows taken from the server.
      */
     public ArrayList<CoupleModel> fetchAllUpSyncList(String status) {
-        String hQL_Q = "SELECT * FROM " + TABLE_NAME + " WHERE status = ? ";
-        try (Cursor cursor = database.rawQuery(hQL_Q, new String[]{status})) {
+        String query = "SELECT * FROM " + TABLE_NAME + " WHERE status = ? ";
+        try (Cursor cursor = database.rawQuery(query, new String[]{status})) {
             return toModelList(cursor);
         }
     }

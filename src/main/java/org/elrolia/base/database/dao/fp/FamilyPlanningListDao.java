@@ -101,9 +101,9 @@ public class FamilyPlanningListDao extends AbstractDao {
     @Override
     public ArrayList<DeleteDataModel> getUpSyncDeleteDataList() {
         ArrayList<DeleteDataModel> list = new ArrayList<>();
-        String querry = "select id,updated_at from " + TABLE_NAME + " where status =? ";
+        String query = "select id,updated_at from " + TABLE_NAME + " where status =? ";
         // Collects rows marked "3" (pending delete) as id/updated_at pairs for the delete up-sync.
-        try (Cursor res = database.rawQuery(querry, new String[]{"3"})) {
+        try (Cursor res = database.rawQuery(query, new String[]{"3"})) {
             while (res.moveToNext()) {
 
                 DeleteDataModel deleteDataModel = new DeleteDataModel

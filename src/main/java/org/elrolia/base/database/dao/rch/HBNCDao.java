@@ -154,13 +154,13 @@ public class HBNCDao extends AbstractDao {
      */
     public ArrayList<HBNCModel> fetchChildDetailsList(String pregnancyId, int hbncNo) {
         ArrayList<HBNCModel> hbncList = new ArrayList<>();
-        String chilDetails = "select " + TABLE_NAME + ".* from " + TABLE_NAME +
+        String query = "select " + TABLE_NAME + ".* from " + TABLE_NAME +
                 "  inner join children on children.id = " + TABLE_NAME + "." + COLUMN_CHILD_ID +
                 " inner join pregnancies  on pregnancies.id = children.pregnancy_id" +
                 " where pregnancies.id = ?" +
                 " and " + TABLE_NAME + "." + COLUMN_HBNC_NO + " = ? " +
                 " order by " + TABLE_NAME + "." + COLUMN_CHILD_ID + " ";
-        try (Cursor cursor = database.rawQuery(chilDetails, new String[]{pregnancyId, String.valueOf(hbncNo)})) {
+        try (Cursor cursor = database.rawQuery(query, new String[]{pregnancyId, String.valueOf(hbncNo)})) {
             while (cursor.moveToNext()) {
                 HBNCModel hbncModel = fromCursor(cursor);
                 hbncList.add(hbncModel);
