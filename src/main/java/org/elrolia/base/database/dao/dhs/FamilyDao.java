@@ -176,12 +176,12 @@ public class FamilyDao extends AbstractDao {
         return fam_list;
     }
 
-    public ArrayList<Household> fetchAllHousehold(boolean returnonly_data, String houseId) {
-        if (houseId == null) {
-            houseId = "";
+    public ArrayList<Household> fetchAllHousehold(boolean onlyPending, String orderClause) {
+        if (orderClause == null) {
+            orderClause = "";
         }
         ArrayList<Household> householdList = new ArrayList<>();
-        String query = "select families.*, (Select count(1) from (Select * from families) as sub_fam where families.house_id = sub_fam.house_id and sub_fam.created_at <= families.created_at and sub_fam.status != 3) as family_no,  people.name as name_of_head,  houses.manual_house_id,  people.mobile, people.id as family_head_id, people.is_survey_pending as head_survey_pending,  people.date_of_birth, coalesce(sub.people_count,0) as people_count,  coalesce (pending_count, 0) as pending_count  from (Select * from families) as families  left join people on families.id = people.family_id  left join houses on families.house_id = houses.id left join (select count(*) as pending_count, family_id as f_id  from people where is_alive = 1 and status != 3 and is_survey_pending = 1 GROUP by family_id )  as count_table on f_id = families.id  inner join (SELECT count(people.id) as people_count, families.id as fam_id from families  left join people on people.family_id = families.id where people.is_alive = 1 and people.status != 3 GROUP by people.family_id) as sub on sub.fam_id = families.id  where families.status != 3 and people.is_family_head = 1 and people.is_alive = 1 and people.status != 3 and families.status != 3 GROUP by family_id "+houseId;
+        String query = "select families.*, (Select count(1) from (Select * from families) as sub_fam where families.house_id = sub_fam.house_id and sub_fam.created_at <= families.created_at and sub_fam.status != 3) as family_no,  people.name as name_of_head,  houses.manual_house_id,  people.mobile, people.id as family_head_id, people.is_survey_pending as head_survey_pending,  people.date_of_birth, coalesce(sub.people_count,0) as people_count,  coalesce (pending_count, 0) as pending_count  from (Select * from families) as families  left join people on families.id = people.family_id  left join houses on families.house_id = houses.id left join (select count(*) as pending_count, family_id as f_id  from people where is_alive = 1 and status != 3 and is_survey_pending = 1 GROUP by family_id )  as count_table on f_id = families.id  inner join (SELECT count(people.id) as people_count, families.id as fam_id from families  left join people on people.family_id = families.id where people.is_alive = 1 and people.status != 3 GROUP by people.family_id) as sub on sub.fam_id = families.id  where families.status != 3 and people.is_family_head = 1 and people.is_alive = 1 and people.status != 3 and families.status != 3 GROUP by family_id "+orderClause;
         try (Cursor query_cursor = this.database.rawQuery(query, null)) {
             while (query_cursor.moveToNext()) {
                 Household household = new Household();
@@ -204,7 +204,7 @@ public class FamilyDao extends AbstractDao {
                 if (hasPendingCases > 0) {
                     household.setHasPendingCase(true);
                 }
-                if (returnonly_data && hasPendingCases == 0) {
+                if (onlyPending && hasPendingCases == 0) {
                     continue;
                 } else {
                     householdList.add(household);
