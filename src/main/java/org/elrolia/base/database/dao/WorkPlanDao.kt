@@ -1599,7 +1599,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
         searchString: String
     ): List<PersonWorkPlanModel> {
         val peopleList: MutableList<PersonWorkPlanModel> = ArrayList()
-        val name1: String = if (searchString.isEmpty()) {
+        val searchFrom: String = if (searchString.isEmpty()) {
             "people"
         } else if (searchString.matches("[0-9]*".toRegex())) {
             "(select * from people join families on people.family_id = families.id join houses on families.house_id = houses.id where houses.manual_house_id like ?) as people"
@@ -1618,7 +1618,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                 " people.mobile, people.gender, screening_date, houses.manual_house_id, screening_date, " +
                 " (Select count(1) from (Select * from families) as sub_fam where families.house_id = sub_fam.house_id and sub_fam.created_at <= families.created_at and sub_fam.status != 3) as family_no, " +
                 " leprosy_screenings.id as screening_id from " +
-                name1 +
+                searchFrom +
                 "  inner join (select *, max(leprosy_screenings.screening_date) from leprosy_screenings  " +
                 " where leprosy_screenings.id not in (select leprosy_screening_id from leprosy_referral_follow_ups) and referral_facility_id > 0 and ( cast(? as int) - (cast(screening_date as int)  + cast( ? as int )) < 0 ) group by person_id) as leprosy_screenings on leprosy_screenings.person_id = people.id  " +
                 " inner join people as head on head.family_id = people.family_id and head.is_alive = 1 and head.status != 3 and head.is_family_head = 1 " +
