@@ -4169,12 +4169,12 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
      */
     fun getIDSPScreeningCount(timeInMillis: Long, isBeneficiaryCount: Boolean): Int {
         var count = 0
-        val strCount =
+        val neverSurveyedCountTarget =
             if (isBeneficiaryCount) "never_surveyed.id" else "distinct(never_surveyed.family_id)"
-        val strCount1 = if (isBeneficiaryCount) "due.id" else "distinct(due.family_id)"
+        val dueCountTarget = if (isBeneficiaryCount) "due.id" else "distinct(due.family_id)"
         try {
             val query =
-                "select count($strCount) as never_surveyed, count($strCount1) as due from people  " +
+                "select count($neverSurveyedCountTarget) as never_surveyed, count($dueCountTarget) as due from people  " +
                         "inner join people as head on head.family_id = people.family_id and head.is_alive = 1 and head.status != 3 " +
                         "and head.is_family_head = 1 " +
                         "left join ( select id, family_id from people where is_alive =1 and is_survey_pending = 0 and status!=3 " +
