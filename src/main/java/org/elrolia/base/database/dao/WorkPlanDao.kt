@@ -4838,7 +4838,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
         // This is one day later than the 14-year cut-off. It is bound as the exclusive lower limit
         // of the '12-14' band, while '14-15' starts at or before lessThan14Years.
         c.add(Calendar.DAY_OF_YEAR, 1)
-        val morethan14DaysYears = c.timeInMillis
+        val fourteenYearsAgoPlusDay = c.timeInMillis
         c.timeInMillis = localTimeInMillis
         c.add(Calendar.YEAR, -14)
         val lessThan14Years = c.timeInMillis
@@ -4953,7 +4953,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                     (lessThan3Years / 1000).toString(),
                     (lessThan12Years / 1000).toString(),
                     (lessThan12Years / 1000).toString(),
-                    (morethan14DaysYears / 1000).toString(),
+                    (fourteenYearsAgoPlusDay / 1000).toString(),
                     (lessThan14Years / 1000).toString(),
                     (lessThan15Years / 1000).toString(),
                     (lessThan15Years / 1000).toString(),
@@ -5006,7 +5006,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
         // This is one day later than the 14-year cut-off and is used as the exclusive lower limit
         // of the '12-14' band.
         c.add(Calendar.DAY_OF_YEAR, 1)
-        val morethan14DaysYears = c.timeInMillis
+        val fourteenYearsAgoPlusDay = c.timeInMillis
         c.timeInMillis = localTimeInMillis
         c.add(Calendar.YEAR, -14)
         val lessThan14Years = c.timeInMillis
@@ -5122,7 +5122,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                     (lessThan3Years / 1000).toString(),
                     (lessThan12Years / 1000).toString(),
                     (lessThan12Years / 1000).toString(),
-                    (morethan14DaysYears / 1000).toString(),
+                    (fourteenYearsAgoPlusDay / 1000).toString(),
                     (lessThan14Years / 1000).toString(),
                     (lessThan15Years / 1000).toString(),
                     (lessThan15Years / 1000).toString(),
