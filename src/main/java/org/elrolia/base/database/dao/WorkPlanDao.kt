@@ -5624,16 +5624,16 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
         offset: Int,
         searchString: String
     ): MutableList<PersonWorkPlanModel> {
-        var cutoffDate30 = Calendar.getInstance()
-        cutoffDate30.timeInMillis = timeInMillis
-        cutoffDate30.add(Calendar.MONTH, -60)
-        val sqlString30 = cutoffDate30.timeInMillis
+        var cutoffCalendar = Calendar.getInstance()
+        cutoffCalendar.timeInMillis = timeInMillis
+        cutoffCalendar.add(Calendar.MONTH, -60)
+        val sixtyMonthsAgoMillis = cutoffCalendar.timeInMillis
 
         // The Calendar is reset before the second offset, so the two shifts do not add up.
-        cutoffDate30.timeInMillis = timeInMillis
+        cutoffCalendar.timeInMillis = timeInMillis
         // -4 + 1 moves back 3 months, giving the newer end of the birth window.
-        cutoffDate30.add(Calendar.MONTH, -4 + 1)
-        val sqlStringMonthly = cutoffDate30.timeInMillis
+        cutoffCalendar.add(Calendar.MONTH, -4 + 1)
+        val threeMonthsAgoMillis = cutoffCalendar.timeInMillis
 
         val childrenList = mutableListOf<PersonWorkPlanModel>()
 
@@ -5667,8 +5667,8 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
         // The bounds go in older first, matching BETWEEN, and in seconds, matching the unixepoch
         // conversion of birth_date.
         val args = (if (isNameSearch) arrayOf("$searchString%") else emptyArray<String>()) + arrayOf(
-            (sqlString30 / 1000).toString(),
-            (sqlStringMonthly / 1000).toString()
+            (sixtyMonthsAgoMillis / 1000).toString(),
+            (threeMonthsAgoMillis / 1000).toString()
         )
 
         try {
