@@ -3660,9 +3660,9 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
         }
         // Calendar subtracts whole days in the default time zone, so the cutoff crosses month ends
         // correctly, e.g. 10 March becomes 13 February or 14 February depending on the year.
-        val timeInMillis_TwentyFiveDay = Calendar.getInstance()
-        timeInMillis_TwentyFiveDay.timeInMillis = timeInMillis
-        timeInMillis_TwentyFiveDay.add(Calendar.DAY_OF_MONTH, -25)
+        val twentyFiveDaysAgo = Calendar.getInstance()
+        twentyFiveDaysAgo.timeInMillis = timeInMillis
+        twentyFiveDaysAgo.add(Calendar.DAY_OF_MONTH, -25)
         // last_anc takes date_of_anc from the row with the highest anc_number. coalesce turns "no
         // ANC" into 0, and (cutoff - 0) >= 0 always holds, so a pregnancy with no ANC is always
         // due.
@@ -3687,7 +3687,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
         try {
             // The 25-day cutoff is the only placeholder. It is bound in seconds to match
             // date_of_anc.
-            val args = arrayOf((timeInMillis_TwentyFiveDay.timeInMillis / 1000).toString())
+            val args = arrayOf((twentyFiveDaysAgo.timeInMillis / 1000).toString())
             database.rawQuery(SQL, args).use {
 
                 when {
@@ -3707,9 +3707,9 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
      */
     fun getDueForANC(personId: String, timeInMillis: Long): PregnancyCasesModel? {
         var pregnancyCasesModel: PregnancyCasesModel? = null
-        val timeInMillis_TwentyFiveDay = Calendar.getInstance()
-        timeInMillis_TwentyFiveDay.timeInMillis = timeInMillis
-        timeInMillis_TwentyFiveDay.add(Calendar.DAY_OF_MONTH, -25)
+        val twentyFiveDaysAgo = Calendar.getInstance()
+        twentyFiveDaysAgo.timeInMillis = timeInMillis
+        twentyFiveDaysAgo.add(Calendar.DAY_OF_MONTH, -25)
         val SQL =
                 " select pregnancy.id, pregnancy.registration_date as reg_date," +
                         " last_anc.anc_number as last_anc_number," +
@@ -3737,7 +3737,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
         try {
             // personId fills "female.id = ?" and the cutoff fills "(? - date_anc_coal)". The order
             // must follow the SQL text.
-            val args = arrayOf((personId), (timeInMillis_TwentyFiveDay.timeInMillis / 1000).toString())
+            val args = arrayOf((personId), (twentyFiveDaysAgo.timeInMillis / 1000).toString())
             database.rawQuery(SQL, args).use {
                 while (it.moveToNext()) {
                     pregnancyCasesModel = PregnancyCasesModel()
