@@ -3799,7 +3799,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
     fun getDueImmunization(personId: String, timeInMillis: Long): ChildrenSearchModel? {
         // The query compares date_of_birth as epoch seconds, so the millisecond input is cut down
         // to seconds first.
-        var ced = timeInMillis / 1000
+        var currentDateInSecond = timeInMillis / 1000
         var childrenModel: ChildrenSearchModel? = null
         try {
 
@@ -3824,7 +3824,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                         "   order by undersix.date_of_birth desc",
                 arrayOf(
                     personId,
-                    ced.toString(),
+                    currentDateInSecond.toString(),
                     // six years in seconds
                     "189216000"
                 )
@@ -3982,7 +3982,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
     }
 
     fun getHBNPNCCount(timeInMillis: Long, isBeneficiaryCount: Boolean): Int {
-        var ced = timeInMillis / 1000
+        var currentDateInSecond = timeInMillis / 1000
         // 60 days in seconds: 60 × 24 × 60 × 60 = 5,184,000. The query keeps pregnancies whose
         // date_of_outcome is at or after now minus that.
         val from = 60 * 24 * 60 * 60
@@ -4007,7 +4007,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
         try {
             val cursor = database.rawQuery(
                 query, arrayOf(
-                    ced.toString(), from.toString()
+                    currentDateInSecond.toString(), from.toString()
                 )
             )
             cursor.use {
