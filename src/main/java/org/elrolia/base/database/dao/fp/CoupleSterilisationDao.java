@@ -62,7 +62,7 @@ public class CoupleSterilisationDao extends AbstractDao {
         return arrayList;
     }
 
-    public ArrayList<CoupleSterilisationModel> fetchSterlisationList(boolean isinclude17weekspregrant) {
+    public ArrayList<CoupleSterilisationModel> fetchSterlisationList(boolean include17WeeksPregnant) {
 
         ArrayList<CoupleSterilisationModel> coupleSterilisationModelArrayList = new ArrayList<>();
 
@@ -89,7 +89,7 @@ public class CoupleSterilisationDao extends AbstractDao {
         return coupleSterilisationModelArrayList;
     }
 
-    public ArrayList<CoupleSterilisationModel> fetchFemaleSterlisationList(boolean isinclude17weekspregrant) {
+    public ArrayList<CoupleSterilisationModel> fetchFemaleSterlisationList(boolean include17WeeksPregnant) {
 
         ArrayList<CoupleSterilisationModel> coupleSterilisationModelArrayList = new ArrayList<>();
         // Mirror of the male query keyed on the woman: s is her partner and mobile is taken from
