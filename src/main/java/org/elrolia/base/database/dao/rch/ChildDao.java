@@ -1615,7 +1615,7 @@ public class ChildDao extends AbstractDao {
     Calendar fiveYearsCal = Calendar.getInstance();
     fiveYearsCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
     fiveYearsCal.add(Calendar.DATE, -1825);
-    long installedCustomDOB = DateUtils.getStartOfDay(fiveYearsCal);
+    long earliestDobMillis = DateUtils.getStartOfDay(fiveYearsCal);
     DueVaccineChildModel dueChild;
 
     List<DueVaccineChildModel> list = new ArrayList<>();
@@ -1639,7 +1639,7 @@ public class ChildDao extends AbstractDao {
                 + " and child_people.is_survey_pending = 0   "
                 + " and measles_1.id is null order by child_people.date_of_birth desc ",
             new String[] {
-              familyId, String.valueOf(sixMonthsMillis), String.valueOf(installedCustomDOB)
+              familyId, String.valueOf(sixMonthsMillis), String.valueOf(earliestDobMillis)
             });
     if (cursor.moveToFirst()) {
       do {
@@ -1684,7 +1684,7 @@ public class ChildDao extends AbstractDao {
     Calendar fiveYearsCal = Calendar.getInstance();
     fiveYearsCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
     fiveYearsCal.add(Calendar.DATE, -1825);
-    long installedCustomDOB = DateUtils.getStartOfDay(fiveYearsCal);
+    long earliestDobMillis = DateUtils.getStartOfDay(fiveYearsCal);
 
     Cursor cursor =
         database.rawQuery(
@@ -1698,7 +1698,7 @@ public class ChildDao extends AbstractDao {
                 + " and child_people.status != 3 "
                 + " and child_people.is_survey_pending = 0 "
                 + " and measles_1.id is null ",
-            new String[] {String.valueOf(sixMonthsMillis), String.valueOf(installedCustomDOB)});
+            new String[] {String.valueOf(sixMonthsMillis), String.valueOf(earliestDobMillis)});
     try {
       if (cursor.moveToFirst()) {
         return getInt(cursor, "due_measles1_count");
@@ -1724,7 +1724,7 @@ public class ChildDao extends AbstractDao {
     Calendar fiveYearsCal = Calendar.getInstance();
     fiveYearsCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
     fiveYearsCal.add(Calendar.DATE, -1825);
-    long installedCustomDOB = DateUtils.getStartOfDay(fiveYearsCal);
+    long earliestDobMillis = DateUtils.getStartOfDay(fiveYearsCal);
 
     Calendar twentySevenDaysCal = Calendar.getInstance();
     twentySevenDaysCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
@@ -1761,7 +1761,7 @@ public class ChildDao extends AbstractDao {
             new String[] {
               familyId,
               String.valueOf(sixMonthsMillis),
-              String.valueOf(installedCustomDOB),
+              String.valueOf(earliestDobMillis),
               String.valueOf(twentySevenDaysMillis),
               String.valueOf(fourYearsCalMillis)
             });
@@ -1807,7 +1807,7 @@ public class ChildDao extends AbstractDao {
     Calendar fiveYearsCal = Calendar.getInstance();
     fiveYearsCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
     fiveYearsCal.add(Calendar.DATE, -1825);
-    long installedCustomDOB = DateUtils.getStartOfDay(fiveYearsCal);
+    long earliestDobMillis = DateUtils.getStartOfDay(fiveYearsCal);
 
     Calendar twentySevenDaysCal = Calendar.getInstance();
     twentySevenDaysCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
@@ -1833,7 +1833,7 @@ public class ChildDao extends AbstractDao {
                 + " and (measles_1.id is not null and (measles_1.vaccine_date <= ? and measles_2.id is null and date_of_birth <= ?))",
             new String[] {
               String.valueOf(sixMonthsMillis),
-              String.valueOf(installedCustomDOB),
+              String.valueOf(earliestDobMillis),
               String.valueOf(twentySevenDaysMillis),
               String.valueOf(fourYearsCalMillis)
             });
@@ -1862,7 +1862,7 @@ public class ChildDao extends AbstractDao {
     Calendar fiveYearsCal = Calendar.getInstance();
     fiveYearsCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
     fiveYearsCal.add(Calendar.DATE, -1825);
-    long installedCustomDOB = DateUtils.getStartOfDay(fiveYearsCal);
+    long earliestDobMillis = DateUtils.getStartOfDay(fiveYearsCal);
 
     Calendar twentySevenDaysCal = Calendar.getInstance();
     twentySevenDaysCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
@@ -1888,7 +1888,7 @@ public class ChildDao extends AbstractDao {
                 + " and (measles_1.id is null or (measles_1.vaccine_date <= ? and measles_2.id is null and date_of_birth <= ?))",
             new String[] {
               String.valueOf(sixMonthsMillis),
-              String.valueOf(installedCustomDOB),
+              String.valueOf(earliestDobMillis),
               String.valueOf(twentySevenDaysMillis),
               String.valueOf(fourYearsCalMillis)
             });
@@ -1922,7 +1922,7 @@ public class ChildDao extends AbstractDao {
     // The lower bound is 365 days back, so children older than a year are excluded whatever the
     // variable name suggests.
     fiveYearsCal.add(Calendar.DATE, -365);
-    long installedCustomDOB = DateUtils.getStartOfDay(fiveYearsCal);
+    long earliestDobMillis = DateUtils.getStartOfDay(fiveYearsCal);
     DueVaccineChildModel dueChild;
 
     List<DueVaccineChildModel> list = new ArrayList<>();
@@ -1947,7 +1947,7 @@ public class ChildDao extends AbstractDao {
                   + " and child_people.is_survey_pending = 0 "
                   + " and penta_1.id is null order by child_people.date_of_birth desc ",
               new String[] {
-                familyId, String.valueOf(sixWeeksMillis), String.valueOf(installedCustomDOB)
+                familyId, String.valueOf(sixWeeksMillis), String.valueOf(earliestDobMillis)
               });
       try {
         if (cursor.moveToFirst()) {
@@ -2003,7 +2003,7 @@ public class ChildDao extends AbstractDao {
     Calendar fiveYearsCal = Calendar.getInstance();
     fiveYearsCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
     fiveYearsCal.add(Calendar.DATE, -365);
-    long installedCustomDOB = DateUtils.getStartOfDay(fiveYearsCal);
+    long earliestDobMillis = DateUtils.getStartOfDay(fiveYearsCal);
 
     try {
       Cursor cursor =
@@ -2017,7 +2017,7 @@ public class ChildDao extends AbstractDao {
                   + " and child_people.status != 3 "
                   + " and child_people.is_survey_pending = 0 "
                   + " and penta_1.id is null ",
-              new String[] {String.valueOf(sixWeeksMillis), String.valueOf(installedCustomDOB)});
+              new String[] {String.valueOf(sixWeeksMillis), String.valueOf(earliestDobMillis)});
       try {
         if (cursor.moveToFirst()) {
           return getInt(cursor, "due_penta1_count");
@@ -2054,7 +2054,7 @@ public class ChildDao extends AbstractDao {
     Calendar fiveYearsCal = Calendar.getInstance();
     fiveYearsCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
     fiveYearsCal.add(Calendar.DATE, -365);
-    long installedCustomDOB = DateUtils.getStartOfDay(fiveYearsCal);
+    long earliestDobMillis = DateUtils.getStartOfDay(fiveYearsCal);
     DueVaccineChildModel dueChild;
 
     List<DueVaccineChildModel> list = new ArrayList<>();
@@ -2083,7 +2083,7 @@ public class ChildDao extends AbstractDao {
               new String[] {
                 familyId,
                 String.valueOf(sixWeeksMillis),
-                String.valueOf(installedCustomDOB),
+                String.valueOf(earliestDobMillis),
                 String.valueOf(sevenWeeksMillis)
               });
       try {
@@ -2144,7 +2144,7 @@ public class ChildDao extends AbstractDao {
     Calendar fiveYearsCal = Calendar.getInstance();
     fiveYearsCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
     fiveYearsCal.add(Calendar.DATE, -365);
-    long installedCustomDOB = DateUtils.getStartOfDay(fiveYearsCal);
+    long earliestDobMillis = DateUtils.getStartOfDay(fiveYearsCal);
 
     try {
       Cursor cursor =
@@ -2160,7 +2160,7 @@ public class ChildDao extends AbstractDao {
                   + " and (penta_1.id is not null and ( penta_1.vaccine_date < ? and  penta_2.id is null))",
               new String[] {
                 String.valueOf(sixWeeksMillis),
-                String.valueOf(installedCustomDOB),
+                String.valueOf(earliestDobMillis),
                 String.valueOf(sevenWeeksMillis)
               });
       try {
@@ -2197,7 +2197,7 @@ public class ChildDao extends AbstractDao {
     Calendar fiveYearsCal = Calendar.getInstance();
     fiveYearsCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
     fiveYearsCal.add(Calendar.DATE, -365);
-    long installedCustomDOB = DateUtils.getStartOfDay(fiveYearsCal);
+    long earliestDobMillis = DateUtils.getStartOfDay(fiveYearsCal);
 
     Calendar tenWeeksCal = Calendar.getInstance();
     tenWeeksCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
@@ -2230,7 +2230,7 @@ public class ChildDao extends AbstractDao {
               new String[] {
                 familyId,
                 String.valueOf(sixWeeksMillis),
-                String.valueOf(installedCustomDOB),
+                String.valueOf(earliestDobMillis),
                 String.valueOf(sevenWeeksMillis),
                 String.valueOf(sevenWeeksMillis)
               });
@@ -2292,7 +2292,7 @@ public class ChildDao extends AbstractDao {
     Calendar fiveYearsCal = Calendar.getInstance();
     fiveYearsCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
     fiveYearsCal.add(Calendar.DATE, -365);
-    long installedCustomDOB = DateUtils.getStartOfDay(fiveYearsCal);
+    long earliestDobMillis = DateUtils.getStartOfDay(fiveYearsCal);
 
     try {
       Cursor cursor =
@@ -2309,7 +2309,7 @@ public class ChildDao extends AbstractDao {
                   + " and (penta_1.id is not null and (penta_1.vaccine_date < ? and  penta_2.id is not null) and  (penta_2.vaccine_date < ? and  penta_3.id is null))",
               new String[] {
                 String.valueOf(sixWeeksMillis),
-                String.valueOf(installedCustomDOB),
+                String.valueOf(earliestDobMillis),
                 String.valueOf(sevenWeeksMillis),
                 String.valueOf(sevenWeeksMillis)
               });
@@ -2347,7 +2347,7 @@ public class ChildDao extends AbstractDao {
     Calendar fiveYearsCal = Calendar.getInstance();
     fiveYearsCal.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
     fiveYearsCal.add(Calendar.DATE, -365);
-    long installedCustomDOB = DateUtils.getStartOfDay(fiveYearsCal);
+    long earliestDobMillis = DateUtils.getStartOfDay(fiveYearsCal);
 
     try {
       Cursor cursor =
@@ -2368,7 +2368,7 @@ public class ChildDao extends AbstractDao {
                   + ")",
               new String[] {
                 String.valueOf(sixWeeksMillis),
-                String.valueOf(installedCustomDOB),
+                String.valueOf(earliestDobMillis),
                 String.valueOf(sevenWeeksMillis),
                 String.valueOf(sevenWeeksMillis)
               });
