@@ -37,8 +37,7 @@ public class BiometricDenialDao extends AbstractDao {
         contentValues.put(c_patient_id, denialModel.getPatientId());
         contentValues.put(c_denial_type, denialModel.getDenialType());
         contentValues.put(c_reason_id, denialModel.getReasonId());
-        // The cast selects the Long overload of put.
-        contentValues.put(c_camp_id, (long) denialModel.getCampId());
+        contentValues.put(c_camp_id, denialModel.getCampId());
         return contentValues;
     }
 
