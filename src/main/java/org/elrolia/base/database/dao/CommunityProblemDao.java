@@ -46,7 +46,7 @@ public class CommunityProblemDao extends AbstractDao {
         values.put("problem_id", problem.getProblemId());
         values.put("person_id", problem.getPersonId());
         values.put("survey_id", problem.getSurveyId());
-        values.put("anganwadi_id", (long) problem.getAnganwadiId());
+        values.put("anganwadi_id", problem.getAnganwadiId());
         values.put("updated_at", problem.getUpdatedAt());
         values.put("status", problem.getStatus());
         return values;
