@@ -31,14 +31,12 @@ public class ClaimFormProjectedDao extends AbstractDao {
 
     @Override
     public ArrayList getUpSyncInsertList() {
-        ArrayList models = new ArrayList();
-        return models;
+        return new ArrayList();
     }
 
     @Override
     public ArrayList getUpSyncUpdateList() {
-        ArrayList models = new ArrayList();
-        return models;
+        return new ArrayList();
     }
 
     @Override

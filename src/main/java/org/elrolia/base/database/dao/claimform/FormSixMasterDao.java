@@ -28,14 +28,12 @@ public class FormSixMasterDao extends AbstractDao {
 
     @Override
     public ArrayList getUpSyncInsertList() {
-        ArrayList models = new ArrayList();
-        return models;
+        return new ArrayList();
     }
 
     @Override
     public ArrayList getUpSyncUpdateList() {
-        ArrayList models = new ArrayList();
-        return models;
+        return new ArrayList();
     }
 
     @Override

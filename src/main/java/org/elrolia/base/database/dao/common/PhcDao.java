@@ -58,8 +58,7 @@ public class PhcDao extends AbstractDao implements DaoCollection<PhcModel> {
     public long insert(PhcModel model) {
         ContentValues values = toContentValues(model);
         // No status column is written. name_hn is stored as given, even when null.
-        long row = database.insertWithOnConflict(TABLE_NAME, null, values, SQLiteDatabase.CONFLICT_REPLACE);
-        return row;
+        return database.insertWithOnConflict(TABLE_NAME, null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     /**

@@ -304,8 +304,7 @@ public class PregnancyDao  extends AbstractDao {
 
     @Override
     public ArrayList<PregnanciesModel> getUpSyncInsertList() {
-        ArrayList<PregnanciesModel> list  = fetchAllUpSyncList("1");
-        return list;
+        return fetchAllUpSyncList("1");
     }
 
     @Override
