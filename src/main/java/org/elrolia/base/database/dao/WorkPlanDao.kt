@@ -24,6 +24,7 @@ import org.elrolia.base.models.workplan.FamilyWorkPlanModel
 import org.elrolia.base.models.workplan.MalariaWorkPlanModel
 import org.elrolia.base.models.workplan.PersonWorkPlanModel
 import org.elrolia.base.sync.DeleteDataModel
+import org.elrolia.base.utils.AppConstants
 import org.elrolia.base.utils.DateUtils
 import org.elrolia.base.utils.EncryptionUtils
 
@@ -2292,7 +2293,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
 
                 arrayOf(
                     (timeInMillis / 1000).toString(),
-                    "189216000"
+                    AppConstants.SIX_YRS_IN_SEC.toString()
                 )
             )
         } catch (e: Exception) {
@@ -3826,7 +3827,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                     personId,
                     currentDateInSecond.toString(),
                     // six years in seconds
-                    "189216000"
+                    AppConstants.SIX_YRS_IN_SEC.toString()
                 )
             )
 
@@ -5578,7 +5579,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
             // date_of_birth + 189216000, so both sides are in seconds and the time is divided by
             // 1000.
             val args = (if (isNameSearch) arrayOf("$searchString%") else emptyArray<String>()) +
-                    arrayOf((timeInMillis / 1000).toString(), "189216000")
+                    arrayOf((timeInMillis / 1000).toString(), AppConstants.SIX_YRS_IN_SEC.toString())
 
             database.rawQuery(query, args).use { cursor ->
                 while (cursor != null && cursor.moveToNext()) {
