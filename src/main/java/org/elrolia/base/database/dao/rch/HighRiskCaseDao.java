@@ -33,7 +33,7 @@ public class HighRiskCaseDao extends AbstractDao {
         this.database = database;
     }
 
-    public void updateHighRiskReferral(String child_id,int referral_facility_type, String facility_name) {
+    public void updateHighRiskReferral(String hrId,int referral_facility_type, String facility_name) {
         // Status '1' and '3' mean the row still waits to go out as an insert or a delete, so those
         // are kept. Any other status becomes '2', so the next upsync sends the row as an update.
         // The same CASE appears in every raw update here and must stay identical.
@@ -45,10 +45,10 @@ public class HighRiskCaseDao extends AbstractDao {
                 "status = CASE status when '1' then '1' when '3' then '3' else '2' END where id =?";
         // The first argument is matched against the case id column. Timestamps are seconds from
         // getKronosTimeInSeconds.
-        database.execSQL(sql, new String[]{String.valueOf(1), String.valueOf(referral_facility_type), facility_name, String.valueOf(BaseApplication.getKronosTimeInSeconds()), String.valueOf(child_id)});
+        database.execSQL(sql, new String[]{String.valueOf(1), String.valueOf(referral_facility_type), facility_name, String.valueOf(BaseApplication.getKronosTimeInSeconds()), String.valueOf(hrId)});
     }
 
-    public void updateHighRiskReferral (String hrId,int factID,String reasonsIds,int accompanyId) {
+    public void updateHighRiskReferral (String hrId,int referralFacilityId,String reasonsIds,int accompanyId) {
         String sql="update high_risk_cases set " +
                 "was_beneficiary_referred = ?, " +
                 "referral_facility_id = ?, " +
@@ -57,7 +57,7 @@ public class HighRiskCaseDao extends AbstractDao {
                 "updated_at =?, " +
                 "status = CASE status when '1' then '1' when '3' then '3' else '2' END where id =?";
         // Sets was_beneficiary_referred to 1 along with the facility, reasons and companion.
-        database.execSQL(sql, new String[]{String.valueOf(1), String.valueOf(factID),reasonsIds,String.valueOf(accompanyId), String.valueOf(BaseApplication.getKronosTimeInSeconds()), String.valueOf(hrId)});
+        database.execSQL(sql, new String[]{String.valueOf(1), String.valueOf(referralFacilityId),reasonsIds,String.valueOf(accompanyId), String.valueOf(BaseApplication.getKronosTimeInSeconds()), String.valueOf(hrId)});
     }
 
 
