@@ -53,13 +53,13 @@ public class IdentifiedHrpSymptomsDao extends AbstractDao {
 
 
     // Deletes the symptoms of every high risk case (pregnancy, eligible couple, child) linked to the person
-    public void deletePersonData(String wivesId) {
+    public void deletePersonData(String personId) {
         ArrayList<String> ids = new ArrayList<>();
 
         // The person id is bound twice because it is matched against both male_id and female_id;
         // the chain runs from couple to ec to pregnancy to high risk case.
         String queryForPreg = " Select id FROM high_risk_cases where patient_id in (Select id from pregnancies WHERE pregnancies.ec_id in  (Select id from ecs where ecs.couple_id in  (Select id from couples where male_id = ? or female_id = ?))) and patient_type = " + "\"" + "Pregnancy" + "\"" + " ";
-        try (Cursor queryForPregCursor = database.rawQuery(queryForPreg, new String[]{wivesId, wivesId})) {
+        try (Cursor queryForPregCursor = database.rawQuery(queryForPreg, new String[]{personId, personId})) {
             while (queryForPregCursor.moveToNext()) {
                 ids.add(getString(queryForPregCursor, "id"));
             }
@@ -69,7 +69,7 @@ public class IdentifiedHrpSymptomsDao extends AbstractDao {
         }
 
         String queryForEc = " SELECT id FROM high_risk_cases where patient_id in (Select id from ecs where couple_id in (Select id from couples  where male_id = ? or female_id = ?))  and patient_type = " + "" + "\"" + "Ec" + "\"" + " ";
-        try (Cursor queryForEcCursor = database.rawQuery(queryForEc, new String[]{wivesId, wivesId})) {
+        try (Cursor queryForEcCursor = database.rawQuery(queryForEc, new String[]{personId, personId})) {
             while (queryForEcCursor.moveToNext()) {
                 ids.add(getString(queryForEcCursor, "id"));
             }
@@ -79,7 +79,7 @@ public class IdentifiedHrpSymptomsDao extends AbstractDao {
 
         // Only one placeholder here: children are matched on person_id alone.
         String queryForChild = " SELECT id FROM high_risk_cases where patient_id in (Select id from children where person_id = ?)  and patient_type = " + "" + "\"" + "Child" + "\"" + " ";
-        try (Cursor queryForChildCursor = database.rawQuery(queryForChild, new String[]{wivesId})) {
+        try (Cursor queryForChildCursor = database.rawQuery(queryForChild, new String[]{personId})) {
 
             while (queryForChildCursor.moveToNext()) {
                 ids.add(getString(queryForChildCursor, "id"));
