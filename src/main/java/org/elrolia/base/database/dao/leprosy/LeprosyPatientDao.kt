@@ -451,20 +451,20 @@ class LeprosyPatientDao(sqliteDb: SQLiteDatabase) : AbstractDao() {
      * conversion.
      */
     fun toContentValues(model: LeprosyPatientModel): ContentValues {
-        val aesValues = ContentValues()
-        insertBasicDetails(aesValues, model, false)
-        aesValues.put("person_id", model.personId)
-        aesValues.put("is_closed", model.isClosed)
-        aesValues.put("treatment_start_date", model.treatmentStartDate)
-        aesValues.put("treatment_completed_date", model.treatmentCompletedDate)
-        aesValues.put("leprosy_type", model.leprosyType)
-        aesValues.put("has_visible_symptom", model.hasVisibleSymptom)
-        aesValues.put("registered_under", model.registeredUnder)
-        aesValues.put("referral_facility_id", model.referralFacilityId)
-        aesValues.put("private_facility_txt", model.privateFacilityTxt)
-        aesValues.put("treatment_provided_by", model.treatmentProvidedBy)
-        aesValues.put("deletion_reason", model.deletionReason)
-        return aesValues
+        val values = ContentValues()
+        insertBasicDetails(values, model, false)
+        values.put("person_id", model.personId)
+        values.put("is_closed", model.isClosed)
+        values.put("treatment_start_date", model.treatmentStartDate)
+        values.put("treatment_completed_date", model.treatmentCompletedDate)
+        values.put("leprosy_type", model.leprosyType)
+        values.put("has_visible_symptom", model.hasVisibleSymptom)
+        values.put("registered_under", model.registeredUnder)
+        values.put("referral_facility_id", model.referralFacilityId)
+        values.put("private_facility_txt", model.privateFacilityTxt)
+        values.put("treatment_provided_by", model.treatmentProvidedBy)
+        values.put("deletion_reason", model.deletionReason)
+        return values
     }
 
     companion object {
