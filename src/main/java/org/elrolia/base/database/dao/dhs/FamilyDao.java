@@ -1148,14 +1148,14 @@ public class FamilyDao extends AbstractDao {
     }
 
     public int isRationCardUnique(String rationCardNo) {
-        int count_1 = 0;
+        int count = 0;
         try (Cursor c = this.database.rawQuery("SELECT count(*) as count from families where families.status != 3 and families.status != 4 and ration_card_no=?", new String[]{rationCardNo})) {
             c.moveToNext();
-            count_1 = getInt(c, "count");
+            count = getInt(c, "count");
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        return count_1;
+        return count;
     }
 
     public boolean isThisHead(long personId) {
