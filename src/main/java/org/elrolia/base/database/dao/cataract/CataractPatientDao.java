@@ -198,7 +198,7 @@ public class CataractPatientDao extends AbstractDao {
     /**
      * Returns null when no row matches. If several rows match, the last one read wins.
      */
-    public CataractPatientModel fetchDataAsPerId(String id, long id1) {
+    public CataractPatientModel fetchDataAsPerId(String id, long registrationDate) {
         String query = "select * from cataract_patients where id = ? ";
         CataractPatientModel cataractPatientModel = null;
         try {
