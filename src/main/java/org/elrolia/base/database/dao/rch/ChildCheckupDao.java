@@ -231,17 +231,17 @@ public class ChildCheckupDao extends AbstractDao {
     public long getCheckupId(ChildCheckupModel checkupModel) {
         String selection = COLUMN_CHILD_ID + "=? AND " + COLUMN_CHECKUP_NO + "=?";
         String args[] = new String[]{String.valueOf(checkupModel.getChildId()), String.valueOf(checkupModel.getCheckupNo())};
-        long check_id = 0;
+        long checkupId = 0;
         try {
             try (Cursor cursor = database.query("child_checkups", null, selection, args, null, null, null)) {
                 if (cursor.moveToFirst()) {
-                    check_id = (getLong(cursor, "id"));
+                    checkupId = (getLong(cursor, "id"));
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return check_id;
+        return checkupId;
     }
 
     public ChildCheckupModel getLastCheckup(String childId) {
