@@ -1308,10 +1308,10 @@ public class PersonDao extends AbstractDao {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
         calendar.add(Calendar.DATE, -5839);
-        long startOfDay = DateUtils.getStartOfDay(calendar);
+        long earliestDob = DateUtils.getStartOfDay(calendar);
         calendar.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
         calendar.add(Calendar.DATE, -(10*365));
-        long startOfDay2 = DateUtils.getStartOfDay(calendar);
+        long latestDob = DateUtils.getStartOfDay(calendar);
 
         String query = "SELECT people.id, people.name, people.date_of_birth, people.mobile, people.gender " +
                 " FROM people " +
@@ -1326,7 +1326,7 @@ public class PersonDao extends AbstractDao {
         query+= " and people.status != 3";
 
         List<AllChildrenPeopleMREModel> allPeopleMREModelList = new ArrayList<>();
-        try (Cursor cursor = database.rawQuery(query, new String[]{String.valueOf(startOfDay2), String.valueOf(startOfDay), familyId})) {
+        try (Cursor cursor = database.rawQuery(query, new String[]{String.valueOf(latestDob), String.valueOf(earliestDob), familyId})) {
             if(cursor.moveToFirst()) {
                 do {
                     AllChildrenPeopleMREModel allChildrenPeopleMREModel = new AllChildrenPeopleMREModel(getString(cursor, "id"), null, getString(cursor, "name"), getLong(cursor, "date_of_birth"), false, null, null, getLong(cursor, "mobile"), getString(cursor, "gender"));
@@ -1342,10 +1342,10 @@ public class PersonDao extends AbstractDao {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
         calendar.add(Calendar.DATE, -6204);
-        long startOfDay = DateUtils.getStartOfDay(calendar);
+        long earliestDob = DateUtils.getStartOfDay(calendar);
         calendar.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
         calendar.add(Calendar.DATE, -(16*365));
-        long startOfDay2 = DateUtils.getStartOfDay(calendar);
+        long latestDob = DateUtils.getStartOfDay(calendar);
 
         String query =  "SELECT people.id, people.name, people.date_of_birth, people.mobile, people.gender " +
                 " FROM people " +
@@ -1358,7 +1358,7 @@ public class PersonDao extends AbstractDao {
         query+= " and people.status != 3";
 
         List<AllChildrenPeopleMREModel> allPeopleMREModelList = new ArrayList<>();
-        try (Cursor cursor = database.rawQuery(query, new String[]{String.valueOf(startOfDay2), String.valueOf(startOfDay), familyId})) {
+        try (Cursor cursor = database.rawQuery(query, new String[]{String.valueOf(latestDob), String.valueOf(earliestDob), familyId})) {
             if(cursor.moveToFirst()) {
                 do {
                     AllChildrenPeopleMREModel allChildrenPeopleMREModel = new AllChildrenPeopleMREModel(getString(cursor, "id"), null, getString(cursor, "name"), getLong(cursor, "date_of_birth"), false, null, null, getLong(cursor, "mobile"), getString(cursor, "gender"));
@@ -1448,11 +1448,11 @@ public class PersonDao extends AbstractDao {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
         calendar.add(Calendar.DATE, -5839);
-        long startOfDay = DateUtils.getStartOfDay(calendar);
+        long earliestDob = DateUtils.getStartOfDay(calendar);
 
         calendar.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
         calendar.add(Calendar.DATE, -(10*365));
-        long startOfDay2 = DateUtils.getStartOfDay(calendar);
+        long latestDob = DateUtils.getStartOfDay(calendar);
 
         String query = "SELECT count(1) as due_td1_count " +
                 " FROM people " +
@@ -1461,7 +1461,7 @@ public class PersonDao extends AbstractDao {
                 " and people.is_alive = 1  and people.is_survey_pending = 0 ";
         query+= " and td_1.id is null ";
         query+= " and people.status != 3";
-        try (Cursor cursor = database.rawQuery(query, new String[]{String.valueOf(startOfDay2), String.valueOf(startOfDay)})) {
+        try (Cursor cursor = database.rawQuery(query, new String[]{String.valueOf(latestDob), String.valueOf(earliestDob)})) {
             if(cursor.moveToFirst()) {
                 return getInt(cursor, "due_td1_count");
             }
@@ -1475,11 +1475,11 @@ public class PersonDao extends AbstractDao {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
         calendar.add(Calendar.DATE, -6204);
-        long startOfDay = DateUtils.getStartOfDay(calendar);
+        long earliestDob = DateUtils.getStartOfDay(calendar);
 
         calendar.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
         calendar.add(Calendar.DATE, -(16*365));
-        long startOfDay2 = DateUtils.getStartOfDay(calendar);
+        long latestDob = DateUtils.getStartOfDay(calendar);
 
 
         String query =  " SELECT count(1) as due_td2_count " +
@@ -1489,7 +1489,7 @@ public class PersonDao extends AbstractDao {
                 " and people.is_alive = 1  and people.is_survey_pending = 0 ";
         query+= " and td_2.id is null ";
         query+= " and people.status != 3 ";
-        try (Cursor cursor = database.rawQuery(query, new String[]{ String.valueOf(startOfDay2), String.valueOf(startOfDay)})) {
+        try (Cursor cursor = database.rawQuery(query, new String[]{ String.valueOf(latestDob), String.valueOf(earliestDob)})) {
             if(cursor.moveToFirst()) {
                 return getInt(cursor, "due_td2_count");
             }
@@ -1619,16 +1619,16 @@ public class PersonDao extends AbstractDao {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
         calendar.add(Calendar.YEAR, -6);
-        long startOfDay = DateUtils.getStartOfDay(calendar);
+        long latestDob = DateUtils.getStartOfDay(calendar);
 
         calendar.setTimeInMillis(BaseApplication.getKronosTimeInMilliSeconds());
         calendar.add(Calendar.YEAR, -17);
-        long startOfDay2 = DateUtils.getStartOfDay(calendar);
+        long earliestDob = DateUtils.getStartOfDay(calendar);
 
         String query = "Select * from people where family_id = ? and date_of_birth >= ? and date_of_birth < ? and status != 3 and is_alive = 1 order by date_of_birth desc";
 
         List<AllChildrenPeopleMREModel> allPeopleMREModelList = new ArrayList<>();
-        try (Cursor cursor = database.rawQuery(query, new String[]{familyId, String.valueOf(startOfDay2), String.valueOf(startOfDay)})) {
+        try (Cursor cursor = database.rawQuery(query, new String[]{familyId, String.valueOf(earliestDob), String.valueOf(latestDob)})) {
             if(cursor.moveToFirst()) {
                 do {
                     AllChildrenPeopleMREModel allChildrenPeopleMREModel = new AllChildrenPeopleMREModel(getString(cursor, "id"), null, getString(cursor, "name"), getLong(cursor, "date_of_birth"), getBoolean(cursor, "is_survey_pending"), null, null, getLong(cursor, "mobile"), getString(cursor, "gender"));
