@@ -120,12 +120,12 @@ public class CoupleSterilisationDao extends AbstractDao {
         return model;
     }
 
-    public CoupleSterilisationModel getSterilisedCouple(String user_id) {
+    public CoupleSterilisationModel getSterilisedCouple(String personId) {
         CoupleSterilisationModel couple = null;
         // String.valueOf turns a null id into the text "null", so a null id matches no real person
         // rather than SQL NULL. Only the first matching row is read; null is returned when none
         // exists or the query fails.
-        try (Cursor cursor = database.rawQuery("select * from " + TABLE_NAME + " where person_id =? ", new String[]{String.valueOf(user_id)})) {
+        try (Cursor cursor = database.rawQuery("select * from " + TABLE_NAME + " where person_id =? ", new String[]{String.valueOf(personId)})) {
             if (cursor.moveToFirst()) {
                 couple = toBasicModel(cursor);
             }
@@ -148,9 +148,9 @@ public class CoupleSterilisationDao extends AbstractDao {
      * Returns 0 both when no row matches and when the query fails, so callers can only test for a
      * count above zero.
      */
-    public int checkMemberExistInCoupleSterilisation(String user_id) {
+    public int checkMemberExistInCoupleSterilisation(String personId) {
         int count = 0;
-        try (Cursor cursor = database.rawQuery("select count(id) from " + TABLE_NAME + " where person_id = ?", new String[]{String.valueOf(user_id)})) {
+        try (Cursor cursor = database.rawQuery("select count(id) from " + TABLE_NAME + " where person_id = ?", new String[]{String.valueOf(personId)})) {
             if (cursor.moveToFirst()) {
                 count = cursor.getInt(0);
             }
