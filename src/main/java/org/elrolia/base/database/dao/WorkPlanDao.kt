@@ -4754,7 +4754,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
     // Returns the post-natal case of the person whose outcome lies within the last
     // 5184000 seconds (60 days), or null if none exists or it already has 7 or more PNCs.
     fun getPNC(personId: String, timeInMillis: Long): PregnancyCasesModel? {
-        var getPregnancyById: PregnancyCasesModel? = null
+        var pncCase: PregnancyCasesModel? = null
         try {
             // The values are bound as strings and cast to integer in SQL, so the test is outcome +
             // 5184000 >= now in seconds. For example, an outcome at 1000000 s still qualifies
@@ -4793,13 +4793,13 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                     // Each row replaces the previous model, so when several pregnancies match, the
                     // last row read wins. The query has no ORDER BY, so SQLite decides which row
                     // is last.
-                    getPregnancyById = PregnancyCasesModel()
-                    getPregnancyById.setId(getString(cursor, "id"))
-                    getPregnancyById.setFemalePersonId(getString(cursor, "female_id"))
+                    pncCase = PregnancyCasesModel()
+                    pncCase.setId(getString(cursor, "id"))
+                    pncCase.setFemalePersonId(getString(cursor, "female_id"))
                     // count(pncs.id) over the left join is 0 when the pregnancy has no PNC rows.
-                    getPregnancyById.setPncNumber(getInt(cursor, "pnc_no"))
-                    getPregnancyById.setOutcomeDate(getLong(cursor, "date_of_outcome"))
-                    getPregnancyById.setHouseNumber(getLong(cursor, "manual_house_id"))
+                    pncCase.setPncNumber(getInt(cursor, "pnc_no"))
+                    pncCase.setOutcomeDate(getLong(cursor, "date_of_outcome"))
+                    pncCase.setHouseNumber(getLong(cursor, "manual_house_id"))
                 }
             }
         } catch (ex: Exception) {
@@ -4808,8 +4808,8 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
             FirebaseCrashlytics.getInstance().recordException(ex)
             ex.printStackTrace()
         }
-        if (getPregnancyById != null) {
-            if (getPregnancyById.getPncNumber() < 7) return getPregnancyById
+        if (pncCase != null) {
+            if (pncCase.getPncNumber() < 7) return pncCase
         }
         return null
     }
@@ -4940,7 +4940,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                 " and people.id = ? and is_survey_pending = 0 and is_alive = 1 and people.status!=3 and families.status!=3 and houses.status!=3 group by people.id  order by date_of_birth desc"
         // This becomes true if the query returns any row for personId. It stays false when there
         // is no row or the query fails before reading one.
-        var getPregnancyById = false
+        var isProfilePending = false
         try {
             // Arguments bind in placeholder order. First come the eleven birth-date cut-offs for
             // the CASE bands. Next are the dose 1 offsets for '12-14', '14-15', '15-18' and '>18',
@@ -4971,7 +4971,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                 )
             ).use { cursor ->
                 while (cursor.moveToNext()) {
-                    getPregnancyById = true
+                    isProfilePending = true
                 }
             }
         } catch (ex: Exception) {
@@ -4980,14 +4980,14 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
             ex.printStackTrace()
         }
 
-        return getPregnancyById
+        return isProfilePending
     }
 
     fun getPeopleProfilePendingCount(localTimeInMillis: Long, isBeneficiaryCount: Boolean): Int {
-        var getPeopleProfilePendingCount = 0
+        var count = 0
         // With isBeneficiaryCount set, matching people are counted. Otherwise it counts the
         // distinct families that have at least one matching person.
-        val dbStringPeopleProfilePending = if (isBeneficiaryCount) "id" else "distinct(family_id)"
+        val countTarget = if (isBeneficiaryCount) "id" else "distinct(family_id)"
         // Birth-date cut-offs for the age bands used by the query
         var c = Calendar.getInstance()
         // Each cut-off restarts from localTimeInMillis, so earlier adds do not pile up. The bands
@@ -5025,7 +5025,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
         // with is_family_head = 1 and status != 3. In the '12-14' band, any denial_reasons row for
         // the person blocks the dose clauses, whatever its denial_for.
         val query =
-            " select count(" + dbStringPeopleProfilePending + ") as people_profile_pending_count from " +
+            " select count(" + countTarget + ") as people_profile_pending_count from " +
                     "(" +
                     "select  case " +
                     "     when people.date_of_birth <= ? and people.date_of_birth > ? then '6m-3' " +
@@ -5141,17 +5141,17 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
                 if (cursor.moveToFirst()) {
                     // A count query returns one row even when nothing matches, so "no match" reads
                     // as 0.
-                    getPeopleProfilePendingCount = getInt(cursor, "people_profile_pending_count")
+                    count = getInt(cursor, "people_profile_pending_count")
                 }
             }
         } catch (ex: Exception) {
             // A failure also gives 0, the same value as nothing pending.
-            getPeopleProfilePendingCount = 0
+            count = 0
             FirebaseCrashlytics.getInstance().recordException(ex)
             ex.printStackTrace()
         }
 
-        return getPeopleProfilePendingCount
+        return count
     }
 
     /**
