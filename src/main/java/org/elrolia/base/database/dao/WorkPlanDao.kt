@@ -3373,13 +3373,13 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
     fun getCataractPatientCount(timeInMillis: Long, isBeneficiaryCount: Boolean): Int {
         // True counts patient rows and people; false counts distinct families. The registered and
         // surgery counts are added together.
-        val familyMemberTrue = if (isBeneficiaryCount) {
+        val registeredCountTarget = if (isBeneficiaryCount) {
             "cataract_patients.id"
         } else {
             "distinct(people.family_id)"
         }
 
-        val memberTrue = if (isBeneficiaryCount) {
+        val surgeryCountTarget = if (isBeneficiaryCount) {
             "people.id"
         } else {
             "distinct(people.family_id)"
@@ -3390,12 +3390,12 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
         val cDateInSecond = timeInMillis / 1000
         // Each CTE reduces to a single aggregate row, so the cross join in the final select yields
         // exactly one row holding both counts.
-        val query = "with registered as (select count(" + familyMemberTrue + ") as reg_count " +
+        val query = "with registered as (select count(" + registeredCountTarget + ") as reg_count " +
                 " from cataract_patients " +
                 " inner join people on people.id = cataract_patients.person_id and people.is_alive =1 and people.status!=3 " +
                 "   inner join people as head on head.family_id = people.family_id and head.is_alive = 1 and head.status != 3 and head.is_family_head = 1 " +
                 " where cataract_patients.id not in (select cataract_patient_id from cataract_patient_followups) )" +
-                ", surgery as ( SELECT  count(" + memberTrue + ") as surg_count, " +
+                ", surgery as ( SELECT  count(" + surgeryCountTarget + ") as surg_count, " +
                 "    (Select count(1) from families where families.house_id = main_families.house_id and families.created_at <= main_families.created_at and families.status != 3) as family_no , " +
                 "    (case when left_surgery_followups is not null then 1 else 0 end) as lc, " +
                 "      (case when right_surgery_followups is not null then 1 else 0 end) as rc, " +
