@@ -546,7 +546,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
         val personWorkPlanModels: MutableList<PersonWorkPlanModel> = mutableListOf()
 
         // Due when the current time is more than 90 and less than 118 days after the last dose
-        val s = "select * from ( select distinct ecs.id,  (Select count(1) from (Select * from families) as sub_fam where fam.house_id = sub_fam.house_id and sub_fam.created_at <= fam.created_at and sub_fam.status != 3) as family_no, " +
+        val query = "select * from ( select distinct ecs.id,  (Select count(1) from (Select * from families) as sub_fam where fam.house_id = sub_fam.house_id and sub_fam.created_at <= fam.created_at and sub_fam.status != 3) as family_no, " +
 
                 " ecs.anganwadi_id, f.name as female_name, " +
                 " f.id as female_id, f.mobile as female_mobile, " +
@@ -597,7 +597,7 @@ class WorkPlanDao(database: SQLiteDatabase? = null) : AbstractDao() {
             // 10,195,200 s). A couple with no recorded dose gets dose_date 0, so it never falls
             // inside the window.
             database.rawQuery(
-                s,
+                query,
                 searchArgs + arrayOf(
                     (localTimeInMillis / 1000).toString(),
                     DateUtils.convertDaysToSecond(118).toString(),
