@@ -339,8 +339,7 @@ class MalariaReferralFollowupDao(db: SQLiteDatabase): AbstractDao() {
                     val familyId = getString(cursor, "family_id")
                     val familyNumber = "${getLong(cursor, "manual_house_id")}/${getInt(cursor, "family_no")}"
                     val headName = getString(cursor, "hoh_name")
-                    val familyIdHOHId = getString(cursor, "family_id")
-                    val personDetails = fetchMalariaDuePersonsInFamily(searchString, familyIdHOHId, filterString)
+                    val personDetails = fetchMalariaDuePersonsInFamily(searchString, getString(cursor, "family_id"), filterString)
                     val malariaListModel = MalariaListModel(familyId, familyNumber, headName, personDetails)
                     // A family is dropped when no member passes the per-person query, which also
                     // applies filterString. A page can therefore hold fewer than pageSize
