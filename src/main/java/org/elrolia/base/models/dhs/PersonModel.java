@@ -939,12 +939,12 @@ public class PersonModel extends BaseModel {
      * itself.
      */
     public static void deleteFamilyWithRelatedData(SQLiteDatabase database, String familyId,
-                                                   long updatedAt, int deletionReason) {
+                                                   long updatedBy, int deletionReason) {
         // delete idsp related data
         IdspLarvaSurveyModel.deleteFamilyData(familyId, database);
         // delete govt scheme data for whole family
         GovtSchemeModel.deleteFamilyData(familyId, database);
-        FamilyModel.deleteFamily(familyId, database, updatedAt, deletionReason);
+        FamilyModel.deleteFamily(familyId, database, updatedBy, deletionReason);
     }
 
 
@@ -955,14 +955,14 @@ public class PersonModel extends BaseModel {
      * @param database      database
      * @param familyId      family id
      * @param personId      person id
-     * @param deletionDate
-     * @param deletionState
+     * @param deletionReason
+     * @param updatedBy
      */
     public static void deletePersonDataWithReason(SQLiteDatabase database, String familyId, String personId,
-                                                  int deletionDate, int deletionState) {
+                                                  int deletionReason, int updatedBy) {
         // This person's own deletion runs first, so the family check below is made after the
         // person is removed.
-        deletePersonData(personId, database, deletionDate, deletionState);
+        deletePersonData(personId, database, deletionReason, updatedBy);
         // The adulthood cutoff is the current time moved back 18 calendar years in the default
         // time zone. Calendar.add counts leap years, and a leap day rolls back to the last day of
         // its month.
@@ -976,7 +976,7 @@ public class PersonModel extends BaseModel {
         // data are removed.
         if (personModels.size() == 0) {
             hardDeletePeopleByFamilyId(database, familyId);
-            deleteFamilyWithRelatedData(database, familyId, deletionState, deletionDate);
+            deleteFamilyWithRelatedData(database, familyId, updatedBy, deletionReason);
         } else {
             int moreThan18Count = 0;
             for (PersonModel personModel : personModels) {
@@ -991,7 +991,7 @@ public class PersonModel extends BaseModel {
                 // The remaining minors are removed directly here, without the per-person cleanup
                 // that deletePersonData does.
                 hardDeletePeopleByFamilyId(database, familyId);
-                deleteFamilyWithRelatedData(database, familyId, deletionState, deletionDate);
+                deleteFamilyWithRelatedData(database, familyId, updatedBy, deletionReason);
             }
         }
     }
@@ -1048,10 +1048,10 @@ public class PersonModel extends BaseModel {
      *
      * @param database database
      */
-    public static void deletePersonData(String personId, SQLiteDatabase database, int deletionDate, int deletionState) {
+    public static void deletePersonData(String personId, SQLiteDatabase database, int deletionReason, int updatedBy) {
         // Dependent rows in the other tables are deleted before the person row itself, which is
-        // removed after all of them. These calls take only the person id, not the deletion date or
-        // state.
+        // removed after all of them. These calls take only the person id, not the deletion reason or
+        // updatedBy.
         LostTagListModel.deletePersonData(personId, database);
         PulsePolioModel.deletePersonData(personId, database);
         IdentifiedHrpSymptomsModel.deletePersonData(personId, database);
@@ -1113,13 +1113,13 @@ public class PersonModel extends BaseModel {
         DeathListModel.Companion.deletePersonData(personId, database);
 
         PersonDao personDao = new PersonDao(database);
-        // deletionDate and deletionState are written only through this call and the parent-id
+        // deletionReason and updatedBy are written only through this call and the parent-id
         // clearing below.
-        personDao.deletePersonWithReason(personId, deletionDate, deletionState);
+        personDao.deletePersonWithReason(personId, deletionReason, updatedBy);
 
         // After the person row is handled, rows that name this person as mother or father are
-        // cleared, using the same deletionState.
-        personDao.setMotherFatherIdAsNull(personId, deletionState);
+        // cleared, using the same updatedBy.
+        personDao.setMotherFatherIdAsNull(personId, updatedBy);
     }
 
     public static void deletePerson(String personId, SQLiteDatabase database) {
