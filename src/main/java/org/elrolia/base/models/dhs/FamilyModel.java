@@ -523,7 +523,7 @@ public class FamilyModel extends BaseModel {
      * familyId first, because once hardDeletePeopleByFamilyId runs those ids can no longer be
      * found, and per-person data would be left behind.
      */
-    public static void hardDeleteFamily(SQLiteDatabase db, String familyId, int userId, long activityId, int deletionReason) {
+    public static void hardDeleteFamily(SQLiteDatabase db, String familyId, int userId, long deletionTime, int deletionReason) {
         //all people in the family, deleted or not
         ArrayList<PersonModel> personsInFamily = PersonModel.getAllDeletedAndNonDeletedPeople(familyId, db);
         for (PersonModel personModel: personsInFamily) {
@@ -564,11 +564,11 @@ public class FamilyModel extends BaseModel {
     }
 
     /**
-     * The id, activityId and deletion reason all go to FamilyDao.deleteFamilyData.
+     * The id, updatedBy and deletion reason all go to FamilyDao.deleteFamilyData.
      */
-    public static void deleteFamily(String familyId, SQLiteDatabase db, long activityId, int deletionReason) {
+    public static void deleteFamily(String familyId, SQLiteDatabase db, long updatedBy, int deletionReason) {
         FamilyDao familyDao = new FamilyDao(db);
-        familyDao.deleteFamilyData(familyId, activityId, deletionReason);
+        familyDao.deleteFamilyData(familyId, updatedBy, deletionReason);
     }
 
     public static String getHouseIdOfFamily(SQLiteDatabase db, String familyId) {

@@ -121,11 +121,11 @@ public class HouseModel extends BaseModel {
      * already gone. The same reason, time and deletedBy are applied to every family and to the
      * house.
      */
-    public static void deleteHouseWithDeletionReason(String houseId, SQLiteDatabase localDBWrite, int deletionReason, long deletionTime, int deletedBy) {
+    public static void deleteHouseWithDeletionReason(String houseId, SQLiteDatabase localDBWrite, int deletedBy, long deletionTime, int deletionReason) {
         //delete the families of the house
         for (FamilyModel familyModel : FamilyModel.fetchFamiliesByHouseId(localDBWrite, houseId)) {
             // Each family is deleted one by one by its id and receives the deletion details.
-            FamilyModel.hardDeleteFamily(localDBWrite, familyModel.getId(), deletionReason, deletionTime, deletedBy);
+            FamilyModel.hardDeleteFamily(localDBWrite, familyModel.getId(), deletedBy, deletionTime, deletionReason);
         }
         // A second delete then runs over all families with this house id, and it takes no deletion
         // details.
@@ -133,7 +133,7 @@ public class HouseModel extends BaseModel {
 
         //delete the house itself
         HouseDao houseDao = new HouseDao(localDBWrite);
-        houseDao.deleteHouse(houseId, deletionReason, deletionTime, deletedBy);
+        houseDao.deleteHouse(houseId, deletedBy, deletionTime, deletionReason);
     }
 
     /**
