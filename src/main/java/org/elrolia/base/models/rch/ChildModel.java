@@ -706,18 +706,18 @@ public class ChildModel extends BaseModel {
         return childDao.getChildUnder731Days(familyId);
     }
 
-    public static ChildModel fetchChildwithECPCTSID(String ecId, SQLiteDatabase database) {
+    public static ChildModel fetchChildwithECPCTSID(String childId, SQLiteDatabase database) {
         ChildDao childDao = new ChildDao(database);
-        ChildModel childModel = childDao.fetchChildwithECPCTSID(ecId);
-        childModel.setChildCheckupModels(ChildCheckupModel.fetchChildCheckupDetails(ecId, database));
-        childModel.setVaccines(new ArrayList<>(PatientVaccineListsModel.fetchGivenPatientVaccines(ecId, "Child", database)));
+        ChildModel childModel = childDao.fetchChildwithECPCTSID(childId);
+        childModel.setChildCheckupModels(ChildCheckupModel.fetchChildCheckupDetails(childId, database));
+        childModel.setVaccines(new ArrayList<>(PatientVaccineListsModel.fetchGivenPatientVaccines(childId, "Child", database)));
         return childModel;
 
     }
 
-    public static void setPregnancyIdAsNull(SQLiteDatabase database, String pregnancyId) {
+    public static void setPregnancyIdAsNull(SQLiteDatabase database, String personId) {
         ChildDao childDao = new ChildDao(database);
-        childDao.setPregnancyIdAsNull(pregnancyId);
+        childDao.setPregnancyIdAsNull(personId);
     }
 
     public static void updateTagId(String patientId, String tagId, int tagType, SQLiteDatabase database) {
