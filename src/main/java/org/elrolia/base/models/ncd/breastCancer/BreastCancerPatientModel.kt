@@ -37,8 +37,8 @@ class BreastCancerPatientModel : BaseModel() {
      * through a Dao on the given database.
      */
     override fun getUpSyncInsertUpdateDelete(database: SQLiteDatabase): UpSyncModel {
-        val obj = BreastCancerPatientDao(database)
-        return UpSyncModel(obj.upSyncInsertList, obj.upSyncUpdateList, obj.upSyncDeleteDataList)
+        val dao = BreastCancerPatientDao(database)
+        return UpSyncModel(dao.upSyncInsertList, dao.upSyncUpdateList, dao.upSyncDeleteDataList)
     }
 
     companion object {
@@ -58,8 +58,8 @@ class BreastCancerPatientModel : BaseModel() {
             // Locally created rows are stored with status "1", while insertFromServer writes
             // server rows with "0"; fetchAllUpSync selects rows by this value.
             survey.status = "1"
-            val obj = BreastCancerPatientDao(sqLiteDatabase)
-            obj.insertNewRecord(survey)
+            val dao = BreastCancerPatientDao(sqLiteDatabase)
+            dao.insertNewRecord(survey)
         }
 
         fun deletePersonData(
@@ -81,13 +81,13 @@ class BreastCancerPatientModel : BaseModel() {
          * model already carries.
          */
         fun updateRecord(survey: BreastCancerPatientModel, sqLiteDatabase: SQLiteDatabase?) {
-            val obj = BreastCancerPatientDao(sqLiteDatabase)
-            obj.updatesModel(survey)
+            val dao = BreastCancerPatientDao(sqLiteDatabase)
+            dao.updatesModel(survey)
         }
 
         fun insertReplace(model: BreastCancerPatientModel, sqLiteDatabase: SQLiteDatabase) {
-            val obj = BreastCancerPatientDao(sqLiteDatabase)
-            obj.insertReplace(model)
+            val dao = BreastCancerPatientDao(sqLiteDatabase)
+            dao.insertReplace(model)
         }
 
         fun fetchPatientRecord(
@@ -95,14 +95,14 @@ class BreastCancerPatientModel : BaseModel() {
             referralId: String,
             sqLiteDatabase: SQLiteDatabase?
         ): BreastCancerPatientModel? {
-            val obj = BreastCancerPatientDao(sqLiteDatabase)
+            val dao = BreastCancerPatientDao(sqLiteDatabase)
             // The result may be null, so callers must handle an absent record.
-            return obj.fetchPatientRecord(peopleId,referralId)
+            return dao.fetchPatientRecord(peopleId,referralId)
         }
 
         fun fetchAllUpSync(sqLiteDatabase: SQLiteDatabase?, status: String?): ArrayList<BreastCancerPatientModel> {
-            val obj = BreastCancerPatientDao(sqLiteDatabase)
-            return obj.getSurveyForUpSync(status)
+            val dao = BreastCancerPatientDao(sqLiteDatabase)
+            return dao.getSurveyForUpSync(status)
         }
 
         fun resetStatus(db: SQLiteDatabase?) {

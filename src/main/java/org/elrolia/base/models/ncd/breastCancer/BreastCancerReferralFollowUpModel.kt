@@ -54,8 +54,8 @@ class BreastCancerReferralFollowUpModel : BaseModel() {
      * through a Dao on the given database.
      */
     override fun getUpSyncInsertUpdateDelete(database: SQLiteDatabase): UpSyncModel {
-        val obj = BreastCancerReferralFollowUpDao(database)
-        return UpSyncModel(obj.upSyncInsertList, obj.upSyncUpdateList, obj.upSyncDeleteDataList)
+        val dao = BreastCancerReferralFollowUpDao(database)
+        return UpSyncModel(dao.upSyncInsertList, dao.upSyncUpdateList, dao.upSyncDeleteDataList)
     }
 
     companion object {
@@ -75,8 +75,8 @@ class BreastCancerReferralFollowUpModel : BaseModel() {
             // New local rows are stamped with status "1" before insert, whereas insertFromServer
             // writes server rows with "0"; fetchAllUpSync filters on this value.
             survey.status = "1"
-            val obj = BreastCancerReferralFollowUpDao(sqLiteDatabase)
-            obj.insertNewRecord(survey)
+            val dao = BreastCancerReferralFollowUpDao(sqLiteDatabase)
+            dao.insertNewRecord(survey)
         }
 
         fun deletePersonData(
@@ -94,15 +94,15 @@ class BreastCancerReferralFollowUpModel : BaseModel() {
         }
 
         fun updateRecord(survey: BreastCancerReferralFollowUpModel, sqLiteDatabase: SQLiteDatabase?) {
-            val obj = BreastCancerReferralFollowUpDao(sqLiteDatabase)
+            val dao = BreastCancerReferralFollowUpDao(sqLiteDatabase)
             // Status is not set here, unlike insertNewRecord, so the row keeps the status the
             // model already holds.
-            obj.updatesModel(survey)
+            dao.updatesModel(survey)
         }
 
         fun insertReplace(model: BreastCancerReferralFollowUpModel, sqLiteDatabase: SQLiteDatabase) {
-            val obj = BreastCancerReferralFollowUpDao(sqLiteDatabase)
-            obj.insertReplace(model)
+            val dao = BreastCancerReferralFollowUpDao(sqLiteDatabase)
+            dao.insertReplace(model)
         }
 
         fun fetchLastSurveyForPerson(
@@ -110,14 +110,14 @@ class BreastCancerReferralFollowUpModel : BaseModel() {
             screeningId: String,
             sqLiteDatabase: SQLiteDatabase?
         ): BreastCancerReferralFollowUpModel? {
-            val obj = BreastCancerReferralFollowUpDao(sqLiteDatabase)
+            val dao = BreastCancerReferralFollowUpDao(sqLiteDatabase)
             // The result may be null, so callers must handle a missing follow-up.
-            return obj.fetchLastSurveyForPerson(peopleId,screeningId)
+            return dao.fetchLastSurveyForPerson(peopleId,screeningId)
         }
 
         fun fetchAllUpSync(sqLiteDatabase: SQLiteDatabase?, status: String?): ArrayList<BreastCancerReferralFollowUpModel> {
-            val obj = BreastCancerReferralFollowUpDao(sqLiteDatabase)
-            return obj.getSurveyForUpSync(status)
+            val dao = BreastCancerReferralFollowUpDao(sqLiteDatabase)
+            return dao.getSurveyForUpSync(status)
         }
 
         fun resetStatus(db: SQLiteDatabase?) {

@@ -131,23 +131,23 @@ class OralCancerScreeningModel : BaseModel() {
 
         }
         fun deleteFromServer(list: ArrayList<UpSyncDeleteModel>, db: SQLiteDatabase) {
-            val dbTrulyScreenedForOralCancer = OralCancerScreeningDao(db)
-            dbTrulyScreenedForOralCancer.deleteFromServer(list)
+            val dao = OralCancerScreeningDao(db)
+            dao.deleteFromServer(list)
         }
 
         fun resetStatus(db: SQLiteDatabase?) {
-            val dbTrulyScreenedForOralCancer = OralCancerScreeningDao(db)
-            dbTrulyScreenedForOralCancer.resetStatus()
+            val dao = OralCancerScreeningDao(db)
+            dao.resetStatus()
         }
 
         fun deleteAll(db: SQLiteDatabase?) {
-            val dbTrulyScreenedForOralCancer = OralCancerScreeningDao(db)
-            dbTrulyScreenedForOralCancer.deleteAll()
+            val dao = OralCancerScreeningDao(db)
+            dao.deleteAll()
         }
 
         fun updateFromServer(surveys: ArrayList<OralCancerScreeningModel>?, db: SQLiteDatabase?) {
-            val dbObj = OralCancerScreeningDao(db)
-            dbObj.updateFromServer(surveys)
+            val dao = OralCancerScreeningDao(db)
+            dao.updateFromServer(surveys)
         }
 
         /**
@@ -155,8 +155,8 @@ class OralCancerScreeningModel : BaseModel() {
          * insertNewRecord.
          */
         fun insertFromServer(surveys: ArrayList<OralCancerScreeningModel>?, db: SQLiteDatabase?) {
-            val dbObj = OralCancerScreeningDao(db)
-            dbObj.insertSurveys(surveys, "0")
+            val dao = OralCancerScreeningDao(db)
+            dao.insertSurveys(surveys, "0")
         }
 
         fun fetchAllUpSync(
