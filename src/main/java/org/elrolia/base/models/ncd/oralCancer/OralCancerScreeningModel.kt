@@ -85,12 +85,12 @@ class OralCancerScreeningModel : BaseModel() {
     override fun getUpSyncInsertUpdateDelete(database: SQLiteDatabase): UpSyncModel {
 
         val db = OralCancerScreeningDao(database)
-        val positive: ArrayList<Any> = db.getUpSyncInsertList()
-        val negative: ArrayList<Any> = db.getUpSyncUpdateList()
+        val insertList: ArrayList<Any> = db.getUpSyncInsertList()
+        val updateList: ArrayList<Any> = db.getUpSyncUpdateList()
         val delete = db.getUpSyncDeleteDataList()
         return UpSyncModel(
-            positive,
-            negative,
+            insertList,
+            updateList,
             delete
         )
     }
