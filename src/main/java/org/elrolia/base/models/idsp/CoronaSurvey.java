@@ -106,14 +106,14 @@ public class CoronaSurvey extends BaseModel {
     /**
      * The update path uses updateAllFromServer, a separate DAO call from the insert path below it.
      */
-    public static void updateFromServer(ArrayList<CoronaSurvey> obj, SQLiteDatabase database) {
-        new CoronaDao(database).updateAllFromServer(obj);
+    public static void updateFromServer(ArrayList<CoronaSurvey> models, SQLiteDatabase database) {
+        new CoronaDao(database).updateAllFromServer(models);
     }
 
-    public static void insertFromServer(ArrayList<CoronaSurvey> obj, SQLiteDatabase database) {
+    public static void insertFromServer(ArrayList<CoronaSurvey> models, SQLiteDatabase database) {
         // Server rows go in through insertAll with the literal "0" as second argument, while local
         // entries use insertNewSurvey below.
-        new CoronaDao(database).insertAll(obj, "0");
+        new CoronaDao(database).insertAll(models, "0");
     }
 
     public static void deletePersonData(String currPersonId, SQLiteDatabase database) {

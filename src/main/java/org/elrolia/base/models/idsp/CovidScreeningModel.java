@@ -56,12 +56,12 @@ public class CovidScreeningModel extends BaseModel {
      * The server update path calls insertFromServer, the same call as the insert path below.
      * Updated and new server rows are therefore handled identically.
      */
-    public static void updateFromServer(ArrayList<CovidScreeningModel> obj, SQLiteDatabase database) {
-        new CovidScreeningDao(database).insertFromServer(obj);
+    public static void updateFromServer(ArrayList<CovidScreeningModel> models, SQLiteDatabase database) {
+        new CovidScreeningDao(database).insertFromServer(models);
     }
 
-    public static void insertFromServer(ArrayList<CovidScreeningModel> obj, SQLiteDatabase database) {
-        new CovidScreeningDao(database).insertFromServer(obj);
+    public static void insertFromServer(ArrayList<CovidScreeningModel> models, SQLiteDatabase database) {
+        new CovidScreeningDao(database).insertFromServer(models);
     }
 
     public static void deletePersonData(String currPersonId, SQLiteDatabase database) {
@@ -95,10 +95,10 @@ public class CovidScreeningModel extends BaseModel {
     }
 
     /**
-     * obj may be null and is passed on to the DAO unchecked.
+     * model may be null and is passed on to the DAO unchecked.
      */
-    public static void insertReplace(@Nullable CovidScreeningModel obj, @NotNull SQLiteDatabase database) {
-        new CovidScreeningDao(database).insertReplace(obj);
+    public static void insertReplace(@Nullable CovidScreeningModel model, @NotNull SQLiteDatabase database) {
+        new CovidScreeningDao(database).insertReplace(model);
     }
 
     public String getPersonId() {

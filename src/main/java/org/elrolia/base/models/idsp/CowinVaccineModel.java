@@ -63,12 +63,12 @@ public class CowinVaccineModel extends BaseModel {
         new CowinVaccineDao(database).resetStatus();
     }
 
-    public static void updateFromServer(ArrayList<CowinVaccineModel> obj, SQLiteDatabase database) {
-        new CowinVaccineDao(database).updateFromServer(obj);
+    public static void updateFromServer(ArrayList<CowinVaccineModel> models, SQLiteDatabase database) {
+        new CowinVaccineDao(database).updateFromServer(models);
     }
 
-    public static void insertFromServer(ArrayList<CowinVaccineModel> obj, SQLiteDatabase database) {
-        new CowinVaccineDao(database).insertFromServer(obj);
+    public static void insertFromServer(ArrayList<CowinVaccineModel> models, SQLiteDatabase database) {
+        new CowinVaccineDao(database).insertFromServer(models);
     }
 
     public static void deletePersonData(String currPersonId, SQLiteDatabase database) {
@@ -110,10 +110,10 @@ public class CowinVaccineModel extends BaseModel {
     }
 
     /**
-     * obj may be null and is passed on to the DAO unchecked.
+     * model may be null and is passed on to the DAO unchecked.
      */
-    public static void insertReplace(@Nullable CowinVaccineModel obj, @NotNull SQLiteDatabase database) {
-        new CowinVaccineDao(database).insertReplace(obj);
+    public static void insertReplace(@Nullable CowinVaccineModel model, @NotNull SQLiteDatabase database) {
+        new CowinVaccineDao(database).insertReplace(model);
     }
 
 

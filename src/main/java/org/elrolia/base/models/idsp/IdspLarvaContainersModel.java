@@ -45,12 +45,12 @@ public class IdspLarvaContainersModel extends BaseModel {
         new IdspLarvaContainerDao(database).resetStatus();
     }
 
-    public static void updateFromServer(ArrayList<IdspLarvaContainersModel> obj, SQLiteDatabase database) {
-        new IdspLarvaContainerDao(database).updateFromServer(obj);
+    public static void updateFromServer(ArrayList<IdspLarvaContainersModel> models, SQLiteDatabase database) {
+        new IdspLarvaContainerDao(database).updateFromServer(models);
     }
 
-    public static void insertFromServer(ArrayList<IdspLarvaContainersModel> obj, SQLiteDatabase database) {
-        new IdspLarvaContainerDao(database).insertFromServer(obj);
+    public static void insertFromServer(ArrayList<IdspLarvaContainersModel> models, SQLiteDatabase database) {
+        new IdspLarvaContainerDao(database).insertFromServer(models);
     }
 
     /**
@@ -87,10 +87,10 @@ public class IdspLarvaContainersModel extends BaseModel {
     }
 
     /**
-     * obj may be null and is passed on to the DAO unchecked.
+     * model may be null and is passed on to the DAO unchecked.
      */
-    public static void insertReplace(@Nullable IdspLarvaContainersModel obj, @NotNull SQLiteDatabase database) {
-        new IdspLarvaContainerDao(database).insertReplace(obj);
+    public static void insertReplace(@Nullable IdspLarvaContainersModel model, @NotNull SQLiteDatabase database) {
+        new IdspLarvaContainerDao(database).insertReplace(model);
     }
 
     public String getIdspLarvaSurveyId() {

@@ -41,12 +41,12 @@ public class IdspLarvaControlActivityModel extends BaseModel {
         new IdspLarvaControlActivityDao(database).resetStatus();
     }
 
-    public static void updateFromServer(ArrayList<IdspLarvaControlActivityModel> obj, SQLiteDatabase database) {
-        new IdspLarvaControlActivityDao(database).updateFromServer(obj);
+    public static void updateFromServer(ArrayList<IdspLarvaControlActivityModel> models, SQLiteDatabase database) {
+        new IdspLarvaControlActivityDao(database).updateFromServer(models);
     }
 
-    public static void insertFromServer(ArrayList<IdspLarvaControlActivityModel> obj, SQLiteDatabase database) {
-        new IdspLarvaControlActivityDao(database).insertFromServer(obj);
+    public static void insertFromServer(ArrayList<IdspLarvaControlActivityModel> models, SQLiteDatabase database) {
+        new IdspLarvaControlActivityDao(database).insertFromServer(models);
     }
 
     /**
@@ -83,10 +83,10 @@ public class IdspLarvaControlActivityModel extends BaseModel {
     }
 
     /**
-     * obj may be null and is passed on to the DAO unchecked.
+     * model may be null and is passed on to the DAO unchecked.
      */
-    public static void insertReplace(@Nullable IdspLarvaControlActivityModel obj, @NotNull SQLiteDatabase database) {
-        new IdspLarvaControlActivityDao(database).insertReplace(obj);
+    public static void insertReplace(@Nullable IdspLarvaControlActivityModel model, @NotNull SQLiteDatabase database) {
+        new IdspLarvaControlActivityDao(database).insertReplace(model);
     }
 
     public String getIdspLarvaSurveyId() {

@@ -69,15 +69,15 @@ public class LostTagListModel extends BaseModel {
     /**
      * To insert lost tag details
      *
-     * @param obj      model
+     * @param model    model
      * @param database connection
      */
-    public static void saveTagIssue(LostTagListModel obj, SQLiteDatabase database) {
+    public static void saveTagIssue(LostTagListModel model, SQLiteDatabase database) {
         // Only id and status are overwritten here. Timestamps, users and camp stay as the caller
-        // set them on obj.
-        obj.setId(Utility.INSTANCE.generateUUID());
-        obj.setStatus("1");
-        new LostTagListDao(database).insert(obj);
+        // set them on model.
+        model.setId(Utility.INSTANCE.generateUUID());
+        model.setStatus("1");
+        new LostTagListDao(database).insert(model);
 
     }
 
