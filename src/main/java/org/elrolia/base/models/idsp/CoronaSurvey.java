@@ -131,16 +131,16 @@ public class CoronaSurvey extends BaseModel {
     public static CoronaSurvey fetchLastCoronaSurvey(String personId, SQLiteDatabase database) {
         CoronaSurvey coronaSurvey = null;
         ArrayList<CoronaSurvey> coronaSurveyArrayList = new CoronaDao(database).getSurveyForPerson(personId);
-        for (CoronaSurvey coronaSurvey1 : coronaSurveyArrayList) {
+        for (CoronaSurvey survey : coronaSurveyArrayList) {
             // The first row seeds the result, so the comparison below always has a non-null value
             // to compare against.
             if (coronaSurvey == null) {
-                coronaSurvey = coronaSurvey1;
+                coronaSurvey = survey;
             }
             // The comparison is strict, so on a tie the row that came first in list order wins.
             // With updatedAt 100, 300, 300 the second row is returned, not the third.
-            if (coronaSurvey1.getUpdatedAt() > coronaSurvey.getUpdatedAt())
-                coronaSurvey = coronaSurvey1;
+            if (survey.getUpdatedAt() > coronaSurvey.getUpdatedAt())
+                coronaSurvey = survey;
         }
 
         return coronaSurvey;
