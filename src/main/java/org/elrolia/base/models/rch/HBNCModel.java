@@ -100,11 +100,11 @@ public class HBNCModel extends BaseModel {
     public transient ArrayList<PncChildDangerSign> pncChildDangerSigns;
 
     /**
-     * Results are filtered by both the child id and the visit number.
+     * Results are filtered by both the pregnancy id and the visit number.
      */
-    public static ArrayList<HBNCModel> fetchChildDetailsList(final String childId, final int hbncNu,
+    public static ArrayList<HBNCModel> fetchChildDetailsList(final String pregnancyId, final int hbncNo,
                                                              final SQLiteDatabase database) {
-        return new HBNCDao(database).fetchChildDetailsList(childId, hbncNu);
+        return new HBNCDao(database).fetchChildDetailsList(pregnancyId, hbncNo);
     }
 
     /**
