@@ -152,11 +152,11 @@ public class HighRiskCasesModel extends BaseModel implements Parcelable {
     /**
      * Closes the referral of the given HR case
      *
-     * @param reffedId HR id
+     * @param highRiskId HR id
      * @param database connection
      */
-    public static void closeHighRiskReferred(String reffedId, SQLiteDatabase database) {
-        new HighRiskCaseDao(database).closeHighRiskReferral(reffedId);
+    public static void closeHighRiskReferred(String highRiskId, SQLiteDatabase database) {
+        new HighRiskCaseDao(database).closeHighRiskReferral(highRiskId);
     }
 
     /**
