@@ -730,14 +730,14 @@ public class ChildModel extends BaseModel {
         childDao.updateRegistration(patientId, tagId, tagType);
     }
 
-    public static boolean findPatient(String guardianNumber, SQLiteDatabase database) {
+    public static boolean findPatient(String childId, SQLiteDatabase database) {
         ChildDao childDao = new ChildDao(database);
-        return childDao.findPatient(guardianNumber);
+        return childDao.findPatient(childId);
     }
 
-    public static ArrayList<ChildModel> fetchChildForPregnancy(String pregnanctId, SQLiteDatabase database) {
+    public static ArrayList<ChildModel> fetchChildForPregnancy(String pregnancyId, SQLiteDatabase database) {
         ChildDao childDao = new ChildDao(database);
-        return childDao.fetchAllChildrenForPregnancy(pregnanctId);
+        return childDao.fetchAllChildrenForPregnancy(pregnancyId);
     }
 
     public static ChildModel fetchChild(String childId, SQLiteDatabase database) {
