@@ -65,12 +65,12 @@ public class CommunityProblem extends BaseModel {
     }
 
     /**
-     * Takes db first and surveyId second, the reverse of fetchCommunityProblemsForSurvey below, so
+     * Takes db first and status second, the reverse of fetchCommunityProblemsForSurvey below, so
      * check the order when calling.
      */
-    public static ArrayList<CommunityProblem> fetchAllUpSync(SQLiteDatabase db, String surveyId) {
+    public static ArrayList<CommunityProblem> fetchAllUpSync(SQLiteDatabase db, String status) {
         CommunityProblemDao dao = new CommunityProblemDao(db);
-        return dao.fetchAllUpSync(surveyId);
+        return dao.fetchAllUpSync(status);
     }
 
     public static ArrayList<CommunityProblem> fetchCommunityProblemsForSurvey(String surveyId, SQLiteDatabase db) {

@@ -49,12 +49,9 @@ public class Disability extends BaseModel {
         dao.resetStatus();
     }
 
-    /**
-     * The survey id arrives as a String even though the surveyId field is a long.
-     */
-    public static ArrayList<Disability> fetchAllUpSync(SQLiteDatabase db, String surveyId) {
+    public static ArrayList<Disability> fetchAllUpSync(SQLiteDatabase db, String status) {
         DisabilityDao dao = new DisabilityDao(db);
-        return dao.fetchAllUpSync(surveyId);
+        return dao.fetchAllUpSync(status);
     }
 
     @Override

@@ -77,11 +77,11 @@ public class FemaleSurvey extends BaseModel {
         femaleSurveyDao.deletePersonData(personId);
     }
     /**
-     * key is passed to the DAO unchanged.
+     * status is passed to the DAO unchanged.
      */
-    public static ArrayList<FemaleSurvey> fetchAllUpSync(SQLiteDatabase db, String key) {
+    public static ArrayList<FemaleSurvey> fetchAllUpSync(SQLiteDatabase db, String status) {
         FemaleSurveyDao femaleSurveyDao = new FemaleSurveyDao(db);
-        return  femaleSurveyDao.getAllSurveyForUpSync(key);
+        return  femaleSurveyDao.getAllSurveyForUpSync(status);
     }
     /**
      * Looks up by person id rather than survey id. Unlike fetchSurveyForSurvey, this method

@@ -74,11 +74,11 @@ public class OldDeathListModel extends BaseModel {
     }
 
     /**
-     * key is passed to the DAO unchanged.
+     * status is passed to the DAO unchanged.
      */
-    public static ArrayList<OldDeathListModel> fetchAllUpSyncDeathList(SQLiteDatabase db, String key) {
+    public static ArrayList<OldDeathListModel> fetchAllUpSyncDeathList(SQLiteDatabase db, String status) {
         OldDeathListDao oldDeathListDao = new OldDeathListDao(db);
-        return oldDeathListDao.fetchAllUpsSyncList(key);
+        return oldDeathListDao.fetchAllUpsSyncList(status);
     }
 
     /**

@@ -55,11 +55,11 @@ public class OverrideBiometricListModel extends BaseModel {
         dbInst.deleteAll();
     }
     /**
-     * key is passed to the DAO unchanged.
+     * status is passed to the DAO unchanged.
      */
-    public static ArrayList<OverrideBiometricListModel> fetchAllUpSyncList(SQLiteDatabase db, String key) {
+    public static ArrayList<OverrideBiometricListModel> fetchAllUpSyncList(SQLiteDatabase db, String status) {
         OverrrideBiomtricDao dbInst = new OverrrideBiomtricDao(db);
-        return dbInst.fetchAllUpSync(key);
+        return dbInst.fetchAllUpSync(status);
     }
 
     public int getCampId() {

@@ -45,11 +45,11 @@ public class ClaimFormProgressesModel extends BaseModel {
 
 
   public static ArrayList<ClaimFormProgressesModel> fetchAllUpsync(
-      SQLiteDatabase db, String tableName) {
+      SQLiteDatabase db, String status) {
     ArrayList<ClaimFormProgressesModel> dataList = new ArrayList<>();
     try {
       ClaimFormProgressesDao dao = new ClaimFormProgressesDao(db);
-      dataList = dao.fetchAllUpSync(tableName);
+      dataList = dao.fetchAllUpSync(status);
     } catch (SQLiteException ex) {
       ex.printStackTrace();
     }

@@ -470,10 +470,10 @@ public class AnganwadiModel extends KbModel {
     }
 
     /**
-     * typeString is passed to the DAO unchanged.
+     * status is passed to the DAO unchanged.
      */
-    public static ArrayList<AnganwadiModel> fetchAllUpSyncList(SQLiteDatabase db, String typeString) {
+    public static ArrayList<AnganwadiModel> fetchAllUpSyncList(SQLiteDatabase db, String status) {
         AnganwadiDao anganwadiDao=new AnganwadiDao(db);
-        return anganwadiDao.fetchAllUpSyncList(typeString);
+        return anganwadiDao.fetchAllUpSyncList(status);
     }
 }

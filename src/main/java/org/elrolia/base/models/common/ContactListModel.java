@@ -82,8 +82,8 @@ public class ContactListModel {
         new ContactListDao(sqLiteDatabase).updateFromServer(contactListModels);
     }
 
-    public static ArrayList<ContactListModel> fetchAllUpSync(SQLiteDatabase sqLiteDatabase, String date) {
-        return new ContactListDao(sqLiteDatabase).fetchAllUpSync(date);
+    public static ArrayList<ContactListModel> fetchAllUpSync(SQLiteDatabase sqLiteDatabase, String status) {
+        return new ContactListDao(sqLiteDatabase).fetchAllUpSync(status);
     }
 
     public static void deleteAll(SQLiteDatabase sqLiteDatabase) {

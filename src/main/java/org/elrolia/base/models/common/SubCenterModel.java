@@ -244,9 +244,9 @@ public class SubCenterModel {
     }
 
     /**
-     * The filter string is passed to the DAO unchanged.
+     * The status string is passed to the DAO unchanged.
      */
-    public static ArrayList<SubCenterModel> fetchAllUpSyncList(SQLiteDatabase db, String filter) {
-        return new SubCenterDao(db).fetchAllUpSyncSC(filter);
+    public static ArrayList<SubCenterModel> fetchAllUpSyncList(SQLiteDatabase db, String status) {
+        return new SubCenterDao(db).fetchAllUpSyncSC(status);
     }
 }

@@ -97,8 +97,8 @@ public class VillageModel extends KbModel {
         new VillageDao(database).delete();
     }
 
-    public static ArrayList<VillageModel> fetchAllUpSyncList(SQLiteDatabase db, String filter) {
-        return new VillageDao(db).fetchAllUpSyncList(filter);
+    public static ArrayList<VillageModel> fetchAllUpSyncList(SQLiteDatabase db, String status) {
+        return new VillageDao(db).fetchAllUpSyncList(status);
     }
 
     public static ArrayList<VillageModel> fetchAllVillageList(SQLiteDatabase database) {

@@ -97,11 +97,11 @@ public class DenialReasonModel extends BaseModel {
     }
 
     /**
-     * denialFor goes to the DAO unchanged as the value that selects which rows come back.
+     * status goes to the DAO unchanged as the value that selects which rows come back.
      */
-    public static ArrayList<DenialReasonModel> fetchAllUpSync(SQLiteDatabase db, String denialFor) {
+    public static ArrayList<DenialReasonModel> fetchAllUpSync(SQLiteDatabase db, String status) {
         DenialReasonDao denialReasonDao = new DenialReasonDao(db);
-        return denialReasonDao.fetchAllUpSync(denialFor);
+        return denialReasonDao.fetchAllUpSync(status);
     }
 
     public long getDate() {

@@ -105,9 +105,9 @@ public class GovtSchemeModel extends BaseModel {
         return new UpSyncModel(govtSchemeDao.getUpSyncInsertList(), govtSchemeDao.getUpSyncUpdateList(), govtSchemeDao.getUpSyncDeleteDataList());
     }
 
-    public static ArrayList<GovtSchemeModel> fetchAllUpSync(SQLiteDatabase database, String m_timeStamp) {
+    public static ArrayList<GovtSchemeModel> fetchAllUpSync(SQLiteDatabase database, String status) {
         GovtSchemeDao govtSchemeDao = new GovtSchemeDao(database);
-        return govtSchemeDao.fetchAllUpSync(m_timeStamp);
+        return govtSchemeDao.fetchAllUpSync(status);
     }
 
     public static void insertFromServer(ArrayList<GovtSchemeModel> dataList, SQLiteDatabase database) {

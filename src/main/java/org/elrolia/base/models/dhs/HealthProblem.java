@@ -48,9 +48,9 @@ public class HealthProblem extends BaseModel {
         dao.insertAllDirectly(healthIssues);
     }
 
-    public static ArrayList<HealthProblem> fetchAllUpSync(SQLiteDatabase db, String p) {
+    public static ArrayList<HealthProblem> fetchAllUpSync(SQLiteDatabase db, String status) {
         HealthProblemDao dao = new HealthProblemDao(db);
-        return dao.fetchAllUpSync(p);
+        return dao.fetchAllUpSync(status);
     }
 
     public static void deleteAll(SQLiteDatabase localDBWrite) {

@@ -122,9 +122,9 @@ public class HealthSurveyModel extends BaseModel {
         dao.deleteFromServer(upSyncDeleteModels);
     }
 
-    public static ArrayList<HealthSurveyModel> fetchAllUpSync(SQLiteDatabase db, String p) {
+    public static ArrayList<HealthSurveyModel> fetchAllUpSync(SQLiteDatabase db, String status) {
         HealthSurveyDao dao = new HealthSurveyDao(db);
-        return dao.getSurveyForUpSync(p);
+        return dao.getSurveyForUpSync(status);
     }
 
     public static void insertFromServer(ArrayList<HealthSurveyModel> healthSurveys, SQLiteDatabase localDBWrite) {

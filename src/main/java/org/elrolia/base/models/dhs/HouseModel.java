@@ -44,9 +44,9 @@ public class HouseModel extends BaseModel {
         return houseDao.fetchAllHouses();
     }
 
-    public static ArrayList<HouseModel> fetchAllUpSync(SQLiteDatabase db, String p) {
+    public static ArrayList<HouseModel> fetchAllUpSync(SQLiteDatabase db, String status) {
         HouseDao houseDao = new HouseDao(db);
-        return houseDao.fetchAllUpsSync(p);
+        return houseDao.fetchAllUpsSync(status);
     }
 
     public static void deleteAll(SQLiteDatabase db) {

@@ -1122,9 +1122,9 @@ public class PersonModel extends BaseModel {
         personDao.setMotherFatherIdAsNull(personId, updatedBy);
     }
 
-    public static void deletePerson(String personId, SQLiteDatabase database) {
+    public static void deletePerson(String status, SQLiteDatabase database) {
         PersonDao dao = new PersonDao(database);
-        dao.deletePersonFromStatus(personId);
+        dao.deletePersonFromStatus(status);
     }
 
     public static void updateBiometric(String personId, String biometricId, String biometricData, SQLiteDatabase database) {
@@ -1230,9 +1230,9 @@ public class PersonModel extends BaseModel {
         personDao.deleteFromServer(deletePeopleList);
     }
 
-    public static ArrayList<PersonModel> fetchAllUpSyncList(SQLiteDatabase database, String updatedAt) {
+    public static ArrayList<PersonModel> fetchAllUpSyncList(SQLiteDatabase database, String status) {
         PersonDao personDao = new PersonDao(database);
-        return personDao.fetchAllUpSyncPerson(updatedAt);
+        return personDao.fetchAllUpSyncPerson(status);
     }
 
 

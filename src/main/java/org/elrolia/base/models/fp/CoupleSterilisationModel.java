@@ -55,9 +55,9 @@ public class CoupleSterilisationModel extends BaseModel {
         dao.deletePersonData(personId);
     }
 
-    public static ArrayList<CoupleSterilisationModel> fetchAllUpSync(SQLiteDatabase db, String personId) {
+    public static ArrayList<CoupleSterilisationModel> fetchAllUpSync(SQLiteDatabase db, String status) {
         CoupleSterilisationDao dao = new CoupleSterilisationDao(db);
-        return dao.fetchAllUpSync(personId);
+        return dao.fetchAllUpSync(status);
     }
 
     /**

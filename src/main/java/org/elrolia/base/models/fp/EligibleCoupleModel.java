@@ -327,9 +327,9 @@ public class EligibleCoupleModel extends BaseModel {
         dao.deletePersonData(id);
     }
 
-    public static ArrayList<EligibleCoupleModel> fetchAllUpSyncList(SQLiteDatabase db, String lastUpSyncDate) {
+    public static ArrayList<EligibleCoupleModel> fetchAllUpSyncList(SQLiteDatabase db, String status) {
         EligibleCoupleDao dao = new EligibleCoupleDao(db);
-        return dao.fetchEcUpSyncList(lastUpSyncDate);
+        return dao.fetchEcUpSyncList(status);
     }
 
     public static void updateEcModel(EligibleCoupleModel ecModel, SQLiteDatabase db) {

@@ -150,12 +150,9 @@ public class FpDetailsModel extends BaseModel {
         dao.deletePersonData(ecId);
     }
 
-    /**
-     * The facility id is passed as a String here, while the model's facilityId field is an int.
-     */
-    public static ArrayList<FpDetailsModel> fetchAllUpSyncList(SQLiteDatabase sqLiteDatabase, String facilityId) {
+    public static ArrayList<FpDetailsModel> fetchAllUpSyncList(SQLiteDatabase sqLiteDatabase, String status) {
         FamilyPlanningListDao dao = new FamilyPlanningListDao(sqLiteDatabase);
-        return dao.fetchAllUpSync(facilityId);
+        return dao.fetchAllUpSync(status);
     }
 
     /**

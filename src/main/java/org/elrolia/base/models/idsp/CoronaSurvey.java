@@ -154,10 +154,10 @@ public class CoronaSurvey extends BaseModel {
     }
 
     /**
-     * lastSyncTime is passed to the DAO as a String, unparsed.
+     * status is passed to the DAO as a String, unparsed.
      */
-    public static ArrayList<CoronaSurvey> fetchAllUpSync(SQLiteDatabase database, String lastSyncTime) {
-        return new CoronaDao(database).getAllSurveyForUpSync(lastSyncTime);
+    public static ArrayList<CoronaSurvey> fetchAllUpSync(SQLiteDatabase database, String status) {
+        return new CoronaDao(database).getAllSurveyForUpSync(status);
     }
 
     public String getFamilyId() {

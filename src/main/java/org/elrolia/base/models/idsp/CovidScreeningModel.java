@@ -90,8 +90,8 @@ public class CovidScreeningModel extends BaseModel {
                 covidScreeningDao.getUpSyncDeleteDataList());
     }
 
-    public static ArrayList<CovidScreeningModel> fetchAllUpSync(SQLiteDatabase database, String lastSyncTime) {
-        return new CovidScreeningDao(database).fetchAllUpSync(lastSyncTime);
+    public static ArrayList<CovidScreeningModel> fetchAllUpSync(SQLiteDatabase database, String status) {
+        return new CovidScreeningDao(database).fetchAllUpSync(status);
     }
 
     /**

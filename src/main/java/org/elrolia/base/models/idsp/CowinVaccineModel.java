@@ -126,8 +126,8 @@ public class CowinVaccineModel extends BaseModel {
                 cowinVaccineDao.getUpSyncDeleteDataList());
     }
 
-    public static ArrayList<CowinVaccineModel> fetchAllUpSync(SQLiteDatabase database, String lastSyncTime) {
-        return new CowinVaccineDao(database).fetchAllUpSync(lastSyncTime);
+    public static ArrayList<CowinVaccineModel> fetchAllUpSync(SQLiteDatabase database, String status) {
+        return new CowinVaccineDao(database).fetchAllUpSync(status);
     }
 
     public String getPersonId() {

@@ -82,8 +82,8 @@ public class IdspLarvaContainersModel extends BaseModel {
                 idspLarvaContainerDao.getUpSyncDeleteDataList());
     }
 
-    public static ArrayList<IdspLarvaContainersModel> fetchAllUpSync(SQLiteDatabase database, String lastSyncTime) {
-        return new IdspLarvaContainerDao(database).fetchAllUpSync(lastSyncTime);
+    public static ArrayList<IdspLarvaContainersModel> fetchAllUpSync(SQLiteDatabase database, String status) {
+        return new IdspLarvaContainerDao(database).fetchAllUpSync(status);
     }
 
     /**

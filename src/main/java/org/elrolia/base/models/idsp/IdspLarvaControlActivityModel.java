@@ -78,8 +78,8 @@ public class IdspLarvaControlActivityModel extends BaseModel {
                 controlActivityDao.getUpSyncDeleteDataList());
     }
 
-    public static ArrayList<IdspLarvaControlActivityModel> fetchAllUpSync(SQLiteDatabase database, String lastSyncTime) {
-        return new IdspLarvaControlActivityDao(database).fetchAllUpSync(lastSyncTime);
+    public static ArrayList<IdspLarvaControlActivityModel> fetchAllUpSync(SQLiteDatabase database, String status) {
+        return new IdspLarvaControlActivityDao(database).fetchAllUpSync(status);
     }
 
     /**

@@ -293,8 +293,8 @@ public class AncModel extends BaseModel implements Parcelable {
 
 
 
-    public static ArrayList<AncModel> fetchAllUpSyncList(SQLiteDatabase db, String upsyncTime) {
-        return new AncDao(db).fetchAllUpSyncList(upsyncTime);
+    public static ArrayList<AncModel> fetchAllUpSyncList(SQLiteDatabase db, String status) {
+        return new AncDao(db).fetchAllUpSyncList(status);
     }
 
     public static AncModel getAncByNumber(String femaleId, int ancNumber, SQLiteDatabase db) {

@@ -82,8 +82,8 @@ public class AnmChecklistsModel {
         new AnmCheckListDao(mSqLiteDatabase).deleteAll();
     }
 
-    public static ArrayList<AnmChecklistsModel> fetchAllUpSyncList(SQLiteDatabase sqLiteDatabase, String sql_query) {
-        return new AnmCheckListDao(sqLiteDatabase).fetchAllUpSync(sql_query);
+    public static ArrayList<AnmChecklistsModel> fetchAllUpSyncList(SQLiteDatabase sqLiteDatabase, String status) {
+        return new AnmCheckListDao(sqLiteDatabase).fetchAllUpSync(status);
     }
 
     /**

@@ -66,8 +66,8 @@ public class BirthDefectListModel extends BaseModel {
         new BirthDefectListDao(db).deletePersonData(person_id);
     }
 
-    public static ArrayList<BirthDefectListModel> fetchAllUpSyncList(SQLiteDatabase db, String sql_upSync) {
-        return new BirthDefectListDao(db).fetchAllUpSyncList(sql_upSync);
+    public static ArrayList<BirthDefectListModel> fetchAllUpSyncList(SQLiteDatabase db, String status) {
+        return new BirthDefectListDao(db).fetchAllUpSyncList(status);
     }
 
     /**

@@ -95,9 +95,9 @@ public class ChildrenStillbornModel extends BaseModel {
         dao.deletePersonData(id);
     }
 
-    public static ArrayList<ChildrenStillbornModel> fetchAllUpSyncList(SQLiteDatabase database, String pageSize) {
+    public static ArrayList<ChildrenStillbornModel> fetchAllUpSyncList(SQLiteDatabase database, String status) {
         ChildStillDao dao = new ChildStillDao(database);
-        return dao.fetchAllUpSyncList(pageSize);
+        return dao.fetchAllUpSyncList(status);
     }
 
     /**

@@ -27,12 +27,12 @@ public class ComplementaryFoodModel extends BaseModel {
     private int ageGroup;
 
     /**
-     * pageSize is a String handed to the DAO unchanged.
+     * status is a String handed to the DAO unchanged.
      */
-    public static ArrayList<ComplementaryFoodModel> fetchAllUpSyncList(SQLiteDatabase database, String pageSize) {
+    public static ArrayList<ComplementaryFoodModel> fetchAllUpSyncList(SQLiteDatabase database, String status) {
         ComplementaryFoodDao insTnBdCheckUpDao = new ComplementaryFoodDao(database);
 
-        return insTnBdCheckUpDao.fetchAllUpSync(pageSize);
+        return insTnBdCheckUpDao.fetchAllUpSync(status);
     }
 
     public static ArrayList<ComplementaryFoodModel> fetchComplementaryFoodList(String childCheckupId, SQLiteDatabase database) {

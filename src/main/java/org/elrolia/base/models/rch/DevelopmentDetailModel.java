@@ -39,11 +39,11 @@ public class DevelopmentDetailModel extends BaseModel {
     }
 
     /**
-     * The deviceId is handed to the DAO as is. This class neither checks it nor scopes by it.
+     * The status is handed to the DAO as is. This class neither checks it nor scopes by it.
      */
     public static ArrayList<DevelopmentDetailModel> fetchAllUpSyncList(final SQLiteDatabase database,
-                                                                       final String deviceId) {
-        return new DevelopmentDetailsDao(database).fetchAllUpSync(deviceId);
+                                                                       final String status) {
+        return new DevelopmentDetailsDao(database).fetchAllUpSync(status);
     }
 
     public static void insertFromServer(final ArrayList<DevelopmentDetailModel> list,

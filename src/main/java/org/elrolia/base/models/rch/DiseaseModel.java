@@ -72,8 +72,8 @@ public class DiseaseModel extends BaseModel {
     }
 
     public static ArrayList<DiseaseModel> fetchAllUpSync(final SQLiteDatabase database,
-                                                         final String deviceId) {
-        return new DiseaseDao(database).fetchAllUpSync(deviceId);
+                                                         final String status) {
+        return new DiseaseDao(database).fetchAllUpSync(status);
     }
 
     public static void deletePersonData(final String personId, final SQLiteDatabase database) {

@@ -111,8 +111,8 @@ public class HBNCModel extends BaseModel {
      * The same DAO insert as insertFromServer, but keyed by a real checkup id instead of "0".
      */
     public static void insertNewPncChildDetails(final ArrayList<HBNCModel> list,
-                                                final String checkupId, final SQLiteDatabase database) {
-        new HBNCDao(database).insert(list, checkupId);
+                                                final String status, final SQLiteDatabase database) {
+        new HBNCDao(database).insert(list, status);
     }
 
     /**
@@ -136,8 +136,8 @@ public class HBNCModel extends BaseModel {
 
 
     public static ArrayList<HBNCModel> fetchAllUpSyncList(final SQLiteDatabase database,
-                                                          final String deviceId) {
-        return new HBNCDao(database).fetchAllUpSyncList(deviceId);
+                                                          final String status) {
+        return new HBNCDao(database).fetchAllUpSyncList(status);
     }
 
     /**

@@ -347,11 +347,11 @@ public class HBYCModel extends BaseModel {
     }
 
     /**
-     * Unlike the other helpers, this takes db before childId. The two types differ, so swapped
+     * Unlike the other helpers, this takes db before status. The two types differ, so swapped
      * arguments fail to compile.
      */
-    public static ArrayList<HBYCModel> fetchAllUpSync(SQLiteDatabase db, String childId) {
-        return new HBYCDao(db).fetchAllUpSync(childId);
+    public static ArrayList<HBYCModel> fetchAllUpSync(SQLiteDatabase db, String status) {
+        return new HBYCDao(db).fetchAllUpSync(status);
     }
 
     /**

@@ -236,8 +236,8 @@ public class HighRiskCasesModel extends BaseModel implements Parcelable {
     }
 
 
-    public static ArrayList<HighRiskCasesModel> fetchAllUpSyncList(SQLiteDatabase database, String patientId) {
-        return new HighRiskCaseDao(database).fetchAllUpSyncList(patientId);
+    public static ArrayList<HighRiskCasesModel> fetchAllUpSyncList(SQLiteDatabase database, String status) {
+        return new HighRiskCaseDao(database).fetchAllUpSyncList(status);
     }
 
 

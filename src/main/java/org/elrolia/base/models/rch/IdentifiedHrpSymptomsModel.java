@@ -102,8 +102,8 @@ public class IdentifiedHrpSymptomsModel extends BaseModel {
     }
 
 
-    public static ArrayList<IdentifiedHrpSymptomsModel> fetchAllUpSync(SQLiteDatabase database, String patientId) {
-        return new IdentifiedHrpSymptomsDao(database).fetchAllUpSync(patientId);
+    public static ArrayList<IdentifiedHrpSymptomsModel> fetchAllUpSync(SQLiteDatabase database, String status) {
+        return new IdentifiedHrpSymptomsDao(database).fetchAllUpSync(status);
     }
 
     public static void deleteFromServer(ArrayList<UpSyncDeleteModel> data, SQLiteDatabase database) {

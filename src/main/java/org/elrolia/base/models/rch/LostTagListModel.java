@@ -147,8 +147,8 @@ public class LostTagListModel extends BaseModel {
         new LostTagListDao(database).deletePersonData(id);
     }
 
-    public static ArrayList<LostTagListModel> fetchAllUpSyncList(SQLiteDatabase database, String id) {
-        return new LostTagListDao(database).fetchAllUpSync(id);
+    public static ArrayList<LostTagListModel> fetchAllUpSyncList(SQLiteDatabase database, String status) {
+        return new LostTagListDao(database).fetchAllUpSync(status);
     }
 
 }

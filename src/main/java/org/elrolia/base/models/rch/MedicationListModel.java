@@ -95,9 +95,9 @@ public class MedicationListModel extends BaseModel implements Parcelable {
         medicationsListDao.deletePersonData(patientId);
     }
 
-    public static ArrayList<MedicationListModel> fetchAllUpSyncList(SQLiteDatabase database,String patientId) {
+    public static ArrayList<MedicationListModel> fetchAllUpSyncList(SQLiteDatabase database,String status) {
         MedicationsListDao medicationsListDao = new MedicationsListDao(database);
-        return medicationsListDao.fetchAllUpSyncList(patientId);
+        return medicationsListDao.fetchAllUpSyncList(status);
     }
 
     public static ArrayList<MedicationListModel> fetchMedicationsForCheckup(String checkupId, String checkUpType, SQLiteDatabase database) {

@@ -62,9 +62,9 @@ public class PatientHighRiskSymptomListModel extends BaseModel implements Parcel
         patientHighRiskSymptomListDao.deletePersonData( patientId);
     }
 
-    public static ArrayList<PatientHighRiskSymptomListModel> fetchAllUpSyncList(SQLiteDatabase database, String patientId) {
+    public static ArrayList<PatientHighRiskSymptomListModel> fetchAllUpSyncList(SQLiteDatabase database, String status) {
         PatientHighRiskSymptomListDao patientHighRiskSymptomListDao = new PatientHighRiskSymptomListDao(database);
-        return patientHighRiskSymptomListDao.fetchAllUpSyncList(patientId);
+        return patientHighRiskSymptomListDao.fetchAllUpSyncList(status);
     }
 
     public static ArrayList<PatientHighRiskSymptomListModel> fetchCheckupHRList(String checkupId, String checkUpType, SQLiteDatabase database) {

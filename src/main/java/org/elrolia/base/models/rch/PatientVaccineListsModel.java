@@ -187,9 +187,9 @@ public class PatientVaccineListsModel extends BaseModel implements Parcelable {
         return patientVaccineListDao.fetchAllPatientVaccines(patientId, patientType);
     }
 
-    public static ArrayList<PatientVaccineListsModel> fetchAllUpSyncList(SQLiteDatabase database,String patientId) {
+    public static ArrayList<PatientVaccineListsModel> fetchAllUpSyncList(SQLiteDatabase database,String status) {
         PatientVaccineListDao patientVaccineListDao = new PatientVaccineListDao(database);
-        return patientVaccineListDao.fetchAllUpSyncList(patientId);
+        return patientVaccineListDao.fetchAllUpSyncList(status);
     }
 
     public static ArrayList<PatientVaccineListsModel> fetchCheckupVaccines(String checkupId, SQLiteDatabase db) {

@@ -567,11 +567,11 @@ public class PncModel extends BaseModel {
     }
 
     /**
-     * Returns PNC rows awaiting up-sync, filtered by the updatedBy value.
+     * Returns PNC rows awaiting up-sync, filtered by the status value.
      */
-    public static ArrayList<PncModel> fetchAllUpSyncList(SQLiteDatabase database, String updatedBy) {
+    public static ArrayList<PncModel> fetchAllUpSyncList(SQLiteDatabase database, String status) {
         PncDao ancDao = new PncDao(database);
-        return ancDao.fetchAllUpSyncList(updatedBy);
+        return ancDao.fetchAllUpSyncList(status);
     }
 
     public static long getLastPncDate(long d, SQLiteDatabase database) {

@@ -336,9 +336,9 @@ public class PregnanciesModel extends BaseModel {
         pregnancyDao.deleteFromServer(pregnancyDeleteList);
     }
 
-    public static ArrayList<PregnanciesModel> fetchAllUpSyncList(SQLiteDatabase database, String anganwadiId) {
+    public static ArrayList<PregnanciesModel> fetchAllUpSyncList(SQLiteDatabase database, String status) {
         PregnancyDao pregnancyDao = new PregnancyDao(database);
-        return pregnancyDao.fetchAllUpSyncList(anganwadiId);
+        return pregnancyDao.fetchAllUpSyncList(status);
     }
 
     /**

@@ -106,8 +106,8 @@ public class PregnancyDangerSignModel extends BaseModel {
         return new PregnancyDangerSignDao(db).fetchDangerSigns(pregnancyId);
     }
 
-    public static ArrayList<PregnancyDangerSignModel> fetchPregnancyDangerSignsForUpSync(SQLiteDatabase db, String filterValue) {
-        return new PregnancyDangerSignDao(db).fetchDangerSignsForUpSync(filterValue);
+    public static ArrayList<PregnancyDangerSignModel> fetchPregnancyDangerSignsForUpSync(SQLiteDatabase db, String status) {
+        return new PregnancyDangerSignDao(db).fetchDangerSignsForUpSync(status);
     }
 
     public static void insertNewDangerSigns(ArrayList<PregnancyDangerSignModel> list, SQLiteDatabase db) {

@@ -224,8 +224,8 @@ public class PregnancyLabTestModel extends BaseModel {
         new LabTestDao(db).deletePersonData(id);
     }
 
-    public static ArrayList<PregnancyLabTestModel> fetchAllForUpSync(SQLiteDatabase db, String filterValue) {
-        return new LabTestDao(db).fetchCasesForUpSync(filterValue);
+    public static ArrayList<PregnancyLabTestModel> fetchAllForUpSync(SQLiteDatabase db, String status) {
+        return new LabTestDao(db).fetchCasesForUpSync(status);
     }
 
     public static ArrayList<PregnancyLabTestModel> getLabTestsFromPregnancyId(String pregnancyId, SQLiteDatabase db) {

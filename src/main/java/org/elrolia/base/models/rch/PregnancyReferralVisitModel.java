@@ -108,8 +108,8 @@ public class PregnancyReferralVisitModel extends BaseModel {
         new PregnancyReferralVisitDao(db).deletePersonData(id);
     }
 
-    public static ArrayList<PregnancyReferralVisitModel> fetchAllForUpSync(SQLiteDatabase db, String filterValue) {
-        return new PregnancyReferralVisitDao(db).fetchCasesForUpSync(filterValue);
+    public static ArrayList<PregnancyReferralVisitModel> fetchAllForUpSync(SQLiteDatabase db, String status) {
+        return new PregnancyReferralVisitDao(db).fetchCasesForUpSync(status);
     }
 
     /**

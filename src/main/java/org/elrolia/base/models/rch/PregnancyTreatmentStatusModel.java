@@ -125,8 +125,8 @@ public class PregnancyTreatmentStatusModel extends BaseModel {
         new PregnancyTreatmentStatusDao(sqLiteDatabase).localInsert(pregnancyTreatmentStatusModels);
     }
 
-    public static ArrayList<PregnancyTreatmentStatusModel> fetchAllForUpSync(SQLiteDatabase sqLiteDatabase, String lastFetch) {
-        return new PregnancyTreatmentStatusDao(sqLiteDatabase).fetchCasesForUpSync(lastFetch);
+    public static ArrayList<PregnancyTreatmentStatusModel> fetchAllForUpSync(SQLiteDatabase sqLiteDatabase, String status) {
+        return new PregnancyTreatmentStatusDao(sqLiteDatabase).fetchCasesForUpSync(status);
     }
 
     public static void resetStatus(SQLiteDatabase sqLiteDatabase) {

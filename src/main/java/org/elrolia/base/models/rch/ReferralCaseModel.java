@@ -220,8 +220,8 @@ public class ReferralCaseModel extends BaseModel implements Parcelable {
         return new ReferralCaseDao(database).fetchReferralHrStringForHbyc(personId, checkupId);
     }
 
-    public static ArrayList<ReferralCaseModel> fetchAllForUpSync(SQLiteDatabase database, String modelSyncKey) {
-        return new ReferralCaseDao(database).fetchCasesForUpSync(modelSyncKey);
+    public static ArrayList<ReferralCaseModel> fetchAllForUpSync(SQLiteDatabase database, String status) {
+        return new ReferralCaseDao(database).fetchCasesForUpSync(status);
     }
 
     public static ArrayList<ReferralCaseModel> fetchAllReferralCases(SQLiteDatabase database) {

@@ -85,8 +85,8 @@ public class SessionSchedulesModel extends BaseModel {
     }
 
 
-    public static ArrayList<SessionSchedulesModel> fetchAllUpSync(SQLiteDatabase pDatabase, String modelSyncKey) {
-        return new SessionSchedulesDao(pDatabase).fetchAllUpSync(modelSyncKey);
+    public static ArrayList<SessionSchedulesModel> fetchAllUpSync(SQLiteDatabase pDatabase, String status) {
+        return new SessionSchedulesDao(pDatabase).fetchAllUpSync(status);
     }
 
     public static void insertFromServer(ArrayList<SessionSchedulesModel> pList, SQLiteDatabase pDatabase) {

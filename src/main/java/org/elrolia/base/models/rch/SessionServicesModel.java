@@ -70,9 +70,9 @@ public class SessionServicesModel extends BaseModel {
         (new SessionServicesDao(db)).insert(sessionServicesModel);
     }
 
-    public static ArrayList<SessionServicesModel> fetchAllUpSync(SQLiteDatabase db, String personid) {
+    public static ArrayList<SessionServicesModel> fetchAllUpSync(SQLiteDatabase db, String status) {
         SessionServicesDao sessionServicesDao = new SessionServicesDao(db);
-        return sessionServicesDao.fetchAllUpSync(personid);
+        return sessionServicesDao.fetchAllUpSync(status);
     }
 
     public String getReferenceId() {

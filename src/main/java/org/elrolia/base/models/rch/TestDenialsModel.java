@@ -85,9 +85,9 @@ public class TestDenialsModel extends BaseModel implements Parcelable {
         return new UpSyncModel(dao.getUpSyncInsertList(), dao.getUpSyncUpdateList(), dao.getUpSyncDeleteDataList());
     }
 
-    public static ArrayList<TestDenialsModel> fetchAllUpSyncList(SQLiteDatabase db, String personid) {
+    public static ArrayList<TestDenialsModel> fetchAllUpSyncList(SQLiteDatabase db, String status) {
         TestDenailReasonDao testDenailReasonDao = new TestDenailReasonDao(db);
-        return testDenailReasonDao.fetchAllUpsSyncList(personid);
+        return testDenailReasonDao.fetchAllUpsSyncList(status);
     }
 
     public static ArrayList<TestDenialsModel> fetchDenialList(String checkupId, String checkupType, SQLiteDatabase db) {

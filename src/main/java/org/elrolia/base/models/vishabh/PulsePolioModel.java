@@ -46,8 +46,8 @@ public class PulsePolioModel extends BaseModel {
         new PulsePolioDao(db).deletePersonData(id);
     }
 
-    public static ArrayList<PulsePolioModel> fetchAllUpSyncList(SQLiteDatabase db, String childId) {
-        return new PulsePolioDao(db).fetchAllUpSyncList(childId);
+    public static ArrayList<PulsePolioModel> fetchAllUpSyncList(SQLiteDatabase db, String status) {
+        return new PulsePolioDao(db).fetchAllUpSyncList(status);
     }
 
     public static PulsePolioModel getPulsePolioModelByChildId(SQLiteDatabase db, String childId) {
@@ -55,10 +55,10 @@ public class PulsePolioModel extends BaseModel {
     }
 
     /**
-     * bblId is passed to the DAO together with every record in the list.
+     * status is passed to the DAO together with every record in the list.
      */
-    public static void insert(SQLiteDatabase db, ArrayList<PulsePolioModel> list, String bblId) {
-        new PulsePolioDao(db).insert(list, bblId);
+    public static void insert(SQLiteDatabase db, ArrayList<PulsePolioModel> list, String status) {
+        new PulsePolioDao(db).insert(list, status);
     }
 
     /**
