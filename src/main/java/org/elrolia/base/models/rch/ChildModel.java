@@ -636,24 +636,24 @@ public class ChildModel extends BaseModel {
         childDao.insertMissingCampIds(campId);
     }
 
-    public static List<DueVaccineChildModel> getChildModelsByFamilyId(SQLiteDatabase sqLiteDatabase, String familyId, String nowDateFormatted) {
+    public static List<DueVaccineChildModel> getChildModelsByFamilyId(SQLiteDatabase sqLiteDatabase, String familyId, String language) {
         ChildDao childDao = new ChildDao(sqLiteDatabase);
-        return childDao.getChildModelsByFamilyId(familyId, nowDateFormatted);
+        return childDao.getChildModelsByFamilyId(familyId, language);
     }
 
-    public static ArrayList<Integer> getChildOrdersByFatherId(SQLiteDatabase sqLiteDatabase, String familyId) {
+    public static ArrayList<Integer> getChildOrdersByFatherId(SQLiteDatabase sqLiteDatabase, String fatherId) {
         ChildDao childDao = new ChildDao(sqLiteDatabase);
-        return childDao.getChildOrdersByFatherId(familyId);
+        return childDao.getChildOrdersByFatherId(fatherId);
     }
 
-    public static ArrayList<Integer> getChildOrdersByMotherId(SQLiteDatabase sqLiteDatabase, String familyId) {
+    public static ArrayList<Integer> getChildOrdersByMotherId(SQLiteDatabase sqLiteDatabase, String motherId) {
         ChildDao childDao = new ChildDao(sqLiteDatabase);
-        return childDao.getChildOrdersByMotherId(familyId);
+        return childDao.getChildOrdersByMotherId(motherId);
     }
 
-    public static void deleteChild(SQLiteDatabase database, String uuid) {
+    public static void deleteChild(SQLiteDatabase database, String personId) {
         ChildDao childDao = new ChildDao(database);
-        childDao.deleteChild(uuid);
+        childDao.deleteChild(personId);
     }
 
     public static int getAnganwadiIdOfChild(String childId, SQLiteDatabase database) {
@@ -696,14 +696,14 @@ public class ChildModel extends BaseModel {
 
     }
 
-    public static ArrayList<ChildModel> fetchChildOfAge1827(String familyId, SQLiteDatabase database) {
+    public static ArrayList<ChildModel> fetchChildOfAge1827(String language, SQLiteDatabase database) {
         ChildDao childDao = new ChildDao(database);
-        return childDao.getChildUnder1827Days(familyId);
+        return childDao.getChildUnder1827Days(language);
     }
 
-    public static ArrayList<ChildModel> fetchChildOfAge731(String familyId, SQLiteDatabase database) {
+    public static ArrayList<ChildModel> fetchChildOfAge731(String language, SQLiteDatabase database) {
         ChildDao childDao = new ChildDao(database);
-        return childDao.getChildUnder731Days(familyId);
+        return childDao.getChildUnder731Days(language);
     }
 
     public static ChildModel fetchChildwithECPCTSID(String childId, SQLiteDatabase database) {

@@ -208,9 +208,9 @@ public class PatientVaccineListsModel extends BaseModel implements Parcelable {
         return patientVaccineListDao.getGivenVaccinesByChildId(childId,"Child");
     }
 
-    public static ArrayList<PatientVaccineListsModel> fetchGivenPatientVaccines(String patientId, String familyId, SQLiteDatabase database) {
+    public static ArrayList<PatientVaccineListsModel> fetchGivenPatientVaccines(String patientId, String patientType, SQLiteDatabase database) {
         PatientVaccineListDao patientVaccineListDao = new PatientVaccineListDao(database);
-        return patientVaccineListDao.fetchGivenPatientVaccines(patientId,familyId);
+        return patientVaccineListDao.fetchGivenPatientVaccines(patientId,patientType);
     }
 
     public static ArrayList<PatientVaccineListsModel> fetchPatientGivenVaccines(String patientId, SQLiteDatabase db) {
