@@ -35,24 +35,24 @@ public class AutoHrChild extends BaseModel {
 
     /*fetch all*/
 
-    public static ArrayList<AutoHrChild> fetchAllStunting(String person_id, SQLiteDatabase mSqLiteDatabase) {
+    public static ArrayList<AutoHrChild> fetchAllStunting(String gender, SQLiteDatabase mSqLiteDatabase) {
         // Each lookup builds a fresh DAO on the given database and returns that DAO's list for
-        // person_id.
-        return new AutoHrChildDao(mSqLiteDatabase).fetchAllStunting(person_id);
+        // gender.
+        return new AutoHrChildDao(mSqLiteDatabase).fetchAllStunting(gender);
     }
 
     /**
      * Same pattern as fetchAllStunting, through the wasting query.
      */
-    public static ArrayList<AutoHrChild> fetchAllWasting(String person_id, SQLiteDatabase mSqLiteDatabase) {
-        return new AutoHrChildDao(mSqLiteDatabase).fetchAllWasting(person_id);
+    public static ArrayList<AutoHrChild> fetchAllWasting(String gender, SQLiteDatabase mSqLiteDatabase) {
+        return new AutoHrChildDao(mSqLiteDatabase).fetchAllWasting(gender);
     }
 
     /**
      * Same pattern again, through the weighing query.
      */
-    public static ArrayList<AutoHrChild> fetchAllWeighing(String person_id, SQLiteDatabase mSqLiteDatabase) {
-        return new AutoHrChildDao(mSqLiteDatabase).fetchAllWeighing(person_id);
+    public static ArrayList<AutoHrChild> fetchAllWeighing(String gender, SQLiteDatabase mSqLiteDatabase) {
+        return new AutoHrChildDao(mSqLiteDatabase).fetchAllWeighing(gender);
     }
 
 

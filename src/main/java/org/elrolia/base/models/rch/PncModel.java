@@ -574,9 +574,9 @@ public class PncModel extends BaseModel {
         return ancDao.fetchAllUpSyncList(status);
     }
 
-    public static long getLastPncDate(long d, SQLiteDatabase database) {
+    public static long getLastPncDate(long pregnancyId, SQLiteDatabase database) {
         PncDao pncDao = new PncDao(database);
-        return pncDao.getLastPncDate(d);
+        return pncDao.getLastPncDate(pregnancyId);
     }
 
     public static void insertPncOnly(PncModel pncModel, SQLiteDatabase database) {

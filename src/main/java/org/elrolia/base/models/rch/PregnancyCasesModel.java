@@ -468,9 +468,9 @@ public class PregnancyCasesModel {
         return dao.fetchMissedDelivery();
     }
 
-    public static boolean isChildrenAlive(long parity,SQLiteDatabase db){
+    public static boolean isChildrenAlive(long pregnancyId,SQLiteDatabase db){
         MothersSearchDao dao = new MothersSearchDao(db);
-        return dao.isChildrenAlive(parity);
+        return dao.isChildrenAlive(pregnancyId);
     }
 
     /**

@@ -157,9 +157,9 @@ public class VaccineModel extends KbModel {
      * Returns the negation of VaccineDao.isAllVaccineGiven, so the result is true exactly when the
      * DAO reports false.
      */
-    public static boolean isAllVaccineGiven(int vacId, SQLiteDatabase db) {
+    public static boolean isAllVaccineGiven(int childId, SQLiteDatabase db) {
         VaccineDao vaccineDao = new VaccineDao(db);
-        return !vaccineDao.isAllVaccineGiven(vacId);
+        return !vaccineDao.isAllVaccineGiven(childId);
     }
 
     /**
