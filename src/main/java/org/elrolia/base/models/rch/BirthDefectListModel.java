@@ -55,11 +55,11 @@ public class BirthDefectListModel extends BaseModel {
     }
 
     /**
-     * Makes the same DAO call as deletePersonData below, with authorization in the person-id
+     * Makes the same DAO call as deletePersonData below, with personId in the person-id
      * position.
      */
-    public static void deletePeopleData(String authorization, SQLiteDatabase db) {
-        new BirthDefectListDao(db).deletePersonData(authorization);
+    public static void deletePeopleData(String personId, SQLiteDatabase db) {
+        new BirthDefectListDao(db).deletePersonData(personId);
     }
 
     public static void deletePersonData(SQLiteDatabase db, String person_id) {
@@ -71,10 +71,10 @@ public class BirthDefectListModel extends BaseModel {
     }
 
     /**
-     * authorization is the key handed to the per-person lookup.
+     * personId is the key handed to the per-person lookup.
      */
-    public static ArrayList<BirthDefectListModel> getBirthDefectsForPerson(String authorization, SQLiteDatabase db) {
-        return new BirthDefectListDao(db).fetchBirthDefectsForPerson(authorization);
+    public static ArrayList<BirthDefectListModel> getBirthDefectsForPerson(String personId, SQLiteDatabase db) {
+        return new BirthDefectListDao(db).fetchBirthDefectsForPerson(personId);
     }
 
     public static void insertBirthDefectList(ArrayList<BirthDefectListModel> birthDefectList, SQLiteDatabase db) {

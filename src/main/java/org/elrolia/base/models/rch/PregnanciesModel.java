@@ -428,9 +428,9 @@ public class PregnanciesModel extends BaseModel {
     /**
      * The outcome date is passed apart from the model's dateOfOutcome field.
      */
-    public static void updateOutcome(PregnanciesModel pregnanciesModel, SQLiteDatabase database, long outcomeDate) {
+    public static void updateOutcome(PregnanciesModel pregnanciesModel, SQLiteDatabase database, long updatedBy) {
         PregnancyDao pregnancyDao = new PregnancyDao(database);
-        pregnancyDao.updateOutcome(pregnanciesModel, outcomeDate);
+        pregnancyDao.updateOutcome(pregnanciesModel, updatedBy);
     }
 
     public static void resetModelStatus(SQLiteDatabase database) {

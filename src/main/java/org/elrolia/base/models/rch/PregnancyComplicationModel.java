@@ -202,11 +202,11 @@ public class PregnancyComplicationModel extends KbModel {
     }
 
     /**
-     * The gender value is passed to the DAO unchanged.
+     * The deliveryOutcomeId value is passed to the DAO unchanged.
      */
-    public static ArrayList<SelectableListModel> fetchOutcomeComplications(SQLiteDatabase db,String lang,int gender){
+    public static ArrayList<SelectableListModel> fetchOutcomeComplications(SQLiteDatabase db,String lang,int deliveryOutcomeId){
         PregnancyComplicationDao dao = new PregnancyComplicationDao(db);
-        return dao.fetchOutcomeComplications(lang, gender);
+        return dao.fetchOutcomeComplications(lang, deliveryOutcomeId);
     }
 
     public static ArrayList<PregnancyComplicationModel> fetchPncComplications(SQLiteDatabase db){

@@ -271,7 +271,7 @@ public class PregnancyLabTestModel extends BaseModel {
     }
 
     @NotNull
-    public static List<PregnancyLabTestModel> getLabTestsOfPreviousVisit(@NotNull SQLiteDatabase db, String visitId) {
-        return new LabTestDao(db).getLabTestsOfPreviousVisit(visitId);
+    public static List<PregnancyLabTestModel> getLabTestsOfPreviousVisit(@NotNull SQLiteDatabase db, String personId) {
+        return new LabTestDao(db).getLabTestsOfPreviousVisit(personId);
     }
 }

@@ -147,8 +147,8 @@ public class PregnancyTreatmentStatusModel extends BaseModel {
         return new PregnancyTreatmentStatusDao(sqLiteDatabase).getALlOnGoingTreatmentsOfPerson(personId);
     }
 
-    public static ArrayList<PregnancyHighRiskListModel> getALlPregnanciesWithOnGoingTreatment(SQLiteDatabase sqLiteDatabase, Context context, String uhId) {
-        return new PregnancyTreatmentStatusDao(sqLiteDatabase).getALlPregnanciesWithOnGoingTreatment(context, uhId);
+    public static ArrayList<PregnancyHighRiskListModel> getALlPregnanciesWithOnGoingTreatment(SQLiteDatabase sqLiteDatabase, Context context, String lang) {
+        return new PregnancyTreatmentStatusDao(sqLiteDatabase).getALlPregnanciesWithOnGoingTreatment(context, lang);
     }
 
     public static void deleteALl(SQLiteDatabase sqLiteDatabase){new PregnancyTreatmentStatusDao(sqLiteDatabase).deleteAll();}
