@@ -158,8 +158,8 @@ public class CampModel extends KbModel {
 
     }
 
-    public static ArrayList<SelectableListModel> fetchCampListForAw(long awID, String month, SQLiteDatabase db) {
-        return new CampDao(db).fetchCampListForAw(awID, month);
+    public static ArrayList<SelectableListModel> fetchCampListForAw(long awID, String language, SQLiteDatabase db) {
+        return new CampDao(db).fetchCampListForAw(awID, language);
     }
 
     public String getAddressOfSite() {

@@ -166,8 +166,8 @@ public class ChildCheckupModel extends BaseModel {
      * Returns the bare checkup row with no child lists attached. The argument is passed to the dao
      * unchanged.
      */
-    public static ChildCheckupModel fetchChildCheckupOnly(String campId,SQLiteDatabase db){
-        return new ChildCheckupDao(db).fetchChildCheckup(campId);
+    public static ChildCheckupModel fetchChildCheckupOnly(String checkupId,SQLiteDatabase db){
+        return new ChildCheckupDao(db).fetchChildCheckup(checkupId);
     }
 
     /**

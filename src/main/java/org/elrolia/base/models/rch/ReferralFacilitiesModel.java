@@ -44,20 +44,20 @@ public class ReferralFacilitiesModel {
     }
 
     //endregion Lifecycle DB calls
-    public static SelectableListModel fetFacilityById(SQLiteDatabase database, int id, String geographyType) {
-       return new ReferralFacilitiesDao(database).fetchFacilityById(id,geographyType);
+    public static SelectableListModel fetFacilityById(SQLiteDatabase database, int id, String lang) {
+       return new ReferralFacilitiesDao(database).fetchFacilityById(id,lang);
     }
 
     /**
      * On SQLiteException the trace is printed and the empty list is returned. Callers therefore
      * never see the exception and cannot tell a failed query from no matches.
      */
-    public static ArrayList<SelectableListModel> fetchFacilitiesById(SQLiteDatabase database, int id, String geographyType) {
+    public static ArrayList<SelectableListModel> fetchFacilitiesById(SQLiteDatabase database, int id, String lang) {
 
         ArrayList<SelectableListModel> facilities = new ArrayList<>();
 
         try {
-            facilities = new ReferralFacilitiesDao(database).fetchFacilitiesById(id, geographyType);
+            facilities = new ReferralFacilitiesDao(database).fetchFacilitiesById(id, lang);
         } catch (SQLiteException sq) {
             sq.printStackTrace();
         }
@@ -70,12 +70,12 @@ public class ReferralFacilitiesModel {
      * Same error handling as fetchFacilitiesById: a failed query yields an empty list, not an
      * exception.
      */
-    public static ArrayList<SelectableListModel> fetchFacilitiesByIdBlockWise(SQLiteDatabase database, int id, String geographyType) {
+    public static ArrayList<SelectableListModel> fetchFacilitiesByIdBlockWise(SQLiteDatabase database, int id, String lang) {
 
         ArrayList<SelectableListModel> facilities = new ArrayList<>();
 
         try {
-            facilities = new ReferralFacilitiesDao(database).fetchFacilitiesByIdBlockWise(id, geographyType);
+            facilities = new ReferralFacilitiesDao(database).fetchFacilitiesByIdBlockWise(id, lang);
         } catch (SQLiteException sq) {
             sq.printStackTrace();
         }
