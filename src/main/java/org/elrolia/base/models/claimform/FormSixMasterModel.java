@@ -28,13 +28,13 @@ public class FormSixMasterModel extends KbModel{
   private int sortOrder;
   @SerializedName("can_edit")
   private boolean canEdit;
-  public static ArrayList<FormSixMasterModel> fetchFormSixFieldList(int screenNumber, int sectionNumber, String pointNo,
+  public static ArrayList<FormSixMasterModel> fetchFormSixFieldList(int screenNumber, int sectionNumber, String language,
                                                                     SQLiteDatabase db) {
     // Copies the DAO result into a fresh list, so the caller may change it freely. A null result
     // from the DAO would throw NullPointerException in addAll.
     ArrayList<FormSixMasterModel> formSixMasterModelArrayList = new ArrayList<>();
     FormSixMasterDao formSixMasterDao = new FormSixMasterDao(db);
-    formSixMasterModelArrayList.addAll(formSixMasterDao.fetchFormSixFields(screenNumber, sectionNumber, pointNo));
+    formSixMasterModelArrayList.addAll(formSixMasterDao.fetchFormSixFields(screenNumber, sectionNumber, language));
     return formSixMasterModelArrayList;
   }
   /**

@@ -71,14 +71,14 @@ public class SelectableListModel {
      *
      * @param tableName    String
      * @param database     SQLiteDatabase
-     * @param fieldsString String
+     * @param language     String
      */
-    public static ArrayList<SelectableListModel> getSelectableList(SQLiteDatabase database, String tableName, String fieldsString) {
-        return new SelectableListDao(database).getSelectableList(tableName, fieldsString);
+    public static ArrayList<SelectableListModel> getSelectableList(SQLiteDatabase database, String tableName, String language) {
+        return new SelectableListDao(database).getSelectableList(tableName, language);
     }
 
-    public static ArrayList<SelectableListModel> getSelectableListForGovtScheme(SQLiteDatabase database, String tableName, String fieldsString) {
-        return new SelectableListDao(database).getSelectableListForGovtScheme(tableName, fieldsString);
+    public static ArrayList<SelectableListModel> getSelectableListForGovtScheme(SQLiteDatabase database, String tableName, String language) {
+        return new SelectableListDao(database).getSelectableListForGovtScheme(tableName, language);
     }
 
     /**
@@ -87,8 +87,8 @@ public class SelectableListModel {
      * @param tableName : String
      * @param database  : SQLiteDatabase
      */
-    public static ArrayList<SelectableListModel> getSelectableListWithHidden(SQLiteDatabase database, String tableName, String fieldString) {
-        return new SelectableListDao(database).getSelectableListWithHidden(tableName, fieldString);
+    public static ArrayList<SelectableListModel> getSelectableListWithHidden(SQLiteDatabase database, String tableName, String language) {
+        return new SelectableListDao(database).getSelectableListWithHidden(tableName, language);
     }
 
     /**
@@ -99,8 +99,8 @@ public class SelectableListModel {
      * @param id        : long
      * @return SelectableListModel
      */
-    public static SelectableListModel getSelectableModel(SQLiteDatabase database, String tableName, String sqlWhereQuery, long id) {
-        return new SelectableListDao(database).getSelectableModel(tableName, sqlWhereQuery, id);
+    public static SelectableListModel getSelectableModel(SQLiteDatabase database, String tableName, String language, long id) {
+        return new SelectableListDao(database).getSelectableModel(tableName, language, id);
     }
 
     public static void insertSelectableList(ArrayList<KbModel> list, String tableName, SQLiteDatabase database) {

@@ -121,11 +121,11 @@ public class VillageModel extends KbModel {
     }
 
     /**
-     * Returns selectable rows rather than VillageModel objects. The mUserIds string is passed to
+     * Returns selectable rows rather than VillageModel objects. The language string is passed to
      * the DAO as is.
      */
-    public static ArrayList<SelectableListModel> villgeList(SQLiteDatabase database, String mUserIds) {
-        return new VillageDao(database).fetchAllVillages(mUserIds);
+    public static ArrayList<SelectableListModel> villgeList(SQLiteDatabase database, String language) {
+        return new VillageDao(database).fetchAllVillages(language);
     }
 
 
