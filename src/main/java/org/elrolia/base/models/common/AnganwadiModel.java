@@ -167,9 +167,9 @@ public class AnganwadiModel extends KbModel {
         dao.deleteAll(db);
     }
 
-    public static ArrayList<SelectableListModel> fetchAwList(SQLiteDatabase db, String awName) {
+    public static ArrayList<SelectableListModel> fetchAwList(SQLiteDatabase db, String lang) {
         AnganwadiDao dao = new AnganwadiDao(db);
-        return dao.fetchAwList(awName);
+        return dao.fetchAwList(lang);
     }
 
     public int getVillageId() {

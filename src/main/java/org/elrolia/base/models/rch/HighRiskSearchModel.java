@@ -74,14 +74,13 @@ public class HighRiskSearchModel {
      * Return List of AncHighRisk
      *
      * @param database connection
-     * @param filter   search filter
+     * @param language locale
      * @return sub list
      */
-    public static ArrayList<HighRiskSearchModel> getMotherHighRiskCases(SQLiteDatabase database, String filter) {
+    public static ArrayList<HighRiskSearchModel> getMotherHighRiskCases(SQLiteDatabase database, String language) {
 
-        // The filter string is passed to the DAO unchanged. Any matching or escaping of it happens
-        // there.
-        return new HighRiskSearchDao(database).fetchAncHighRisk(filter);
+        // The language string is passed to the DAO unchanged.
+        return new HighRiskSearchDao(database).fetchAncHighRisk(language);
 
     }
 

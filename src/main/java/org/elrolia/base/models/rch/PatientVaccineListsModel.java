@@ -229,12 +229,12 @@ public class PatientVaccineListsModel extends BaseModel implements Parcelable {
     }
 
     /**
-     * Returns MamtaVaccineModel adapter items rather than this class. date and type reach the DAO
+     * Returns MamtaVaccineModel adapter items rather than this class. dob and lang reach the DAO
      * unchanged.
      */
-    public static List<MamtaVaccineModel> getAllGivenVaccinesByChildId(String childId, long date, String type, SQLiteDatabase database) {
+    public static List<MamtaVaccineModel> getAllGivenVaccinesByChildId(String childId, long dob, String lang, SQLiteDatabase database) {
         PatientVaccineListDao patientVaccineListDao = new PatientVaccineListDao(database);
-        return patientVaccineListDao.getAllGivenVaccinesByChildId(childId, date, type);
+        return patientVaccineListDao.getAllGivenVaccinesByChildId(childId, dob, lang);
     }
 
     public static void insertReplace(@Nullable PatientVaccineListsModel patientVaccineListsModel,@NotNull SQLiteDatabase database) {
