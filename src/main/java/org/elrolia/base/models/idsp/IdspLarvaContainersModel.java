@@ -53,12 +53,8 @@ public class IdspLarvaContainersModel extends BaseModel {
         new IdspLarvaContainerDao(database).insertFromServer(models);
     }
 
-    /**
-     * The argument named currPersonId goes straight to deleteLarvaSurveyDataWhoseFamilyDeleted
-     * under that name.
-     */
-    public static void deleteLarvaSurveyData(String currPersonId, SQLiteDatabase database) {
-        new IdspLarvaContainerDao(database).deleteLarvaSurveyDataWhoseFamilyDeleted(currPersonId);
+    public static void deleteLarvaSurveyData(String larvaSurveyId, SQLiteDatabase database) {
+        new IdspLarvaContainerDao(database).deleteLarvaSurveyDataWhoseFamilyDeleted(larvaSurveyId);
     }
 
     /**

@@ -49,12 +49,8 @@ public class IdspLarvaControlActivityModel extends BaseModel {
         new IdspLarvaControlActivityDao(database).insertFromServer(models);
     }
 
-    /**
-     * The argument named currPersonId goes straight to deleteLarvaSurveyDataWhoseFamilyDeleted
-     * under that name.
-     */
-    public static void deleteLarvaSurveyData(String currPersonId, SQLiteDatabase database) {
-        new IdspLarvaControlActivityDao(database).deleteLarvaSurveyDataWhoseFamilyDeleted(currPersonId);
+    public static void deleteLarvaSurveyData(String larvaSurveyId, SQLiteDatabase database) {
+        new IdspLarvaControlActivityDao(database).deleteLarvaSurveyDataWhoseFamilyDeleted(larvaSurveyId);
     }
 
     /**
