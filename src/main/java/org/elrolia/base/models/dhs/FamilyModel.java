@@ -684,51 +684,51 @@ public class FamilyModel extends BaseModel {
      * Each due-vaccine helper from here on only builds a FamilyDao and delegates for one family
      * id. Which children count as due is decided in FamilyDao.
      */
-    public static List<AllChildrenFamilyMREModel> getAllDueForTD1ChildrenFamilyMREModels(SQLiteDatabase db, String familyId) {
+    public static List<AllChildrenFamilyMREModel> getAllDueForTD1ChildrenFamilyMREModels(SQLiteDatabase db, String filterText) {
 
         FamilyDao familyDao = new FamilyDao(db);
-        return familyDao.getAllDueForTD1ChildrenFamilyMREModels(familyId);
+        return familyDao.getAllDueForTD1ChildrenFamilyMREModels(filterText);
 
     }
 
-    public static List<AllChildrenFamilyMREModel> getAllDueForTD2ChildrenFamilyMREModels(SQLiteDatabase db, String familyId) {
+    public static List<AllChildrenFamilyMREModel> getAllDueForTD2ChildrenFamilyMREModels(SQLiteDatabase db, String filterText) {
 
         FamilyDao familyDao = new FamilyDao(db);
-        return familyDao.getAllDueForTD2ChildrenFamilyMREModels(familyId);
+        return familyDao.getAllDueForTD2ChildrenFamilyMREModels(filterText);
 
     }
 
-    public static List<DueVaccineChildFamilyModel> getDueMeasles1VaccineChildFamilyModels(SQLiteDatabase db, String familyId) {
+    public static List<DueVaccineChildFamilyModel> getDueMeasles1VaccineChildFamilyModels(SQLiteDatabase db, String filterText) {
 
         FamilyDao familyDao = new FamilyDao(db);
-        return familyDao.getDueMeasles1VaccineChildFamilyModels(familyId);
+        return familyDao.getDueMeasles1VaccineChildFamilyModels(filterText);
 
     }
-    public static List<DueVaccineChildFamilyModel> getDueMeasles2VaccineChildFamilyModels(SQLiteDatabase db, String familyId) {
+    public static List<DueVaccineChildFamilyModel> getDueMeasles2VaccineChildFamilyModels(SQLiteDatabase db, String filterText) {
 
         FamilyDao familyDao = new FamilyDao(db);
-        return familyDao.getDueMeasles2VaccineChildFamilyModels(familyId);
-
-    }
-
-    public static List<DueVaccineChildFamilyModel> getDuePenta1VaccineChildFamilyModels(SQLiteDatabase db, String familyId) {
-
-        FamilyDao familyDao = new FamilyDao(db);
-        return familyDao.getDuePenta1VaccineChildFamilyModels(familyId);
+        return familyDao.getDueMeasles2VaccineChildFamilyModels(filterText);
 
     }
 
-    public static List<DueVaccineChildFamilyModel> getDuePenta2VaccineChildFamilyModels(SQLiteDatabase db, String familyId) {
+    public static List<DueVaccineChildFamilyModel> getDuePenta1VaccineChildFamilyModels(SQLiteDatabase db, String filterText) {
 
         FamilyDao familyDao = new FamilyDao(db);
-        return familyDao.getDuePenta2VaccineChildFamilyModels(familyId);
+        return familyDao.getDuePenta1VaccineChildFamilyModels(filterText);
 
     }
 
-    public static List<DueVaccineChildFamilyModel> getDuePenta3VaccineChildFamilyModels(SQLiteDatabase db, String familyId) {
+    public static List<DueVaccineChildFamilyModel> getDuePenta2VaccineChildFamilyModels(SQLiteDatabase db, String filterText) {
 
         FamilyDao familyDao = new FamilyDao(db);
-        return familyDao.getDuePenta3VaccineChildFamilyModels(familyId);
+        return familyDao.getDuePenta2VaccineChildFamilyModels(filterText);
+
+    }
+
+    public static List<DueVaccineChildFamilyModel> getDuePenta3VaccineChildFamilyModels(SQLiteDatabase db, String filterText) {
+
+        FamilyDao familyDao = new FamilyDao(db);
+        return familyDao.getDuePenta3VaccineChildFamilyModels(filterText);
 
     }
 }
