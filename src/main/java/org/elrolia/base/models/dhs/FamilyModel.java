@@ -634,9 +634,9 @@ public class FamilyModel extends BaseModel {
         familyDao.hardDeleteFamiliesByHouseId(houseId);
     }
 
-    public static ArrayList<FamilyModel> fetchAllUpSync(SQLiteDatabase database, String m_timeStamp) {
+    public static ArrayList<FamilyModel> fetchAllUpSync(SQLiteDatabase database, String status) {
         FamilyDao familyDao = new FamilyDao(database);
-        return familyDao.getAllUpSync(m_timeStamp);
+        return familyDao.getAllUpSync(status);
     }
 
     /**
