@@ -127,37 +127,37 @@ public class ClaimFormProgressesModel extends BaseModel {
   /**
    * Unlike the methods above, these summary queries let SQLiteException propagate to the caller.
    */
-  public static ArrayList<SummaryModel> get4AncSummaryDetails(SQLiteDatabase db, long ashaWorkerId ){
+  public static ArrayList<SummaryModel> get4AncSummaryDetails(SQLiteDatabase db, long pregnancyId ){
     ClaimFormProgressesDao dao= new ClaimFormProgressesDao(db);
-    return dao.get4AncSummaryDetails(ashaWorkerId);
+    return dao.get4AncSummaryDetails(pregnancyId);
   }
-  public static ArrayList<SummaryModel> getBackDetailsSummary(SQLiteDatabase db, long ashaWorkerId ){
+  public static ArrayList<SummaryModel> getBackDetailsSummary(SQLiteDatabase db, long ecId ){
     ClaimFormProgressesDao dao= new ClaimFormProgressesDao(db);
-    return dao.getBankDetailsSummaryDetails(ashaWorkerId);
+    return dao.getBankDetailsSummaryDetails(ecId);
   }
-  public static ArrayList<SummaryModel> getChildFullimmnunizationSummary(SQLiteDatabase db, long ashaWorkerId ){
+  public static ArrayList<SummaryModel> getChildFullimmnunizationSummary(SQLiteDatabase db, long childId ){
     ClaimFormProgressesDao dao= new ClaimFormProgressesDao(db);
-    return dao.getChildFullimmnunizationSummary(ashaWorkerId);
+    return dao.getChildFullimmnunizationSummary(childId);
   }
-  public static ArrayList<SummaryModel> getChildHBNCCompletedSummary(SQLiteDatabase db, long ashaWorkerId ){
+  public static ArrayList<SummaryModel> getChildHBNCCompletedSummary(SQLiteDatabase db, long pregnancyId ){
     ClaimFormProgressesDao dao= new ClaimFormProgressesDao(db);
-    return dao.getChildHBNCCompletedSummary(ashaWorkerId);
+    return dao.getChildHBNCCompletedSummary(pregnancyId);
   }
-  public static ArrayList<SummaryModel> getChildHBYCCompletedSummary(SQLiteDatabase db, long ashaWorkerId ){
+  public static ArrayList<SummaryModel> getChildHBYCCompletedSummary(SQLiteDatabase db, long childId ){
     ClaimFormProgressesDao dao= new ClaimFormProgressesDao(db);
-    return dao.getChildHBYCCompletedSummary(ashaWorkerId);
+    return dao.getChildHBYCCompletedSummary(childId);
   }
-  public static ArrayList<SummaryModel> getChildHaveBooster2VaccineSummary(SQLiteDatabase db, long ashaWorkerId ){
+  public static ArrayList<SummaryModel> getChildHaveBooster2VaccineSummary(SQLiteDatabase db, long childId ){
     ClaimFormProgressesDao dao= new ClaimFormProgressesDao(db);
-    return dao.getChildHaveBooster2VaccineSummary(ashaWorkerId);
+    return dao.getChildHaveBooster2VaccineSummary(childId);
   }
-  public static ArrayList<SummaryModel> getChildHaveBoosterVaccineSummary(SQLiteDatabase db, long ashaWorkerId ){
+  public static ArrayList<SummaryModel> getChildHaveBoosterVaccineSummary(SQLiteDatabase db, long childId ){
     ClaimFormProgressesDao dao= new ClaimFormProgressesDao(db);
-    return dao.getChildHaveBoosterVaccineSummary(ashaWorkerId);
+    return dao.getChildHaveBoosterVaccineSummary(childId);
   }
-  public static ArrayList<SummaryModel> getInstitutionalDeliveryDetailsSummary(SQLiteDatabase db, long ashaWorkerId ){
+  public static ArrayList<SummaryModel> getInstitutionalDeliveryDetailsSummary(SQLiteDatabase db, long pregnancyId ){
     ClaimFormProgressesDao dao= new ClaimFormProgressesDao(db);
-    return dao.getPregnantWomenDeliveryCompletedDetail(ashaWorkerId);
+    return dao.getPregnantWomenDeliveryCompletedDetail(pregnancyId);
   }
   /**
    * The DAO takes claimFormId, status, awId, the reverse of this method's awId, status,
