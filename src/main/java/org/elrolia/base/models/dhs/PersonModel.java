@@ -828,9 +828,9 @@ public class PersonModel extends BaseModel {
     /*
      * Method will return PersonModel Object based on personId
      * */
-    public static PersonModel getPersonDetails(SQLiteDatabase database, String personId, boolean isSpouse) {
+    public static PersonModel getPersonDetails(SQLiteDatabase database, String ecId, boolean isMale) {
         PersonDao dao = new PersonDao(database);
-        return dao.getPersonDetails(personId, isSpouse);
+        return dao.getPersonDetails(ecId, isMale);
     }
 
     /*
@@ -1173,9 +1173,9 @@ public class PersonModel extends BaseModel {
     /*
      * Method will return PersonModel Object based on cataract id
      * */
-    public static PersonModel fetchPersonForCataract(String cataractId, SQLiteDatabase database, String familyId) {
+    public static PersonModel fetchPersonForCataract(String personId, SQLiteDatabase database, String searchText) {
         PersonDao dao = new PersonDao(database);
-        return dao.getPersonForCataract(cataractId, familyId);
+        return dao.getPersonForCataract(personId, searchText);
     }
 
     /*
@@ -1214,10 +1214,10 @@ public class PersonModel extends BaseModel {
         return dao.fetchCountPersonExistOrNot(personId);
     }
 
-    public static void setNewHohAndRemoveOld(SQLiteDatabase database, long updatedAt,
+    public static void setNewHohAndRemoveOld(SQLiteDatabase database, long updatedBy,
                                              PersonModel personModel, String oldHohId) {
         PersonDao personDao = new PersonDao(database);
-        personDao.setNewHohAndRemoveOld(personModel, oldHohId, updatedAt);
+        personDao.setNewHohAndRemoveOld(personModel, oldHohId, updatedBy);
     }
 
     public static void insertFamilyPeople(ArrayList<PersonModel> personModels, SQLiteDatabase database) {
@@ -1280,10 +1280,10 @@ public class PersonModel extends BaseModel {
     }
 
     public static void updateMaritalStatusDivorcedSeparated(@NotNull SQLiteDatabase database,
-                                                            @Nullable String familyId,
-                                                            int deletionReason, long updatedAt) {
+                                                            @Nullable String personId,
+                                                            int maritalStatus, long updatedBy) {
         PersonDao personDao = new PersonDao(database);
-        personDao.updateMaritalStatusDivorcedSeparated(familyId, deletionReason, updatedAt);
+        personDao.updateMaritalStatusDivorcedSeparated(personId, maritalStatus, updatedBy);
     }
 
     public static String getHOHIdByPersonId(SQLiteDatabase database, String personId) {
@@ -1322,10 +1322,10 @@ public class PersonModel extends BaseModel {
         return dao.getAllDeletedNonDeletedPeople(familyId);
     }
 
-    public static void removeSpouseFor(final SQLiteDatabase database, @Nullable String familyId,
-                                       int deletionReason, long dateTime, long timeInMillis) {
+    public static void removeSpouseFor(final SQLiteDatabase database, @Nullable String personId,
+                                       int maritalStatus, long ageAtMarriage, long updatedBy) {
         final PersonDao personDao = new PersonDao(database);
-        personDao.removeSpouseFor(familyId, deletionReason, dateTime, timeInMillis);
+        personDao.removeSpouseFor(personId, maritalStatus, ageAtMarriage, updatedBy);
     }
 
     public static void updateBiometricDenial(String personId, int biometricDenial, SQLiteDatabase database) {
