@@ -61,9 +61,9 @@ public class HealthProblem extends BaseModel {
     /**
      * The argument is a survey id, which is passed straight to the DAO's deletePersonData.
      */
-    public static void deletePersonData(String surveyId, SQLiteDatabase db) {
+    public static void deletePersonData(String personId, SQLiteDatabase db) {
         HealthProblemDao dao = new HealthProblemDao(db);
-        dao.deletePersonData(surveyId);
+        dao.deletePersonData(personId);
     }
 
     /**

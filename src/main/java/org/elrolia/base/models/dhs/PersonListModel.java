@@ -289,11 +289,11 @@ public class PersonListModel {
     }
 
     /**
-     * A new PersonListDao wraps the given database on each call. personId and facilityUUId are
+     * A new PersonListDao wraps the given database on each call. referralType and language are
      * passed straight through, and the result is whatever list the DAO returns.
      */
-    public static  ArrayList<PersonListModel> fetchActiveReferralCase(String personId, String facilityUUId, SQLiteDatabase database) {
-        return new PersonListDao(database).fetchActiveReferralCases(personId,facilityUUId);
+    public static  ArrayList<PersonListModel> fetchActiveReferralCase(String referralType, String language, SQLiteDatabase database) {
+        return new PersonListDao(database).fetchActiveReferralCases(referralType,language);
     }
 
     public static  ArrayList<PersonListModel> fetchUnregisteredNcdCases(SQLiteDatabase database) {
