@@ -62,30 +62,22 @@ public class CoupleModel extends BaseModel {
         );
     }
 
-    /**
-     * The caller supplies the closure date and updatedAt separately; nothing here derives one from
-     * the other.
-     */
-    public static void closeCouple(String coupleId, long closureDate, long updatedAt,
+    public static void closeCouple(String coupleId, long updatedBy, long closureDate,
                                    int closureReasonId, SQLiteDatabase db) {
         CoupleDao coupleDao = new CoupleDao(db);
-        coupleDao.closeCouple(coupleId, closureDate, updatedAt, closureReasonId);
+        coupleDao.closeCouple(coupleId, updatedBy, closureDate, closureReasonId);
     }
 
-    public static void closeCoupleByEcId(String personId, long closureDate, int closureReason,
+    public static void closeCoupleByEcId(String ecId, long updatedBy, int closureReason,
                                          SQLiteDatabase db) {
         CoupleDao coupleDao = new CoupleDao(db);
-        coupleDao.closeCoupleByEcId(personId, closureDate, closureReason);
+        coupleDao.closeCoupleByEcId(ecId, updatedBy, closureReason);
     }
 
-    /**
-     * Only the male id is annotated nullable. The female id and closure date are always passed
-     * through unchanged.
-     */
-    public static void closeCoupleSeparation(SQLiteDatabase db, @Nullable String maleEcId,
-                                             String femaleEcId, long closureDate) {
+    public static void closeCoupleSeparation(SQLiteDatabase db, @Nullable String personId,
+                                             String gender, long updatedBy) {
         CoupleDao coupleDao = new CoupleDao(db);
-        coupleDao.closeCoupleSeparation(maleEcId, femaleEcId, closureDate);
+        coupleDao.closeCoupleSeparation(personId, gender, updatedBy);
     }
 
     public static boolean isCoupleActive(String coupleId, SQLiteDatabase db) {
@@ -138,14 +130,10 @@ public class CoupleModel extends BaseModel {
         return coupleDao.getCoupleById(coupleId);
     }
 
-    /**
-     * Ids go to the DAO in male, female order. Both are Strings, so swapping arguments at a call
-     * site compiles and silently swaps roles.
-     */
     public static ArrayList<CoupleModel> fetchCoupleModelsWithGender(
-            SQLiteDatabase db, String maleId, String femaleId) {
+            SQLiteDatabase db, String personId, String gender) {
         CoupleDao coupleDao = new CoupleDao(db);
-        return coupleDao.fetchCoupleModelsWithGender(maleId, femaleId);
+        return coupleDao.fetchCoupleModelsWithGender(personId, gender);
     }
 
     public long getClosureDate() {
