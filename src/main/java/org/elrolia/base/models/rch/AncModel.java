@@ -186,8 +186,8 @@ public class AncModel extends BaseModel implements Parcelable {
         return new AncDao(db).fetchAncListByFemaleId(femaleId);
     }
 
-    public static void deletePersonData(String pregnancyId, SQLiteDatabase db) {
-        new AncDao(db).deletePersonData(pregnancyId);
+    public static void deletePersonData(String personId, SQLiteDatabase db) {
+        new AncDao(db).deletePersonData(personId);
     }
 
     public static void deleteAncList(SQLiteDatabase db) {
@@ -199,8 +199,8 @@ public class AncModel extends BaseModel implements Parcelable {
      * loaded, so getVaccines stays null on these rows. Each row costs four extra queries after the
      * first.
      */
-    public static ArrayList<AncModel> getAncListForNfc(String femaleId, SQLiteDatabase db) {
-        ArrayList<AncModel> list = new AncDao(db).fetchAncs(femaleId);
+    public static ArrayList<AncModel> getAncListForNfc(String pregnancyId, SQLiteDatabase db) {
+        ArrayList<AncModel> list = new AncDao(db).fetchAncs(pregnancyId);
         for (AncModel m : list) {
             // The "Anc" tag selects ANC rows in the shared child tables and is used for every
             // child lookup here.
@@ -215,8 +215,8 @@ public class AncModel extends BaseModel implements Parcelable {
     /**
      * Like getAncListForNfc, but it also loads vaccines, for five extra queries per row.
      */
-    public static ArrayList<AncModel> getAncList(String femaleId, SQLiteDatabase db) {
-        ArrayList<AncModel> list = new AncDao(db).fetchAncs(femaleId);
+    public static ArrayList<AncModel> getAncList(String pregnancyId, SQLiteDatabase db) {
+        ArrayList<AncModel> list = new AncDao(db).fetchAncs(pregnancyId);
         for (AncModel m : list) {
             m.setTestDenialsModels(TestDenialsModel.fetchDenialList(m.getId(), "Anc", db));
             m.setHighRiskCasesModel(HighRiskCasesModel.fetchReferralCase(m.getId(), "Anc", db));
@@ -297,8 +297,8 @@ public class AncModel extends BaseModel implements Parcelable {
         return new AncDao(db).fetchAllUpSyncList(status);
     }
 
-    public static AncModel getAncByNumber(String femaleId, int ancNumber, SQLiteDatabase db) {
-        return new AncDao(db).fetchAncByNumber(femaleId, ancNumber);
+    public static AncModel getAncByNumber(String pregnancyId, int ancNumber, SQLiteDatabase db) {
+        return new AncDao(db).fetchAncByNumber(pregnancyId, ancNumber);
     }
 
     /**
