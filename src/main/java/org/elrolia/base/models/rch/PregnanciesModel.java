@@ -246,11 +246,11 @@ public class PregnanciesModel extends BaseModel {
         return pregnanciesModel;
     }
 
-    public static List<PregnanciesModel> getAllPregnancies(SQLiteDatabase database, String femaleId) {
+    public static List<PregnanciesModel> getAllPregnancies(SQLiteDatabase database, String ecId) {
         PregnancyDao pregnancyDao = new PregnancyDao(database);
         // This loads danger signs, denials and children for each pregnancy, but not lab tests,
         // ANCs or vaccines. Those lists stay unset.
-        List<PregnanciesModel> pregnanciesModelList = pregnancyDao.fetchPregnancies(femaleId);
+        List<PregnanciesModel> pregnanciesModelList = pregnancyDao.fetchPregnancies(ecId);
         if (pregnanciesModelList != null){
             PregnancyDangerSignDao pregnancyDangerSignDao = new PregnancyDangerSignDao(database);
             TestDenailReasonDao testDenailReasonDao = new TestDenailReasonDao(database);
@@ -303,9 +303,9 @@ public class PregnanciesModel extends BaseModel {
      * This fills only the ANC list (through getAncList, not getAncListForNfc) and the given
      * vaccines. Danger signs, children and the identification date stay unset.
      */
-    public static PregnanciesModel fetchCurrentPregnancy(String necklaceId, SQLiteDatabase database) {
+    public static PregnanciesModel fetchCurrentPregnancy(String ecId, SQLiteDatabase database) {
         PregnancyDao pregnancyDao = new PregnancyDao(database);
-        PregnanciesModel pregnanciesModel = pregnancyDao.fetchPregnancyForNFC(necklaceId);
+        PregnanciesModel pregnanciesModel = pregnancyDao.fetchPregnancyForNFC(ecId);
         if (pregnanciesModel != null) {
             ArrayList<AncModel> ancModels = AncModel.getAncList(pregnanciesModel.getId(), database);
             pregnanciesModel.setAncModels(ancModels);
@@ -315,9 +315,9 @@ public class PregnanciesModel extends BaseModel {
         return pregnanciesModel;
     }
 
-    public static ArrayList<PregnanciesModel> fetchPastPregnancyForNfc(String necklaceId, SQLiteDatabase database) {
+    public static ArrayList<PregnanciesModel> fetchPastPregnancyForNfc(String ecId, SQLiteDatabase database) {
         PregnancyDao pregnancyDao = new PregnancyDao(database);
-        ArrayList<PregnanciesModel> pregnanciesModels = pregnancyDao.fetchPastPregnancyForNfc(necklaceId);
+        ArrayList<PregnanciesModel> pregnanciesModels = pregnancyDao.fetchPastPregnancyForNfc(ecId);
         // There is no null check, so this relies on fetchPastPregnancyForNfc returning a list even
         // when nothing matches. A new danger-sign DAO is created on each pass.
         for (PregnanciesModel pregnanciesModel : pregnanciesModels) {
@@ -326,9 +326,9 @@ public class PregnanciesModel extends BaseModel {
         return pregnanciesModels;
     }
 
-    public static String getFemaleIdByPregnancyId(String identifierId, SQLiteDatabase database) {
+    public static String getFemaleIdByPregnancyId(String pregnancyId, SQLiteDatabase database) {
         PregnancyDao pregnancyDao = new PregnancyDao(database);
-        return pregnancyDao.fetchFemaleIdByPregnancyId(identifierId);
+        return pregnancyDao.fetchFemaleIdByPregnancyId(pregnancyId);
     }
 
     public static void deleteFromServer(ArrayList<UpSyncDeleteModel> pregnancyDeleteList, SQLiteDatabase database) {
@@ -351,9 +351,9 @@ public class PregnanciesModel extends BaseModel {
         return new UpSyncModel(pregnancyDao.getUpSyncInsertList(), pregnancyDao.getUpSyncUpdateList(), pregnancyDao.getUpSyncDeleteDataList());
     }
 
-    public static void deletePersonData(String femaleId, SQLiteDatabase database) {
+    public static void deletePersonData(String personId, SQLiteDatabase database) {
         PregnancyDao pregnancyDao = new PregnancyDao(database);
-        pregnancyDao.deletePersonData(femaleId);
+        pregnancyDao.deletePersonData(personId);
     }
 
     public static String getPregnancyIdFromUuid(String uuid, SQLiteDatabase database) {
@@ -438,9 +438,9 @@ public class PregnanciesModel extends BaseModel {
         pregnancyDao.resetStatus();
     }
 
-    public static PregnanciesModel fetchLastPregnancy(String necklaceId, SQLiteDatabase database) {
+    public static PregnanciesModel fetchLastPregnancy(String ecId, SQLiteDatabase database) {
         PregnancyDao pregnancyDao = new PregnancyDao(database);
-        return pregnancyDao.fetchLastPregnancy(necklaceId);
+        return pregnancyDao.fetchLastPregnancy(ecId);
     }
 
     public static PregnanciesModel fetchPregnancyByFemaleId(SQLiteDatabase database, String femaleId) {
