@@ -720,14 +720,14 @@ public class ChildModel extends BaseModel {
         childDao.setPregnancyIdAsNull(personId);
     }
 
-    public static void updateTagId(String patientId, String tagId, int tagType, SQLiteDatabase database) {
+    public static void updateTagId(String necklaceId, String childId, int replacementNumber, SQLiteDatabase database) {
         ChildDao childDao = new ChildDao(database);
-        childDao.updateTagId(patientId, tagId, tagType);
+        childDao.updateTagId(necklaceId, childId, replacementNumber);
     }
 
-    public static void updateRegistration(String patientId, String tagId, int tagType, SQLiteDatabase database) {
+    public static void updateRegistration(String uuid, String childId, int updatedBy, SQLiteDatabase database) {
         ChildDao childDao = new ChildDao(database);
-        childDao.updateRegistration(patientId, tagId, tagType);
+        childDao.updateRegistration(uuid, childId, updatedBy);
     }
 
     public static boolean findPatient(String childId, SQLiteDatabase database) {
