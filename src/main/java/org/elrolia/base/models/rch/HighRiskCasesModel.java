@@ -226,8 +226,8 @@ public class HighRiskCasesModel extends BaseModel implements Parcelable {
         return new HighRiskCaseDao(database).isHighRiskOutcomePending(patientId);
     }
 
-    public static HighRiskCasesModel fetchReferralCase(String patientId, String checkupId, SQLiteDatabase database) {
-        return new HighRiskCaseDao(database).fetchReferralCase(patientId, checkupId);
+    public static HighRiskCasesModel fetchReferralCase(String checkupId, String checkupType, SQLiteDatabase database) {
+        return new HighRiskCaseDao(database).fetchReferralCase(checkupId, checkupType);
     }
 
 
