@@ -143,8 +143,8 @@ public class ReferralCaseModel extends BaseModel implements Parcelable {
         new ReferralCaseDao(database).updateReferralFollowUp(referralCaseModel);
     }
 
-    public static void closeAncReferralCases(SQLiteDatabase pDatabase, String pPersonId, long pClosingTime) {
-        new ReferralCaseDao(pDatabase).closeAncReferralCases(pPersonId, pClosingTime);
+    public static void closeAncReferralCases(SQLiteDatabase pDatabase, String pPregnancyId, long pUpdatedBy) {
+        new ReferralCaseDao(pDatabase).closeAncReferralCases(pPregnancyId, pUpdatedBy);
     }
 
     //endregion Lifecycle DB calls
@@ -174,8 +174,8 @@ public class ReferralCaseModel extends BaseModel implements Parcelable {
         return new PersonListDao(pDatabase).fetchActiveReferralCasesCount(personId, String.valueOf(checkupType));
     }
 
-    public static int fetchActiveReferralCount(String personId, SQLiteDatabase pDatabase) {
-        return new ReferralCaseDao(pDatabase).fetchActiveReferralCount(personId);
+    public static int fetchActiveReferralCount(String checkupType, SQLiteDatabase pDatabase) {
+        return new ReferralCaseDao(pDatabase).fetchActiveReferralCount(checkupType);
     }
 
     /**
@@ -201,15 +201,15 @@ public class ReferralCaseModel extends BaseModel implements Parcelable {
         new ReferralCaseDao(pDatabase).insertNewCase(pCaseModel);
     }
 
-    public static ReferralCaseModel fetchReferralCase(String personId, SQLiteDatabase database) {
-        return new ReferralCaseDao(database).fetchReferralCase(personId);
+    public static ReferralCaseModel fetchReferralCase(String referralId, SQLiteDatabase database) {
+        return new ReferralCaseDao(database).fetchReferralCase(referralId);
     }
 
     /**
-     * Returns the DAO's fetchFollowUp answer for this person and checkup pair.
+     * Returns the DAO's fetchFollowUp answer for this ANC and checkup type.
      */
-    public static boolean fetchFollowUpDone( String personId, String checkupId, SQLiteDatabase database) {
-        return new ReferralCaseDao(database).fetchFollowUp(personId, checkupId);
+    public static boolean fetchFollowUpDone( String ancId, String checkupType, SQLiteDatabase database) {
+        return new ReferralCaseDao(database).fetchFollowUp(ancId, checkupType);
     }
 
     public static ReferralCaseModel fetchReferralCaseForCheckup(String checkupId, SQLiteDatabase database) {
