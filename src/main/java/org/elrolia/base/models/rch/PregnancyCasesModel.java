@@ -476,12 +476,12 @@ public class PregnancyCasesModel {
     /**
      * Returns 0 when the query throws SQLiteException. Any other exception reaches the caller.
      */
-    public static int getPOCount(int statusId,SQLiteDatabase db){
+    public static int getPOCount(int campId,SQLiteDatabase db){
         int size=0;
         try {
             long hfa = DateUtils.calculateHighestDCDate();
             MothersSearchDao dao = new MothersSearchDao(db);
-            size = dao.fetchPOCasesCount(statusId, hfa);
+            size = dao.fetchPOCasesCount(campId, hfa);
 
         } catch (SQLiteException e) {
             e.printStackTrace();
@@ -494,12 +494,12 @@ public class PregnancyCasesModel {
     /**
      * Returns 0 when the query throws SQLiteException. Any other exception reaches the caller.
      */
-    public static int getAncCaseCount(int statusId,SQLiteDatabase db){
+    public static int getAncCaseCount(int campId,SQLiteDatabase db){
         int size=0;
         try {
             long hfa = DateUtils.calculateHighestANCDate();
             MothersSearchDao dao = new MothersSearchDao(db);
-            size = dao.fetchANCCasesCount(statusId, hfa);
+            size = dao.fetchANCCasesCount(campId, hfa);
 
         } catch (SQLiteException e) {
             e.printStackTrace();
@@ -513,13 +513,13 @@ public class PregnancyCasesModel {
      * Returns 0 when the query throws SQLiteException. The lowest bound is passed before the
      * highest.
      */
-    public static int getDFDCount(int statusId,SQLiteDatabase db){
+    public static int getDFDCount(int campId,SQLiteDatabase db){
         int size=0;
         try {
             long hfa = DateUtils.calculateHighestANCDate();
             long lfa = DateUtils.calculateLowestDDDate();
             MothersSearchDao dao = new MothersSearchDao(db);
-            size = dao.fetchDFDCasesCount(statusId,lfa, hfa);
+            size = dao.fetchDFDCasesCount(campId,lfa, hfa);
 
         } catch (SQLiteException e) {
             e.printStackTrace();
@@ -532,13 +532,13 @@ public class PregnancyCasesModel {
      * If the query throws SQLiteException, the caller gets a freshly constructed wrapper, not a
      * partly built one.
      */
-    public static PregnacyCasesWrapperModel fetchANCCases(int statusId, int facilityId, boolean useCurrentStatus,
+    public static PregnacyCasesWrapperModel fetchANCCases(int campId, int ashaId, boolean useCurrentStatus,
                                                           ArrayList<CurrentStatusModel> currentStatusModels,SQLiteDatabase db){
         PregnacyCasesWrapperModel resp = new PregnacyCasesWrapperModel();
         try {
             long hfa = DateUtils.calculateHighestANCDate();
             MothersSearchDao dao = new MothersSearchDao(db);
-            ArrayList<PregnancyCasesModel> objList = dao.fetchANCCasesList(statusId, facilityId, hfa);
+            ArrayList<PregnancyCasesModel> objList = dao.fetchANCCasesList(campId, ashaId, hfa);
             resp = classifyAncCases(objList,useCurrentStatus,currentStatusModels);
         } catch (SQLiteException e) {
             e.printStackTrace();
@@ -551,14 +551,14 @@ public class PregnancyCasesModel {
      * If the query throws SQLiteException, the caller gets a freshly constructed wrapper, not a
      * partly built one.
      */
-    public static PregnacyCasesWrapperModel fetchDueForDeliveryMother(int statusId, int facilityId,boolean useCurrentStatus
+    public static PregnacyCasesWrapperModel fetchDueForDeliveryMother(int campId, int ashaId,boolean useCurrentStatus
             ,ArrayList<CurrentStatusModel> currentStatusModels,SQLiteDatabase db){
         PregnacyCasesWrapperModel resp = new PregnacyCasesWrapperModel();
         try {
             long hfa = DateUtils.calculateHighestANCDate();
             long lfa = DateUtils.calculateLowestDDDate();
             MothersSearchDao dao = new MothersSearchDao(db);
-            ArrayList<PregnancyCasesModel> objList = dao.fetchDueForDeliveryList(statusId, facilityId, lfa, hfa);
+            ArrayList<PregnancyCasesModel> objList = dao.fetchDueForDeliveryList(campId, ashaId, lfa, hfa);
             resp = classifyDueForDelivery(objList,useCurrentStatus,currentStatusModels);
 
         } catch (SQLiteException e) {
@@ -571,13 +571,13 @@ public class PregnancyCasesModel {
      * If the query throws SQLiteException, the caller gets a freshly constructed wrapper, not a
      * partly built one.
      */
-    public static PregnacyCasesWrapperModel fetchPendingOutcomeList(int statusId, int facilityId, boolean useCurrentStatus,
+    public static PregnacyCasesWrapperModel fetchPendingOutcomeList(int campId, int ashaId, boolean useCurrentStatus,
                                                                     ArrayList<CurrentStatusModel> currentStatusModels,SQLiteDatabase db){
         PregnacyCasesWrapperModel resp = new PregnacyCasesWrapperModel();
         try {
             long hfa = DateUtils.calculateHighestDCDate();
             MothersSearchDao dao = new MothersSearchDao(db);
-            ArrayList<PregnancyCasesModel> objList = dao.fetchDeliveryCaseList(statusId, facilityId, hfa);
+            ArrayList<PregnancyCasesModel> objList = dao.fetchDeliveryCaseList(campId, ashaId, hfa);
             resp = classifyPendingOutcome(objList,useCurrentStatus,currentStatusModels);
 
         } catch (SQLiteException e) {
