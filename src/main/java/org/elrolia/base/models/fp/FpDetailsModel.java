@@ -97,7 +97,7 @@ public class FpDetailsModel extends BaseModel {
      * The new updatedAt is set on the model before the DAO write, so the stored row carries it.
      * The status must be non-null, because equals is called on it directly.
      */
-    public static void updateFPRegistration(long maxDate, FpDetailsModel model, SQLiteDatabase sqLiteDatabase) {
+    public static void updateFPRegistration(long updatedBy, FpDetailsModel model, SQLiteDatabase sqLiteDatabase) {
         model.setUpdatedAt(BaseApplication.getKronosTimeInSeconds());
         // Rows written by insertFromServer and updateFromServer are tagged "0". Editing one of
         // them locally moves it to "2". Any other status is left unchanged, so a row still waiting
@@ -106,7 +106,7 @@ public class FpDetailsModel extends BaseModel {
             model.setStatus("2");
 
         FamilyPlanningListDao dao = new FamilyPlanningListDao(sqLiteDatabase);
-        dao.updateFpReg(model, maxDate);
+        dao.updateFpReg(model, updatedBy);
     }
 
     public static void updateFPVisit(FpDetailsModel model, SQLiteDatabase sqLiteDatabase) {
@@ -142,12 +142,12 @@ public class FpDetailsModel extends BaseModel {
     }
 
     /**
-     * Removes the family-planning rows keyed by ecId. IucdCasesModel has a matching
+     * Removes the family-planning rows keyed by personId. IucdCasesModel has a matching
      * deletePersonData for the linked IUCD rows.
      */
-    public static void deletePersonData(String ecId, SQLiteDatabase sqLiteDatabase) {
+    public static void deletePersonData(String personId, SQLiteDatabase sqLiteDatabase) {
         FamilyPlanningListDao dao = new FamilyPlanningListDao(sqLiteDatabase);
-        dao.deletePersonData(ecId);
+        dao.deletePersonData(personId);
     }
 
     public static ArrayList<FpDetailsModel> fetchAllUpSyncList(SQLiteDatabase sqLiteDatabase, String status) {
@@ -164,9 +164,9 @@ public class FpDetailsModel extends BaseModel {
         return dao.fetchFPDetailList(ecId);
     }
 
-    public static FpDetailsModel getFpDetails(SQLiteDatabase sqLiteDatabase, String fpId) {
+    public static FpDetailsModel getFpDetails(SQLiteDatabase sqLiteDatabase, String ecId) {
         FamilyPlanningListDao dao = new FamilyPlanningListDao(sqLiteDatabase);
-        return dao.fetchFpDetails(fpId);
+        return dao.fetchFpDetails(ecId);
     }
 
     public static FpDetailsModel getLastFpDetail(SQLiteDatabase sqLiteDatabase, String ecId) {
@@ -188,11 +188,11 @@ public class FpDetailsModel extends BaseModel {
     }
 
     /**
-     * fpMaxId is passed straight through to the DAO together with ecId.
+     * updatedBy is passed straight through to the DAO together with ecId.
      */
-    public static void markLatestFPComplete(String ecId, int fpMaxId, SQLiteDatabase sqLiteDatabase) {
+    public static void markLatestFPComplete(String ecId, int updatedBy, SQLiteDatabase sqLiteDatabase) {
         FamilyPlanningListDao dao = new FamilyPlanningListDao(sqLiteDatabase);
-        dao.markLatestFPComplete(ecId, fpMaxId);
+        dao.markLatestFPComplete(ecId, updatedBy);
     }
 
     /**

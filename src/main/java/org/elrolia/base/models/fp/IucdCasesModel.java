@@ -69,9 +69,9 @@ public class IucdCasesModel extends BaseModel {
         dao.deleteFromServer(models);
     }
 
-    public static void deletePersonData(String ecId, SQLiteDatabase sqLiteDatabase) {
+    public static void deletePersonData(String personId, SQLiteDatabase sqLiteDatabase) {
         IucdCasesDao dao = new IucdCasesDao(sqLiteDatabase);
-        dao.deletePersonData(ecId);
+        dao.deletePersonData(personId);
     }
 
     public static ArrayList<IucdCasesModel> fetchAllDataAsPerFp(SQLiteDatabase sqLiteDatabase, String fpDetailsId) {

@@ -278,15 +278,15 @@ public class PregnanciesModel extends BaseModel {
      * Both this method and fetchCurrentPregnancy choose the pregnancy with fetchPregnancyForNFC.
      * This one also adds danger signs, the NFC ANC list, the identification date and children.
      */
-    public static PregnanciesModel fetchPregnancyForNfc(String necklaceId, SQLiteDatabase database) {
+    public static PregnanciesModel fetchPregnancyForNfc(String ecId, SQLiteDatabase database) {
         PregnancyDao pregnancyDao = new PregnancyDao(database);
-        PregnanciesModel pregnanciesModel = pregnancyDao.fetchPregnancyForNFC(necklaceId);
+        PregnanciesModel pregnanciesModel = pregnancyDao.fetchPregnancyForNFC(ecId);
         if (pregnanciesModel != null) {
             ArrayList<PregnancyDangerSignModel> pregnancyDangerSignModels = PregnancyDangerSignModel.fetchPregnancyDangerSigns(database, pregnanciesModel.getId());
             pregnanciesModel.setPregnancyDangerSignsModel(pregnancyDangerSignModels);
             ArrayList<AncModel> ancModels = AncModel.getAncListForNfc(pregnanciesModel.getId(), database);
             pregnanciesModel.setAncModels(ancModels);
-            FpDetailsModel fpDetailsModel = FpDetailsModel.getFpDetails(database, necklaceId);
+            FpDetailsModel fpDetailsModel = FpDetailsModel.getFpDetails(database, ecId);
             // Without FP details, pregIdentificationDate keeps its default of 0.
             if (fpDetailsModel != null) {
                 pregnanciesModel.setPregIdentificationDate(fpDetailsModel.getPregIdentificationDate());
