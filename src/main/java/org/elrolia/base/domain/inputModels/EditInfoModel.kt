@@ -211,16 +211,16 @@ data class EditInfoModel(
                 // selectedCode at their last match.
                 if (s.toString().isNotEmpty()) {
                     isError.set(false)
-                    val tem = mutableMapOf<Int, String>()
+                    val matching = mutableMapOf<Int, String>()
                     locationList.forEach {
                         if (it.value == s.toString())
-                            tem[it.key] = it.value
+                            matching[it.key] = it.value
                     }
                     // If several entries share a name, the first in insertion order wins.
                     // postValue delivers later on the main thread, so selectedCode is not yet
                     // updated when this returns. Text that matches no name keeps the previous
                     // code.
-                    if (tem.keys.isNotEmpty()) selectedCode.postValue(tem.keys.first())
+                    if (matching.keys.isNotEmpty()) selectedCode.postValue(matching.keys.first())
                     value = s.toString()
                     inputValue.value = this@EditInfoModel.value
                 }
@@ -950,11 +950,11 @@ data class EditInfoModel(
 
             )
 
-            val myList = ColorStateList(states, colors)
+            val colorStateList = ColorStateList(states, colors)
 
 
 
-            inputLayout.setBoxStrokeColorStateList(myList)
+            inputLayout.setBoxStrokeColorStateList(colorStateList)
             // Validate every change of the input according to the field type
             val inputObserver = Observer<String> {
                 if (it == null) return@Observer
