@@ -30,11 +30,11 @@ public class OverrideBiometricListModel extends BaseModel {
      * Values already on the model are replaced, and the caller's object is changed in place.
      */
     public static void insertOverrideReason(OverrideBiometricListModel overrideBiometricListModel, SQLiteDatabase db) {
-        OverrrideBiomtricDao dbInst = new OverrrideBiomtricDao(db);
+        OverrrideBiomtricDao dao = new OverrrideBiomtricDao(db);
         overrideBiometricListModel.setUpdatedAt(BaseApplication.getKronosTimeInSeconds());
         overrideBiometricListModel.setStatus("1");
         overrideBiometricListModel.setId(Utility.INSTANCE.generateUUID());
-        dbInst.insert(overrideBiometricListModel);
+        dao.insert(overrideBiometricListModel);
     }
 
     /**
@@ -51,15 +51,15 @@ public class OverrideBiometricListModel extends BaseModel {
 
 
     public static void deleteAll(SQLiteDatabase db) {
-        OverrrideBiomtricDao dbInst = new OverrrideBiomtricDao(db);
-        dbInst.deleteAll();
+        OverrrideBiomtricDao dao = new OverrrideBiomtricDao(db);
+        dao.deleteAll();
     }
     /**
      * status is passed to the DAO unchanged.
      */
     public static ArrayList<OverrideBiometricListModel> fetchAllUpSyncList(SQLiteDatabase db, String status) {
-        OverrrideBiomtricDao dbInst = new OverrrideBiomtricDao(db);
-        return dbInst.fetchAllUpSync(status);
+        OverrrideBiomtricDao dao = new OverrrideBiomtricDao(db);
+        return dao.fetchAllUpSync(status);
     }
 
     public int getCampId() {

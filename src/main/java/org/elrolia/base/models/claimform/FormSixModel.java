@@ -78,8 +78,8 @@ public class FormSixModel extends BaseModel implements Parcelable {
     }
 
     public static void insertFour(SQLiteDatabase db) {
-        FormSixDataDao insert = new FormSixDataDao(db);
-        insert.insertFour();
+        FormSixDataDao formSixDataDao = new FormSixDataDao(db);
+        formSixDataDao.insertFour();
     }
 
     @Override

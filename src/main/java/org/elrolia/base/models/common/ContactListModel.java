@@ -69,9 +69,9 @@ public class ContactListModel {
      * update, delete order, the order UpSyncModel's constructor takes them.
      */
     public UpSyncModel getUpSyncInsertUpdateDelete(SQLiteDatabase sqLiteDatabase) {
-        ContactListDao villageDao = new ContactListDao(sqLiteDatabase);
-        return new UpSyncModel(villageDao.getUpSyncInsertList(), villageDao.getUpSyncUpdateList(),
-                villageDao.getUpSyncDeleteDataList());
+        ContactListDao contactListDao = new ContactListDao(sqLiteDatabase);
+        return new UpSyncModel(contactListDao.getUpSyncInsertList(), contactListDao.getUpSyncUpdateList(),
+                contactListDao.getUpSyncDeleteDataList());
     }
 
     public static void insertFromServer(ArrayList<ContactListModel> contactListModels, SQLiteDatabase sqLiteDatabase) {

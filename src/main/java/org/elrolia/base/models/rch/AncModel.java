@@ -172,8 +172,8 @@ public class AncModel extends BaseModel implements Parcelable {
      */
     @Override
     public UpSyncModel getUpSyncInsertUpdateDelete(SQLiteDatabase db) {
-        AncDao anc = new AncDao(db);
-        return new UpSyncModel(anc.getUpSyncInsertList(), anc.getUpSyncUpdateList(), anc.getUpSyncDeleteDataList());
+        AncDao ancDao = new AncDao(db);
+        return new UpSyncModel(ancDao.getUpSyncInsertList(), ancDao.getUpSyncUpdateList(), ancDao.getUpSyncDeleteDataList());
     }
 
     /**

@@ -278,8 +278,8 @@ public class ChildModel extends BaseModel {
      * assigned here.
      */
     public static void insertReplace(@Nullable ChildModel childModel, @NotNull SQLiteDatabase database) {
-        ChildDao personDao = new ChildDao(database);
-        personDao.insertReplace(childModel);
+        ChildDao childDao = new ChildDao(database);
+        childDao.insertReplace(childModel);
     }
 
     public long getCampId() {

@@ -268,13 +268,13 @@ public class ChildrenSearchModel {
     }
 
     public static ChildrenSearchModel fetchChildrenSearch(String id, SQLiteDatabase database) {
-        ChildDao pregnantWomanDao = new ChildDao(database);
-        return pregnantWomanDao.fetchChildSearch(id);
+        ChildDao childDao = new ChildDao(database);
+        return childDao.fetchChildSearch(id);
     }
 
     public static ArrayList<ChildrenSearchModel> fetchHighRiskChildren(int id, SQLiteDatabase database) {
-        ChildDao pregnantWomanDao = new ChildDao(database);
-        return pregnantWomanDao.fetchHighRiskChildren(id);
+        ChildDao childDao = new ChildDao(database);
+        return childDao.fetchHighRiskChildren(id);
     }
 
     public static List<ChildrenSearchModel> fetchRegisteredChildrenForImmunisation(int id, SQLiteDatabase database) {
@@ -283,13 +283,13 @@ public class ChildrenSearchModel {
     }
 
     public static ArrayList<ChildrenSearchModel> fetchSNCUChildren(SQLiteDatabase database, boolean isCC) {
-        ChildDao pregnantWomanDao = new ChildDao(database);
-        return pregnantWomanDao.fetchSNCUChildren(isCC);
+        ChildDao childDao = new ChildDao(database);
+        return childDao.fetchSNCUChildren(isCC);
     }
 
     public static ArrayList<ChildrenUIModel> fetchSNCUChildrenUIModels(SQLiteDatabase database, boolean id) {
-        ChildDao pregnantWomanDao = new ChildDao(database);
-        return pregnantWomanDao.fetchSNCUChildrenUIModels(id);
+        ChildDao childDao = new ChildDao(database);
+        return childDao.fetchSNCUChildrenUIModels(id);
     }
 
     public String getNameWithAgeString() {

@@ -30,9 +30,9 @@ public class ComplementaryFoodModel extends BaseModel {
      * status is a String handed to the DAO unchanged.
      */
     public static ArrayList<ComplementaryFoodModel> fetchAllUpSyncList(SQLiteDatabase database, String status) {
-        ComplementaryFoodDao insTnBdCheckUpDao = new ComplementaryFoodDao(database);
+        ComplementaryFoodDao complementaryFoodDao = new ComplementaryFoodDao(database);
 
-        return insTnBdCheckUpDao.fetchAllUpSync(status);
+        return complementaryFoodDao.fetchAllUpSync(status);
     }
 
     public static ArrayList<ComplementaryFoodModel> fetchComplementaryFoodList(String childCheckupId, SQLiteDatabase database) {

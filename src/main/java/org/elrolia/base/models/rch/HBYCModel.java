@@ -324,10 +324,10 @@ public class HBYCModel extends BaseModel {
     public UpSyncModel getUpSyncInsertUpdateDelete(SQLiteDatabase db) {
         // This override reads nothing from the instance it is called on. All three lists come from
         // HBYCDao on the given db, and they are passed in insert, update, delete order.
-        HBYCDao daoData = new HBYCDao(db);
-        return new UpSyncModel(daoData.getUpSyncInsertList(),
-                daoData.getUpSyncUpdateList(),
-                daoData.getUpSyncDeleteDataList());
+        HBYCDao hbycDao = new HBYCDao(db);
+        return new UpSyncModel(hbycDao.getUpSyncInsertList(),
+                hbycDao.getUpSyncUpdateList(),
+                hbycDao.getUpSyncDeleteDataList());
     }
 
     public static void deleteAll(SQLiteDatabase db) {

@@ -554,24 +554,24 @@ public class PncModel extends BaseModel {
 
     public static void deleteFromServer(ArrayList<UpSyncDeleteModel> deleteModels, SQLiteDatabase database) {
         // Applies server-side deletions to the local PNC rows.
-        PncDao ancDao = new PncDao(database);
-        ancDao.deleteFromServer(deleteModels);
+        PncDao pncDao = new PncDao(database);
+        pncDao.deleteFromServer(deleteModels);
     }
 
     /**
      * Removes the PNC rows linked to the given person id.
      */
     public static void deletePersonData(String personId, SQLiteDatabase database) {
-        PncDao ancDao = new PncDao(database);
-        ancDao.deletePersonData(personId);
+        PncDao pncDao = new PncDao(database);
+        pncDao.deletePersonData(personId);
     }
 
     /**
      * Returns PNC rows awaiting up-sync, filtered by the status value.
      */
     public static ArrayList<PncModel> fetchAllUpSyncList(SQLiteDatabase database, String status) {
-        PncDao ancDao = new PncDao(database);
-        return ancDao.fetchAllUpSyncList(status);
+        PncDao pncDao = new PncDao(database);
+        return pncDao.fetchAllUpSyncList(status);
     }
 
     public static long getLastPncDate(long pregnancyId, SQLiteDatabase database) {

@@ -113,8 +113,8 @@ public class ReferralCaseModel extends BaseModel implements Parcelable {
 
     @Override
     public UpSyncModel getUpSyncInsertUpdateDelete(SQLiteDatabase sqLiteDatabase) {
-        ReferralCaseDao model = new ReferralCaseDao(sqLiteDatabase);
-        return new UpSyncModel(model.getUpSyncInsertList(), model.getUpSyncUpdateList(), model.getUpSyncDeleteDataList());
+        ReferralCaseDao referralCaseDao = new ReferralCaseDao(sqLiteDatabase);
+        return new UpSyncModel(referralCaseDao.getUpSyncInsertList(), referralCaseDao.getUpSyncUpdateList(), referralCaseDao.getUpSyncDeleteDataList());
     }
 
     //region Lifecycle DB calls

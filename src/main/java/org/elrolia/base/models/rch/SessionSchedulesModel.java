@@ -104,8 +104,8 @@ public class SessionSchedulesModel extends BaseModel {
 
     @Override
     public UpSyncModel getUpSyncInsertUpdateDelete(SQLiteDatabase pDatabase) {
-        SessionSchedulesDao model = new SessionSchedulesDao(pDatabase);
-        return new UpSyncModel(model.getUpSyncInsertList(), model.getUpSyncUpdateList(), model.getUpSyncDeleteDataList());
+        SessionSchedulesDao sessionSchedulesDao = new SessionSchedulesDao(pDatabase);
+        return new UpSyncModel(sessionSchedulesDao.getUpSyncInsertList(), sessionSchedulesDao.getUpSyncUpdateList(), sessionSchedulesDao.getUpSyncDeleteDataList());
     }
     //endregion
 
