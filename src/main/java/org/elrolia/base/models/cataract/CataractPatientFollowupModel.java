@@ -177,23 +177,23 @@ public class CataractPatientFollowupModel extends BaseModel {
      */
     public static void insertFromServer(ArrayList<CataractPatientFollowupModel> cataractPatientList, SQLiteDatabase database) {
 
-        CataractPatientFollowupDao postnatalCareDao = new CataractPatientFollowupDao(database);
-        postnatalCareDao.insertFromServer(cataractPatientList, "0");
+        CataractPatientFollowupDao cataractPatientFollowupDao = new CataractPatientFollowupDao(database);
+        cataractPatientFollowupDao.insertFromServer(cataractPatientList, "0");
     }
 
     public static void updateFromServer(ArrayList<CataractPatientFollowupModel> cataractPatientList, SQLiteDatabase database) {
-        CataractPatientFollowupDao postnatalCareDao = new CataractPatientFollowupDao(database);
-        postnatalCareDao.updateFromServer(cataractPatientList, "0");
+        CataractPatientFollowupDao cataractPatientFollowupDao = new CataractPatientFollowupDao(database);
+        cataractPatientFollowupDao.updateFromServer(cataractPatientList, "0");
     }
 
     public static void deleteFromServer(ArrayList<UpSyncDeleteModel> deleteModelList, SQLiteDatabase database) {
-        CataractPatientFollowupDao postnatalCareDao = new CataractPatientFollowupDao(database);
-        postnatalCareDao.deleteFromServer(deleteModelList);
+        CataractPatientFollowupDao cataractPatientFollowupDao = new CataractPatientFollowupDao(database);
+        cataractPatientFollowupDao.deleteFromServer(deleteModelList);
     }
 
     public static void deleteAll(SQLiteDatabase database) {
-        CataractPatientFollowupDao postnatalCareDao = new CataractPatientFollowupDao(database);
-        postnatalCareDao.deleteAll();
+        CataractPatientFollowupDao cataractPatientFollowupDao = new CataractPatientFollowupDao(database);
+        cataractPatientFollowupDao.deleteAll();
     }
 
     /**
@@ -202,13 +202,13 @@ public class CataractPatientFollowupModel extends BaseModel {
      */
     @Override
     public UpSyncModel getUpSyncInsertUpdateDelete(SQLiteDatabase database) {
-        CataractPatientFollowupDao postnatalCareDao = new CataractPatientFollowupDao(database);
-        return new UpSyncModel(postnatalCareDao.getUpSyncInsertList(), postnatalCareDao.getUpSyncUpdateList(), postnatalCareDao.getUpSyncDeleteDataList());
+        CataractPatientFollowupDao cataractPatientFollowupDao = new CataractPatientFollowupDao(database);
+        return new UpSyncModel(cataractPatientFollowupDao.getUpSyncInsertList(), cataractPatientFollowupDao.getUpSyncUpdateList(), cataractPatientFollowupDao.getUpSyncDeleteDataList());
     }
 
     public static void resetStatus(SQLiteDatabase database) {
-        CataractPatientFollowupDao postnatalCareDao = new CataractPatientFollowupDao(database);
-        postnatalCareDao.resetStatus();
+        CataractPatientFollowupDao cataractPatientFollowupDao = new CataractPatientFollowupDao(database);
+        cataractPatientFollowupDao.resetStatus();
     }
 
     /**
@@ -233,8 +233,8 @@ public class CataractPatientFollowupModel extends BaseModel {
     }
 
     public static void deletePersonData(String personId, SQLiteDatabase database) {
-        CataractPatientFollowupDao postnatalCareDao = new CataractPatientFollowupDao(database);
-        postnatalCareDao.deletePersonData(personId);
+        CataractPatientFollowupDao cataractPatientFollowupDao = new CataractPatientFollowupDao(database);
+        cataractPatientFollowupDao.deletePersonData(personId);
     }
 
     public static void insertReplace(CataractPatientFollowupModel followupModel, SQLiteDatabase sqLiteDatabase) {

@@ -83,8 +83,8 @@ public class CataractPatientModel extends BaseModel {
      */
     public static void insertFromServer(ArrayList<CataractPatientModel> patientList, SQLiteDatabase database) {
 
-        CataractPatientDao postnatalCareDao = new CataractPatientDao(database);
-        postnatalCareDao.insertFromServer(patientList, "0");
+        CataractPatientDao cataractPatientDao = new CataractPatientDao(database);
+        cataractPatientDao.insertFromServer(patientList, "0");
     }
 
     public static void insertReplace(CataractPatientModel models, SQLiteDatabase database) {
@@ -98,23 +98,23 @@ public class CataractPatientModel extends BaseModel {
     }
 
     public static void updateFromServer(ArrayList<CataractPatientModel> knowHowMoneyMattersList, SQLiteDatabase database) {
-        CataractPatientDao postnatalCareDao = new CataractPatientDao(database);
-        postnatalCareDao.updateFromServer(knowHowMoneyMattersList, "0");
+        CataractPatientDao cataractPatientDao = new CataractPatientDao(database);
+        cataractPatientDao.updateFromServer(knowHowMoneyMattersList, "0");
     }
 
     public static void deleteFromServer(ArrayList<UpSyncDeleteModel> deleteModelList, SQLiteDatabase database) {
-        CataractPatientDao postnatalCareDao = new CataractPatientDao(database);
-        postnatalCareDao.deleteFromServer(deleteModelList);
+        CataractPatientDao cataractPatientDao = new CataractPatientDao(database);
+        cataractPatientDao.deleteFromServer(deleteModelList);
     }
 
     public static void deleteAll(SQLiteDatabase database) {
-        CataractPatientDao postnatalCareDao = new CataractPatientDao(database);
-        postnatalCareDao.deleteAll();
+        CataractPatientDao cataractPatientDao = new CataractPatientDao(database);
+        cataractPatientDao.deleteAll();
     }
 
     public static void resetStatus(SQLiteDatabase database) {
-        CataractPatientDao postnatalCareDao = new CataractPatientDao(database);
-        postnatalCareDao.resetStatus();
+        CataractPatientDao cataractPatientDao = new CataractPatientDao(database);
+        cataractPatientDao.resetStatus();
     }
 
     /**
@@ -122,13 +122,13 @@ public class CataractPatientModel extends BaseModel {
      */
     @Override
     public UpSyncModel getUpSyncInsertUpdateDelete(SQLiteDatabase database) {
-        CataractPatientDao postnatalCareDao = new CataractPatientDao(database);
-        return new UpSyncModel(postnatalCareDao.getUpSyncInsertList(), postnatalCareDao.getUpSyncUpdateList(), postnatalCareDao.getUpSyncDeleteDataList());
+        CataractPatientDao cataractPatientDao = new CataractPatientDao(database);
+        return new UpSyncModel(cataractPatientDao.getUpSyncInsertList(), cataractPatientDao.getUpSyncUpdateList(), cataractPatientDao.getUpSyncDeleteDataList());
     }
 
     public static void deletePersonData(String personId, SQLiteDatabase database) {
-        CataractPatientDao postnatalCareDao = new CataractPatientDao(database);
-        postnatalCareDao.deletePersonData(personId);
+        CataractPatientDao cataractPatientDao = new CataractPatientDao(database);
+        cataractPatientDao.deletePersonData(personId);
     }
 
     @NotNull
@@ -152,8 +152,8 @@ public class CataractPatientModel extends BaseModel {
      * return the same result for the same person.
      */
     public static CataractPatientModel fetchDataAsPerPerson(SQLiteDatabase sqLiteDatabase, String personId) {
-        CataractPatientDao postnatalCareDao = new CataractPatientDao(sqLiteDatabase);
-        return postnatalCareDao.fetchDataAsPerPerson(personId);
+        CataractPatientDao cataractPatientDao = new CataractPatientDao(sqLiteDatabase);
+        return cataractPatientDao.fetchDataAsPerPerson(personId);
     }
 
     public static CataractPatientModel fetchPatientByPersonId(@NotNull SQLiteDatabase sqLiteDatabase, @NotNull String personId) {

@@ -185,14 +185,14 @@ public class CataractScreeningFollowupModel extends BaseModel {
      */
     public static void insertFromServer(ArrayList<CataractScreeningFollowupModel> List, SQLiteDatabase database) {
 
-        CataractScreeningFollowupDao postnatalCareDao = new CataractScreeningFollowupDao(database);
-        postnatalCareDao.insertFromServer(List, "0");
+        CataractScreeningFollowupDao cataractScreeningFollowupDao = new CataractScreeningFollowupDao(database);
+        cataractScreeningFollowupDao.insertFromServer(List, "0");
     }
 
     public static void insertReplace(CataractScreeningFollowupModel models, SQLiteDatabase database) {
 
-        CataractScreeningFollowupDao postnatalCareDao = new CataractScreeningFollowupDao(database);
-        postnatalCareDao.insertReplace(models);
+        CataractScreeningFollowupDao cataractScreeningFollowupDao = new CataractScreeningFollowupDao(database);
+        cataractScreeningFollowupDao.insertReplace(models);
     }
 
     /**
@@ -201,26 +201,26 @@ public class CataractScreeningFollowupModel extends BaseModel {
      */
     public static void insertDirectly(CataractScreeningFollowupModel models, SQLiteDatabase database) {
 
-        CataractScreeningFollowupDao postnatalCareDao = new CataractScreeningFollowupDao(database);
-        postnatalCareDao.insert(models);
+        CataractScreeningFollowupDao cataractScreeningFollowupDao = new CataractScreeningFollowupDao(database);
+        cataractScreeningFollowupDao.insert(models);
     }
 
     /**
      * The list passes through unchanged, with the same "0" argument as insertFromServer.
      */
     public static void updateFromServer(ArrayList<CataractScreeningFollowupModel> knowHowMoneyMattersList, SQLiteDatabase database) {
-        CataractScreeningFollowupDao postnatalCareDao = new CataractScreeningFollowupDao(database);
-        postnatalCareDao.updateFromServer(knowHowMoneyMattersList, "0");
+        CataractScreeningFollowupDao cataractScreeningFollowupDao = new CataractScreeningFollowupDao(database);
+        cataractScreeningFollowupDao.updateFromServer(knowHowMoneyMattersList, "0");
     }
 
     public static void deleteFromServer(ArrayList<UpSyncDeleteModel> deleteModelList, SQLiteDatabase database) {
-        CataractScreeningFollowupDao postnatalCareDao = new CataractScreeningFollowupDao(database);
-        postnatalCareDao.deleteFromServer(deleteModelList);
+        CataractScreeningFollowupDao cataractScreeningFollowupDao = new CataractScreeningFollowupDao(database);
+        cataractScreeningFollowupDao.deleteFromServer(deleteModelList);
     }
 
     public static void deleteAll(SQLiteDatabase database) {
-        CataractScreeningFollowupDao postnatalCareDao = new CataractScreeningFollowupDao(database);
-        postnatalCareDao.deleteAll();
+        CataractScreeningFollowupDao cataractScreeningFollowupDao = new CataractScreeningFollowupDao(database);
+        cataractScreeningFollowupDao.deleteAll();
     }
 
     /**
@@ -229,18 +229,18 @@ public class CataractScreeningFollowupModel extends BaseModel {
      */
     @Override
     public UpSyncModel getUpSyncInsertUpdateDelete(SQLiteDatabase database) {
-        CataractScreeningFollowupDao postnatalCareDao = new CataractScreeningFollowupDao(database);
-        return new UpSyncModel(postnatalCareDao.getUpSyncInsertList(), postnatalCareDao.getUpSyncUpdateList(), postnatalCareDao.getUpSyncDeleteDataList());
+        CataractScreeningFollowupDao cataractScreeningFollowupDao = new CataractScreeningFollowupDao(database);
+        return new UpSyncModel(cataractScreeningFollowupDao.getUpSyncInsertList(), cataractScreeningFollowupDao.getUpSyncUpdateList(), cataractScreeningFollowupDao.getUpSyncDeleteDataList());
     }
 
     public static void resetStatus(SQLiteDatabase database) {
-        CataractScreeningFollowupDao postnatalCareDao = new CataractScreeningFollowupDao(database);
-        postnatalCareDao.resetStatus();
+        CataractScreeningFollowupDao cataractScreeningFollowupDao = new CataractScreeningFollowupDao(database);
+        cataractScreeningFollowupDao.resetStatus();
     }
 
     public static void deletePersonData(String personId, SQLiteDatabase database) {
-        CataractScreeningFollowupDao postnatalCareDao = new CataractScreeningFollowupDao(database);
-        postnatalCareDao.deletePersonData(personId);
+        CataractScreeningFollowupDao cataractScreeningFollowupDao = new CataractScreeningFollowupDao(database);
+        cataractScreeningFollowupDao.deletePersonData(personId);
     }
 
     /**
@@ -248,8 +248,8 @@ public class CataractScreeningFollowupModel extends BaseModel {
      * getFollowUpForScreeningId with the screening id unchanged.
      */
     public static CataractScreeningFollowupModel getReferralFollowUpForScreeningId(SQLiteDatabase database, String screeningId) {
-        CataractScreeningFollowupDao postnatalCareDao = new CataractScreeningFollowupDao(database);
-        return postnatalCareDao.getFollowUpForScreeningId(screeningId);
+        CataractScreeningFollowupDao cataractScreeningFollowupDao = new CataractScreeningFollowupDao(database);
+        return cataractScreeningFollowupDao.getFollowUpForScreeningId(screeningId);
     }
 
 }

@@ -163,51 +163,51 @@ public class CataractScreeningModel extends BaseModel {
      */
     public static void insertFromServer(ArrayList<CataractScreeningModel> List, SQLiteDatabase database) {
 
-        CataractScreeningDao postnatalCareDao = new CataractScreeningDao(database);
-        postnatalCareDao.insertFromServer(List, "0");
+        CataractScreeningDao cataractScreeningDao = new CataractScreeningDao(database);
+        cataractScreeningDao.insertFromServer(List, "0");
     }
 
     public static void insertReplace(CataractScreeningModel models, SQLiteDatabase database) {
 
-        CataractScreeningDao postnatalCareDao = new CataractScreeningDao(database);
-        postnatalCareDao.insertReplace(models);
+        CataractScreeningDao cataractScreeningDao = new CataractScreeningDao(database);
+        cataractScreeningDao.insertReplace(models);
     }
 
     public static void insertDirectly(CataractScreeningModel models, SQLiteDatabase database) {
 
-        CataractScreeningDao postnatalCareDao = new CataractScreeningDao(database);
-        postnatalCareDao.insert(models);
+        CataractScreeningDao cataractScreeningDao = new CataractScreeningDao(database);
+        cataractScreeningDao.insert(models);
     }
 
     public static void updateFromServer(ArrayList<CataractScreeningModel> knowHowMoneyMattersList, SQLiteDatabase database) {
-        CataractScreeningDao postnatalCareDao = new CataractScreeningDao(database);
-        postnatalCareDao.updateFromServer(knowHowMoneyMattersList, "0");
+        CataractScreeningDao cataractScreeningDao = new CataractScreeningDao(database);
+        cataractScreeningDao.updateFromServer(knowHowMoneyMattersList, "0");
     }
 
     public static void deleteFromServer(ArrayList<UpSyncDeleteModel> deleteModelList, SQLiteDatabase database) {
-        CataractScreeningDao postnatalCareDao = new CataractScreeningDao(database);
-        postnatalCareDao.deleteFromServer(deleteModelList);
+        CataractScreeningDao cataractScreeningDao = new CataractScreeningDao(database);
+        cataractScreeningDao.deleteFromServer(deleteModelList);
     }
 
     public static void deleteAll(SQLiteDatabase database) {
-        CataractScreeningDao postnatalCareDao = new CataractScreeningDao(database);
-        postnatalCareDao.deleteAll();
+        CataractScreeningDao cataractScreeningDao = new CataractScreeningDao(database);
+        cataractScreeningDao.deleteAll();
     }
 
     @Override
     public UpSyncModel getUpSyncInsertUpdateDelete(SQLiteDatabase database) {
-        CataractScreeningDao postnatalCareDao = new CataractScreeningDao(database);
-        return new UpSyncModel(postnatalCareDao.getUpSyncInsertList(), postnatalCareDao.getUpSyncUpdateList(), postnatalCareDao.getUpSyncDeleteDataList());
+        CataractScreeningDao cataractScreeningDao = new CataractScreeningDao(database);
+        return new UpSyncModel(cataractScreeningDao.getUpSyncInsertList(), cataractScreeningDao.getUpSyncUpdateList(), cataractScreeningDao.getUpSyncDeleteDataList());
     }
 
     public static void resetStatus(SQLiteDatabase database) {
-        CataractScreeningDao postnatalCareDao = new CataractScreeningDao(database);
-        postnatalCareDao.resetStatus();
+        CataractScreeningDao cataractScreeningDao = new CataractScreeningDao(database);
+        cataractScreeningDao.resetStatus();
     }
 
     public static void deletePersonData(String personId, SQLiteDatabase database) {
-        CataractScreeningDao postnatalCareDao = new CataractScreeningDao(database);
-        postnatalCareDao.deletePersonData(personId);
+        CataractScreeningDao cataractScreeningDao = new CataractScreeningDao(database);
+        cataractScreeningDao.deletePersonData(personId);
     }
 
     public static CataractScreeningModel fetchLastScreeningByPersonId(SQLiteDatabase database, String personId) {
