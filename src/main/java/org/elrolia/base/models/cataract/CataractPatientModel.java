@@ -87,19 +87,19 @@ public class CataractPatientModel extends BaseModel {
         cataractPatientDao.insertFromServer(patientList, "0");
     }
 
-    public static void insertReplace(CataractPatientModel models, SQLiteDatabase database) {
+    public static void insertReplace(CataractPatientModel model, SQLiteDatabase database) {
 
-        CataractPatientDao CataractPatientDao = new CataractPatientDao(database);
-        CataractPatientDao.insertReplace(models);
+        CataractPatientDao cataractPatientDao = new CataractPatientDao(database);
+        cataractPatientDao.insertReplace(model);
     }
 
     public static void insertNewCataractPatientDirectly(CataractPatientModel model, SQLiteDatabase database) {
         new CataractPatientDao(database).insert(model);
     }
 
-    public static void updateFromServer(ArrayList<CataractPatientModel> knowHowMoneyMattersList, SQLiteDatabase database) {
+    public static void updateFromServer(ArrayList<CataractPatientModel> models, SQLiteDatabase database) {
         CataractPatientDao cataractPatientDao = new CataractPatientDao(database);
-        cataractPatientDao.updateFromServer(knowHowMoneyMattersList, "0");
+        cataractPatientDao.updateFromServer(models, "0");
     }
 
     public static void deleteFromServer(ArrayList<UpSyncDeleteModel> deleteModelList, SQLiteDatabase database) {

@@ -189,28 +189,28 @@ public class CataractScreeningFollowupModel extends BaseModel {
         cataractScreeningFollowupDao.insertFromServer(List, "0");
     }
 
-    public static void insertReplace(CataractScreeningFollowupModel models, SQLiteDatabase database) {
+    public static void insertReplace(CataractScreeningFollowupModel model, SQLiteDatabase database) {
 
         CataractScreeningFollowupDao cataractScreeningFollowupDao = new CataractScreeningFollowupDao(database);
-        cataractScreeningFollowupDao.insertReplace(models);
+        cataractScreeningFollowupDao.insertReplace(model);
     }
 
     /**
      * This uses the DAO's plain insert, while insertReplace above uses its own DAO method. Keep
      * callers on the one they already use.
      */
-    public static void insertDirectly(CataractScreeningFollowupModel models, SQLiteDatabase database) {
+    public static void insertDirectly(CataractScreeningFollowupModel model, SQLiteDatabase database) {
 
         CataractScreeningFollowupDao cataractScreeningFollowupDao = new CataractScreeningFollowupDao(database);
-        cataractScreeningFollowupDao.insert(models);
+        cataractScreeningFollowupDao.insert(model);
     }
 
     /**
      * The list passes through unchanged, with the same "0" argument as insertFromServer.
      */
-    public static void updateFromServer(ArrayList<CataractScreeningFollowupModel> knowHowMoneyMattersList, SQLiteDatabase database) {
+    public static void updateFromServer(ArrayList<CataractScreeningFollowupModel> models, SQLiteDatabase database) {
         CataractScreeningFollowupDao cataractScreeningFollowupDao = new CataractScreeningFollowupDao(database);
-        cataractScreeningFollowupDao.updateFromServer(knowHowMoneyMattersList, "0");
+        cataractScreeningFollowupDao.updateFromServer(models, "0");
     }
 
     public static void deleteFromServer(ArrayList<UpSyncDeleteModel> deleteModelList, SQLiteDatabase database) {

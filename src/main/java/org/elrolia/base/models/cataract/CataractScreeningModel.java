@@ -167,21 +167,21 @@ public class CataractScreeningModel extends BaseModel {
         cataractScreeningDao.insertFromServer(List, "0");
     }
 
-    public static void insertReplace(CataractScreeningModel models, SQLiteDatabase database) {
+    public static void insertReplace(CataractScreeningModel model, SQLiteDatabase database) {
 
         CataractScreeningDao cataractScreeningDao = new CataractScreeningDao(database);
-        cataractScreeningDao.insertReplace(models);
+        cataractScreeningDao.insertReplace(model);
     }
 
-    public static void insertDirectly(CataractScreeningModel models, SQLiteDatabase database) {
+    public static void insertDirectly(CataractScreeningModel model, SQLiteDatabase database) {
 
         CataractScreeningDao cataractScreeningDao = new CataractScreeningDao(database);
-        cataractScreeningDao.insert(models);
+        cataractScreeningDao.insert(model);
     }
 
-    public static void updateFromServer(ArrayList<CataractScreeningModel> knowHowMoneyMattersList, SQLiteDatabase database) {
+    public static void updateFromServer(ArrayList<CataractScreeningModel> models, SQLiteDatabase database) {
         CataractScreeningDao cataractScreeningDao = new CataractScreeningDao(database);
-        cataractScreeningDao.updateFromServer(knowHowMoneyMattersList, "0");
+        cataractScreeningDao.updateFromServer(models, "0");
     }
 
     public static void deleteFromServer(ArrayList<UpSyncDeleteModel> deleteModelList, SQLiteDatabase database) {
