@@ -42,7 +42,7 @@ object ApiConstants {
      * The {value} and {type} segments are placeholders filled per request, and this path has no
      * version prefix.
      */
-    const val SEACRH_JANADHAAR = "{value}/{type}/JOTP/Date/MEDIS"
+    const val SEARCH_JANADHAAR = "{value}/{type}/JOTP/Date/MEDIS"
     const val UPDATE_URL = "chip/version/3_1_0/get-url"
     const val LOGIN = "chip/api/v1/login"
     /**
