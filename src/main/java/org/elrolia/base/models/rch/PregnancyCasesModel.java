@@ -538,8 +538,8 @@ public class PregnancyCasesModel {
         try {
             long hfa = DateUtils.calculateHighestANCDate();
             MothersSearchDao dao = new MothersSearchDao(db);
-            ArrayList<PregnancyCasesModel> objList = dao.fetchANCCasesList(campId, ashaId, hfa);
-            resp = classifyAncCases(objList,useCurrentStatus,currentStatusModels);
+            ArrayList<PregnancyCasesModel> cases = dao.fetchANCCasesList(campId, ashaId, hfa);
+            resp = classifyAncCases(cases,useCurrentStatus,currentStatusModels);
         } catch (SQLiteException e) {
             e.printStackTrace();
         }
@@ -558,8 +558,8 @@ public class PregnancyCasesModel {
             long hfa = DateUtils.calculateHighestANCDate();
             long lfa = DateUtils.calculateLowestDDDate();
             MothersSearchDao dao = new MothersSearchDao(db);
-            ArrayList<PregnancyCasesModel> objList = dao.fetchDueForDeliveryList(campId, ashaId, lfa, hfa);
-            resp = classifyDueForDelivery(objList,useCurrentStatus,currentStatusModels);
+            ArrayList<PregnancyCasesModel> cases = dao.fetchDueForDeliveryList(campId, ashaId, lfa, hfa);
+            resp = classifyDueForDelivery(cases,useCurrentStatus,currentStatusModels);
 
         } catch (SQLiteException e) {
             e.printStackTrace();
@@ -577,8 +577,8 @@ public class PregnancyCasesModel {
         try {
             long hfa = DateUtils.calculateHighestDCDate();
             MothersSearchDao dao = new MothersSearchDao(db);
-            ArrayList<PregnancyCasesModel> objList = dao.fetchDeliveryCaseList(campId, ashaId, hfa);
-            resp = classifyPendingOutcome(objList,useCurrentStatus,currentStatusModels);
+            ArrayList<PregnancyCasesModel> cases = dao.fetchDeliveryCaseList(campId, ashaId, hfa);
+            resp = classifyPendingOutcome(cases,useCurrentStatus,currentStatusModels);
 
         } catch (SQLiteException e) {
             e.printStackTrace();
@@ -602,18 +602,18 @@ public class PregnancyCasesModel {
     }
 
     /**
-     * Filters objList in place, sorts it and wraps that same list, so the caller's list changes
+     * Filters cases in place, sorts it and wraps that same list, so the caller's list changes
      * too. When useCurrentStatus is true, currentStatusModels must be non-null, because it is
      * walked for every row whose numberOfDays is 25 or more.
      */
     public static PregnacyCasesWrapperModel classifyPendingOutcome(
-            ArrayList<PregnancyCasesModel> objList, boolean useCurrentStatus, ArrayList<CurrentStatusModel> currentStatusModels){
+            ArrayList<PregnancyCasesModel> cases, boolean useCurrentStatus, ArrayList<CurrentStatusModel> currentStatusModels){
         PregnacyCasesWrapperModel pregnacyCasesWrapperModel = new PregnacyCasesWrapperModel();
         // cases collected here are left out of the result
         ArrayList<PregnancyCasesModel> modelArrayList=new ArrayList<>();
         int high_risk_count=0;
         int dropout_risk_count=0;
-        for (PregnancyCasesModel model : objList) {
+        for (PregnancyCasesModel model : cases) {
 
             // lmpDate is in seconds, so it is scaled to milliseconds for DateTime. The clock is
             // read in milliseconds to match.
@@ -680,29 +680,29 @@ public class PregnancyCasesModel {
 
         // removeAll compares by identity, because this class does not override equals. Only the
         // exact objects collected above are removed.
-        objList.removeAll(modelArrayList);
+        cases.removeAll(modelArrayList);
         // Collections.sort is stable, so rows with equal keys keep the order the query returned
         // them in.
-        Collections.sort(objList,new OrderComparator());
+        Collections.sort(cases,new OrderComparator());
         pregnacyCasesWrapperModel.setHighRiskcount(high_risk_count);
         pregnacyCasesWrapperModel.setDropOutcount(dropout_risk_count);
         // Example: 10 rows left, 2 high risk and 3 drop-outs give a beneficiary count of 5.
-        pregnacyCasesWrapperModel.setBenficiarycount(objList.size()-high_risk_count-dropout_risk_count);
-        pregnacyCasesWrapperModel.setPregnancyCasesModels(objList);
+        pregnacyCasesWrapperModel.setBenficiarycount(cases.size()-high_risk_count-dropout_risk_count);
+        pregnacyCasesWrapperModel.setPregnancyCasesModels(cases);
         return pregnacyCasesWrapperModel;
     }
     /**
-     * Filters objList in place, sorts it and wraps that same list. When useCurrentStatus is true,
+     * Filters cases in place, sorts it and wraps that same list. When useCurrentStatus is true,
      * currentStatusModels must be non-null whenever a row's numberOfDays is 25 or more.
      */
     public static PregnacyCasesWrapperModel classifyDueForDelivery(
-            ArrayList<PregnancyCasesModel> objList,boolean useCurrentStatus, ArrayList<CurrentStatusModel> currentStatusModels){
+            ArrayList<PregnancyCasesModel> cases,boolean useCurrentStatus, ArrayList<CurrentStatusModel> currentStatusModels){
         PregnacyCasesWrapperModel pregnacyCasesWrapperModel = new PregnacyCasesWrapperModel();
         // cases collected here are left out of the result
         ArrayList<PregnancyCasesModel> modelArrayList=new ArrayList<>();
         int high_risk_count=0;
         int dropout_risk_count=0;
-        for (PregnancyCasesModel model : objList) {
+        for (PregnancyCasesModel model : cases) {
 
             int dd_remaining = DateUtils.getNumberOfDays(DateUtils.calculateExpectedDayOfDelivery(new DateTime(model.getLmpDate()*1000)), new DateTime(BaseApplication.getKronosTimeInMilliSeconds()));
             model.setEddDayRemaining(dd_remaining);
@@ -764,28 +764,28 @@ public class PregnancyCasesModel {
 
 
         // removeAll compares by identity, because this class does not override equals.
-        objList.removeAll(modelArrayList);
-        Collections.sort(objList,new OrderComparator());
+        cases.removeAll(modelArrayList);
+        Collections.sort(cases,new OrderComparator());
         pregnacyCasesWrapperModel.setHighRiskcount(high_risk_count);
         pregnacyCasesWrapperModel.setDropOutcount(dropout_risk_count);
-        pregnacyCasesWrapperModel.setBenficiarycount(objList.size()-high_risk_count-dropout_risk_count);
-        pregnacyCasesWrapperModel.setPregnancyCasesModels(objList);
+        pregnacyCasesWrapperModel.setBenficiarycount(cases.size()-high_risk_count-dropout_risk_count);
+        pregnacyCasesWrapperModel.setPregnancyCasesModels(cases);
         return pregnacyCasesWrapperModel;
     }
 
 
     /**
-     * Filters objList in place, sorts it and wraps that same list. When useCurrentStatus is true,
+     * Filters cases in place, sorts it and wraps that same list. When useCurrentStatus is true,
      * currentStatusModels must be non-null whenever a row's numberOfDays is 25 or more.
      */
     public static PregnacyCasesWrapperModel classifyAncCases(
-            ArrayList<PregnancyCasesModel> objList, boolean useCurrentStatus, ArrayList<CurrentStatusModel> currentStatusModels){
+            ArrayList<PregnancyCasesModel> cases, boolean useCurrentStatus, ArrayList<CurrentStatusModel> currentStatusModels){
         PregnacyCasesWrapperModel pregnacyCasesWrapperModel = new PregnacyCasesWrapperModel();
         // cases collected here are left out of the result
         ArrayList<PregnancyCasesModel> modelArrayList=new ArrayList<>();
         int high_risk_count=0;
         int dropout_risk_count=0;
-        for (PregnancyCasesModel model : objList) {
+        for (PregnancyCasesModel model : cases) {
 
             int dd_remaining = DateUtils.getNumberOfDays(DateUtils.calculateExpectedDayOfDelivery(new DateTime(model.getLmpDate()*1000)), new DateTime(BaseApplication.getKronosTimeInMilliSeconds()));
             model.setEddDayRemaining(dd_remaining);
@@ -842,12 +842,12 @@ public class PregnancyCasesModel {
         }
 
         // removeAll compares by identity, because this class does not override equals.
-        objList.removeAll(modelArrayList);
-        Collections.sort(objList,new OrderComparator());
+        cases.removeAll(modelArrayList);
+        Collections.sort(cases,new OrderComparator());
         pregnacyCasesWrapperModel.setHighRiskcount(high_risk_count);
         pregnacyCasesWrapperModel.setDropOutcount(dropout_risk_count);
-        pregnacyCasesWrapperModel.setBenficiarycount(objList.size()-(high_risk_count+dropout_risk_count));
-        pregnacyCasesWrapperModel.setPregnancyCasesModels(objList);
+        pregnacyCasesWrapperModel.setBenficiarycount(cases.size()-(high_risk_count+dropout_risk_count));
+        pregnacyCasesWrapperModel.setPregnancyCasesModels(cases);
         return pregnacyCasesWrapperModel;
     }
 
