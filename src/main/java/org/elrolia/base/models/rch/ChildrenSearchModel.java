@@ -164,9 +164,9 @@ public class ChildrenSearchModel {
         for (VaccineModel vaccine : (ArrayList<VaccineModel>) complete_list) {
             // The probe carries only the vaccine id, so contains() matches according to
             // PatientVaccineListsModel.equals.
-            PatientVaccineListsModel temp = new PatientVaccineListsModel();
-            temp.setVaccineId(vaccine.getId());
-            boolean taken = vaccinetakenList.contains(temp);
+            PatientVaccineListsModel probe = new PatientVaccineListsModel();
+            probe.setVaccineId(vaccine.getId());
+            boolean taken = vaccinetakenList.contains(probe);
             for (PatientVaccineListsModel model : (ArrayList<PatientVaccineListsModel>) vaccinetakenList) {
                 if (!taken) {
                     if (VaccineModel.isDropout(model, vaccine, todayDate))
