@@ -278,8 +278,8 @@ public class HealthWorkerModel {
         return anmModels;
     }
 
-    public static List<KbModel> fetchAshaList(int anganwadiId, SQLiteDatabase sqLiteDatabase) {
-         return new HealthWorkerDao(sqLiteDatabase).getAshaList(anganwadiId);
+    public static List<KbModel> fetchAshaList(int subCenterId, SQLiteDatabase sqLiteDatabase) {
+         return new HealthWorkerDao(sqLiteDatabase).getAshaList(subCenterId);
     }
 
     /**
