@@ -86,11 +86,11 @@ public class AnganwadiModel extends KbModel {
      * Returns null, not an empty list, when the query throws SQLiteException; the exception is
      * only printed. Callers must null-check.
      */
-    public static ArrayList<AnganwadiModel> fetchAnganwadiList(int villageId, SQLiteDatabase db) {
+    public static ArrayList<AnganwadiModel> fetchAnganwadiList(int campId, SQLiteDatabase db) {
         ArrayList<AnganwadiModel> AnganwadiModelList = null;
         try {
             AnganwadiDao anganwadiDao = new AnganwadiDao(db);
-            AnganwadiModelList = anganwadiDao.getAnganwadiList(villageId);
+            AnganwadiModelList = anganwadiDao.getAnganwadiList(campId);
         } catch (SQLiteException e) {
             e.printStackTrace();
         }
