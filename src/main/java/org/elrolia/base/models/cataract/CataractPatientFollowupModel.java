@@ -228,8 +228,8 @@ public class CataractPatientFollowupModel extends BaseModel {
     }
 
     @NotNull
-    public static List<CataractPatientFollowupModel> fetchAllDataWithPersonData(SQLiteDatabase sqLiteDatabase, String houseId) {
-        return new CataractPatientFollowupDao(sqLiteDatabase).fetchAllDataWithPersonData(houseId);
+    public static List<CataractPatientFollowupModel> fetchAllDataWithPersonData(SQLiteDatabase sqLiteDatabase, String searchText) {
+        return new CataractPatientFollowupDao(sqLiteDatabase).fetchAllDataWithPersonData(searchText);
     }
 
     public static void deletePersonData(String personId, SQLiteDatabase database) {

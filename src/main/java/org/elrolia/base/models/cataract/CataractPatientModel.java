@@ -143,8 +143,8 @@ public class CataractPatientModel extends BaseModel {
         return new CataractPatientDao(database).fetchDataAsPerId(cataractId, registrationDate);
     }
 
-    public static List<CataractListModel> fetchAllDataAsPerHouse(SQLiteDatabase sqLiteDatabase, String houseId) {
-        return new CataractPatientDao(sqLiteDatabase).fetchCataractPatientFlowFamilies(houseId);
+    public static List<CataractListModel> fetchAllDataAsPerHouse(SQLiteDatabase sqLiteDatabase, String searchText) {
+        return new CataractPatientDao(sqLiteDatabase).fetchCataractPatientFlowFamilies(searchText);
     }
 
     /**

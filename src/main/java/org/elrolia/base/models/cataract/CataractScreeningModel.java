@@ -222,15 +222,15 @@ public class CataractScreeningModel extends BaseModel {
      * This is an instance method but reads no field, so any instance, even an empty one, gives the
      * same result. Limit and offset go to the DAO unchanged, with no bounds checked here.
      */
-    public List<CataractListModel> fetchcataractScreenedFlowFamilies(SQLiteDatabase database, String houseId, int limit, int offset) {
-        return new CataractScreeningDao(database).fetchCataractScreenedFlowFamilies(houseId, limit, offset);
+    public List<CataractListModel> fetchcataractScreenedFlowFamilies(SQLiteDatabase database, String searchText, int limit, int offset) {
+        return new CataractScreeningDao(database).fetchCataractScreenedFlowFamilies(searchText, limit, offset);
     }
 
     /**
-     * No instance state is used, and the count comes straight from the DAO for the given houseId.
+     * No instance state is used, and the count comes straight from the DAO for the given searchText.
      */
-    public int fetchCataractScreenedFamiliesCount(SQLiteDatabase database, String houseId) {
-        return new CataractScreeningDao(database).fetchCataractScreenedFamiliesCount(houseId);
+    public int fetchCataractScreenedFamiliesCount(SQLiteDatabase database, String searchText) {
+        return new CataractScreeningDao(database).fetchCataractScreenedFamiliesCount(searchText);
     }
 
     /**
@@ -238,19 +238,19 @@ public class CataractScreeningModel extends BaseModel {
      * unchanged.
      */
     @NotNull
-    public static ArrayList<CataractListModel> fetchDueForFollowUp(SQLiteDatabase database, String houseId, int limit, int offset) {
-        return new CataractScreeningDao(database).fetchDueFollowUpFamilies(houseId, limit, offset);
+    public static ArrayList<CataractListModel> fetchDueForFollowUp(SQLiteDatabase database, String searchText, int limit, int offset) {
+        return new CataractScreeningDao(database).fetchDueFollowUpFamilies(searchText, limit, offset);
     }
 
     /**
-     * Unlike the family count below, this takes no houseId and reads no field of this instance.
+     * Unlike the family count below, this takes no searchText and reads no field of this instance.
      */
     public int fetchDueFollowUpPeopleCount(SQLiteDatabase database) {
         return new CataractScreeningDao(database).fetchDueFollowUpPeopleCount();
     }
 
     @NotNull
-    public static int fetchDueForFollowUpFamilyCount(SQLiteDatabase database, String houseId) {
-        return new CataractScreeningDao(database).fetchDueFollowUpFamilyCount(houseId);
+    public static int fetchDueForFollowUpFamilyCount(SQLiteDatabase database, String searchText) {
+        return new CataractScreeningDao(database).fetchDueFollowUpFamilyCount(searchText);
     }
 }
