@@ -245,19 +245,19 @@ public class ChildrenSearchModel {
      * The int is passed straight to ChildDao.fetchRegisteredChildren. The overload without it
      * always passes 0.
      */
-    public static ArrayList<ChildrenSearchModel> fetchRegisteredChildren(int i, SQLiteDatabase database) {
+    public static ArrayList<ChildrenSearchModel> fetchRegisteredChildren(int campId, SQLiteDatabase database) {
         ChildDao dao = new ChildDao(database);
-        return dao.fetchRegisteredChildren(i);
+        return dao.fetchRegisteredChildren(campId);
     }
 
-    public static ArrayList<ChildrenSearchModel> fetchUnregisteredChildren(int i, SQLiteDatabase database) {
+    public static ArrayList<ChildrenSearchModel> fetchUnregisteredChildren(int campId, SQLiteDatabase database) {
         ChildDao dao = new ChildDao(database);
-        return dao.fetchUnregisteredChildren(i);
+        return dao.fetchUnregisteredChildren(campId);
     }
 
-    public static ArrayList<ChildrenSearchModel> fetchAllChildren(int i, SQLiteDatabase database) {
+    public static ArrayList<ChildrenSearchModel> fetchAllChildren(int campId, SQLiteDatabase database) {
         ChildDao dao = new ChildDao(database);
-        return dao.fetchAllChildrenForList(i);
+        return dao.fetchAllChildrenForList(campId);
     }
 
     public static ChildrenSearchModel fetchChildSearchForHBYC(String id, SQLiteDatabase database) {
