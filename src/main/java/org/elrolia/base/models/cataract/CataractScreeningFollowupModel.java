@@ -183,10 +183,10 @@ public class CataractScreeningFollowupModel extends BaseModel {
      * Server rows go in with the literal "0" as the DAO's second argument, the same as in the
      * other cataract models.
      */
-    public static void insertFromServer(ArrayList<CataractScreeningFollowupModel> List, SQLiteDatabase database) {
+    public static void insertFromServer(ArrayList<CataractScreeningFollowupModel> models, SQLiteDatabase database) {
 
         CataractScreeningFollowupDao cataractScreeningFollowupDao = new CataractScreeningFollowupDao(database);
-        cataractScreeningFollowupDao.insertFromServer(List, "0");
+        cataractScreeningFollowupDao.insertFromServer(models, "0");
     }
 
     public static void insertReplace(CataractScreeningFollowupModel model, SQLiteDatabase database) {

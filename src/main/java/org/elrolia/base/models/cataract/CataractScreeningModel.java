@@ -161,10 +161,10 @@ public class CataractScreeningModel extends BaseModel {
     /**
      * Server rows are inserted with the literal "0" as the DAO's second argument.
      */
-    public static void insertFromServer(ArrayList<CataractScreeningModel> List, SQLiteDatabase database) {
+    public static void insertFromServer(ArrayList<CataractScreeningModel> models, SQLiteDatabase database) {
 
         CataractScreeningDao cataractScreeningDao = new CataractScreeningDao(database);
-        cataractScreeningDao.insertFromServer(List, "0");
+        cataractScreeningDao.insertFromServer(models, "0");
     }
 
     public static void insertReplace(CataractScreeningModel model, SQLiteDatabase database) {
