@@ -92,7 +92,7 @@ class SyncSecondaryService : Service() {
                 // onStartCommand returns at once; the fetch runs on the IO dispatcher in the
                 // background.
                 CoroutineScope(Dispatchers.IO + handler).launch {
-                    val fSDSFS =
+                    val syncSecondaryDataFromServer =
                         SyncSecondaryDataFromServer(
                             CommonUtils.getLong(sm.healthWorker?.mobileNumber),
                             sharedDbHelper,
@@ -119,7 +119,7 @@ class SyncSecondaryService : Service() {
                                     stopSelf()
                                 }
                             })
-                    fSDSFS.fetchSecondaryDataFromServer()
+                    syncSecondaryDataFromServer.fetchSecondaryDataFromServer()
                 }
 
             }

@@ -45,7 +45,7 @@ class SyncSecondaryWorker(
                     // success.
                     if (sm.token == null || apiService == null) return@runBlocking Result.success()
 
-                    val fSDSFS =
+                    val syncSecondaryDataFromServer =
                         SyncSecondaryDataFromServer(
                             CommonUtils.getLong(sm.healthWorker?.mobileNumber),
                             sharedDbHelper,
@@ -72,7 +72,7 @@ class SyncSecondaryWorker(
 
                             }
                         )
-                    fSDSFS.fetchSecondaryDataFromServer()
+                    syncSecondaryDataFromServer.fetchSecondaryDataFromServer()
                 }
             } else {
                 // This is failure, not retry, so WorkManager does not reschedule this request; a
