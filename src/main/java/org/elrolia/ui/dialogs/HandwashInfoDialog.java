@@ -37,8 +37,8 @@ public class HandwashInfoDialog extends Dialog {
     }
 
 
-    public HandwashInfoDialog(Activity context, String first, String second, String third, String fourth,
-                              String punchline, int bi1, int bi2, int bi3, int delay) {
+    public HandwashInfoDialog(Activity context, String title, String point1, String point2, String point3,
+                              String point4, int icon1, int icon2, int icon3, int icon4) {
         super(context, R.style.DialogTheme);
         getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         this.activity = context;
