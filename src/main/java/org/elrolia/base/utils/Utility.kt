@@ -651,12 +651,12 @@ object Utility {
     ): Boolean {
         // dateOfBirth is in seconds because the day count is converted to seconds. For example, 42
         // days adds 3,628,800.
-        val mfbminDate =
+        val minDateFromBirth =
             dateOfBirth + TimeUnit.DAYS.toSeconds(vaccineModel.minimumDaysFromBirth.toLong())
 
         // The first check is against the start of today, in seconds. The predecessor check
         // converts vaccineDate to milliseconds and compares it with the current Kronos time.
-        return mfbminDate <= DateUtils.getStartOfDay(BaseApplication.getKronosTimeInMilliSeconds())
+        return minDateFromBirth <= DateUtils.getStartOfDay(BaseApplication.getKronosTimeInMilliSeconds())
                 && parentVaccineListModel.vaccineDate * 1000 + TimeUnit.DAYS.toMillis(
             vaccineModel.minimumDaysFromPredecessor.toLong()
         ) <= BaseApplication.getKronosTimeInMilliSeconds()
