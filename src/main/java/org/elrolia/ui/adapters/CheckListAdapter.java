@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import org.elrolia.BR;
 import org.elrolia.R;
 import org.elrolia.base.models.KbModel;
 import org.elrolia.databinding.ItemPreCheckListBinding;
@@ -97,7 +98,7 @@ public class CheckListAdapter extends RecyclerView.Adapter<CheckListAdapter.View
         }
 
         public void bind(KbModel obj, int icon) {
-            itemRowBinding.setVariable(69, obj);
+            itemRowBinding.setVariable(BR.model, obj);
             itemRowBinding.imgItem.setImageDrawable(activity.getResources().getDrawable(icon));
             itemRowBinding.executePendingBindings();
         }

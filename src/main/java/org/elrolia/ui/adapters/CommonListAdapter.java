@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import org.elrolia.BR;
 import org.elrolia.R;
 import org.elrolia.base.models.KbModel;
 import org.elrolia.databinding.ItemCommonListBinding;
@@ -98,7 +99,7 @@ public class CommonListAdapter<T extends KbModel> extends RecyclerView.Adapter i
         }
 
         public void bind(Object obj) {
-            itemRowBinding.setVariable(69, obj);
+            itemRowBinding.setVariable(BR.model, obj);
             itemRowBinding.executePendingBindings();
         }
     }

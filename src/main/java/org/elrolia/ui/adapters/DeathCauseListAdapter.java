@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import org.elrolia.BR;
 import org.elrolia.R;
 import org.elrolia.base.models.KbModel;
 import org.elrolia.databinding.ItemPreCheckListBinding;
@@ -41,8 +42,7 @@ public class DeathCauseListAdapter extends RecyclerView.Adapter<DeathCauseListAd
         }
 
         public void bind(KbModel obj, int icon) {
-            // 69 is the generated binding variable id of the item model
-            itemRowBinding.setVariable(69, obj);
+            itemRowBinding.setVariable(BR.model, obj);
             itemRowBinding.imgItem.setImageDrawable(activity.getResources().getDrawable(icon));
             // Flushes the binding now so a recycled row shows this model at once rather than the
             // previous one.

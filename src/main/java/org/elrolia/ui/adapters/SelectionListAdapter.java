@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.elrolia.BR;
 import org.elrolia.R;
 import org.elrolia.base.models.KbModel;
 import org.elrolia.databinding.ItemSelectionListBinding;
@@ -88,8 +89,7 @@ public class SelectionListAdapter extends RecyclerView.Adapter<SelectionListAdap
 
         public void bind(Object obj) {
             itemRowBinding.setLocale(locale);
-            // 69 is the generated binding variable id for the item model
-            itemRowBinding.setVariable(69, obj);
+            itemRowBinding.setVariable(BR.model, obj);
             // Applies the bindings immediately so a recycled row shows the new item before it is
             // drawn.
             itemRowBinding.executePendingBindings();
