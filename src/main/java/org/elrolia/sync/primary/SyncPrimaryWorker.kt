@@ -167,7 +167,7 @@ private fun handleSyncResponse(
                 // down-sync time.
                 if (response.code() in 200..299) {
                     val downSyncModelData =
-                        (response.body() as DownSyncModel?)
+                        response.body()
                     if (downSyncModelData != null) {
                         DownSyncModel.updateDatabase(
                             downSyncModelData,
