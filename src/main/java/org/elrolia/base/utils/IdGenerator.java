@@ -12,8 +12,8 @@ public class IdGenerator {
      * left-padded to at least 5 digits. For example, 255 becomes "000ff". Longer values are not
      * cut.
      */
-    public static String generateUuid(long kronosSeconds) {
-        StringBuilder uuidAsHex = new StringBuilder(Long.toHexString(kronosSeconds));
+    public static String generateUuid(long id) {
+        StringBuilder uuidAsHex = new StringBuilder(Long.toHexString(id));
         while (uuidAsHex.length() < 5) {
             uuidAsHex.insert(0, "0");
         }
@@ -25,8 +25,8 @@ public class IdGenerator {
      * intIdentifier is added to the time before hex conversion. The argument part is padded the
      * same way.
      */
-    public static String generateUuid(long offsetVal, int intIdentifier) {
-        StringBuilder uuidAsHex = new StringBuilder(Long.toHexString(offsetVal));
+    public static String generateUuid(long id, int intIdentifier) {
+        StringBuilder uuidAsHex = new StringBuilder(Long.toHexString(id));
         while (uuidAsHex.length() < 5) {
             uuidAsHex.insert(0, "0");
         }
@@ -37,7 +37,7 @@ public class IdGenerator {
     /**
      * Decimal concatenation with no separator. For example, 12 and 1000 give "121000".
      */
-    public static String generateEcUUID(long ecomsIntId) {
-        return ecomsIntId+String.valueOf(BaseApplication.getKronosTimeInSeconds());
+    public static String generateEcUUID(long userId) {
+        return userId+String.valueOf(BaseApplication.getKronosTimeInSeconds());
     }
 }
