@@ -612,7 +612,7 @@ class FollowUpSummaryFragment :
         }
 
         // This row is added whether or not OVE was started.
-        val suspiciousOralCacner = createSymptomItemBinding().apply {
+        val suspiciousOralCancer = createSymptomItemBinding().apply {
             title.text =
                 resources.getString(R.string.suspicious_for_oral_cacner)
             result.text =
@@ -621,7 +621,7 @@ class FollowUpSummaryFragment :
                 )
             result.setTextColor(if (item.suspiciousForOralCancer == 1) Color.RED else Color.GREEN)
         }
-        mBinding.secondSymptoms.addView(suspiciousOralCacner.root)
+        mBinding.secondSymptoms.addView(suspiciousOralCancer.root)
 
         if (isMo) {
             val followUp = viewModel.getLastOralCancerFollowUp()

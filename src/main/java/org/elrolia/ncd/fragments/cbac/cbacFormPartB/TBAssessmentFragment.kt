@@ -96,11 +96,11 @@ class TBAssessmentFragment : BaseFragment<FragmentTbAssessmentBinding>(), Kodein
 
         // messageTwo depends only on the medicines and family questions, independently of
         // messageOne.
-        val messageTow = cbacViewModel.queIsTakingMedicines.inputValue.value?.contains("yes", true) == true
+        val messageTwo = cbacViewModel.queIsTakingMedicines.inputValue.value?.contains("yes", true) == true
                 || cbacViewModel.queIsTbInFamily.inputValue.value?.contains("yes", true) == true
 
         binding.messageOne = messageOne
-        binding.messageTwo = messageTow
+        binding.messageTwo = messageTwo
     }
 
 }
