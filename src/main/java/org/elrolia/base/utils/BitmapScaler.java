@@ -29,7 +29,7 @@ public class BitmapScaler {
      * Scales to width first, then to height if still too tall. The result fits within the given
      * width and height. For example, 400x200 fitted to 200x200 becomes 200x100.
      */
-    public static Bitmap scleToFit(Bitmap pl, int width, int height) {
+    public static Bitmap scaleToFit(Bitmap pl, int width, int height) {
         Bitmap bitmap = scaleToWidth(pl, width);
         if (bitmap.getHeight() > height) {
             bitmap = scaleToHeight(bitmap, height);
