@@ -18,6 +18,6 @@ public abstract class JalleroNotifier {
     public static void notifyStatus(Jallero.Callback callback, boolean condition){
     }
 
-    public static void notifyMessage(Jallero.Callback callback, String messsage){
+    public static void notifyMessage(Jallero.Callback callback, String message){
     }
 }
