@@ -98,14 +98,14 @@ public class DelOutcomeSummaryDialog extends Dialog {
         ArrayList<String> fields;
         ChildModel tempItem;
         String tempText = "", complyText = activity.getString(R.string.complications_for_child_s), causeText = activity.getString(R.string.cause_of_death);
-        boolean tempval = false;
+        boolean rowFourHidden = false;
         // number of live-born children already shown, counted from the last child backwards
         int arrIndex = 0;
 
         // Example: 2 children and 1 stillbirth gives row 4 hidden, row 3 the last child, row 2 the
         // first child and row 1 the stillbirth cause.
         if (childList.size() + stillbornList.size() < 4) {
-            tempval = true;
+            rowFourHidden = true;
             binding.txtChildComplicationTitle4.setVisibility(View.GONE);
             binding.txtChildComplication4.setVisibility(View.GONE);
         } else if (stillbornList.size() < 4) {
@@ -129,7 +129,7 @@ public class DelOutcomeSummaryDialog extends Dialog {
 
         // This is 1 when row 4 was filled. If row 4 held a stillbirth, row 3 does too and never
         // reads this value. It is 0 when row 4 was hidden, so row 3 takes the last child.
-        arrIndex = tempval ? 0 : 1;
+        arrIndex = rowFourHidden ? 0 : 1;
         if (childList.size() + stillbornList.size() < 3) {
             binding.txtChildComplicationTitle3.setVisibility(View.GONE);
             binding.txtChildComplication3.setVisibility(View.GONE);
