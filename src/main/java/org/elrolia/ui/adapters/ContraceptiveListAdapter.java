@@ -72,8 +72,7 @@ public class ContraceptiveListAdapter<T extends KbModel>
     @Override
     public ContraceptiveListAdapter<T>.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_contraceptive, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -59,8 +59,7 @@ public class OptionsListAdapter extends RecyclerView.Adapter<OptionsListAdapter.
     public OptionsListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_answer, parent, false);
 
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
