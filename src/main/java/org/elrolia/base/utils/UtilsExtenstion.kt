@@ -31,11 +31,9 @@ fun String?.getStringArray(): List<String>? {
     // Strips every bracket and splits on commas. An item that holds a comma or bracket itself does
     // not come back intact. "[]" yields one empty string, not an empty list.
     val list = this.replace("[", "").replace("]", "").trim().toString().split(",")
-    val listString: List<String> = list.map {
+    return list.map {
         it.trim().toString()
     }
-
-    return listString
 }
 
 fun String?.getIntArray(): List<Int>? {
@@ -46,11 +44,9 @@ fun String?.getIntArray(): List<Int>? {
 
     val list = this.replace("[", "").replace("]", "").trim().toString().split(",")
     // Entries that are not integers are dropped silently, so "[]" or "[1,x]" give [] and [1].
-    val listInt: List<Int> = list.mapNotNull {
+    return list.mapNotNull {
         it.trim().toString().toIntOrNull()
     }
-
-    return listInt
 }
 
 fun List<Int>?.getString(): String? {
