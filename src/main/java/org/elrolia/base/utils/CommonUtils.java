@@ -322,28 +322,28 @@ public class CommonUtils {
     /**
      * Unknown codes fall back to "Medical College Hospital", the same as 1.
      */
-    public static String getDeliveryLocation(int anInt) {
-        if (anInt == 1) {
+    public static String getDeliveryLocation(int value) {
+        if (value == 1) {
             return "Medical College Hospital";
-        } else if (anInt == 2) {
+        } else if (value == 2) {
             return "District Hospital";
-        } else if (anInt == 3) {
+        } else if (value == 3) {
             return "Sub District Hospital";
-        } else if (anInt == 4) {
+        } else if (value == 4) {
             return "Satellite Hospital";
-        } else if (anInt == 5) {
+        } else if (value == 5) {
             return "Community Health Center";
-        } else if (anInt == 6) {
+        } else if (value == 6) {
             return "Primary Health Centre";
-        } else if (anInt == 7) {
+        } else if (value == 7) {
             return "Sub Health Center";
-        } else if (anInt == 8) {
+        } else if (value == 8) {
             return "Private Hospital";
-        } else if (anInt == 9) {
+        } else if (value == 9) {
             return "Home";
-        } else if (anInt == 10) {
+        } else if (value == 10) {
             return "Transit";
-        } else if (anInt == 11) {
+        } else if (value == 11) {
             return "City Dispensary";
         } else {
             return "Medical College Hospital";
@@ -354,12 +354,12 @@ public class CommonUtils {
      * Each flag counts only when it is 1. Both set gives the combined text, and neither set gives
      * "Live Birth".
      */
-    public static String getDeliveryOutcome(int anInt, int anInt1) {
-        if (anInt == 1 && anInt1 == 1) {
+    public static String getDeliveryOutcome(int liveBirthNo, int stillBirthNo) {
+        if (liveBirthNo == 1 && stillBirthNo == 1) {
             return "Live Birth & Still Birth(both)";
-        } else if (anInt == 1) {
+        } else if (liveBirthNo == 1) {
             return "Live Birth";
-        } else if (anInt1 == 1) {
+        } else if (stillBirthNo == 1) {
             return "Still Birth";
         } else {
             return "Live Birth";
@@ -369,12 +369,12 @@ public class CommonUtils {
     /**
      * Unknown codes count as "Normal".
      */
-    public static String getDeliveryType(int anInt) {
-        if (anInt == 1) {
+    public static String getDeliveryType(int value) {
+        if (value == 1) {
             return "Normal";
-        } else if (anInt == 2) {
+        } else if (value == 2) {
             return "Assisted";
-        } else if (anInt == 3) {
+        } else if (value == 3) {
             return "Cesarean";
         } else {
             return "Normal";
