@@ -199,12 +199,12 @@ public class DelOutcomeSummaryDialog extends Dialog {
      */
     public String createDeliverComplicationString() {
         StringBuilder txtBuilder = new StringBuilder();
-        for (SelectableListModel loop : complications) {
-            for (PregnancyDangerSignModel loop1 : dangerSigns) {
-                if (loop1.getDangerSignId() == CommonUtils.getInt(loop.getId())) {
-                    loop.setSelected(true);
+        for (SelectableListModel complication : complications) {
+            for (PregnancyDangerSignModel dangerSign : dangerSigns) {
+                if (dangerSign.getDangerSignId() == CommonUtils.getInt(complication.getId())) {
+                    complication.setSelected(true);
                     txtBuilder.append(" , ");
-                    txtBuilder.append(loop.getName());
+                    txtBuilder.append(complication.getName());
                 }
             }
         }
