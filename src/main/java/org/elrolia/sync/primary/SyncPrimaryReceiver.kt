@@ -19,13 +19,13 @@ class SyncPrimaryReceiver : BroadcastReceiver() {
             // From API 31 the sync runs through WorkManager; below that it runs as a service,
             // started as a foreground service from API 26.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                val commWorkRequestBuilder = OneTimeWorkRequest.Builder(SyncPrimaryWorker::class.java)
+                val workRequestBuilder = OneTimeWorkRequest.Builder(SyncPrimaryWorker::class.java)
                     .addTag("BACKUP_WORKER_TAG")
-                val workRequest2 = commWorkRequestBuilder.build()
+                val workRequest = workRequestBuilder.build()
                 // KEEP leaves pending or running work with this name in place, so repeated
                 // broadcasts never stack runs.
                 WorkManager.getInstance(context.applicationContext).enqueueUniqueWork(
-                    "BACKUP_WORKER_TAG",ExistingWorkPolicy.KEEP, workRequest2
+                    "BACKUP_WORKER_TAG",ExistingWorkPolicy.KEEP, workRequest
                 )
 
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
