@@ -101,16 +101,16 @@ public class CustomFilters extends LinearLayout {
             groupList.setVisibility(View.GONE);
             doneText.setVisibility(View.GONE);
             dateLayout.setVisibility(View.GONE);
-            StringBuilder text1 = new StringBuilder();
+            StringBuilder filterText = new StringBuilder();
             // Every part starts with ", " and the first two characters are cut off at the end. For
             // example ", From A, G:X" becomes "From A, G:X".
             if (startDate > 0) {
-                text1.append(", From ");
-                text1.append(DateUtils.formatDateTime("dd/MM/yyyy", new Date(startDate * 1000)));
+                filterText.append(", From ");
+                filterText.append(DateUtils.formatDateTime("dd/MM/yyyy", new Date(startDate * 1000)));
             }
             if (endDate > 0) {
-                text1.append(", To ");
-                text1.append(DateUtils.formatDateTime("dd/MM/yyyy", new Date(endDate * 1000)));
+                filterText.append(", To ");
+                filterText.append(DateUtils.formatDateTime("dd/MM/yyyy", new Date(endDate * 1000)));
             }
 
             ArrayList<android.util.Pair<Integer, Integer>> filterSelectionList = new ArrayList<>();
@@ -123,15 +123,15 @@ public class CustomFilters extends LinearLayout {
                     if (item[j]) {
                         // Only "en" picks getNameEn. Every other language value picks getNameHn.
                         if (language.equals("en")) {
-                            text1.append(", ");
-                            text1.append(groupNames[i]);
-                            text1.append(":");
-                            text1.append(((ArrayList<KbModel>) items.get(i)).get(j).getNameEn());
+                            filterText.append(", ");
+                            filterText.append(groupNames[i]);
+                            filterText.append(":");
+                            filterText.append(((ArrayList<KbModel>) items.get(i)).get(j).getNameEn());
                         } else {
-                            text1.append(", ");
-                            text1.append(groupNames[i]);
-                            text1.append(":");
-                            text1.append(((ArrayList<KbModel>) items.get(i)).get(j).getNameHn());
+                            filterText.append(", ");
+                            filterText.append(groupNames[i]);
+                            filterText.append(":");
+                            filterText.append(((ArrayList<KbModel>) items.get(i)).get(j).getNameHn());
                         }
 
                         filterSelectionList.add(new android.util.Pair(i, j));
@@ -143,8 +143,8 @@ public class CustomFilters extends LinearLayout {
 
             // An empty builder means no date and no selection, so the default label is shown
             // again.
-            if (text1.length() > 0) {
-                defaultText.setText(text1.substring(2));
+            if (filterText.length() > 0) {
+                defaultText.setText(filterText.substring(2));
             } else {
                 defaultText.setText(R.string.filter_by_date_mch_type);
             }
