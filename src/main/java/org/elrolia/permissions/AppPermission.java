@@ -57,7 +57,7 @@ public class AppPermission implements AppPermissionsInterface {
     }
 
     @Override
-    public boolean checkFroUserPermissionList(Context context, List<String> permissionsList) {
+    public boolean checkForUserPermissionList(Context context, List<String> permissionsList) {
         boolean varResult = true;
 
         for (int x = 0; x < permissionsList.size(); x++) {

@@ -15,7 +15,7 @@ public interface AppPermissionsInterface {
     /**
      * Returns true only when every listed permission is already granted.
      */
-    boolean checkFroUserPermissionList(Context context, List<String> permissionsList);
+    boolean checkForUserPermissionList(Context context, List<String> permissionsList);
 
     boolean requestPermission(AppCompatActivity activity, int permission);
 
