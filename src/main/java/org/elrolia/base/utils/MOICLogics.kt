@@ -726,7 +726,7 @@ object MOICLogics {
     }
 
 
-    fun String.getFetalHartReteSign(context: Context): String {
+    fun String.getFetalHeartRateSign(context: Context): String {
         return try {
             var sign = ""
             val currentFHR = toIntOrNull()
