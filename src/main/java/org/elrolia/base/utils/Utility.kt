@@ -795,23 +795,23 @@ object Utility {
         }
     }
 
-    fun getNumericFilter(lenght: Int): Array<InputFilter> {
+    fun getNumericFilter(length: Int): Array<InputFilter> {
         return arrayOf(
             InputFilter
             { source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int ->
                 filterDigitsOnly(source, start, end, dest, dstart, dend)
             },
-            InputFilter.LengthFilter(lenght)
+            InputFilter.LengthFilter(length)
         )
     }
 
-    fun getGovtIDFilter(lenght: Int): Array<InputFilter> {
+    fun getGovtIDFilter(length: Int): Array<InputFilter> {
         return arrayOf(
             InputFilter
             { source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int ->
                 filterDigitsNoLeadingZero(source, start, end, dest, dstart, dend)
             },
-            InputFilter.LengthFilter(lenght)
+            InputFilter.LengthFilter(length)
         )
     }
 
