@@ -481,7 +481,7 @@ public class InputView extends LinearLayout {
      */
     public void setInputTypePhone() {
         if (inputDelegate instanceof InputText) {
-            ((InputText) inputDelegate).setInputTyePhone();
+            ((InputText) inputDelegate).setInputTypePhone();
         }
     }
 

@@ -312,7 +312,7 @@ public class InputText extends InputBaseDelegate implements InputEditDelegate {
         inputLayout.setHint(title);
     }
 
-    public void setInputTyePhone() {
+    public void setInputTypePhone() {
         flags = flags | FLAG_PHONE;
         applyInputFilters(inputEditText);
     }
