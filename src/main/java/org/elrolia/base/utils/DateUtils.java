@@ -452,8 +452,8 @@ public class DateUtils {
         // Uses 30-day months and 360-day years. 100 days gives ", 3 month old" and 400 days gives
         // "1 yr old".
         long difference = BaseApplication.getKronosTimeInSeconds() - timeStamp;
-        int month = (int) ((difference / (86400 * 30L)) % 12);
-        int years = (int) (difference / (86400 * 360L));
+        int month = (int) ((difference / (AppConstants.ONE_DAY_IN_SECONDS * 30L)) % 12);
+        int years = (int) (difference / (AppConstants.ONE_DAY_IN_SECONDS * 360L));
         String result;
         if (years > 0) {
             result = years + " yr";
@@ -572,6 +572,6 @@ public class DateUtils {
      * The long multiplier avoids int overflow; 30 gives 2,592,000.
      */
     public static long convertDaysToSecond(int days) {
-        return (days * 86400L);
+        return (days * AppConstants.ONE_DAY_IN_SECONDS);
     }
 }
