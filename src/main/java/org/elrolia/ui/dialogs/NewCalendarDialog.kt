@@ -183,10 +183,10 @@ class NewCalendarDialog(
      * Returning false lets the default editor action still run.
      */
     override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
-        val temp = v.text
+        val typedText = v.text
         if (v === yearInput) {
-            if (temp.isNotEmpty() && TextUtils.isDigitsOnly(temp)) {
-                val inputYear = CommonUtils.getInt(temp.toString())
+            if (typedText.isNotEmpty() && TextUtils.isDigitsOnly(typedText)) {
+                val inputYear = CommonUtils.getInt(typedText.toString())
                 if (inputYear <= maxYear && minYear <= inputYear) {
                     Handler(Looper.myLooper() ?: Looper.getMainLooper()).postDelayed({
                         onYearEntered(
