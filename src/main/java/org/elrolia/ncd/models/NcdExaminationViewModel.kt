@@ -82,7 +82,7 @@ class NcdExaminationViewModel(
     /**
      * Breast and cervical examinations are offered to women only.
      */
-    val isFeMale = ObservableField(false)
+    val isFemale = ObservableField(false)
 
     /**
      * One row per examination, rebuilt by fetchTreatmentDetails.
@@ -325,7 +325,7 @@ class NcdExaminationViewModel(
             houseFamily.set("${it.houseId}/${it.familyHouseNumber}")
             val anganwadiModel = CBACScreeningModel.getAnganwadiById(database, it.anganwadiId)
             anganwadi.set(if (preference.locale == "en") anganwadiModel.nameEn else anganwadiModel.nameHn)
-            isFeMale.set(it.gender?.lowercase()?.startsWith("f") == true)
+            isFemale.set(it.gender?.lowercase()?.startsWith("f") == true)
         }
         lastCbac = CBACScreeningModel.fetchLastSurveyForPerson(personId, database)
         lastCbac?.let {
@@ -462,7 +462,7 @@ class NcdExaminationViewModel(
                 NcdScreeningType.ORAL_CANCER, personalDone
             )
         )
-        if (isFeMale.get() == true) {
+        if (isFemale.get() == true) {
             list.add(
                 cancerItem(
                     context, flow, lastBreastScreening?.examinationDate, lastBreastScreening,

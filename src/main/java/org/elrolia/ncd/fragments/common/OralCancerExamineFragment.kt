@@ -250,7 +250,7 @@ class OralCancerExamineFragment : BaseFragment<FragmentOralCancerExamineBinding>
                     if (viewModel.flowType == 1) {
 
                         val action: NavDirections =
-                            if (viewModel.isFeMale.get() == true) {
+                            if (viewModel.isFemale.get() == true) {
                                 OralCancerExamineFragmentDirections.actionOralCancerExamineToBreastCancerExamine()
                             } else {
                                 OralCancerExamineFragmentDirections.actionOralCancerExamineToAssessmentSummary()
