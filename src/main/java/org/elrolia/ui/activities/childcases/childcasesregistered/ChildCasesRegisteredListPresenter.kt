@@ -212,16 +212,16 @@ class ChildCasesRegisteredListPresenter(private val interactor: ChildCasesRegist
             val loadedBeneficiaries = ArrayList<ChildrenSearchModel>()
             for (childModel in childList) {
                 // A child with a null id throws here and ends the whole load.
-                val pvlms = interactor.getVaccines(childModel.id!!)
+                val childVaccines = interactor.getVaccines(childModel.id!!)
                 // Only children with fewer vaccine records than the full vaccine list are
                 // examined. Children with at least as many records appear in no list.
-                if (patientVaccines.size > pvlms.size) {
+                if (patientVaccines.size > childVaccines.size) {
                     for (vaccine in patientVaccines) {
                         // Any record for the vaccine counts as present, given or not.
-                        if (!containsVaccine(pvlms, vaccine.id)) { // Vaccine Not Given
+                        if (!containsVaccine(childVaccines, vaccine.id)) { // Vaccine Not Given
                             // Returns null both for id 0 and when the predecessor has no given
                             // record.
-                            val parentVaccine = findGivenParentVaccine(pvlms, vaccine.predecessorVaccineId)
+                            val parentVaccine = findGivenParentVaccine(childVaccines, vaccine.predecessorVaccineId)
                             // dateOfBirth is in seconds, hence the * 1000L. The window end is
                             // birth plus maxDaysFromBirth, capped at the current time. Example: a
                             // birth 300 days ago with maxDaysFromBirth = 365 gives the start of
