@@ -20,7 +20,6 @@ import javax.inject.Inject
 import org.elrolia.R
 import org.elrolia.application.ApplicationController
 import org.elrolia.base.models.BaseModel
-import org.elrolia.base.models.cataract.CataractPatientFollowupModel
 import org.elrolia.base.models.cataract.CataractListModel
 import org.elrolia.base.models.cataract.CataractPersonModel
 import org.elrolia.base.models.cataract.CataractScreeningFollowupModel
@@ -150,7 +149,7 @@ class CataractRegisteredCasesListFragment @Inject constructor() : BaseFragment()
                         if (registeredCasesInfo.problemInWhichEye == 3) {
                             for (i in 0 until viewModel.treatmentFollowupModel.size) {
                                 viewModel.getCataractSurgeryFollowUp(
-                                    (viewModel.treatmentFollowupModel[i] as CataractPatientFollowupModel).id
+                                    viewModel.treatmentFollowupModel[i].id
                                 )
                                 // surgeryFollowupModel is read straight after each lookup, because
                                 // the next lookup replaces it.
@@ -177,7 +176,7 @@ class CataractRegisteredCasesListFragment @Inject constructor() : BaseFragment()
                             // For any other problemInWhichEye value, only the first treatment
                             // follow-up is checked.
                             viewModel.getCataractSurgeryFollowUp(
-                                (viewModel.treatmentFollowupModel[0] as CataractPatientFollowupModel).id
+                                viewModel.treatmentFollowupModel[0].id
                             )
                             if (viewModel.surgeryFollowupModel.id.isNullOrBlank()
                                     .not()

@@ -18,7 +18,6 @@ import okhttp3.internal.toImmutableList
 import org.elrolia.R
 import org.elrolia.application.ApplicationController
 import org.elrolia.base.domain.ui.BaseFragment
-import org.elrolia.base.models.cataract.CataractPatientFollowupModel
 import org.elrolia.base.models.common.SelectableListModel
 import org.elrolia.base.utils.CommonUtils
 import org.elrolia.base.utils.DateUtils
@@ -342,7 +341,7 @@ class CataractScreeningDetailsFragment : BaseFragment<FragmentCataractScreeningD
                         // out, so at most one dialog is shown.
                         for (i in 0 until viewModel.treatmentFollowupModel.size) {
                             val followupId =
-                                (viewModel.treatmentFollowupModel[i] as CataractPatientFollowupModel).id
+                                viewModel.treatmentFollowupModel[i].id
                             viewModel.getCataractSurgeryFollowUp(followupId)
 
                             if (viewModel.surgeryFollowupModel.id.isNullOrBlank()) {
@@ -363,7 +362,7 @@ class CataractScreeningDetailsFragment : BaseFragment<FragmentCataractScreeningD
                         //check surgery registered or not
                         //not registered
                         val followupId =
-                            (viewModel.treatmentFollowupModel[0] as CataractPatientFollowupModel).id
+                            viewModel.treatmentFollowupModel[0].id
                         viewModel.getCataractSurgeryFollowUp(followupId)
 
                         if (viewModel.surgeryFollowupModel.id.isNullOrBlank()) {
