@@ -292,23 +292,23 @@ public class BaseActivity extends DaggerAppCompatActivity {
      * Hindi.
      */
     public String getPermissionDialogTitle() {
-        String Str;
+        String title;
         if (isEnglish()) {
-            Str = getResources().getString(R.string.en_redirect_settings_permissions_title);
+            title = getResources().getString(R.string.en_redirect_settings_permissions_title);
         } else {
-            Str = getResources().getString(R.string.hi_redirect_settings_permissions_title);
+            title = getResources().getString(R.string.hi_redirect_settings_permissions_title);
         }
-        return Str;
+        return title;
     }
 
     public String getPermissionDialogContent() {
-        String Str;
+        String content;
         if (isEnglish()) {
-            Str = getResources().getString(R.string.en_redirect_settings_permissions);
+            content = getResources().getString(R.string.en_redirect_settings_permissions);
         } else {
-            Str = getResources().getString(R.string.hi_redirect_settings_permissions);
+            content = getResources().getString(R.string.hi_redirect_settings_permissions);
         }
-        return Str;
+        return content;
     }
 
     /**
@@ -437,14 +437,14 @@ public class BaseActivity extends DaggerAppCompatActivity {
      * requestPermissionList leads straight to fetchLocation; otherwise the flow continues in
      * onRequestPermissionsResult.
      */
-    private void handleLocationSettings(LocationManager lm1, LocationListener listener,
+    private void handleLocationSettings(LocationManager lm, LocationListener listener,
                                         Task<LocationSettingsResponse> task) {
         try {
             // check for permissions if already required permissions are granted
             LocationSettingsResponse response = task.getResult(ApiException.class);
             if (AppUtils.isAboveMarshmallow()) {
                 if (!AppPermission.getInstance().requestPermissionList(this, new int[]{112, 113}, 130)) {
-                    fetchLocation(lm1,listener);
+                    fetchLocation(lm,listener);
                 }
             }
         } catch (ApiException exception) {
