@@ -69,12 +69,12 @@ public class ContraceptiveListAdapter extends RecyclerView.Adapter<Contraceptive
         long minDate = DateUtils.calculateMinDate(minDaysToPick) * 1000L;
 
         long currentTime = (long) (ApplicationController.getKronosTimeInMilliSeconds());
-        CalendarDialog sdf =
+        CalendarDialog calendarDialog =
                 new CalendarDialog(activity,
                         minDate,
                         currentTime,
                         currentTime, select);
-        sdf.show();
+        calendarDialog.show();
 
     }
 
