@@ -68,7 +68,7 @@ public class ContraceptiveListAdapter extends RecyclerView.Adapter<Contraceptive
         // stored dates.
         long minDate = DateUtils.calculateMinDate(minDaysToPick) * 1000L;
 
-        long currentTime = (long) (ApplicationController.getKronosTimeInMilliSeconds());
+        long currentTime = ApplicationController.getKronosTimeInMilliSeconds();
         CalendarDialog calendarDialog =
                 new CalendarDialog(activity,
                         minDate,
