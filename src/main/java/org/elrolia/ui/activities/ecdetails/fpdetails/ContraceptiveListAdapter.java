@@ -164,8 +164,7 @@ public class ContraceptiveListAdapter extends RecyclerView.Adapter<Contraceptive
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(activity).inflate(R.layout.item_contraceptive, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
 
