@@ -44,8 +44,8 @@ class CataractPatientViewModel(val db: SQLiteDatabase) : ViewModel() {
       surgeryCasesList.value = null
     }
 
-    val tempMedicineList = ArrayList<CataractListModel>()
-    tempMedicineList.addAll(
+    val tempRegisteredList = ArrayList<CataractListModel>()
+    tempRegisteredList.addAll(
       CataractPatientModel.fetchAllDataAsPerHouse(
         db,
         if (searchRegisteredString.value != null) searchRegisteredString.value.toString() else ""
@@ -54,17 +54,17 @@ class CataractPatientViewModel(val db: SQLiteDatabase) : ViewModel() {
     // postValue because this runs on a background dispatcher; if several posts arrive before the
     // main thread runs, only the last is delivered.
     coroutineContext.ensureActive()
-    registeredCasesList.postValue(tempMedicineList)
+    registeredCasesList.postValue(tempRegisteredList)
 
-    val tempRegisteredList = ArrayList<CataractPatientFollowupModel>()
-    tempRegisteredList.addAll(
+    val tempSurgeryList = ArrayList<CataractPatientFollowupModel>()
+    tempSurgeryList.addAll(
       CataractPatientFollowupModel.fetchAllDataWithPersonData(
         db,
         if (searchSurgeryString.value != null) searchSurgeryString.value.toString() else ""
       )
     )
     coroutineContext.ensureActive()
-    surgeryCasesList.postValue(tempRegisteredList)
+    surgeryCasesList.postValue(tempSurgeryList)
   }
 
   fun getCataractRegisteredCasesInfo(personId: String): CataractPatientModel? {
