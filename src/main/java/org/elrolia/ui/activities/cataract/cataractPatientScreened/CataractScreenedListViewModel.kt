@@ -69,15 +69,15 @@ class CataractScreenedListViewModel(val db: SQLiteDatabase) : ViewModel() {
             val newList= arrayListOf<CataractListModel>()
             list.forEach {
 
-                val newCSM= arrayListOf<CataractPersonModel>()
+                val matchingPersons= arrayListOf<CataractPersonModel>()
                 it.cataractPersonModels.forEach {s->
 
-                    if (s.typeOfScreening==type) newCSM.add(s)
+                    if (s.typeOfScreening==type) matchingPersons.add(s)
                 }
                 // Families with no person of this screening type are left out, and the kept ones
                 // carry only the matching persons.
-                if (newCSM.isNotEmpty())
-                    newList.add(CataractListModel(it.familyId,it.manualHouseString,it.nameOfHead,newCSM))
+                if (matchingPersons.isNotEmpty())
+                    newList.add(CataractListModel(it.familyId,it.manualHouseString,it.nameOfHead,matchingPersons))
             }
             return newList
         }
