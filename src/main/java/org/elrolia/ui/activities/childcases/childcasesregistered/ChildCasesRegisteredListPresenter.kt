@@ -47,12 +47,12 @@ class ChildCasesRegisteredListPresenter(private val interactor: ChildCasesRegist
     }
 
     /**
-     * Always clears older first. The entries are then added before this returns, and the view is
+     * Always clears list first. The entries are then added before this returns, and the view is
      * not notified.
      */
-    override fun filterList(older: MutableList<Any>, filterString: String) {
-        older.clear()
-        // The view must be a Fragment; without a context, older stays empty.
+    override fun filterList(list: MutableList<Any>, filterString: String) {
+        list.clear()
+        // The view must be a Fragment; without a context, list stays empty.
         val context = (view as Fragment).context ?: return
         synchronized(listLock) {
             // An empty filter rebuilds the same sectioned list as onLoadMore.
@@ -62,24 +62,24 @@ class ChildCasesRegisteredListPresenter(private val interactor: ChildCasesRegist
                     val spannableString = SpannableString(title)
                     spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_dropout)), 0, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-                    older.add(spannableString)
-                    older.addAll(dropOutChildren)
+                    list.add(spannableString)
+                    list.addAll(dropOutChildren)
                 }
                 if (highRiskChildren.isNotEmpty()) {
                     val title = String.format(highRiskText, highRiskChildren.size)
                     val spannableString = SpannableString(title)
                     spannableString.setSpan(ForegroundColorSpan(Color.RED), 0, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-                    older.add(spannableString)
-                    older.addAll(highRiskChildren)
+                    list.add(spannableString)
+                    list.addAll(highRiskChildren)
                 }
                 if (beneficiaryChildren.isNotEmpty()) {
                     val title = String.format(beneficiaryText, beneficiaryChildren.size)
                     val spannableString = SpannableString(title)
                     spannableString.setSpan(ForegroundColorSpan(Color.BLACK), 0, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-                    older.add(spannableString)
-                    older.addAll(beneficiaryChildren)
+                    list.add(spannableString)
+                    list.addAll(beneficiaryChildren)
                 }
             } else {
                 val filterDropOut = ArrayList<ChildrenSearchModel>()
@@ -155,8 +155,8 @@ class ChildCasesRegisteredListPresenter(private val interactor: ChildCasesRegist
                     val spannableString = SpannableString(title)
                     spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_dropout)), 0, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-                    older.add(spannableString)
-                    older.addAll(filterDropOut)
+                    list.add(spannableString)
+                    list.addAll(filterDropOut)
                 }
 
                 if (filterHighRisk.isNotEmpty()) {
@@ -164,8 +164,8 @@ class ChildCasesRegisteredListPresenter(private val interactor: ChildCasesRegist
                     val spannableString = SpannableString(title)
                     spannableString.setSpan(ForegroundColorSpan(Color.RED), 0, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-                    older.add(spannableString)
-                    older.addAll(filterHighRisk)
+                    list.add(spannableString)
+                    list.addAll(filterHighRisk)
                 }
 
                 if (filterBeneficiaries.isNotEmpty()) {
@@ -173,8 +173,8 @@ class ChildCasesRegisteredListPresenter(private val interactor: ChildCasesRegist
                     val spannableString = SpannableString(title)
                     spannableString.setSpan(ForegroundColorSpan(Color.BLACK), 0, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-                    older.add(spannableString)
-                    older.addAll(filterBeneficiaries)
+                    list.add(spannableString)
+                    list.addAll(filterBeneficiaries)
                 }
             }
         }
