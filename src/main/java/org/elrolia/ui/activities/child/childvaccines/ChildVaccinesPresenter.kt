@@ -182,33 +182,33 @@ class ChildVaccinesPresenter(interactor: ChildVaccinesContract.Interactor) :
                 return first
             }
         }
-        var x: NewChildVaccineModel? = null
+        var found: NewChildVaccineModel? = null
         for (groupModel in list) {
             for (model in groupModel.vaccineList) {
                 if (model.vaccineId == id) {
-                    x = model
+                    found = model
                     break
                 }
             }
-            if (x != null) {
+            if (found != null) {
                 break
             }
         }
-        return x
+        return found
     }
 
     private fun findPatientVaccine(
         vaccineId: Int,
         vaccineModels: ArrayList<PatientVaccineListsModel>
     ): PatientVaccineListsModel? {
-        var x: PatientVaccineListsModel? = null
+        var found: PatientVaccineListsModel? = null
         for (model in vaccineModels) {
             if (model.vaccineId == vaccineId) {
-                x = model
+                found = model
                 break
             }
         }
-        return x
+        return found
     }
 
     /**
@@ -221,20 +221,20 @@ class ChildVaccinesPresenter(interactor: ChildVaccinesContract.Interactor) :
                 if (newChild.minDaysFromParent > 0) {
                     // Passing an empty current-group list makes the search cover the whole passed
                     // list.
-                    val x = findNewChildVaccine(
+                    val predecessor = findNewChildVaccine(
                         list,
                         ArrayList(),
                         newChild.predecessorId
                     )
-                    if (x == null) continue
-                    if (isPredecessorSatisfied(x, newChild)) {
+                    if (predecessor == null) continue
+                    if (isPredecessorSatisfied(predecessor, newChild)) {
                         newChild.isEligible = DateUtils.getStartOfDay(
                             birthDate * 1000 + TimeUnit.DAYS.toMillis(
                                 newChild.minDaysFromBirth.toLong()
                             )
                         ) <= DateUtils.getStartOfDay(BaseApplication.kronosTimeInMilliSeconds)
                         newChild.minDate = max(
-                            x.vaccineDate * 1000 + TimeUnit.DAYS.toMillis(
+                            predecessor.vaccineDate * 1000 + TimeUnit.DAYS.toMillis(
                                 newChild.minDaysFromParent.toLong()
                             ),
                             birthDate * 1000 + TimeUnit.DAYS.toMillis(
