@@ -326,7 +326,7 @@ public class BaseActivity extends DaggerAppCompatActivity {
         boolean value = false;
         switch (requestCode) {
 
-            case 130: {
+            case AppPermission.GENERAL_PERMISSION_REQUEST: {
                 ArrayList<String> permittedList = new ArrayList<>();
                 ArrayList<String> permanentlyDeniedList = new ArrayList<>();
                 for (int i = 0; i < grantResults.length; i++) {
@@ -443,7 +443,7 @@ public class BaseActivity extends DaggerAppCompatActivity {
             // check for permissions if already required permissions are granted
             LocationSettingsResponse response = task.getResult(ApiException.class);
             if (AppUtils.isAboveMarshmallow()) {
-                if (!AppPermission.getInstance().requestPermissionList(this, new int[]{112, 113}, 130)) {
+                if (!AppPermission.getInstance().requestPermissionList(this, new int[]{AppPermission.PERMISSION_REQUEST_ACCESS_COARSE_LOCATION, AppPermission.PERMISSION_REQUEST_ACCESS_FINE_LOCATION}, AppPermission.GENERAL_PERMISSION_REQUEST)) {
                     fetchLocation(lm,listener);
                 }
             }
