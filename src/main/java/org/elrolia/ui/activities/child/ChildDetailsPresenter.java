@@ -115,7 +115,7 @@ public class ChildDetailsPresenter implements ChildDetailsContractor.Presenter {
         // These values are read once and shared by every row written below.
         int campId = interactor.getCurrentCampId();
         int anmId = interactor.getCurrentAnmid();
-        long angwdiId = childModel.getAnganwadiId();
+        long anganwadiId = childModel.getAnganwadiId();
 
         // Any status other than "1" is saved as "2".
         if (!childModel.getStatus().equals("1"))
@@ -148,7 +148,7 @@ public class ChildDetailsPresenter implements ChildDetailsContractor.Presenter {
             childCheckup.setUpdatedAt(ApplicationController.getKronosTimeInSeconds());
             childCheckup.setUpdatedBy(anmId);
             childCheckup.setStatus("1");
-            childCheckup.setAnganwadiId(angwdiId);
+            childCheckup.setAnganwadiId(anganwadiId);
 
             // Every list below is tagged with childCheckup.getId() and saved after the checkup
             // itself. A null list is skipped, but an empty list is still passed on.
@@ -168,7 +168,7 @@ public class ChildDetailsPresenter implements ChildDetailsContractor.Presenter {
                     listsModel.setUpdatedAt(ApplicationController.getKronosTimeInSeconds());
                     listsModel.setUpdatedBy(anmId);
                     listsModel.setStatus("1");
-                    listsModel.setAnganwadiId(angwdiId);
+                    listsModel.setAnganwadiId(anganwadiId);
                 }
 
                 interactor.addVaccines(childCheckup.getVaccines());
@@ -182,7 +182,7 @@ public class ChildDetailsPresenter implements ChildDetailsContractor.Presenter {
                     signsModel.setUpdatedAt(ApplicationController.getKronosTimeInSeconds());
                     signsModel.setUpdatedBy(anmId);
                     signsModel.setStatus("1");
-                    signsModel.setAnganwadiId(angwdiId);
+                    signsModel.setAnganwadiId(anganwadiId);
                 }
 
                 interactor.addChildCheckupSings(childCheckup.getChildCheckupSigns());
@@ -196,7 +196,7 @@ public class ChildDetailsPresenter implements ChildDetailsContractor.Presenter {
                     developmentDetailModel.setUpdatedAt(ApplicationController.getKronosTimeInSeconds());
                     developmentDetailModel.setUpdatedBy(anmId);
                     developmentDetailModel.setStatus("1");
-                    developmentDetailModel.setAnganwadiId(angwdiId);
+                    developmentDetailModel.setAnganwadiId(anganwadiId);
                 }
 
                 interactor.addDevelopmentalDelays(childCheckup.getDevelopmentDetails());
@@ -210,7 +210,7 @@ public class ChildDetailsPresenter implements ChildDetailsContractor.Presenter {
                     complementaryFoodModel.setUpdatedAt(ApplicationController.getKronosTimeInSeconds());
                     complementaryFoodModel.setUpdatedBy(anmId);
                     complementaryFoodModel.setStatus("1");
-                    complementaryFoodModel.setAnganwadiId(angwdiId);
+                    complementaryFoodModel.setAnganwadiId(anganwadiId);
                 }
 
                 interactor.addComplimentaryFoods(childCheckup.getComplementaryFoods());
@@ -226,7 +226,7 @@ public class ChildDetailsPresenter implements ChildDetailsContractor.Presenter {
                     testDenialsModels.get(i).setUpdatedAt(ApplicationController.getKronosTimeInSeconds());
                     testDenialsModels.get(i).setUpdatedBy(anmId);
                     testDenialsModels.get(i).setStatus("1");
-                    testDenialsModels.get(i).setAnganwadiId(angwdiId);
+                    testDenialsModels.get(i).setAnganwadiId(anganwadiId);
                 }
 
                 interactor.addTestDenials(testDenialsModels);
@@ -240,7 +240,7 @@ public class ChildDetailsPresenter implements ChildDetailsContractor.Presenter {
                     adverseEffectModel.setUpdatedAt(ApplicationController.getKronosTimeInSeconds());
                     adverseEffectModel.setUpdatedBy(anmId);
                     adverseEffectModel.setStatus("1");
-                    adverseEffectModel.setAnganwadiId(angwdiId);
+                    adverseEffectModel.setAnganwadiId(anganwadiId);
                 }
 
                 interactor.addAdverseEffects(childCheckup.getAdverseEffectModels());
@@ -260,7 +260,7 @@ public class ChildDetailsPresenter implements ChildDetailsContractor.Presenter {
                     medicationListModel.setUpdatedAt(ApplicationController.getKronosTimeInSeconds());
                     medicationListModel.setUpdatedBy(anmId);
                     medicationListModel.setStatus("1");
-                    medicationListModel.setAnganwadiId(angwdiId);
+                    medicationListModel.setAnganwadiId(anganwadiId);
                 }
 
                 interactor.addPrescriptions(childCheckup.getMedications());
@@ -283,7 +283,7 @@ public class ChildDetailsPresenter implements ChildDetailsContractor.Presenter {
                 highRiskCasesModel.setUpdatedAt(ApplicationController.getKronosTimeInSeconds());
                 highRiskCasesModel.setUpdatedBy(anmId);
                 highRiskCasesModel.setStatus("1");
-                highRiskCasesModel.setAnganwadiId(angwdiId);
+                highRiskCasesModel.setAnganwadiId(anganwadiId);
                 // hrPair.first is the English text and hrPair.second is the Hindi text.
                 highRiskCasesModel.setHrStringEn(Utility.stringToList(hrPair.first));
                 highRiskCasesModel.setHrStringHi(Utility.stringToList(hrPair.second));

@@ -89,9 +89,9 @@ public class Fragment1 extends BaseFragment implements Fragment1Contractor.View 
     @Override
     public boolean validate(BaseModel... baseModel) {
         HighRiskCasesModel highRiskCasesModel = (HighRiskCasesModel) baseModel[0];
-        String symptpms = binding.txtHighRiskSymptomsValue.getText().toString();
+        String symptoms = binding.txtHighRiskSymptomsValue.getText().toString();
 
-        highRiskCasesModel.setHrStringEn(Utility.stringToList(symptpms));
+        highRiskCasesModel.setHrStringEn(Utility.stringToList(symptoms));
 
         return true;
     }

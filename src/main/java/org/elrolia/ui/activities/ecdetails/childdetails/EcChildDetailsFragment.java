@@ -921,7 +921,7 @@ public class EcChildDetailsFragment extends BaseFragment implements EcChildDetai
         // Blank gender fields count as 0 in the sums below.
         int noOfChild = Math.max(getChildBornCount(), 0);
         int numberOfMaleChild = Math.max(getMaleCount(), 0);
-        int numberOfFmaleChild = Math.max(getFemaleCount(), 0);
+        int numberOfFemaleChild = Math.max(getFemaleCount(), 0);
         int numberOfOtherChild = Math.max(getOtherCount(), 0);
 
         if (etNoChildBorn.getText().toString().length() == 0) {
@@ -937,7 +937,7 @@ public class EcChildDetailsFragment extends BaseFragment implements EcChildDetai
         }
 
         // validate child count
-        if (noOfChild != numberOfMaleChild + numberOfFmaleChild + numberOfOtherChild) {
+        if (noOfChild != numberOfMaleChild + numberOfFemaleChild + numberOfOtherChild) {
             showError(R.string.total_child_count_not_matching_with_individual_gender_count);
             showShakingError(tilChildBornNo, R.string.total_child_count_not_matching_with_individual_gender_count);
 
@@ -980,7 +980,7 @@ public class EcChildDetailsFragment extends BaseFragment implements EcChildDetai
                 return false;
             }
 
-            if (numberOfFemaleChildAlive > numberOfFmaleChild) {
+            if (numberOfFemaleChildAlive > numberOfFemaleChild) {
                 showError(R.string.female_alive_is_more_than_male_born);
                 showShakingError(tilFemale, R.string.female_alive_is_more_than_male_born);
                 showShakingError(tilFemaleAlive, R.string.female_alive_is_more_than_male_born);

@@ -44,10 +44,10 @@ public class EcChildDetailsPresenter implements EcChildDetailsContractor.Present
         int totalAliveChild = view.getChildAliveCount();
         int totalAliveMale = view.getMaleAliveCount();
         int totalAliveFemale = view.getFemaleAliveCount();
-        int totalAlivOther = view.getOtherAliveCount();
+        int totalAliveOther = view.getOtherAliveCount();
         eligibleCoupleModel.setChildrenAliveMale(totalAliveMale);
         eligibleCoupleModel.setChildrenAliveFemale(totalAliveFemale);
-        eligibleCoupleModel.setChildrenAliveOther(totalAlivOther);
+        eligibleCoupleModel.setChildrenAliveOther(totalAliveOther);
         eligibleCoupleModel.totalAlive = totalAliveChild;
 
         // Gender and birth date of the last child are written only when some child is born and
@@ -87,7 +87,7 @@ public class EcChildDetailsPresenter implements EcChildDetailsContractor.Present
      */
     @Override
     public boolean validateDetails(EligibleCoupleModel eligibleCoupleModel) {
-        int totalChildBorn, totalMaleBorn, totalFemaleBorn, totalOtherBorn, totalAliveChild, totalAliveMale, totalAliveFemale, totalAlivOther;
+        int totalChildBorn, totalMaleBorn, totalFemaleBorn, totalOtherBorn, totalAliveChild, totalAliveMale, totalAliveFemale, totalAliveOther;
         int childBornLength = view.getChildBornLength();
         totalChildBorn = view.getChildBornCount();
         // Negative readings count as zero. For example, born 3 passes with male 1, female 2 and
@@ -106,11 +106,11 @@ public class EcChildDetailsPresenter implements EcChildDetailsContractor.Present
         totalAliveChild = Math.max(view.getChildAliveCount(), 0);
         totalAliveMale = Math.max(view.getMaleAliveCount(), 0);
         totalAliveFemale = Math.max(view.getFemaleAliveCount(), 0);
-        totalAlivOther = Math.max(view.getOtherAliveCount(), 0);
+        totalAliveOther = Math.max(view.getOtherAliveCount(), 0);
         if (aliveChildLength == 0) {
             view.showError(R.string.please_enter_alive_children);
             return false;
-        } else if (totalAliveChild != (totalAliveMale + totalAliveFemale + totalAlivOther)) {
+        } else if (totalAliveChild != (totalAliveMale + totalAliveFemale + totalAliveOther)) {
             view.showError(R.string.total_child_count_not_matching_with_individual_gender_count);
             return false;
         } else if (totalAliveChild > totalChildBorn) {
@@ -131,7 +131,7 @@ public class EcChildDetailsPresenter implements EcChildDetailsContractor.Present
             } else if (view.getGender().equals("F") && totalAliveFemale <= 0) {
                 view.showError(R.string.not_enough_females_alive);
                 return false;
-            } else if (view.getGender().equals("O") && totalAlivOther <= 0) {
+            } else if (view.getGender().equals("O") && totalAliveOther <= 0) {
                 view.showError(R.string.not_enough_others_alive);
                 return false;
             }
