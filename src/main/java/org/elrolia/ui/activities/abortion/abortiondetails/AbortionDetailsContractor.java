@@ -18,7 +18,7 @@ public interface AbortionDetailsContractor {
         /**
          * The fragment returns the location type dropdown index here, not a database id.
          */
-        int getAbortionLocationTyeId();
+        int getAbortionLocationTypeId();
 
         int getAbortionType();
 

@@ -214,7 +214,7 @@ public class AbortionDetailsFragment extends BaseFragment implements AbortionDet
         // mode. saveInstance runs only when the screen is valid.
         screenIsValidated = validateInputs(binding.conRoot);
         // Location types up to 8 require a chosen facility name
-        if (screenIsValidated && !mode.equals("read") && getAbortionLocationTyeId() <= 8 && binding.inputLocationName.getText().toString().trim().length() == 0) {
+        if (screenIsValidated && !mode.equals("read") && getAbortionLocationTypeId() <= 8 && binding.inputLocationName.getText().toString().trim().length() == 0) {
             Toast.makeText(requireActivity(), getString(R.string.choose_facility_name), Toast.LENGTH_SHORT).show();
             screenIsValidated = false;
         }
@@ -243,7 +243,7 @@ public class AbortionDetailsFragment extends BaseFragment implements AbortionDet
     }
 
     @Override
-    public int getAbortionLocationTyeId() {
+    public int getAbortionLocationTypeId() {
         return binding.inputLocationType.getDropDownIndex();
     }
 

@@ -67,10 +67,10 @@ public class AbortionDetailsPresenter implements AbortionDetailsContractor.Prese
         pregnancy.setStillBirthNo(0);
         pregnancy.setDateOfOutcome(view.getAbortionDate());
         pregnancy.setDeliveryType(view.getAbortionType());
-        pregnancy.setDeliveryLocationType(view.getAbortionLocationTyeId());
+        pregnancy.setDeliveryLocationType(view.getAbortionLocationTypeId());
         // Discharge date and facility are kept only for location type ids below 9. For any other
         // id, both are stored as zero.
-        if (view.getAbortionLocationTyeId() < 9) {
+        if (view.getAbortionLocationTypeId() < 9) {
             pregnancy.setDateDischarge(view.getDischargeDate());
             pregnancy.setDeliveryLocation(view.getAbortionLocationId());
         } else {

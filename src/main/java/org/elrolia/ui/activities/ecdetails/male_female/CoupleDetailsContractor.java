@@ -10,7 +10,7 @@ import org.elrolia.base.models.fp.EligibleCoupleModel;
  */
 public interface CoupleDetailsContractor {
     interface Presenter {
-        void saveInsance(EligibleCoupleModel coupleModel);
+        void saveInstance(EligibleCoupleModel coupleModel);
 
         void setView(View view);
 

@@ -190,7 +190,7 @@ public class CoupleDetailsFragment extends BaseFragment implements CoupleDetails
 
     @Override
     public void saveInstance() {
-        presenter.saveInsance(coupleModel);
+        presenter.saveInstance(coupleModel);
     }
 
     @Override

@@ -215,7 +215,7 @@ public class CoupleDetailsPresenter implements CoupleDetailsContractor.Presenter
 
     /**
      * setView must have been called first, because the view is used right away. Storing male here
-     * matters: saveInsance and validateDetails read it to pick the person.
+     * matters: saveInstance and validateDetails read it to pick the person.
      */
     @Override
     public void onFragmentCreated(boolean male) {
@@ -230,7 +230,7 @@ public class CoupleDetailsPresenter implements CoupleDetailsContractor.Presenter
      * @param model EligibleCoupleModel
      */
     @Override
-    public void saveInsance(EligibleCoupleModel model) {
+    public void saveInstance(EligibleCoupleModel model) {
         // Empty fields are skipped rather than cleared, so a value saved earlier stays in the
         // model.
         PersonModel personModel;
