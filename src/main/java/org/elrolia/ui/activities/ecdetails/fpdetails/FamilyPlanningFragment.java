@@ -901,25 +901,25 @@ public class FamilyPlanningFragment extends BaseFragment implements FamilyPlanni
     }
 
     @Override
-    public void shoLastFpDetails(FpDetailsModel lastFpDetais) {
+    public void shoLastFpDetails(FpDetailsModel lastFpDetail) {
         // hasLastFpDetails is set only outside read mode, and only when a previous record exists.
         // setupListeners reads it to decide whether to apply the general LMP minimum.
-        if (!mode.equals("read") && lastFpDetais != null) {
+        if (!mode.equals("read") && lastFpDetail != null) {
             hasLastFpDetails = true;
             binding.tvLastFp.setVisibility(View.VISIBLE);
             String str = getString(R.string.last_lmp_s_n_last_method_s);
             // Stored dates are in seconds and are scaled to milliseconds for Date.
-            String lmpDate = DateUtils.formatDateTime("dd/MM/yyyy", new Date(lastFpDetais.getLmpDate() * 1000));
-            String method = lastFpDetais.isWasContraceptiveUsed() ?
+            String lmpDate = DateUtils.formatDateTime("dd/MM/yyyy", new Date(lastFpDetail.getLmpDate() * 1000));
+            String method = lastFpDetail.isWasContraceptiveUsed() ?
                     String.format(getString(R.string.s_dated_s),
-                            presenter.getContraceptionName(lastFpDetais.getContraceptiveId()),
+                            presenter.getContraceptionName(lastFpDetail.getContraceptiveId()),
                             DateUtils.formatDateTime("dd/MM/yyyy",
-                                    new Date(lastFpDetais.getContraceptiveGivenDate() * 1000))) :
+                                    new Date(lastFpDetail.getContraceptiveGivenDate() * 1000))) :
                     getString(R.string.no_method);
             binding.tvLastFp.setText(String.format(str, lmpDate, method));
             // With a previous record, contraception cannot be dated before its follow-up date.
             // Without one, the earliest allowed date is the woman's date of birth.
-            binding.inputDateContraception.setMinDate(lastFpDetais.getFollowupDate());
+            binding.inputDateContraception.setMinDate(lastFpDetail.getFollowupDate());
         } else {
             binding.inputDateContraception.setMinDate(eligibleCouple.getFemaleModel().getDob());
         }
