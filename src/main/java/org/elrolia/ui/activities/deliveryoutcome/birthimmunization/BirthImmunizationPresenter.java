@@ -95,8 +95,8 @@ public class BirthImmunizationPresenter implements BirthImmunizationContractor.P
         }
 
         if (vitakVaccine != null) {
-            PatientVaccineListsModel vikamin = buildVaccineRecord(vitakVaccine.getId(), view.getVitakDate(), anganwadiId, view.isVitakGiven());
-            vaccineListsModels.add(vikamin);
+            PatientVaccineListsModel vitak = buildVaccineRecord(vitakVaccine.getId(), view.getVitakDate(), anganwadiId, view.isVitakGiven());
+            vaccineListsModels.add(vitak);
         }
 
         // In the fragment this runs only after validation passes, so the child receives the list
