@@ -38,13 +38,13 @@ public class CoupleInteractor implements CoupleContractor.Interactor {
 
     @Override
     public String getAnganwadiname() {
-        KbModel abModel = sharedPreferenceManager.getAnganwadiDetails();
+        KbModel anganwadiModel = sharedPreferenceManager.getAnganwadiDetails();
         // With no stored anganwadi details, the name is an empty string rather than null.
-        if (abModel == null) return "";
+        if (anganwadiModel == null) return "";
         // Only the exact locale "en" gets the English name. Every other locale gets the Hindi one.
         if (sharedPreferenceManager.getLocale().equals("en"))
-            return abModel.getNameEn();
+            return anganwadiModel.getNameEn();
         else
-            return abModel.getNameHn();
+            return anganwadiModel.getNameHn();
     }
 }
