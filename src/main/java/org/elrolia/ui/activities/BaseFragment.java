@@ -221,9 +221,9 @@ public abstract class BaseFragment extends DaggerFragment {
         screenIsValidated = true;
         for (int i = 0; i < layout.getChildCount(); i++) {
             if (layout.getChildAt(i) instanceof InputView) {
-                InputView layout1 = ((InputView) layout.getChildAt(i));
-                if (layout1 != null) {
-                    screenIsValidated = layout1.validate();
+                InputView input = ((InputView) layout.getChildAt(i));
+                if (input != null) {
+                    screenIsValidated = input.validate();
                     if (!screenIsValidated)//if screen is not validated
                         break;
                 }
