@@ -26,7 +26,7 @@ public interface AntaraFollowupContractor {
          * For this and getAnyHealthProblemStatus the fragment returns 1 for yes, 2 for no,
          * otherwise the input's raw value.
          */
-        int getMenustralCycle();
+        int getMenstrualCycle();
         int getAnyHealthProblemStatus();
         int getHealthProblemId();
         int getBpSys();

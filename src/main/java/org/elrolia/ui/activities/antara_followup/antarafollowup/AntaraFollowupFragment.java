@@ -211,7 +211,7 @@ public class AntaraFollowupFragment extends BaseFragment implements AntaraFollow
     }
 
     @Override
-    public int getMenustralCycle() {
+    public int getMenstrualCycle() {
 
         // 1 = yes, 2 = no; when neither is selected the input's own int value is returned.
         if (binding.inputMenustralCycle.isYesSelected())

@@ -152,7 +152,7 @@ public class AntaraFollowupPresenter implements AntaraFollowupContractor.Present
             }
         }
 
-        antaraCase.setMenstrualCycleChange(view.getMenustralCycle());
+        antaraCase.setMenstrualCycleChange(view.getMenstrualCycle());
         antaraCase.setAntaraDose(view.getAntaraDose());
         antaraCase.setAnyHealthProblems(view.getAnyHealthProblemStatus());
         antaraCase.setHealthProblemId(buildHealthProblemFlags());
