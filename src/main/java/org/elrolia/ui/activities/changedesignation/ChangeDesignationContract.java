@@ -64,7 +64,7 @@ public interface ChangeDesignationContract {
         void callSetDesignationApicall(int designationId,
                                        CallbackWrapper listener);
 
-        void setDesignationUpdated(boolean boolVal);
+        void setDesignationUpdated(boolean designationUpdated);
 
         HealthWorkerModel getHealthWorkerDataFromDB();
 

@@ -103,7 +103,7 @@ public class ChangeDesignationInteractor implements ChangeDesignationContract.Lo
     }
 
     @Override
-    public void setDesignationUpdated(boolean boolVal) {
+    public void setDesignationUpdated(boolean designationUpdated) {
         preferenceManager.saveDesignationUpdated(true);
     }
 
