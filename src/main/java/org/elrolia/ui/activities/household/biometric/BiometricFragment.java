@@ -197,14 +197,14 @@ public class BiometricFragment extends BaseFragment implements BiometricContract
     }
 
     /**
-     * macthedId holds the sessionId that onFailed received with reason 2, not a person id.
+     * sessionId is the one that onFailed received with reason 2, not a person id.
      */
-    private void onRegisterAnywayClicked(String macthedId, SweetAlertDialog dialog) {
+    private void onRegisterAnywayClicked(String sessionId, SweetAlertDialog dialog) {
 
         if (dialog.isShowing())
             dialog.dismissWithAnimation();
 
-        jallero.enrollLastCapture(macthedId, activityLauncher);
+        jallero.enrollLastCapture(sessionId, activityLauncher);
         presenter.saveCaptureDuplicateEvent();
     }
 
