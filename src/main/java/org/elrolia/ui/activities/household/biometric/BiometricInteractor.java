@@ -50,8 +50,8 @@ public class BiometricInteractor implements BiometricContractor.Interactor {
      * The presenter treats any non-zero result as "person row exists".
      */
     @Override
-    public int checkIdPresentOrNot(String newDenial) {
-        return PersonModel.checkPersonExistOrNot(newDenial, database);
+    public int checkIdPresentOrNot(String personId) {
+        return PersonModel.checkPersonExistOrNot(personId, database);
     }
 
     @Override
