@@ -207,10 +207,10 @@ public class BiometricPresenter implements BiometricContractor.Presenter {
      * Keeps the latest capture. A later call overwrites all three values.
      */
     @Override
-    public void saveTemplate(String tpl, String qtpl1, String qtpl2) {
-        this.biometricTemplate = tpl;
-        this.extraTemplateA = qtpl1;
-        this.extraTemplateB = qtpl2;
+    public void saveTemplate(String guid, String template, String format) {
+        this.biometricTemplate = guid;
+        this.extraTemplateA = template;
+        this.extraTemplateB = format;
     }
 
     /**
