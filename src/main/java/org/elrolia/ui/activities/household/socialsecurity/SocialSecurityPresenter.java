@@ -71,11 +71,11 @@ public class SocialSecurityPresenter implements SocialSecurityContractor.Present
         ArrayList<GovtSchemeModel> familyGovtSchemes = new ArrayList<>();
         for (j = 0; j < this.familyGovtSchemes.size(); j++) {
             if (this.familyGovtSchemes.get(j).isSelected()) {
-                GovtSchemeModel govtSchemeModel2 = new GovtSchemeModel();
-                govtSchemeModel2.setGovtSchemeId(CommonUtils.getInt(this.familyGovtSchemes.get(j).getId()));
-                govtSchemeModel2.setReferenceId(family.getId());
-                govtSchemeModel2.setReferenceType("Family");
-                familyGovtSchemes.add(govtSchemeModel2);
+                GovtSchemeModel familyGovtScheme = new GovtSchemeModel();
+                familyGovtScheme.setGovtSchemeId(CommonUtils.getInt(this.familyGovtSchemes.get(j).getId()));
+                familyGovtScheme.setReferenceId(family.getId());
+                familyGovtScheme.setReferenceType("Family");
+                familyGovtSchemes.add(familyGovtScheme);
             }
         }
         family.setGovtSchemes(familyGovtSchemes);
@@ -110,17 +110,17 @@ public class SocialSecurityPresenter implements SocialSecurityContractor.Present
                 if (Objects.equals(family.getFamilyHeadId(), person.getId()) && familyGovtSchemes.size() > 0) {
                     Iterator it2 = familyGovtSchemes.iterator();
                     while (it2.hasNext()) {
-                        GovtSchemeModel govtSchemeModel3 = (GovtSchemeModel) it2.next();
-                        govtSchemeModel3.setId(Utility.INSTANCE.generateUUID());
-                        govtSchemeModel3.setGovtSchemeId(govtSchemeModel3.getGovtSchemeId());
-                        govtSchemeModel3.setReferenceId(family.getId());
-                        govtSchemeModel3.setReferenceType("Family");
-                        govtSchemeModel3.setAnganwadiId(person.getAnganwadiId());
-                        govtSchemeModel3.setUpdatedBy(myHWId);
-                        govtSchemeModel3.setCreatedBy(myHWId);
-                        govtSchemeModel3.setCreatedAt(ApplicationController.getKronosTimeInSeconds());
-                        govtSchemeModel3.setUpdatedAt(ApplicationController.getKronosTimeInSeconds());
-                        govtSchemeModel3.setStatus("1");
+                        GovtSchemeModel familyGovtScheme = (GovtSchemeModel) it2.next();
+                        familyGovtScheme.setId(Utility.INSTANCE.generateUUID());
+                        familyGovtScheme.setGovtSchemeId(familyGovtScheme.getGovtSchemeId());
+                        familyGovtScheme.setReferenceId(family.getId());
+                        familyGovtScheme.setReferenceType("Family");
+                        familyGovtScheme.setAnganwadiId(person.getAnganwadiId());
+                        familyGovtScheme.setUpdatedBy(myHWId);
+                        familyGovtScheme.setCreatedBy(myHWId);
+                        familyGovtScheme.setCreatedAt(ApplicationController.getKronosTimeInSeconds());
+                        familyGovtScheme.setUpdatedAt(ApplicationController.getKronosTimeInSeconds());
+                        familyGovtScheme.setStatus("1");
                     }
                     govtSchemeList.addAll(familyGovtSchemes);
                 }
@@ -170,16 +170,16 @@ public class SocialSecurityPresenter implements SocialSecurityContractor.Present
             familyGovtSchemeList = new ArrayList<>();
         }
         for (i = 0; i < familyGovtSchemeArray.length; i++) {
-            SelectableListModel selectable2 = new SelectableListModel();
-            selectable2.setId(i);
-            selectable2.setName(familyGovtSchemeArray[i]);
+            SelectableListModel familySelectable = new SelectableListModel();
+            familySelectable.setId(i);
+            familySelectable.setName(familyGovtSchemeArray[i]);
             Iterator it2 = familyGovtSchemeList.iterator();
             while (it2.hasNext()) {
-                if (((GovtSchemeModel) it2.next()).getGovtSchemeId() == CommonUtils.getInt(selectable2.getId())) {
-                    selectable2.setSelected(true);
+                if (((GovtSchemeModel) it2.next()).getGovtSchemeId() == CommonUtils.getInt(familySelectable.getId())) {
+                    familySelectable.setSelected(true);
                 }
             }
-            familyGovtSchemes.add(selectable2);
+            familyGovtSchemes.add(familySelectable);
         }
     }
 
