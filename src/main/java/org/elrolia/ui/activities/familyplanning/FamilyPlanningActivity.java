@@ -106,7 +106,7 @@ public class FamilyPlanningActivity extends BaseActivity implements FamilyPlanni
 
     @Override
     public void onMethodListClicked(View view) {
-        Intent fpMethodIntetnt = new Intent(FamilyPlanningActivity.this, FpMethodActivity.class);
-        Launcher.startActivityWithIntentData(FamilyPlanningActivity.this, fpMethodIntetnt);
+        Intent fpMethodIntent = new Intent(FamilyPlanningActivity.this, FpMethodActivity.class);
+        Launcher.startActivityWithIntentData(FamilyPlanningActivity.this, fpMethodIntent);
     }
 }
