@@ -209,8 +209,8 @@ public class FamilyHeadPresenter implements FamilyHeadContractor.Presenter {
         return interactor.getFamilyCountForHouse(houseId);
     }
     @Override
-    public HouseModel getHouseModel(String huseId) {
-        return interactor.getHouseModel(huseId);
+    public HouseModel getHouseModel(String houseId) {
+        return interactor.getHouseModel(houseId);
     }
 
     @Override
