@@ -275,7 +275,7 @@ class FamilyDetailsActivity : BaseActivity(), FamilyDetailsContractor.View,
         val args = Bundle()
         args.putString("person_id", personId)
         args.putString("family_id", familyId)
-        args.putString("house_id", presenter!!.hetHouseId())
+        args.putString("house_id", presenter!!.getHouseId())
         fragment.arguments = args
         fragment.show(supportFragmentManager, DeletePendingFragment::class.java.simpleName)
     }

@@ -72,7 +72,7 @@ interface FamilyDetailsContractor {
         fun getPersonWithSurvey(personId: String?): PersonModel?
         fun getAbove18MembersCount(familyId: String?): Int
         fun getMembers18PlusNonDeleted(familyId: String?): Int
-        fun hetHouseId(): String?
+        fun getHouseId(): String?
         val hohId: String?
         fun getFamilyHeadId(memberId: Long): Long
         fun isOperationAllowed(operation: Int): Boolean

@@ -323,7 +323,7 @@ class FamilyDetailsPresenter(
     override val hohId: String
         get() = familyModel!!.familyHeadId
 
-    override fun hetHouseId(): String? {
+    override fun getHouseId(): String? {
         return familyModel!!.houseId
     }
 
