@@ -31,7 +31,7 @@ public interface DeletePendingContractor {
         /**
          * The Interactor takes the member id first and the fww id second.
          */
-        void deletePersonData(String id, String mUniqueFwwId, int deletionReason);
+        void deletePersonData(String id, String fwwId, int deletionReason);
 
         void deleteHouseData(String houseID, int deletionReason);
 
