@@ -86,11 +86,11 @@ public class DuePresentor implements DueContract.Presenter {
             return locale.equals("en") ? (relationModel.getNameEn() + " of " + guardian) : guardian + prefix +
                 relationModel.getNameHn();
         } else {
-            for (RelationModel relationModel1 : relations) {
-                if (relationModel1.getId() == relationId) {
-                    String prefix1 = relationModel1.getRelationGender().equals("male") ? " का " : " की ";
-                    return locale.equals("en") ? (relationModel1.getNameEn() + " of " + guardian) : guardian + prefix1 +
-                        relationModel1.getNameHn();
+            for (RelationModel model : relations) {
+                if (model.getId() == relationId) {
+                    String modelPrefix = model.getRelationGender().equals("male") ? " का " : " की ";
+                    return locale.equals("en") ? (model.getNameEn() + " of " + guardian) : guardian + modelPrefix +
+                        model.getNameHn();
                 }
             }
         }
