@@ -415,12 +415,12 @@ public class VaccineFragment extends BaseFragment implements VaccineContractor.V
 
         // The dose 3 minimum is 1 January 2022 regardless of age, with the time of day from the
         // current clock.
-        Calendar minCalendar1 = Calendar.getInstance();
-        minCalendar1.setTimeInMillis(ApplicationController.getKronosTimeInMilliSeconds());
-        minCalendar1.set(Calendar.MONTH, Calendar.JANUARY);
-        minCalendar1.set(Calendar.DAY_OF_MONTH, 1);
-        minCalendar1.set(Calendar.YEAR, 2022);
-        binding.inputDate3.setMinDate(minCalendar1.getTimeInMillis()/1000);
+        Calendar dose3MinCalendar = Calendar.getInstance();
+        dose3MinCalendar.setTimeInMillis(ApplicationController.getKronosTimeInMilliSeconds());
+        dose3MinCalendar.set(Calendar.MONTH, Calendar.JANUARY);
+        dose3MinCalendar.set(Calendar.DAY_OF_MONTH, 1);
+        dose3MinCalendar.set(Calendar.YEAR, 2022);
+        binding.inputDate3.setMinDate(dose3MinCalendar.getTimeInMillis()/1000);
 
         binding.inputVaccine2.setBtnYesNoListener(new BtnYesNoListener() {
             @Override

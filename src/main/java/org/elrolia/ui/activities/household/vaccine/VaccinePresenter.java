@@ -94,12 +94,12 @@ public class VaccinePresenter implements VaccineContractor.Presenter {
         calendar.setTimeInMillis(doseDate2*1000);
         calendar.add(Calendar.DATE, 273);
         long cowinDate = calendar.getTimeInMillis()/1000;
-        Calendar calendar1 = Calendar.getInstance();
-        calendar1.setTimeInMillis(ApplicationController.getKronosTimeInMilliSeconds());
-        calendar1.set(Calendar.MONTH, Calendar.JANUARY);
-        calendar1.set(Calendar.DAY_OF_MONTH, 1);
-        calendar1.set(Calendar.YEAR, 2022);
-        long defaultMinDateInMillis = calendar1.getTimeInMillis()/1000;
+        Calendar floorCalendar = Calendar.getInstance();
+        floorCalendar.setTimeInMillis(ApplicationController.getKronosTimeInMilliSeconds());
+        floorCalendar.set(Calendar.MONTH, Calendar.JANUARY);
+        floorCalendar.set(Calendar.DAY_OF_MONTH, 1);
+        floorCalendar.set(Calendar.YEAR, 2022);
+        long defaultMinDateInMillis = floorCalendar.getTimeInMillis()/1000;
         // The later date wins. If 273 days after dose 2 falls before the floor, the floor is
         // returned.
         return Math.max(cowinDate, defaultMinDateInMillis);
@@ -114,12 +114,12 @@ public class VaccinePresenter implements VaccineContractor.Presenter {
         calendar.add(Calendar.DATE, 28);
         calendar.add(Calendar.DATE, 273);
         long cowinDate = calendar.getTimeInMillis()/1000;
-        Calendar calendar1 = Calendar.getInstance();
-        calendar1.setTimeInMillis(ApplicationController.getKronosTimeInMilliSeconds());
-        calendar1.set(Calendar.MONTH, Calendar.JANUARY);
-        calendar1.set(Calendar.DAY_OF_MONTH, 1);
-        calendar1.set(Calendar.YEAR, 2022);
-        long defaultMinDateInMillis = calendar1.getTimeInMillis()/1000;
+        Calendar floorCalendar = Calendar.getInstance();
+        floorCalendar.setTimeInMillis(ApplicationController.getKronosTimeInMilliSeconds());
+        floorCalendar.set(Calendar.MONTH, Calendar.JANUARY);
+        floorCalendar.set(Calendar.DAY_OF_MONTH, 1);
+        floorCalendar.set(Calendar.YEAR, 2022);
+        long defaultMinDateInMillis = floorCalendar.getTimeInMillis()/1000;
         return Math.max(cowinDate, defaultMinDateInMillis);
     }
 
