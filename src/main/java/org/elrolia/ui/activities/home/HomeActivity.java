@@ -394,8 +394,7 @@ public class HomeActivity extends BaseActivityWithMenu
                     String.valueOf(
                         ApplicationController.getKronosTimeInSeconds())).build());
 
-        Intent intent1 = new Intent(this, DeathListActivity.class);
-        startActivity(intent1);
+        startActivity(new Intent(this, DeathListActivity.class));
         return;
       case 11:
         Toast.makeText(this, R.string.coming_soon, Toast.LENGTH_SHORT).show();
