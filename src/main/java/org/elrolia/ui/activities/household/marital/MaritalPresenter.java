@@ -27,9 +27,9 @@ public class MaritalPresenter implements MaritalContractor.Presenter {
         this.view = view;
         // Copy of the occupation list without its last entry; the copy is not used further
         ArrayList<SelectableListModel> occupationStatus = interactor.getOccupationStatus();
-        ArrayList<SelectableListModel> occupationStatus2= new ArrayList<>();
-        occupationStatus2.addAll(occupationStatus);
-        occupationStatus2.remove(occupationStatus2.size()-1);
+        ArrayList<SelectableListModel> occupationStatusesWithoutStudent= new ArrayList<>();
+        occupationStatusesWithoutStudent.addAll(occupationStatus);
+        occupationStatusesWithoutStudent.remove(occupationStatusesWithoutStudent.size()-1);
 
 
     }
