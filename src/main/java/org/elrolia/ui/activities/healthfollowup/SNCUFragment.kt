@@ -30,20 +30,20 @@ class SNCUFragment : DaggerFragment() {
         fragmentBinding = FragmentSncuBinding.inflate(layoutInflater)
 
         dueChildListFragment = ChildListFragment()
-        val args = Bundle().apply {
+        val dueArgs = Bundle().apply {
             putInt("listType", 1)
         }
 
-        val args2 = Bundle().apply {
+        val visitedArgs = Bundle().apply {
             putInt("listType", 2)
         }
         // Arguments are set before the fragment goes to the pager, since they cannot be replaced
         // once it is added and its state saved.
-        dueChildListFragment.arguments = args
+        dueChildListFragment.arguments = dueArgs
 
 
         visitedChildListFragment = ChildListFragment()
-        visitedChildListFragment.arguments = args2
+        visitedChildListFragment.arguments = visitedArgs
         // The adapter is built on the host activity, so its fragments follow the activity's
         // FragmentManager and lifecycle rather than this fragment's.
         pagerAdapter = DaggerFragPagerAdapter(requireActivity())
