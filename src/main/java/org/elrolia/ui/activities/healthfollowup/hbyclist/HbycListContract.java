@@ -41,7 +41,7 @@ public interface HbycListContract {
          */
         Object getReferralFacilityName(int facilityId);
 
-        ReferralCaseModel fetchReferralCaseForCheckup(String hasReferralRemarks);
+        ReferralCaseModel fetchReferralCaseForCheckup(String checkUpId);
 
         ReferralFacilitiesModel getReferralFacilityById(int facilityId);
 

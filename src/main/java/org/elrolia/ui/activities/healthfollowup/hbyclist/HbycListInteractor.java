@@ -47,9 +47,9 @@ public class HbycListInteractor implements HbycListContract.Interactor {
     }
 
     @Override
-    public ReferralCaseModel fetchReferralCaseForCheckup(String referralRemark) {
-        // Looks up by the referral remark text, not by child id.
-        return  ReferralCaseModel.fetchReferralCaseForCheckup(referralRemark, database);
+    public ReferralCaseModel fetchReferralCaseForCheckup(String checkUpId) {
+        // Looks up by the checkup id, not by child id.
+        return  ReferralCaseModel.fetchReferralCaseForCheckup(checkUpId, database);
     }
 
     @Override
