@@ -111,7 +111,7 @@ public interface FamilyHeadContractor {
         /**
          * The second argument is the flow name: "head", "member" or "spouse".
          */
-        void setView(View presenter, String careGiver, FamilyModel selectedHousehold);
+        void setView(View view, String from, FamilyModel selectedHousehold);
 
         long getHealthWorkerId();
         double getLat();
