@@ -29,7 +29,7 @@ public interface FemaleContract {
         /**
          * Call this before onFragmentCreated, because loading reports back through this view.
          */
-        void setView(FemaleContract.View list);
+        void setView(FemaleContract.View view);
 
         void onFragmentCreated();
 

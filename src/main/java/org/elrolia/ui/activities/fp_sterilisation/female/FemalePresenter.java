@@ -27,8 +27,8 @@ public class FemalePresenter implements FemaleContract.Presenter {
     }
 
     @Override
-    public void setView(FemaleContract.View list) {
-        this.view = list;
+    public void setView(FemaleContract.View view) {
+        this.view = view;
     }
 
     @Override

@@ -27,8 +27,8 @@ public class MalePresenter implements MaleContractor.Presenter {
     }
 
     @Override
-    public void setView(MaleContractor.View list) {
-        this.view = list;
+    public void setView(MaleContractor.View view) {
+        this.view = view;
     }
 
     @Override
