@@ -153,7 +153,7 @@ public interface FamilyContractor {
 
         void saveCommunityProblems(ArrayList<CommunityProblem> communityProblemArrayList);
 
-        void saveGovtSchemes(ArrayList<GovtSchemeModel> strings);
+        void saveGovtSchemes(ArrayList<GovtSchemeModel> schemes);
 
         void saveHealthProblems(ArrayList<HealthProblem> healthProblemArrayList);
 
@@ -163,7 +163,7 @@ public interface FamilyContractor {
 
         void saveDenial(DenialReasonModel model);
 
-        ChildModel getChildForPerson(String familyID);
+        ChildModel getChildForPerson(String personId);
 
         void saveLastSurveyTime();
 
