@@ -12,7 +12,7 @@ public interface HbycContractor {
     }
 
     interface Interactor {
-        int getgetChildAgeInMonths(String childId);
+        int getChildAgeInMonths(String childId);
     }
 
     interface AddressReceiver {

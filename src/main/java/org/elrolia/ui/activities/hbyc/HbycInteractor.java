@@ -17,7 +17,7 @@ public class HbycInteractor implements HbycContractor.Interactor {
     }
 
     @Override
-    public int getgetChildAgeInMonths(String childId) {
+    public int getChildAgeInMonths(String childId) {
         // The child is looked up by childId in the given database.
         ChildModel model = ChildModel.fetchChild(childId, database);
         // Returns the months DateUtils.getNumberOfMonths counts from the birth date to

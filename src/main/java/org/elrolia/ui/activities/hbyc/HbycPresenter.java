@@ -12,6 +12,6 @@ public class HbycPresenter implements HbycContractor.Presenter{
 
     @Override
     public int getChildAgeInMonths(String childId) {
-        return interactor.getgetChildAgeInMonths(childId);
+        return interactor.getChildAgeInMonths(childId);
     }
 }
