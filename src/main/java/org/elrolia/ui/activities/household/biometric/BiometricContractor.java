@@ -29,15 +29,15 @@ public interface BiometricContractor {
     }
 
     interface Interactor {
-        void updateBiometric(String guid, String template, String format);
-        void updateBiometricDenial(String guid, int denialId);
+        void updateBiometric(String personId, String template, String format);
+        void updateBiometricDenial(String personId, int denialId);
         void saveEvent(JalleroEvent event);
         long getAnganwadiId();
         int getHwId();
         PersonModel fetchPerson(String id);
         void addDenialReason(DenialReasonModel denial);
         ArrayList<SelectableListModel> getBiometricDenials();
-        int checkIdPresentOrNot(String guid);
+        int checkIdPresentOrNot(String personId);
         void saveActFinishCallback(boolean canFinish);
 
     }
