@@ -994,7 +994,7 @@ public class FamilyActivity extends BaseActivity implements FamilyContractor.Vie
      */
     @Override
     public void showWarningMessage(int textId, int type) {
-        SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(this, 3);
+        SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE);
         sweetAlertDialog.setTitleText(getString(R.string.warning));
         sweetAlertDialog.setContentText(getString(textId));
         sweetAlertDialog.setConfirmText(getString(R.string.txt_ok));

@@ -93,14 +93,14 @@ class DeletePendingFragment(private val deleteType: Int, val dismissListener: Di
                 // Removes the error highlight that warnError() put on the dropdown after an
                 // earlier save with no reason chosen.
                 binding.tvDeletionReason.setBackground(null)
-                val alertDialog = SweetAlertDialog(requireContext(), 3)
+                val alertDialog = SweetAlertDialog(requireContext(), SweetAlertDialog.WARNING_TYPE)
                 alertDialog.setTitleText(getString(R.string.are_you_sure_you_want_to_delete))
 
                 alertDialog.setConfirmText(getString(R.string.delete))
 
                 alertDialog.setCancelText(getString(R.string.cancel))
                 alertDialog.setConfirmClickListener {
-                    alertDialog.changeAlertType(2)
+                    alertDialog.changeAlertType(SweetAlertDialog.SUCCESS_TYPE)
 
                     // The delete call runs inside the confirm handler, so cancelling the dialog
                     // never deletes anything.

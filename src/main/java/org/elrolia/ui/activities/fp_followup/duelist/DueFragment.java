@@ -88,7 +88,7 @@ public class DueFragment extends BaseFragment implements DueContract.View, EcLis
                 // The case counts as closed only when both hold: now is past the closing date and
                 // at least 4 doses are recorded. Otherwise the 28-day window decides.
                 if (ApplicationController.getKronosTimeInSeconds() > antaraClosingDate.getTimeInMillis() / 1000 && antaraCasesModel.getAntaraDose() >= 4) {
-                    SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(requireActivity(), 0);
+                    SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(requireActivity(), SweetAlertDialog.NORMAL_TYPE);
                     sweetAlertDialog.setContentText(getResources().getString(R.string.label_antara_case_closed));
 
                     sweetAlertDialog.setConfirmClickListener((sDialog) -> openEcDetails(sweetAlertDialog, model, sDialog));

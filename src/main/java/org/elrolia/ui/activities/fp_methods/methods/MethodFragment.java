@@ -106,7 +106,7 @@ public class MethodFragment extends BaseFragment implements MethodContract.View,
                 // doses. Otherwise the 28 day window decides. Both checks use the Kronos clock.
                 if (ApplicationController.getKronosTimeInMilliSeconds() > lastFollowUp.getTimeInMillis() &&
                         antaraCasesModel.getAntaraDose() >= 4) {
-                    SweetAlertDialog dialog = new SweetAlertDialog(requireActivity(), 0);
+                    SweetAlertDialog dialog = new SweetAlertDialog(requireActivity(), SweetAlertDialog.NORMAL_TYPE);
                     dialog.setContentText(getResources().getString(R.string.label_antara_case_closed));
                     // Only confirming the dialog moves on, to EC details in due-for-follow-up
                     // mode.

@@ -320,7 +320,7 @@ public class BiometricFragment extends BaseFragment implements BiometricContract
         // The duplicate dialog cannot be cancelled, so the user must choose register anyway or
         // recapture.
         if (reason == 2) {
-            dialog = new SweetAlertDialog(getContext(), 3);
+            dialog = new SweetAlertDialog(getContext(), SweetAlertDialog.WARNING_TYPE);
             dialog.setTitleText(getString(R.string.duplicate_found));
             dialog.setContentText(getString(R.string.txt_this_face_is_already_registered));
             dialog.setConfirmText(getString(R.string.register_anyway));
@@ -335,7 +335,7 @@ public class BiometricFragment extends BaseFragment implements BiometricContract
             // Reasons other than 2 reset the capture input and log the end event with the reason
             // as its error code.
             binding.inputCapture.resetInput();
-            dialog = new SweetAlertDialog(getContext(), 0);
+            dialog = new SweetAlertDialog(getContext(), SweetAlertDialog.NORMAL_TYPE);
             dialog.setTitleText(getString(R.string.txt_biometric_was_not_captured));
 
             presenter.saveCaptureEndEvent(false, reason);
@@ -361,7 +361,7 @@ public class BiometricFragment extends BaseFragment implements BiometricContract
         // calls presenter.onSave.
         presenter.saveTemplate(guid, template, format);
         binding.tvSuccess.setVisibility(View.VISIBLE);
-        SweetAlertDialog dialog = new SweetAlertDialog(getContext(), 2);
+        SweetAlertDialog dialog = new SweetAlertDialog(getContext(), SweetAlertDialog.SUCCESS_TYPE);
         dialog.setTitleText(getString(R.string.txt_success));
         dialog.setConfirmClickListener(sweetAlertDialog -> onSuccessConfirmed(sweetAlertDialog));
         dialog.show();
