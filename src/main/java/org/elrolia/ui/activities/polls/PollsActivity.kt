@@ -43,7 +43,7 @@ class PollsActivity : BaseActivity<ActivityPollsBinding>(), KodeinAware {
         // set before the graph is assigned to the controller.
         val graph = navInflater.inflate(R.navigation.nav_polls).apply {
             // Start at the fragment matching the first poll's option type
-            val startDkstnId = when (viewModel.pollList[0].optionType) {
+            val startDestinationId = when (viewModel.pollList[0].optionType) {
                 1 -> R.id.pollOptionsSingleSelectFrag
                 2 -> R.id.pollOptionsMultiSelectFrag
                 3 -> R.id.pollRatingsFrag
@@ -51,7 +51,7 @@ class PollsActivity : BaseActivity<ActivityPollsBinding>(), KodeinAware {
                 5 -> R.id.pollLikertScaleFrag
                 else -> throw RuntimeException("Unknown option type")
             }
-            setStartDestination(startDkstnId)
+            setStartDestination(startDestinationId)
         }
         navController.graph = graph
     }
