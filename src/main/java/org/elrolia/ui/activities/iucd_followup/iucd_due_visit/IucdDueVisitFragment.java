@@ -99,9 +99,7 @@ public class IucdDueVisitFragment extends BaseFragment implements IucdDueVisitCo
 
         // Day/month/year, for example 05/03/2024.
         DateTimeFormatter fmt = DateTimeFormat.forPattern("dd/MM/yyyy");
-        // The cast happens before the multiply, so the product is computed as a long. For example,
-        // 1,700,000,000 seconds × 1000 is larger than the int maximum of 2,147,483,647.
-        DateTime dateTime = new DateTime((long) eligibleCouple.getFpDetailsModel().getContraceptiveGivenDate() * 1000);
+        DateTime dateTime = new DateTime(eligibleCouple.getFpDetailsModel().getContraceptiveGivenDate() * 1000);
         binding.tvContraceptiveDate.setText(String.format(getString(R.string.given_on), dateTime.toString(fmt)));
 
 
