@@ -248,7 +248,7 @@ class MalariaTreatmentFollowupActivity : BaseActivity<ActivityMalariaTreatmentFo
     private fun MalariaTreatmentFollowupActivity.submitFollowup() {
         // Data is saved and the confirmation shown only when every visible field passes
         // validation.
-        if (validateInputViews(binding.llTreatmentFollowup as ViewGroup)) {
+        if (validateInputViews(binding.llTreatmentFollowup)) {
             viewModel.saveData(followupDate, treatmentStatus, treatmentCompletionDate)
             showSuccessDialog()
         }
