@@ -61,8 +61,7 @@ class MalariaDueForTreatmentFollowupListAdapter(
             LayoutInflater.from(parent.context), R.layout.item_family_malaria_screening, parent, false
         )
         // The cast holds only while the layout inflated above is item_family_malaria_screening.
-        val viewHolder = PersonViewHolder(binding as ItemFamilyMalariaScreeningBinding)
-        return viewHolder
+        return PersonViewHolder(binding as ItemFamilyMalariaScreeningBinding)
     }
 
 
