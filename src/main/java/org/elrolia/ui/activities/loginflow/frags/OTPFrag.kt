@@ -222,10 +222,10 @@ class OTPFrag : BaseFragment<FragOtpBinding>(), KodeinAware {
 
     private fun showAlreadyRegistered(newToken: String) {
         showDialog(SpannableAlertDialog.DialogType.TWO_BUTTON)
-        val string = getString(R.string.phone_number_is_already_registered)
-        val string1 = phoneNumber ?: ""
-        val string2 = String.format(string, string1)
-        dialog?.setContentText(string2)
+        val messageFormat = getString(R.string.phone_number_is_already_registered)
+        val shownPhoneNumber = phoneNumber ?: ""
+        val message = String.format(messageFormat, shownPhoneNumber)
+        dialog?.setContentText(message)
         dialog?.setConfirmText(getString(R.string.set_forgot_pin))
         dialog?.setCancelText(getString(R.string.login))
         dialog?.setConfirmClickListener {
