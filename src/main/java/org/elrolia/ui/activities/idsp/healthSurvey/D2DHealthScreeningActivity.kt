@@ -201,7 +201,7 @@ class D2DHealthScreeningActivity : BaseActivity<ActivityHealthScreeningBinding>(
      * including step 5, where the on-screen back button is hidden.
      */
     override fun onBackPressed() {
-        if (currentStep == 1) showExitDialog2() else loadPrevScreen()
+        if (currentStep == 1) showProceedExitDialog() else loadPrevScreen()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -212,7 +212,7 @@ class D2DHealthScreeningActivity : BaseActivity<ActivityHealthScreeningBinding>(
         return true
     }
 
-    private fun showExitDialog2() {
+    private fun showProceedExitDialog() {
         ProceedDialog(
             this,
             getString(R.string.que_exit),

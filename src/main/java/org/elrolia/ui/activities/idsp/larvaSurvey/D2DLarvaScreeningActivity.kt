@@ -107,7 +107,7 @@ class D2DLarvaScreeningActivity : BaseActivity<ActivityD2dLarvaSurveyBinding>(),
 
     }
 
-    fun showExitDialog3() {
+    fun showProceedExitDialog() {
         ProceedDialog(
             this,
             getString(R.string.que_exit),
@@ -191,7 +191,7 @@ class D2DLarvaScreeningActivity : BaseActivity<ActivityD2dLarvaSurveyBinding>(),
     override fun onBackPressed() {
         when(currentScreen) {
             1 -> {
-                showExitDialog3()
+                showProceedExitDialog()
             }
             else -> {
                 loadPrevScreen()
