@@ -82,7 +82,7 @@ class OTPFrag : BaseFragment<FragOtpBinding>(), KodeinAware {
 
         // The retriever is started again on every onStart, so listening resumes after the fragment
         // returns to the foreground.
-        startSmsRetriever2()
+        startSmsRetriever()
     }
 
     override fun onStop() {
@@ -347,7 +347,7 @@ class OTPFrag : BaseFragment<FragOtpBinding>(), KodeinAware {
     }
 
 
-    private fun startSmsRetriever2() {
+    private fun startSmsRetriever() {
         // Get an instance of SmsRetrieverClient, used to start listening for a matching SMS message
         val client = SmsRetriever.getClient(requireContext())
         // The matching SMS message is delivered via a broadcast with action
