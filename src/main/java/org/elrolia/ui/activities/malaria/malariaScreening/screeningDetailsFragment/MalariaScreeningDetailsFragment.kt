@@ -87,13 +87,13 @@ class MalariaScreeningDetailsFragment : BaseFragment<FragmentMalariaScreeningDet
     }
 
     fun initUI() {
-        val starTimeCal = Utility.getStartOfDayCalendar()
-        starTimeCal.add(Calendar.DAY_OF_MONTH, -2)
+        val startTimeCal = Utility.getStartOfDayCalendar()
+        startTimeCal.add(Calendar.DAY_OF_MONTH, -2)
         binding.malscrScreeningDate.setMaxDate(ApplicationController.kronosTimeInSeconds)
         // The picker bounds are in seconds, so the millisecond calendar value is divided by 1000.
         // The earliest allowed date is two days before the day Utility.startOfDayCalendar gives,
         // and the latest is the current kronos time.
-        binding.malscrScreeningDate.setMinDate(starTimeCal.timeInMillis / 1000)
+        binding.malscrScreeningDate.setMinDate(startTimeCal.timeInMillis / 1000)
         binding.malscrScreeningDate.setDateListener { date ->
             viewModel.screeningModel.screeningDate = date
         }
