@@ -38,24 +38,24 @@ class MalariaTreatmentFollowupViewModel (private val repository: Repository) : V
      * new record with a fresh UUID rather than updating an existing one.
      */
     fun saveData(treatmentFollowupDate :  Long, treatmentStatus :  Int, treatmentCompletionDate :  Long){
-        val serviceHA = MalariaTreatmentFollowupModel()
-        serviceHA.status = "1"
-        serviceHA.id = Utility.generateUUID()
-        serviceHA.anganwadiId = person!!.anganwadiId
-        serviceHA.createdBy = repository.healthWorkerId
-        serviceHA.updatedBy = repository.healthWorkerId
+        val treatmentFollowup = MalariaTreatmentFollowupModel()
+        treatmentFollowup.status = "1"
+        treatmentFollowup.id = Utility.generateUUID()
+        treatmentFollowup.anganwadiId = person!!.anganwadiId
+        treatmentFollowup.createdBy = repository.healthWorkerId
+        treatmentFollowup.updatedBy = repository.healthWorkerId
         // The clock is read twice, so createdAt and updatedAt can differ by one second if a second
         // boundary passes between the calls.
-        serviceHA.createdAt = ApplicationController.getKronosTimeInSeconds()
-        serviceHA.updatedAt = ApplicationController.getKronosTimeInSeconds()
+        treatmentFollowup.createdAt = ApplicationController.getKronosTimeInSeconds()
+        treatmentFollowup.updatedAt = ApplicationController.getKronosTimeInSeconds()
 
         // Ties the new record to the loaded referral followup.
-        serviceHA.malariaReferralFollowupId = malariaReferralFollowup!!.id
-        serviceHA.treatmentFollowupDate = treatmentFollowupDate
-        serviceHA.treatmentStatus = treatmentStatus
-        serviceHA.treatmentCompletionDate = treatmentCompletionDate
+        treatmentFollowup.malariaReferralFollowupId = malariaReferralFollowup!!.id
+        treatmentFollowup.treatmentFollowupDate = treatmentFollowupDate
+        treatmentFollowup.treatmentStatus = treatmentStatus
+        treatmentFollowup.treatmentCompletionDate = treatmentCompletionDate
 
-        repository.insertTreatmentFollowupData(serviceHA)
+        repository.insertTreatmentFollowupData(treatmentFollowup)
     }
     fun getLocale(): String {                                                  //get Locale
         return repository.getLocale()
