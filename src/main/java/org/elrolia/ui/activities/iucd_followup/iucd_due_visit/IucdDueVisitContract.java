@@ -34,11 +34,11 @@ public interface IucdDueVisitContract {
 
         void onFragmentCreated(EligibleCoupleModel model);
 
-        PersonModel getPerson(String hhid);
+        PersonModel getPerson(String personId);
 
         EligibleCoupleModel getEligibleCouple(String ecid);
 
-        long getNextDueDate(boolean isMoreThanOneYearSinceContraception, boolean lastMaturedSurveyGivenAfterCufOffMonth, boolean isFragmentCreatedAfterCutOffMonth);
+        long getNextDueDate(boolean firstVisit, boolean secondVisit, boolean thirdVisit);
 
         String getLocale();
 
@@ -54,7 +54,7 @@ public interface IucdDueVisitContract {
 
         ArrayList<IucdCasesModel> fetchIucdCasesAsPerFp(String ecId);
 
-        PersonModel getPerson(String ecid);
+        PersonModel getPerson(String personId);
 
         List<KbModel> fetchContraceptiveList();
 

@@ -51,8 +51,8 @@ public class IucdDueVisitInteractor implements IucdDueVisitContract.Interactor {
     }
 
     @Override
-    public PersonModel getPerson(String ecid) {
-        return PersonModel.getPersonWithLastSurvey(ecid, database);
+    public PersonModel getPerson(String personId) {
+        return PersonModel.getPersonWithLastSurvey(personId, database);
     }
 
     @Override
