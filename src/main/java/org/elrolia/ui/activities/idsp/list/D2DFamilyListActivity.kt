@@ -76,8 +76,7 @@ class D2DFamilyListActivity : BaseActivity<ActivityD2dHouseListBinding>(),
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Filters on every keystroke, not only after typing ends.
-                val s1 = s.toString()
-                viewModel.searchFamily(s1)
+                viewModel.searchFamily(s.toString())
             }
             override fun afterTextChanged(s: Editable?) {}
         })
