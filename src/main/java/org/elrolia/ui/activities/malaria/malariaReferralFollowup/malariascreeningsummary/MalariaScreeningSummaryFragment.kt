@@ -139,23 +139,23 @@ class MalariaScreeningSummaryFragment :
 
     // Turns a list text like "[1, 3]" into the matching labels of malaria_symptoms_list
     fun formatSymptoms(anySymptomsValue: String): String {
-        val stringtoInt = ArrayList<Int>()
+        val symptomCodes = ArrayList<Int>()
 
         // An empty list, matched ignoring case, shows NA instead of building a label string.
         if (BlankChecks.equals(anySymptomsValue, "[]", true)) {
             return getString(R.string.na)
         }
 
-        val tempString = anySymptomsValue.substringAfter('[').substringBefore(']')
+        val codesText = anySymptomsValue.substringAfter('[').substringBefore(']')
 
-        for (item in tempString.split(',')) {
-            stringtoInt.add(CommonUtils.getInt(item.trim().toString()))
+        for (item in codesText.split(',')) {
+            symptomCodes.add(CommonUtils.getInt(item.trim().toString()))
         }
 
         val stringToShow = StringBuilder()
         val stringsArray = resources.getStringArray(R.array.malaria_symptoms_list)
 
-        for (item in stringtoInt) {
+        for (item in symptomCodes) {
             // Codes are 1-based, and values of 0 or below are skipped.
             if (item > 0) {
                 stringToShow.append(stringsArray[item - 1]).append(", ")
