@@ -54,8 +54,7 @@ class MeetingPastListAdapter(
             binding.root.setOnClickListener { selectionCallback.onClick(item) }
             binding.model = item
 
-            val tempBinding = binding
-            val monthArray = tempBinding.root.context.resources.getStringArray(R.array.month)
+            val monthArray = binding.root.context.resources.getStringArray(R.array.month)
             binding.meetingMonth.isVisible = true
             // Created-at is in seconds; show the month of the meeting period's end
             val cal = Calendar.getInstance()
