@@ -131,10 +131,10 @@ public class PentaFragment extends Fragment implements PentaContract.View {
 
         // One writable database is shared by the preference manager and the interactor.
         DbHelper dbHelper = new DbHelper(requireContext());
-        SQLiteDatabase db1 = dbHelper.getWritableDatabase();
-        SharedPreferenceManager manager = new SharedPreferenceManager(db1, new DbPreference());
+        SQLiteDatabase db = dbHelper.getWritableDatabase();
+        SharedPreferenceManager manager = new SharedPreferenceManager(db, new DbPreference());
         PentaContract.Interactor interactor =
-                new PentaInteractor(db1, manager);
+                new PentaInteractor(db, manager);
 
         presenter =
                 new PentaPresenter(interactor, this);
