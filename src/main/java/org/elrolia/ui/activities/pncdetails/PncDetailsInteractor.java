@@ -36,8 +36,8 @@ public class PncDetailsInteractor implements PncDetailsContractor.Interactor {
     }
 
     @Override
-    public PregnancyCasesModel getMotherDetails(String motherEcId) {
-        return PregnancyCasesModel.getPncMotherDetails(motherEcId,database);
+    public PregnancyCasesModel getMotherDetails(String pregnancyId) {
+        return PregnancyCasesModel.getPncMotherDetails(pregnancyId,database);
     }
 
     @Override
@@ -54,8 +54,8 @@ public class PncDetailsInteractor implements PncDetailsContractor.Interactor {
     }
 
     @Override
-    public PncModel getPnc(String pregnancyId) {
-        return PncModel.getPncDetails(pregnancyId,database);
+    public PncModel getPnc(String pncId) {
+        return PncModel.getPncDetails(pncId,database);
     }
 
     @Override

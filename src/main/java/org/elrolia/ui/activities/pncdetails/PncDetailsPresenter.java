@@ -28,15 +28,15 @@ public class PncDetailsPresenter implements PncDetailsContractor.Presenter {
         this.interactor = interactor;
     }
     @Override
-    public void onActivityCreated(String pregnancyId,String motherEcId) {
+    public void onActivityCreated(String pncId,String pregnancyId) {
         // Resets the guard so the newly opened screen can save once.
         detailsSaved = false;
         complications = interactor.getPncComplications();
-        motherDetails = interactor.getMotherDetails(motherEcId);
+        motherDetails = interactor.getMotherDetails(pregnancyId);
         // Children are looked up by the id of the loaded mother record, so motherDetails must be
         // non-null here.
         children = interactor.getChildren(motherDetails.getId());
-        PncModel pncModel = interactor.getPnc(pregnancyId);
+        PncModel pncModel = interactor.getPnc(pncId);
         // Only live children reach the view, and the list may be empty.
         ArrayList<ChildModel> liveChildren = new ArrayList<>();
         for (ChildModel child : children){

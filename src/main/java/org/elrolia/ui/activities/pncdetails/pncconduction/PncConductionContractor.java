@@ -64,7 +64,7 @@ public interface PncConductionContractor {
     }
 
     interface Interactor {
-        PregnancyCasesModel getMotherDetails(String strId);
+        PregnancyCasesModel getMotherDetails(String pregnancyId);
     }
 
     interface Presenter {

@@ -23,7 +23,7 @@ public class PncConductionInteractor implements PncConductionContractor.Interact
      * The lookup is delegated to PregnancyCasesModel using this interactor's database.
      */
     @Override
-    public PregnancyCasesModel getMotherDetails(String motherId) {
-        return PregnancyCasesModel.getPncMotherDetails(motherId, database);
+    public PregnancyCasesModel getMotherDetails(String pregnancyId) {
+        return PregnancyCasesModel.getPncMotherDetails(pregnancyId, database);
     }
 }

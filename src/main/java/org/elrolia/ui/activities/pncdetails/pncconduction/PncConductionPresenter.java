@@ -21,9 +21,9 @@ public class PncConductionPresenter implements PncConductionContractor.Presenter
     }
 
     @Override
-    public void onFragmentCreated(String motherId) {
+    public void onFragmentCreated(String pregnancyId) {
          // outcomeDate is the base for every PNC window below and stays 0 until this runs.
-         motherDetails = interactor.getMotherDetails(motherId);
+         motherDetails = interactor.getMotherDetails(pregnancyId);
         outcomeDate = motherDetails.getOutcomeDate();
     }
 
