@@ -41,9 +41,9 @@ public interface PncDetailsContractor {
         PregnancyCasesModel getMotherDetails(String pregnancyId);
         PncModel getPnc(String pncId);
         ArrayList<PregnancyComplicationModel> getPncComplications();
-        void saveClaimFormProgresses(ClaimFormProgressesModel cf);
+        void saveClaimFormProgresses(ClaimFormProgressesModel progressesModel);
         void saveNewPnc(PncModel pnc);
-        void savePncChildren(ArrayList<HBNCModel> pn);
+        void savePncChildren(ArrayList<HBNCModel> hbncModels);
         void saveReferralModel(ReferralCaseModel r);
     }
 
