@@ -156,10 +156,10 @@ public class ImmunisationListActivity extends BaseActivity implements Immunisati
         }
 
         // Whole days from the latest checkup date to now, both in seconds.
-        long w = DateUtils.getNumberOfDays(latest.getCheckupDate(), ApplicationController.getKronosTimeInSeconds());
+        long daysSinceLatestCheckup = DateUtils.getNumberOfDays(latest.getCheckupDate(), ApplicationController.getKronosTimeInSeconds());
 
         // Disable the current card when the latest checkup was less than 25 days ago
-        if (w < 25) {
+        if (daysSinceLatestCheckup < 25) {
             binding.cvCurrentAnc.setEnabled(false);
             binding.txtDueCheckup.setTextColor(getResources().getColor(R.color.black_translucent));
             binding.imgTagWithBg.setImageResource(R.drawable.img_anc_today_dark);
