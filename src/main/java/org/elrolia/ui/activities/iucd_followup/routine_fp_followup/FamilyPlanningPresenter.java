@@ -194,8 +194,8 @@ public class FamilyPlanningPresenter implements FamilyPlanningContractor.Present
     }
 
     @Override
-    public ReferralFacilitiesModel getReferralFacilityBydId(int u_id) {
-        return interactor.getReferralFacilityBydId(u_id);
+    public ReferralFacilitiesModel getReferralFacilityBydId(int facilityId) {
+        return interactor.getReferralFacilityBydId(facilityId);
     }
 
     /**
