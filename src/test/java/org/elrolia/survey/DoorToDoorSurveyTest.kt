@@ -147,7 +147,7 @@ class DoorToDoorSurveyTest {
         val families = openFamilySheet()
         Screens.press(Screens.row(families.findViewById(R.id.members), 0).findViewById(R.id.dueForFilling))
         val intent = start.awaitStarted(families)
-        assertEquals("p-d", intent.getStringExtra(D2DHealthScreeningActivity.PERSONE_ID))
+        assertEquals("p-d", intent.getStringExtra(D2DHealthScreeningActivity.PERSON_ID))
         val survey = start.open<D2DHealthScreeningActivity>(intent)
         start.idle()
         assertTrue(!survey.findViewById<View>(R.id.vaccination).isShown) // no COVID vaccination on record

@@ -32,11 +32,11 @@ class D2DHealthScreeningActivity : BaseActivity<ActivityHealthScreeningBinding>(
     D2DHealthScreeningContractor.ClickListener {
 
     companion object {
-        const val PERSONE_ID = "personId"
+        const val PERSON_ID = "personId"
 
         fun getIntent(context: Context, personId: String): Intent {
             return Intent(context, D2DHealthScreeningActivity::class.java)
-                .apply { putExtra(PERSONE_ID, personId) }
+                .apply { putExtra(PERSON_ID, personId) }
         }
     }
 
@@ -74,7 +74,7 @@ class D2DHealthScreeningActivity : BaseActivity<ActivityHealthScreeningBinding>(
         AndroidInjection.inject(this)
         setSupportActionBar(binding.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        val personId: String? = intent.getStringExtra(PERSONE_ID)
+        val personId: String? = intent.getStringExtra(PERSON_ID)
         // A missing extra gives null, which is passed on unchanged.
         screeningModel.personId = personId
 
