@@ -20,8 +20,7 @@ class LeprosyFlowInteractor(private val db:SQLiteDatabase,
      * Returns whatever PersonModel.getPerson gives for this id, without further checks.
      */
     override fun getPerson(personId: String): PersonModel {
-        val person = PersonModel.getPerson(db, personId)
-        return person
+        return PersonModel.getPerson(db, personId)
     }
 
     /**
