@@ -31,13 +31,13 @@ public class ImmunisationListAdapter extends RecyclerView.Adapter<ImmunisationLi
 
     public List checkupList;
     public Activity activity;
-    public long childId;
+    public long childDateOfBirth;
     public SelectionCallBack selectionCallBack;
 
-    public ImmunisationListAdapter(Activity activity, List<ChildCheckupModel> anchistoryModelList, long childId, SelectionCallBack selectionCallBack) {
-        this.checkupList = anchistoryModelList;
+    public ImmunisationListAdapter(Activity activity, List<ChildCheckupModel> checkups, long childDateOfBirth, SelectionCallBack selectionCallBack) {
+        this.checkupList = checkups;
         this.activity = activity;
-        this.childId = childId;
+        this.childDateOfBirth = childDateOfBirth;
         this.selectionCallBack = selectionCallBack;
     }
 
