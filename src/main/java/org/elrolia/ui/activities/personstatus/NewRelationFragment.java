@@ -56,7 +56,7 @@ public class NewRelationFragment extends BottomSheetDialogFragment {
         maleRelations.clear();
 
         // birth dates before this (about 17.5 years ago) qualify for the dropdown
-        long agemin = ApplicationController.getKronosTimeInSeconds() - 554040000L;
+        long dobCutoff = ApplicationController.getKronosTimeInSeconds() - 554040000L;
 
         // Every person gets an "name(age)" label, but only those born before the cutoff are added
         // to the dropdown.
@@ -68,7 +68,7 @@ public class NewRelationFragment extends BottomSheetDialogFragment {
             member.setId(persons.get(i).getId());
             member.setName((persons.get(i).getName()) + "(" + age + ")");
 
-            if (dob < agemin) {
+            if (dob < dobCutoff) {
                 dropdownMembers.add(member);
             }
         }
