@@ -22,7 +22,7 @@ public interface UpdateHistoryContract {
 
     }
     public interface Interactor{
-        ArrayList<ChildModel> getChildDueForVaccines(int DOSE);
+        ArrayList<ChildModel> getChildDueForVaccines(int dose);
         ArrayList<VaccineModel> getVaccineList();
     }
 }

@@ -27,7 +27,7 @@ public class UpdateHistoryInteractor implements UpdateHistoryContract.Interactor
     }
 
     @Override
-    public ArrayList<ChildModel> getChildDueForVaccines(int villageId) {
+    public ArrayList<ChildModel> getChildDueForVaccines(int dose) {
         ArrayList<ChildModel> modelList = ChildModel.fetchChildOfAge731(preferenceManager.getLocale(), database);
         ArrayList<ChildModel> filteredList = new ArrayList<>();
 

@@ -18,8 +18,8 @@ public class UpdateHistoryPresenter implements UpdateHistoryContract.Presenter {
      * calling thread.
      */
     @Override
-    public void presenterReady(int villageId) {
-        ArrayList<ChildModel> childModelArrayList = interactor.getChildDueForVaccines(villageId);
+    public void presenterReady(int dose) {
+        ArrayList<ChildModel> childModelArrayList = interactor.getChildDueForVaccines(dose);
 
         view.showList(childModelArrayList);
     }

@@ -14,9 +14,9 @@ public class PentaPresenter implements PentaContract.Presenter{
         this.interactor = interactor;
     }
     @Override
-    public void presenterReady(int DOSE) {
+    public void presenterReady(int dose) {
 
-        ArrayList<ChildModel> childModelArrayList = interactor.getPentaChildList(DOSE);
+        ArrayList<ChildModel> childModelArrayList = interactor.getPentaChildList(dose);
         view.showList(childModelArrayList);
     }
 }
