@@ -88,7 +88,7 @@ public interface FamilyPlanningContractor {
 
         String getLocale();
 
-        ArrayList<SelectableListModel> getReferralCentersBlockwise(int blockId);
+        ArrayList<SelectableListModel> getReferralCentersBlockwise(int facilityType);
 
         ArrayList<SelectableListModel> getFacilityTypes();
 
@@ -136,7 +136,7 @@ public interface FamilyPlanningContractor {
 
         void updatePerson(PersonModel currentPerson);
 
-        ArrayList<SelectableListModel> getReferralCentersBlockwise(int blockId);
+        ArrayList<SelectableListModel> getReferralCentersBlockwise(int facilityType);
 
         ArrayList<SelectableListModel> getFacilityTypes();
 
