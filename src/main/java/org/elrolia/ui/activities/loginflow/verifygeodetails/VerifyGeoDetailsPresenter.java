@@ -50,13 +50,13 @@ public class VerifyGeoDetailsPresenter implements VerifyGeoDetailsContract.Prese
     }
 
     @Override
-    public void fetchProfileDetails(String phoneNumber) {
-        interactor.fetchProfileDetails(phoneNumber, new ProfileDetailsCallback());
+    public void fetchProfileDetails(String token) {
+        interactor.fetchProfileDetails(token, new ProfileDetailsCallback());
     }
 
     @Override
-    public void verifyGeoDetails(String otp) {
-        interactor.verifyGeoDetails(otp, new VerifyGeoDetailsCallback());
+    public void verifyGeoDetails(String token) {
+        interactor.verifyGeoDetails(token, new VerifyGeoDetailsCallback());
     }
 
     @Override
