@@ -35,11 +35,11 @@ public interface MarriedPairContractor {
 
         ArrayList<PersonModel> fetchAllUnpairedPersons(String familyId, String siblingId, int maritalStatus);
 
-        PersonModel fetchPerson(String spouseId);
+        PersonModel fetchPerson(String personId);
 
         long getAnganwadiId();
 
-        void updateSpouseLink(String maleId, String spouseId, long anganwadiId);
+        void updateSpouseLink(String maleId, String femaleId, long anganwadiId);
 
         String getLocale();
     }

@@ -26,12 +26,12 @@ public class MarriedPairInteractor implements MarriedPairContractor.Interactor {
     }
 
     @Override
-    public void updateSpouseLink(String maleId, String spouseId, long anganwadiId) {
+    public void updateSpouseLink(String maleId, String femaleId, long anganwadiId) {
         // Each call builds a new couple record with a newly generated UUID; it never updates an
         // existing record.
         CoupleModel coupleModel = new CoupleModel();
         coupleModel.setMaleId(maleId);
-        coupleModel.setFemaleId(spouseId);
+        coupleModel.setFemaleId(femaleId);
         coupleModel.setId(Utility.INSTANCE.generateUUID());
         coupleModel.setAnganwadiId(anganwadiId);
         // The current Asha id is recorded as both creator and updater, and the status is set to
@@ -57,8 +57,8 @@ public class MarriedPairInteractor implements MarriedPairContractor.Interactor {
     }
 
     @Override
-    public PersonModel fetchPerson(String spouseId) {
-        return PersonModel.getPerson(database, spouseId);
+    public PersonModel fetchPerson(String personId) {
+        return PersonModel.getPerson(database, personId);
     }
 
 

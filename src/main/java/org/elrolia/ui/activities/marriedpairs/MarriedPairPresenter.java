@@ -48,8 +48,8 @@ public class MarriedPairPresenter implements MarriedPairContractor.Presenter {
     }
 
     @Override
-    public void updateSpouseLink(String personId, String spouseId) {
-        interactor.updateSpouseLink(personId, spouseId, interactor.getAnganwadiId());
+    public void updateSpouseLink(String maleId, String femaleId) {
+        interactor.updateSpouseLink(maleId, femaleId, interactor.getAnganwadiId());
     }
 
     public final MemberModel toMemberModel(PersonModel personModel) {
