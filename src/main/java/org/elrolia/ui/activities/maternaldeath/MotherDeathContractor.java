@@ -35,7 +35,7 @@ public interface MotherDeathContractor {
         /**
          * Takes a claim form id; the presenter asks for form 4.
          */
-        int getCurrentClaimAmount(int i);
+        int getCurrentClaimAmount(int claimFormId);
     }
 
     interface Presenter {

@@ -34,7 +34,7 @@ public interface PncDetailsContractor {
         long getAshaId();
         long getAwId();
         ArrayList<ChildModel> getChildren(String pregnancyId);
-        int getCurrentClaimAmount(int type);
+        int getCurrentClaimAmount(int claimFormId);
         PersonModel getFemale(String id);
         String getLocale();
 

@@ -108,10 +108,10 @@ public class PncDetailsInteractor implements PncDetailsContractor.Interactor {
     }
 
     @Override
-    public int getCurrentClaimAmount(int pregnancy) {
+    public int getCurrentClaimAmount(int claimFormId) {
         // The amount depends on whether the current anganwadi is urban, so anganwadi details must
         // be stored. The presenter passes claim form id 12 as the argument.
-        return ClaimFormsMasterModel.getClaimAmountAsPerClaimFormIdandIncentiveType(pregnancy,sharedPreferenceManager.getAnganwadiDetails().isUrban(),database);
+        return ClaimFormsMasterModel.getClaimAmountAsPerClaimFormIdandIncentiveType(claimFormId,sharedPreferenceManager.getAnganwadiDetails().isUrban(),database);
     }
 
 
