@@ -35,7 +35,7 @@ public interface PncDetailsContractor {
         long getAwId();
         ArrayList<ChildModel> getChildren(String pregnancyId);
         int getCurrentClaimAmount(int claimFormId);
-        PersonModel getFemale(String id);
+        PersonModel getFemale(String ecId);
         String getLocale();
 
         PregnancyCasesModel getMotherDetails(String pregnancyId);
@@ -44,7 +44,7 @@ public interface PncDetailsContractor {
         void saveClaimFormProgresses(ClaimFormProgressesModel progressesModel);
         void saveNewPnc(PncModel pnc);
         void savePncChildren(ArrayList<HBNCModel> hbncModels);
-        void saveReferralModel(ReferralCaseModel r);
+        void saveReferralModel(ReferralCaseModel referralCaseModel);
     }
 
     interface View {

@@ -72,9 +72,9 @@ public interface PncConductionContractor {
          * The argument is the PNC number. The fragment treats both limits as seconds since the
          * epoch.
          */
-        long getMaxPNCDate(int i);
+        long getMaxPNCDate(int pncNumber);
 
-        long getMinPNCDate(int i);
+        long getMinPNCDate(int pncNumber);
 
         void onFragmentCreated(String pregnancyId);
 
