@@ -16,9 +16,9 @@ public interface RefFacilityContractor {
 
         ArrayList<ReferralFacilitiesModel> getRefFacilityNames();
 
-        ArrayList<SelectableListModel> getReferralCentersBlockwise(int blockId);
+        ArrayList<SelectableListModel> getReferralCentersBlockwise(int referralType);
 
-        ArrayList<SelectableListModel> getReferralCenters(int blockId);
+        ArrayList<SelectableListModel> getReferralCenters(int referralType);
 
         String getLocale();
     }
@@ -40,9 +40,9 @@ public interface RefFacilityContractor {
 
         ArrayList<ReferralFacilitiesModel> getReferralFacilities();
 
-        ArrayList<SelectableListModel> getReferralCentersBlockwise(int blockId);
+        ArrayList<SelectableListModel> getReferralCentersBlockwise(int referralType);
 
-        ArrayList<SelectableListModel> getReferralCenters(int blockId);
+        ArrayList<SelectableListModel> getReferralCenters(int referralType);
 
         void hideRefFacilityList();
 

@@ -21,9 +21,9 @@ public class RefFacilityPresenter implements RefFacilityContractor.Presenter {
     }
 
     @Override
-    public ArrayList<SelectableListModel> getReferralCenters(int block_id) {
+    public ArrayList<SelectableListModel> getReferralCenters(int referralType) {
 
-        return interactor.getReferralCenters(block_id);
+        return interactor.getReferralCenters(referralType);
     }
 
     @Override
