@@ -220,9 +220,9 @@ public class PncListPresenter implements PncListContrator.Presenter {
 
 
     @Override
-    public void onActivityCreated(String pregnancyId, String noOfDays) {
+    public void onActivityCreated(String pregnancyId, String labelFormat) {
         // Labels are set before showMotherDetails, because it builds the visit labels from them.
-        this.labelFormat = noOfDays;
+        this.labelFormat = labelFormat;
         // view must be an Activity; otherwise the cast throws.
         datedLabel = ((Activity) view).getString(R.string.dated);
         toLabel = ((Activity) view).getString(R.string.to);
