@@ -92,26 +92,26 @@ public class PncListActivity extends BaseActivity implements PncListContrator.Vi
 
     @SuppressLint("DefaultLocale")
     @Override
-    public void showMotherDetails(PregnancyCasesModel pregnanyCase) {
-        binding.tvActPncListFemaleName.setText(pregnanyCase.getMotherName());
-        binding.tvActPncListMaleName.setText(pregnanyCase.getHusbandName());
-        if (pregnanyCase.getMotherMobile() != null) {
+    public void showMotherDetails(PregnancyCasesModel pregnancyCase) {
+        binding.tvActPncListFemaleName.setText(pregnancyCase.getMotherName());
+        binding.tvActPncListMaleName.setText(pregnancyCase.getHusbandName());
+        if (pregnancyCase.getMotherMobile() != null) {
             // A null mobile leaves the view's previous text, and an empty one shows NA.
-            binding.tvActPncListFemaleMobile.setText(pregnanyCase.getMotherMobile().length() > 0 ? pregnanyCase.getMotherMobile() : getString(R.string.NA));
+            binding.tvActPncListFemaleMobile.setText(pregnancyCase.getMotherMobile().length() > 0 ? pregnancyCase.getMotherMobile() : getString(R.string.NA));
         }
         // A missing "house_id" extra shows house number 0.
         binding.tvActPncListHouseNumber.setText(getString(R.string.house_no_d, getIntent().getLongExtra("house_id", 0)));
         String maleMsg = "";
         // maleMsg is a summary in which each phrase gets a leading space. With 2 live births and 1
         // stillbirth it holds both phrases. It stays empty only when both counts are zero.
-        if (pregnanyCase.getLiveBirthNo() > 0) {
-            maleMsg = " " + String.format(activity.getString(R.string.d_live_birth), pregnanyCase.getLiveBirthNo());
+        if (pregnancyCase.getLiveBirthNo() > 0) {
+            maleMsg = " " + String.format(activity.getString(R.string.d_live_birth), pregnancyCase.getLiveBirthNo());
         }
-        if (pregnanyCase.getStillBirthNo() > 0)
-            maleMsg += " " + String.format(activity.getString(R.string.no_stillbirth), pregnanyCase.getStillBirthNo());
+        if (pregnancyCase.getStillBirthNo() > 0)
+            maleMsg += " " + String.format(activity.getString(R.string.no_stillbirth), pregnancyCase.getStillBirthNo());
         binding.tvActPncListStillBirth.setText(maleMsg);
         ArrayList<ChildModel> kids = presenter.getChildren();
-        if (pregnanyCase.getLiveBirthNo() > 0 && !kids.isEmpty()) {
+        if (pregnancyCase.getLiveBirthNo() > 0 && !kids.isEmpty()) {
             int male = 0;
             int female = 0;
             for (ChildModel kid : kids) {
