@@ -419,7 +419,7 @@ class SplashScreenActivity : AppCompatActivity(), SplashScreenContract.View {
         )
         sweetAlertDialog.setConfirmText(presenter?.getConfirmTextTitle())
         sweetAlertDialog.setCancelText(presenter?.getCancelTextTitle())
-        sweetAlertDialog.changeAlertType(3)
+        sweetAlertDialog.changeAlertType(SweetAlertDialog.WARNING_TYPE)
         sweetAlertDialog
             .setConfirmClickListener { sweetAlertDialog ->
                 onCallPhoneConfirmed(sweetAlertDialog)
@@ -436,7 +436,7 @@ class SplashScreenActivity : AppCompatActivity(), SplashScreenContract.View {
 
         val dialog = SweetAlertDialog(
             this,
-            3
+            SweetAlertDialog.WARNING_TYPE
         )
         // The settings button is the only exit, since cancelling is disabled and the cancel button
         // is hidden.

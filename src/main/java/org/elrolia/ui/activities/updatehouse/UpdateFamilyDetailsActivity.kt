@@ -388,7 +388,7 @@ class UpdateFamilyDetailsActivity : BaseActivity(), UpdateHouseContract.View, Ko
         // A positive reason routes to deletion after confirmation. Otherwise the sections must
         // validate before anything is saved.
         if (getViewModel().deletionReason.value!! > 0) {
-            val alertDialog = SweetAlertDialog(this, 3)
+            val alertDialog = SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
             alertDialog.setTitleText(getString(R.string.delete))
             alertDialog.setContentText(getString(R.string.are_you_sure_you_want_to_delete))
             alertDialog.setConfirmText(getString(R.string.delete))
@@ -444,7 +444,7 @@ class UpdateFamilyDetailsActivity : BaseActivity(), UpdateHouseContract.View, Ko
         // The progress dialog cannot be cancelled, so the user cannot leave while the delete runs.
         val progressDialog = SweetAlertDialog(
             this,
-            5
+            SweetAlertDialog.PROGRESS_TYPE
         )
         progressDialog.setContentText(getString(R.string.deleting_family_data))
         progressDialog.setCancelable(false)

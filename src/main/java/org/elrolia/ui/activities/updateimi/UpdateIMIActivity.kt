@@ -44,7 +44,7 @@ class UpdateIMIActivity : BaseActivity(), UpdateIMIContract.View {
         // saved.
         val isPresent = presenter.validate(vaccines.value)
         if (isPresent) {
-            SweetAlertDialog(this, 3).apply {
+            SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE).apply {
                 titleText = getString(R.string.save_data)
                 contentText = getString(R.string.are_you_sure_you_want_to_save)
                 cancelText = getString(R.string.no)

@@ -143,7 +143,7 @@ class UpdatePulsePolioActivity : AppCompatActivity(), UpdatePulsePolioContract.V
         //1.Validating the form
         if(validateForm()){
             //2.Invoking SweetAlertDialog and setting the title, subtitle and confirm clicks on dialog
-            val pDialog = SweetAlertDialog(this@UpdatePulsePolioActivity, 3)
+            val pDialog = SweetAlertDialog(this@UpdatePulsePolioActivity, SweetAlertDialog.WARNING_TYPE)
             pDialog.titleText = getString(R.string.save_data)
             pDialog.contentText = getString(R.string.are_you_sure_you_want_to_save)
             pDialog.cancelText = getString(R.string.no)

@@ -243,7 +243,7 @@ public class FragmentSearch extends BaseFragment implements SearchContractor.Vie
     @Override
     public void sendToPreview(ArrayList<SearchResult> searchResults, String familyId, boolean hasPresent) {
         if (hasPresent) {
-            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity(), 3);
+            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE);
             sweetAlertDialog.setTitleText(getString(R.string.warning));
             sweetAlertDialog.setContentText(getString(R.string.warning_selected_members_present));
             sweetAlertDialog.setConfirmText(getString(R.string.yes));
@@ -257,7 +257,7 @@ public class FragmentSearch extends BaseFragment implements SearchContractor.Vie
 
     @Override
     public void showEmptySelected() {
-        SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity(), 1);
+        SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
         sweetAlertDialog.setTitleText(getString(R.string.error));
         sweetAlertDialog.setContentText(getString(R.string.no_members_selected_to_add));
         sweetAlertDialog.show();
@@ -267,7 +267,7 @@ public class FragmentSearch extends BaseFragment implements SearchContractor.Vie
     public void showErrorDialog(String msg) {
         // The loading dialog is turned into the error dialog rather than opening a second one. It
         // must already exist from initUI.
-        progressDialog.changeAlertType(1);
+        progressDialog.changeAlertType(SweetAlertDialog.ERROR_TYPE);
         progressDialog.setTitleText(requireActivity().getResources().getString(R.string.error));
         progressDialog.setContentText(msg);
         progressDialog.setConfirmClickListener(this::dismissErrorDialog);
@@ -343,7 +343,7 @@ public class FragmentSearch extends BaseFragment implements SearchContractor.Vie
         // replacing it would leave the old one attached.
         phoneNumberValidator = new PhoneNumberValidator(binding.inputValue.getTilInput(), getActivity());
         binding.inputType.setBtnMultiListener(this::resetInputForType);
-        progressDialog = new SweetAlertDialog(getActivity(), 5);
+        progressDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.PROGRESS_TYPE);
         progressDialog.setTitleText(getString(R.string.fetching_data));
         binding.cbAll.setOnCheckedChangeListener(this::onSelectAllChanged);
 
@@ -443,13 +443,13 @@ public class FragmentSearch extends BaseFragment implements SearchContractor.Vie
                 // The progress dialog shown here is closed by showSearchResult, showSearchFailed
                 // or replaced by showErrorDialog.
                 if(NetworkUtils.isNetworkAvailable(getActivity())){
-                    progressDialog = new SweetAlertDialog(getActivity(), 5);
+                    progressDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.PROGRESS_TYPE);
                     progressDialog.setTitleText(getString(R.string.fetching_data));
                     progressDialog.show();
                     presenter.search();
                 }
                 else {
-                    SweetAlertDialog internetStatus = new SweetAlertDialog(getActivity(), 3);
+                    SweetAlertDialog internetStatus = new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE);
                     internetStatus.setTitleText(getString(R.string.warning));
                     internetStatus.setContentText(getString(R.string.warning_internet_not_available));
                     internetStatus.show();

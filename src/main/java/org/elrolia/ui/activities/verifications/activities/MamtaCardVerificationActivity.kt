@@ -118,7 +118,7 @@ class MamtaCardVerificationActivity : BaseActivity<ActivityMamtaCardVerification
     }
 
     fun setupProgressDialog(){
-        progressDialog = SweetAlertDialog(this,5).apply {
+        progressDialog = SweetAlertDialog(this,SweetAlertDialog.PROGRESS_TYPE).apply {
             // The dialog cannot be cancelled, so the user cannot leave or tap again while the save
             // runs.
             setCancelable(false)

@@ -48,7 +48,7 @@ class ClaimProgramDetailsFragment @Inject constructor() : BaseFragment<FragmentC
      */
     private val confirmDialog: SweetAlertDialog by lazy {
         SweetAlertDialog(requireContext()).apply {
-            changeAlertType(2)
+            changeAlertType(SweetAlertDialog.SUCCESS_TYPE)
             setConfirmClickListener { dialog ->
                 dialog.dismiss()
                 requireActivity().supportFragmentManager.popBackStack()

@@ -759,7 +759,7 @@ class ACFScreeningFragment : BaseFragment(), ACFScreeningContract.View {
 
         val dailog = SweetAlertDialog(
             requireContext(),
-            0
+            SweetAlertDialog.NORMAL_TYPE
         )
         // The message depends on the referral answer; referredForTbTest is 1 for Yes.
         dailog.setTitleText(

@@ -234,7 +234,7 @@ class CurrentTbFollowupFragment : BaseFragment(), CurrentTbFollowupContract.View
             presenter.saveDate(patientModel, followupModel)
         }
 
-        val dialog = SweetAlertDialog(requireContext(), 0)
+        val dialog = SweetAlertDialog(requireContext(), SweetAlertDialog.NORMAL_TYPE)
         dialog.titleText = requireContext().resources.getString(R.string.txt_tb_patient_followup_saved)
         dialog.setConfirmText(requireContext().resources.getString(R.string.txt_ok))
         // The dialog cannot be cancelled, so the activity closes only after OK is pressed.
