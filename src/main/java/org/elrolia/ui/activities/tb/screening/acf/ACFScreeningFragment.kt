@@ -572,9 +572,9 @@ class ACFScreeningFragment : BaseFragment(), ACFScreeningContract.View {
         }.show(requireActivity().supportFragmentManager, "")
     }
 
-    private fun dismissTargetGroupInfo(thisApply: SpannableAlertDialog, v: View?) {
-        if (thisApply.getDialog() != null && thisApply.getDialog()!!.isShowing())
-            thisApply.getDialog()!!.dismiss()
+    private fun dismissTargetGroupInfo(dialog: SpannableAlertDialog, v: View?) {
+        if (dialog.getDialog() != null && dialog.getDialog()!!.isShowing())
+            dialog.getDialog()!!.dismiss()
     }
 
     private fun onStartRecordingClicked(v: View?) {
@@ -597,18 +597,18 @@ class ACFScreeningFragment : BaseFragment(), ACFScreeningContract.View {
      * Saving happens before the activity is finished. RESULT_OK tells the caller a screening was
      * stored.
      */
-    private fun onReferralConfirmed(thisApply: SpannableAlertDialog, v: View?) {
+    private fun onReferralConfirmed(dialog: SpannableAlertDialog, v: View?) {
         saveScreening()
-        if (thisApply.getDialog() != null && thisApply.getDialog()!!.isShowing()) thisApply.getDialog()!!.dismiss()
-        thisApply.requireActivity().setResult(RESULT_OK)
+        if (dialog.getDialog() != null && dialog.getDialog()!!.isShowing()) dialog.getDialog()!!.dismiss()
+        dialog.requireActivity().setResult(RESULT_OK)
     }
 
-    private fun onReferralCancelled(thisApply: SpannableAlertDialog, v: View?) {
-        if (thisApply.getDialog() != null && thisApply.getDialog()!!.isShowing()) thisApply.getDialog()!!.dismiss()
+    private fun onReferralCancelled(dialog: SpannableAlertDialog, v: View?) {
+        if (dialog.getDialog() != null && dialog.getDialog()!!.isShowing()) dialog.getDialog()!!.dismiss()
     }
 
-    private fun onSuggestionDialogConfirmed(thisRun: SpannableAlertDialog, clicked: View?) {
-        if (thisRun.getDialog() != null && thisRun.getDialog()!!.isShowing()) thisRun.getDialog()!!.dismiss()
+    private fun onSuggestionDialogConfirmed(dialog: SpannableAlertDialog, clicked: View?) {
+        if (dialog.getDialog() != null && dialog.getDialog()!!.isShowing()) dialog.getDialog()!!.dismiss()
     }
 
     /**
