@@ -757,21 +757,21 @@ class ACFScreeningFragment : BaseFragment(), ACFScreeningContract.View {
             presenter.saveAudioFile(tbAudioModel)
         }
 
-        val dailog = SweetAlertDialog(
+        val dialog = SweetAlertDialog(
             requireContext(),
             SweetAlertDialog.NORMAL_TYPE
         )
         // The message depends on the referral answer; referredForTbTest is 1 for Yes.
-        dailog.setTitleText(
+        dialog.setTitleText(
             if (model.referredForTbTest == 1)
                 requireContext().getResources().getString(R.string.thank_you_conduct_followup_tab)
             else
                 requireContext().getResources().getString(R.string.tb_save_message)
         )
-        dailog.setConfirmText(requireContext().getResources().getString(R.string.txt_ok))
-        dailog.setCancelable(false)
-        dailog.setConfirmClickListener { clicked -> onSuccessDialogConfirmed(dailog, clicked) }
-        dailog.show()
+        dialog.setConfirmText(requireContext().getResources().getString(R.string.txt_ok))
+        dialog.setCancelable(false)
+        dialog.setConfirmClickListener { clicked -> onSuccessDialogConfirmed(dialog, clicked) }
+        dialog.show()
     }
 
     /**
