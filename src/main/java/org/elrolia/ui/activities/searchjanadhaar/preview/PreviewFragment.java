@@ -213,9 +213,9 @@ public class PreviewFragment extends BaseFragment implements PreviewContractor.V
         // Flow priority: mr, then tb, then screening, then default. The mr flow returns only
         // "family_id" to the caller without opening family details.
         if (mrFlowType != 0) {
-            Intent resultIntet = new Intent();
-            resultIntet.putExtra("family_id", familyId);
-            requireActivity().setResult(Activity.RESULT_OK, resultIntet);
+            Intent resultIntent = new Intent();
+            resultIntent.putExtra("family_id", familyId);
+            requireActivity().setResult(Activity.RESULT_OK, resultIntent);
             requireActivity().finish();
         } else if (tbFlowType != 0) {
             Intent intent = new Intent(getActivity(), FamilyDetailsActivity.class);
