@@ -188,11 +188,11 @@ public class PreviewPresenter implements PreviewContractor.Presenter {
         // head is marked and the head fields stay unset.
         for (SelectableListModel listModel : headOptions) {
             if (selectedHeadId == CommonUtils.getInt(listModel.getId())) {
-                for (PersonModel con : personModels) {
-                    if (con.getMemberId().equals(listModel.getParentName())) {
-                        con.setFamilyHead(true);
-                        familyModel.setFamilyHeadId(con.getId());
-                        familyModel.setNameOfHead(con.getName());
+                for (PersonModel person : personModels) {
+                    if (person.getMemberId().equals(listModel.getParentName())) {
+                        person.setFamilyHead(true);
+                        familyModel.setFamilyHeadId(person.getId());
+                        familyModel.setNameOfHead(person.getName());
                         break;
                     }
                 }
@@ -230,15 +230,15 @@ public class PreviewPresenter implements PreviewContractor.Presenter {
         }
         // People are stamped with the family id, audit fields and anganwadi id before the people
         // save below.
-        for (PersonModel con : personModels) {
-            con.setFamilyId(familyModel.getId());
-            con.setCreatedAt(ApplicationController.getKronosTimeInSeconds());
-            con.setUpdatedAt(ApplicationController.getKronosTimeInSeconds());
-            con.setCreatedBy(healthWorkerId);
-            con.setUpdatedBy(healthWorkerId);
-            con.setAnganwadiId(anganwadiId);
-            con.setSurveyPending(true);
-            con.setStatus("1");
+        for (PersonModel person : personModels) {
+            person.setFamilyId(familyModel.getId());
+            person.setCreatedAt(ApplicationController.getKronosTimeInSeconds());
+            person.setUpdatedAt(ApplicationController.getKronosTimeInSeconds());
+            person.setCreatedBy(healthWorkerId);
+            person.setUpdatedBy(healthWorkerId);
+            person.setAnganwadiId(anganwadiId);
+            person.setSurveyPending(true);
+            person.setStatus("1");
             FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
             mFirebaseAnalytics.logEvent("PEOPLE_CREATE",
                     new FirebaseEventBuilder()
@@ -249,7 +249,7 @@ public class PreviewPresenter implements PreviewContractor.Presenter {
                             .addCustomAttribute("long", String.valueOf(getLng()))
                             .addCustomAttribute("houseId", String.valueOf(familyModel.getHouseId()))
                             .addCustomAttribute("familyId", String.valueOf(familyModel.getId()))
-                            .addCustomAttribute("personId", String.valueOf(con.getId()))
+                            .addCustomAttribute("personId", String.valueOf(person.getId()))
                             .build()
             );
         }
