@@ -6,8 +6,8 @@ import org.elrolia.base.models.dhs.PersonModel
 
 suspend fun setNewHeadOnDeath(activity: UpdatePersonalDetailsActivity, model: PersonModel) {
     val presenter = activity.presenter
-    val anthro = activity.viewModel.personModel!!
-    val response = presenter.setNewHOHDeath(model, anthro)
+    val oldHoh = activity.viewModel.personModel!!
+    val response = presenter.setNewHOHDeath(model, oldHoh)
     // If the response is false, nothing follows and the screen stays open.
     if (response) {
         // Navigation touches the activity, so it runs on Main.
