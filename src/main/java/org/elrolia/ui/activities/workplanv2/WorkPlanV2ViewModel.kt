@@ -980,11 +980,11 @@ class WorkPlanV2ViewModel(
                             val subProgramCategory =
                                 context.resources.getStringArray(R.array.rch)[6]
 
-                            val isKronosTime =
+                            val isDueToday =
                                 DateUtils.getStartOfDay(ApplicationController.getKronosTimeInMilliSeconds()) * 1000 in vaccineStartDate..vaccineEndDate
 
                             subProgramList
-                                .add(SubProgramModel(subProgramCategory, isDue = isKronosTime, dataType = 18))
+                                .add(SubProgramModel(subProgramCategory, isDue = isDueToday, dataType = 18))
 
                             personWorkPlanModel.subList = subProgramList
                             // At most one due vaccine adds a sub program per child, so each child
