@@ -68,8 +68,8 @@ class UpdateIMIActivity : BaseActivity(), UpdateIMIContract.View {
         finish()
     }
 
-    private fun dismissDialog(obj: SweetAlertDialog) {
-        obj.dismissWithAnimation()
+    private fun dismissDialog(dialog: SweetAlertDialog) {
+        dialog.dismissWithAnimation()
     }
 
     private fun onNavigateUp(view: View) {
