@@ -181,7 +181,7 @@ interface UpdatePersonalDetailsContract {
         fun resetDiseaseList()
         fun isEligibleForPrecautionDose(date: Long): Boolean
         fun isEligibleForPrecautionDoseFromDate1(date: Long): Boolean
-        fun crateDiseaseString(healthSurveyModel: HealthSurveyModel): String
+        fun createDiseaseString(healthSurveyModel: HealthSurveyModel): String
         fun getNextDoseMin(date: Long): Long
         fun isEligibleForNextDose(date: Long): Boolean
         fun getSelectedBirthDefects(): ArrayList<SelectableListModel>

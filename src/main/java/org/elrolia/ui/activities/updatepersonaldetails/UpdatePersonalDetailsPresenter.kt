@@ -68,7 +68,7 @@ class UpdatePersonalDetailsPresenter(val view: UpdatePersonalDetailsContract.Vie
      * "A,B". An id missing from diseaseGroups adds an empty name, so the result would be "A,".
      * This depends on onActivityReady having filled diseaseGroups.
      */
-    override fun crateDiseaseString(healthSurveyModel: HealthSurveyModel): String {
+    override fun createDiseaseString(healthSurveyModel: HealthSurveyModel): String {
         if (healthSurveyModel.diseases == null)
             return ""
         val builder = StringBuilder()

@@ -106,7 +106,7 @@ class HealthProfileFragment : Fragment(), KodeinAware {
             )
 
             binding.inputDiseases.setValueInput(
-                (requireActivity() as UpdatePersonalDetailsActivity).presenter.crateDiseaseString(
+                (requireActivity() as UpdatePersonalDetailsActivity).presenter.createDiseaseString(
                     viewModel.personModelLive.value!!.healthSurvey
                 )
             )
