@@ -747,8 +747,7 @@ class UpdatePersonalDetailsActivity : BaseActivity(), UpdatePersonalDetailsContr
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        val ret = super.onCreateOptionsMenu(menu)
-        return ret
+        return super.onCreateOptionsMenu(menu)
     }
 
     /**

@@ -49,11 +49,8 @@ public class ChildListInteractor implements ChildListContract.Interactor {
 
     @Override
     public ArrayList<SelectableListModel> fetchRelationList() {
-        ArrayList<SelectableListModel> relationsList;
         // Relation names are loaded for the locale stored in preferences.
-        relationsList = RelationModel.getAllRelations(database, preferenceManager.getLocale());
-
-        return relationsList;
+        return RelationModel.getAllRelations(database, preferenceManager.getLocale());
     }
 
     @Override
