@@ -707,19 +707,19 @@ class UpdatePersonalDetailsActivity : BaseActivity(), UpdatePersonalDetailsContr
      */
     private fun onPersonModelChanged(model: PersonModel?) {
         CoroutineScope(Dispatchers.Main.immediate).launch {
-            val claims = validateInputViewsWithOutShowingError(personalProfileFragment.getRootLayoutForObserveViewModel())
-            val accounts = validateInputViewsWithOutShowingError(maritalStatusFragment.getRootLayoutForObserveViewModel())
+            val personalDetails = validateInputViewsWithOutShowingError(personalProfileFragment.getRootLayoutForObserveViewModel())
+            val maritalStatus = validateInputViewsWithOutShowingError(maritalStatusFragment.getRootLayoutForObserveViewModel())
 
-            val settings = validateInputViewsWithOutShowingError(educationalOccFragment.getRootLayoutForObserveViewModel())
+            val education = validateInputViewsWithOutShowingError(educationalOccFragment.getRootLayoutForObserveViewModel())
 
-            val delivery = validateInputViewsWithOutShowingError(healthProfileFragment.getRootLayoutForObserveViewModel())
+            val health = validateInputViewsWithOutShowingError(healthProfileFragment.getRootLayoutForObserveViewModel())
 
-            val communication = validateInputViewsWithOutShowingError(personalSocialSecFragment.getRootLayoutForObserveViewModel())
+            val insurance = validateInputViewsWithOutShowingError(personalSocialSecFragment.getRootLayoutForObserveViewModel())
             val vaccine =validateInputViewsWithOutShowingError(covidVaccineFragment.getRootLayoutForObserveViewModel())
             val healthScreening =validateInputViewsWithOutShowingError(healthScreeningStatusFragment.getRootLayoutForObserveViewModel())
             withContext(Dispatchers.Main.immediate) {
                 // Each section header shows a check mark when its inputs validate, an error circle when not.
-                toggleIcons(this@UpdatePersonalDetailsActivity, claims, accounts, settings, delivery, communication, vaccine, healthScreening)
+                toggleIcons(this@UpdatePersonalDetailsActivity, personalDetails, maritalStatus, education, health, insurance, vaccine, healthScreening)
             }
         }
     }
