@@ -9,10 +9,10 @@ import org.elrolia.R
 fun toggleIcons(
     activity: UpdatePersonalDetailsActivity,
     personalDetails: Boolean,
-    familyInfo: Boolean,
+    maritalStatus: Boolean,
     education: Boolean,
-    titleOfEducation: Boolean,
-    inurance: Boolean,
+    health: Boolean,
+    insurance: Boolean,
     vaccine: Boolean,
     healthScreen: Boolean
 ) {
@@ -25,7 +25,7 @@ fun toggleIcons(
             0
         )
         tvToggleMarital.setCompoundDrawablesWithIntrinsicBounds(
-            if (familyInfo) R.drawable.ic_check_mark else R.drawable.ic_circle_error_yuk,
+            if (maritalStatus) R.drawable.ic_check_mark else R.drawable.ic_circle_error_yuk,
             0,
             R.drawable.icon_down_arrow_white,
             0
@@ -36,16 +36,16 @@ fun toggleIcons(
             R.drawable.icon_down_arrow_white,
             0
         )
-        // titleOfEducation controls tvToggleHealth. Each header is bound to one parameter by
+        // health controls tvToggleHealth. Each header is bound to one parameter by
         // position, so callers must keep the argument order.
         tvToggleHealth.setCompoundDrawablesWithIntrinsicBounds(
-            if (titleOfEducation) R.drawable.ic_check_mark else R.drawable.ic_circle_error_yuk,
+            if (health) R.drawable.ic_check_mark else R.drawable.ic_circle_error_yuk,
             0,
             R.drawable.icon_down_arrow_white,
             0
         )
         tvToggleSocailSecInsurance.setCompoundDrawablesWithIntrinsicBounds(
-            if (inurance) R.drawable.ic_check_mark else R.drawable.ic_circle_error_yuk,
+            if (insurance) R.drawable.ic_check_mark else R.drawable.ic_circle_error_yuk,
             0,
             R.drawable.icon_down_arrow_white,
             0
