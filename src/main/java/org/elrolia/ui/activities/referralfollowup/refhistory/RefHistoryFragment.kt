@@ -81,7 +81,7 @@ class RefHistoryFragment : Fragment(), OnItemClicked<AncHistoryModel>, KodeinAwa
                 val hemoglobin = ancModel.hemoglobin.toString()
 
                 val protein = MOICLogics.getAlbuminValue(requireContext(), ancModel.proteinInUrine)
-                val ketone = MOICLogics.getSugarValue(requireContext(), ancModel.glucoseInUrine)
+                val urineSugar = MOICLogics.getSugarValue(requireContext(), ancModel.glucoseInUrine)
                 val leuciocytes = MOICLogics.getLeucocytesValue(requireContext(), ancModel.lucocytesInUrine)
                 val nitrites = MOICLogics.getNitritesValue(requireContext(), ancModel.nitritesInUrine)
 
@@ -98,7 +98,7 @@ class RefHistoryFragment : Fragment(), OnItemClicked<AncHistoryModel>, KodeinAwa
                 // AncHistoryModel constructor. Swapping two of them still compiles.
                 ancHistoryModels.add(
                     AncHistoryModel(
-                        ancNumber, bodyTemperature, protein, ancDate, ketone, nitrites, leuciocytes,
+                        ancNumber, bodyTemperature, protein, ancDate, urineSugar, nitrites, leuciocytes,
                         pulse, fetalMovement, fetalPresentation, fundalHeight, fetalHeartRate, weight, "",
                         bpSys, bpDia, hemoglobin, bloodSugar, false
                     )
