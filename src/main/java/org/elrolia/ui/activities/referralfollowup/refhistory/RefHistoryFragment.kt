@@ -82,7 +82,7 @@ class RefHistoryFragment : Fragment(), OnItemClicked<AncHistoryModel>, KodeinAwa
 
                 val protein = MOICLogics.getAlbuminValue(requireContext(), ancModel.proteinInUrine)
                 val urineSugar = MOICLogics.getSugarValue(requireContext(), ancModel.glucoseInUrine)
-                val leuciocytes = MOICLogics.getLeucocytesValue(requireContext(), ancModel.lucocytesInUrine)
+                val leucocytes = MOICLogics.getLeucocytesValue(requireContext(), ancModel.lucocytesInUrine)
                 val nitrites = MOICLogics.getNitritesValue(requireContext(), ancModel.nitritesInUrine)
 
                 val bpSys = ancModel.bpSystolic.toString()
@@ -98,7 +98,7 @@ class RefHistoryFragment : Fragment(), OnItemClicked<AncHistoryModel>, KodeinAwa
                 // AncHistoryModel constructor. Swapping two of them still compiles.
                 ancHistoryModels.add(
                     AncHistoryModel(
-                        ancNumber, bodyTemperature, protein, ancDate, urineSugar, nitrites, leuciocytes,
+                        ancNumber, bodyTemperature, protein, ancDate, urineSugar, nitrites, leucocytes,
                         pulse, fetalMovement, fetalPresentation, fundalHeight, fetalHeartRate, weight, "",
                         bpSys, bpDia, hemoglobin, bloodSugar, false
                     )
