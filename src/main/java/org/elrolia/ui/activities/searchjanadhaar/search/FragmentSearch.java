@@ -395,7 +395,7 @@ public class FragmentSearch extends BaseFragment implements SearchContractor.Vie
         // returns so the event below is not also sent.
         if(getType()==4){
             onManualClicked(v);
-            FirebaseEventBuilder menu = new FirebaseEventBuilder()
+            FirebaseEventBuilder eventBundle = new FirebaseEventBuilder()
                     .init()
                     .setAction("button_click")
                     .setUser(presenter.getHealthWorkerId() + "")
@@ -404,7 +404,7 @@ public class FragmentSearch extends BaseFragment implements SearchContractor.Vie
                     .addCustomAttribute("lat", presenter.getLat() + "")
                     .addCustomAttribute("long", presenter.getLng() + "")
                     .addCustomAttribute("timestamp", ApplicationController.getKronosTimeInSeconds() + "");
-            FirebaseAnalytics.getInstance(requireContext()).logEvent("BUTTON_SEARCH_BENEFICIARY_CLICKED", menu.build());
+            FirebaseAnalytics.getInstance(requireContext()).logEvent("BUTTON_SEARCH_BENEFICIARY_CLICKED", eventBundle.build());
             return;
         }
         // Stays empty when validation fails, so the event below is still logged but with an empty
@@ -462,7 +462,7 @@ public class FragmentSearch extends BaseFragment implements SearchContractor.Vie
             showWarning(requireActivity().getResources().getString(R.string.kindly_select_one_of_the_options));
         }
         // Logged for every attempt that gets here, including failed validation and no network.
-        FirebaseEventBuilder menu = new FirebaseEventBuilder()
+        FirebaseEventBuilder eventBundle = new FirebaseEventBuilder()
                 .init()
                 .setAction("button_click")
                 .setUser(presenter.getHealthWorkerId() + "")
@@ -471,7 +471,7 @@ public class FragmentSearch extends BaseFragment implements SearchContractor.Vie
                 .addCustomAttribute("lat", presenter.getLat() + "")
                 .addCustomAttribute("long", presenter.getLng() + "")
                 .addCustomAttribute("timestamp", ApplicationController.getKronosTimeInSeconds() + "");
-        FirebaseAnalytics.getInstance(requireContext()).logEvent("BUTTON_SEARCH_BENEFICIARY_CLICKED", menu.build());
+        FirebaseAnalytics.getInstance(requireContext()).logEvent("BUTTON_SEARCH_BENEFICIARY_CLICKED", eventBundle.build());
     }
 
     @Override
