@@ -838,20 +838,20 @@ class ACFScreeningFragment : BaseFragment(), ACFScreeningContract.View {
 
         // Nothing is saved until OK is pressed; Cancel only closes the dialog.
         if (screenIsValidated) {
-            val error = SpannableAlertDialog(SpannableAlertDialog.DialogType.TWO_BUTTON)
-            error.setCancelable(false)
-            error.setContentText(
+            val confirmDialog = SpannableAlertDialog(SpannableAlertDialog.DialogType.TWO_BUTTON)
+            confirmDialog.setCancelable(false)
+            confirmDialog.setContentText(
                 if (binding.inputReferredTb.getValueAsInt() == 1)
                     getString(R.string.thank_you_conduct_followup_tab)
                 else
                     getString(R.string.tb_save_message)
 
             )
-            error.setCancelText(getString(R.string.cancel))
-            error.setConfirmText(getString(R.string.txt_ok))
-            error.setConfirmClickListener { clicked -> onReferralConfirmed(error, clicked) }
-            error.setCancelClickListener { clicked -> onReferralCancelled(error, clicked) }
-            error.show(requireActivity().supportFragmentManager, "")
+            confirmDialog.setCancelText(getString(R.string.cancel))
+            confirmDialog.setConfirmText(getString(R.string.txt_ok))
+            confirmDialog.setConfirmClickListener { clicked -> onReferralConfirmed(confirmDialog, clicked) }
+            confirmDialog.setCancelClickListener { clicked -> onReferralCancelled(confirmDialog, clicked) }
+            confirmDialog.show(requireActivity().supportFragmentManager, "")
         }
     }
 
