@@ -1974,14 +1974,14 @@ class WorkPlanV2ViewModel(
                                 // by the fresh object, so its position is kept and it is not
                                 // duplicated when pages overlap.
                                 withContext(Dispatchers.Main) {
-                                    val index = families.find { it.id == family.id }
-                                    if (index == null) {
+                                    val existing = families.find { it.id == family.id }
+                                    if (existing == null) {
                                         families.add(family)
                                     } else {
                                         // indexOf compares with equals, while find matched on id;
                                         // the two locate the same entry only while equal ids imply
                                         // equal objects.
-                                        families[families.indexOf(index)] = family
+                                        families[families.indexOf(existing)] = family
                                     }
                                 }
                             }
@@ -2033,11 +2033,11 @@ class WorkPlanV2ViewModel(
                                         )
 
                                         withContext(Dispatchers.Main) {
-                                            val index = families.find { it.id == family.id }
-                                            if (index == null) {
+                                            val existing = families.find { it.id == family.id }
+                                            if (existing == null) {
                                                 families.add(family)
                                             } else {
-                                                families[families.indexOf(index)] = family
+                                                families[families.indexOf(existing)] = family
                                             }
                                         }
                                     }
@@ -2140,11 +2140,11 @@ class WorkPlanV2ViewModel(
                                 )
 
                                 withContext(Dispatchers.Main) {
-                                    val index = families.find { it.id == family.id }
-                                    if (index == null) {
+                                    val existing = families.find { it.id == family.id }
+                                    if (existing == null) {
                                         families.add(family)
                                     } else {
-                                        families[families.indexOf(index)] = family
+                                        families[families.indexOf(existing)] = family
                                     }
                                 }
                             }
@@ -2191,11 +2191,11 @@ class WorkPlanV2ViewModel(
                                         )
 
                                         withContext(Dispatchers.Main) {
-                                            val index = families.find { it.id == family.id }
-                                            if (index == null) {
+                                            val existing = families.find { it.id == family.id }
+                                            if (existing == null) {
                                                 families.add(family)
                                             } else {
-                                                families[families.indexOf(index)] = family
+                                                families[families.indexOf(existing)] = family
                                             }
                                         }
                                     }
