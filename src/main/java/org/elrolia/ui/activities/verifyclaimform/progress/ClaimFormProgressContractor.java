@@ -34,7 +34,7 @@ public interface ClaimFormProgressContractor {
 
         String getName(KbModel model);
 
-        int getProgressCountByStatus(int master, int status);
+        int getProgressCountByStatus(int anganwadiId, int status);
 
         List<ClaimFormProjectedModel> getServiceDetailsById(int id);
 
@@ -57,7 +57,7 @@ public interface ClaimFormProgressContractor {
 
         String getLocal();
 
-        int getProgressCountByStatus(int programId, int status);
+        int getProgressCountByStatus(int anganwadiId, int status);
 
         List<ClaimFormProjectedModel> getServiceDetailsById(int id);
 

@@ -69,8 +69,8 @@ public class ClaimFormProgressInteractor implements ClaimFormProgressContractor.
     }
 
     @Override
-    public int getProgressCountByStatus(int programId, int status) {
-        return ClaimFormProgressesModel.getProgressAmountByStatus(database,programId,status);
+    public int getProgressCountByStatus(int anganwadiId, int status) {
+        return ClaimFormProgressesModel.getProgressAmountByStatus(database,anganwadiId,status);
     }
 
     @Override

@@ -65,8 +65,8 @@ public class ClaimFormProgressPresenter implements ClaimFormProgressContractor.P
     }
 
     @Override
-    public int getProgressCountByStatus(int master, int status) {
-        return interactor.getProgressCountByStatus(master,status);
+    public int getProgressCountByStatus(int anganwadiId, int status) {
+        return interactor.getProgressCountByStatus(anganwadiId,status);
     }
 
     @Override
