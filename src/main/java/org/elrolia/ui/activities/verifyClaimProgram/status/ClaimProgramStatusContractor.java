@@ -11,10 +11,10 @@ import org.elrolia.base.models.claimform.ClaimLineModel;
 public interface ClaimProgramStatusContractor {
     public interface Presenter {
         /**
-         * modelName chooses which person list is queried. pageNo and maxCount are passed through
-         * unchanged.
+         * modelName chooses which person list is queried. claimFormId and verified are passed
+         * through unchanged.
          */
-        void loadPeople(long id, int pageNo, int maxCount,String modelName);
+        void loadPeople(long anganwadiId, int claimFormId, int verified,String modelName);
 
         void setView(View view);
     }
@@ -26,14 +26,14 @@ public interface ClaimProgramStatusContractor {
     public interface Interactor {
         String getName(KbModel model);
 
-        List<ClaimLineModel> getPeopleByPregnancy(long id, int pageNo, int maxCount);
+        List<ClaimLineModel> getPeopleByPregnancy(long anganwadiId, int claimFormId, int verified);
 
-        List<ClaimLineModel> getPeopleByEC(long id, int pageNo, int maxCount);
+        List<ClaimLineModel> getPeopleByEC(long anganwadiId, int claimFormId, int verified);
 
-        List<ClaimLineModel> getPeopleByPeople(long id, int pageNo, int maxCount);
+        List<ClaimLineModel> getPeopleByPeople(long anganwadiId, int claimFormId, int verified);
 
-        List<ClaimLineModel> getPeopleByChild(long id, int pageNo, int maxCount);
+        List<ClaimLineModel> getPeopleByChild(long anganwadiId, int claimFormId, int verified);
 
-        List<ClaimLineModel> getPeopleByFPDetails(long id, int pageNo, int maxCount);
+        List<ClaimLineModel> getPeopleByFPDetails(long anganwadiId, int claimFormId, int verified);
     }
 }

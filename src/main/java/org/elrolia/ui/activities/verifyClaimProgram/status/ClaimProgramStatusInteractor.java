@@ -35,27 +35,27 @@ public class ClaimProgramStatusInteractor implements ClaimProgramStatusContracto
     }
 
     @Override
-    public List<ClaimLineModel> getPeopleByPregnancy(long id, int pageNo, int maxCount) {
-        return ClaimFormProgressesModel.getServicePatientListByPregnancyServiceType(database, id, pageNo, maxCount);
+    public List<ClaimLineModel> getPeopleByPregnancy(long anganwadiId, int claimFormId, int verified) {
+        return ClaimFormProgressesModel.getServicePatientListByPregnancyServiceType(database, anganwadiId, claimFormId, verified);
     }
 
     @Override
-    public List<ClaimLineModel> getPeopleByEC(long id, int pageNo, int maxCount) {
-        return ClaimFormProgressesModel.getServicePatientListByECServiceType(database, id, pageNo, maxCount);
+    public List<ClaimLineModel> getPeopleByEC(long anganwadiId, int claimFormId, int verified) {
+        return ClaimFormProgressesModel.getServicePatientListByECServiceType(database, anganwadiId, claimFormId, verified);
     }
 
     @Override
-    public List<ClaimLineModel> getPeopleByPeople(long id, int pageNo, int maxCount) {
-        return ClaimFormProgressesModel.getServicePatientListByPeopleServiceType(database, id, pageNo, maxCount);
+    public List<ClaimLineModel> getPeopleByPeople(long anganwadiId, int claimFormId, int verified) {
+        return ClaimFormProgressesModel.getServicePatientListByPeopleServiceType(database, anganwadiId, claimFormId, verified);
     }
 
     @Override
-    public List<ClaimLineModel> getPeopleByChild(long id, int pageNo, int maxCount) {
-        return ClaimFormProgressesModel.getServicePatientListByChildServiceType(database, id, pageNo, maxCount);
+    public List<ClaimLineModel> getPeopleByChild(long anganwadiId, int claimFormId, int verified) {
+        return ClaimFormProgressesModel.getServicePatientListByChildServiceType(database, anganwadiId, claimFormId, verified);
     }
 
     @Override
-    public List<ClaimLineModel> getPeopleByFPDetails(long id, int pageNo, int maxCount) {
-        return ClaimFormProgressesModel.getServicePatientListByFPDetailsServiceType(database, id, pageNo, maxCount);
+    public List<ClaimLineModel> getPeopleByFPDetails(long anganwadiId, int claimFormId, int verified) {
+        return ClaimFormProgressesModel.getServicePatientListByFPDetailsServiceType(database, anganwadiId, claimFormId, verified);
     }
 }

@@ -26,9 +26,9 @@ public class ClaimProgramStatusPresenter implements ClaimProgramStatusContractor
     }
 
     @Override
-    public void loadPeople(long id, int pageNo, int maxCount, String modelName) {
+    public void loadPeople(long anganwadiId, int claimFormId, int verified, String modelName) {
         List<ClaimLineModel> data = new ArrayList<>();
-        data = getPeopleByType(id, pageNo, maxCount, modelName);
+        data = getPeopleByType(anganwadiId, claimFormId, verified, modelName);
         // Whatever the query returns, including an empty list, goes to the view as-is.
         view.showPeople(data);
     }
@@ -37,18 +37,18 @@ public class ClaimProgramStatusPresenter implements ClaimProgramStatusContractor
      * modelName must match a case exactly, e.g. "Ec", not "EC". An unmatched name returns an empty
      * list. A null name throws NullPointerException from the switch.
      */
-    public final List getPeopleByType(long id, int pageNo, int maxCount, String modelName) {
+    public final List getPeopleByType(long anganwadiId, int claimFormId, int verified, String modelName) {
         switch (modelName) {
             case "Pregnancy":
-                return interactor.getPeopleByPregnancy(id, pageNo, maxCount);
+                return interactor.getPeopleByPregnancy(anganwadiId, claimFormId, verified);
             case "Ec":
-                return interactor.getPeopleByEC(id, pageNo, maxCount);
+                return interactor.getPeopleByEC(anganwadiId, claimFormId, verified);
             case "Person":
-                return interactor.getPeopleByPeople(id, pageNo, maxCount);
+                return interactor.getPeopleByPeople(anganwadiId, claimFormId, verified);
             case "Child":
-                return interactor.getPeopleByChild(id, pageNo, maxCount);
+                return interactor.getPeopleByChild(anganwadiId, claimFormId, verified);
             case "FpDetail":
-                return interactor.getPeopleByFPDetails(id, pageNo, maxCount);
+                return interactor.getPeopleByFPDetails(anganwadiId, claimFormId, verified);
             default:
                 return new ArrayList<>();
         }
