@@ -11,10 +11,7 @@ public interface ClaimFormDetailsContractor {
     }
 
     interface Presenter {
-        /**
-         * Despite the name status, implementations pass this value on as a program id.
-         */
-        List<ClaimFormsMasterModel> getServicesByProgramId(int status);
+        List<ClaimFormsMasterModel> getServicesByProgramId(int programId);
 
         String getLocale();
 
@@ -27,7 +24,7 @@ public interface ClaimFormDetailsContractor {
     }
 
     interface Interactor {
-        List<ClaimFormsMasterModel> getServicesByProgramId(int status);
+        List<ClaimFormsMasterModel> getServicesByProgramId(int programId);
 
         String getLocale();
 

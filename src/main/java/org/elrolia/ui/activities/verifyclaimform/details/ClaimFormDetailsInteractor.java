@@ -26,7 +26,6 @@ public class ClaimFormDetailsInteractor implements ClaimFormDetailsContractor.In
 
     @Override
     public List<ClaimFormsMasterModel> getServicesByProgramId(int programId) {
-        // The argument is treated as a program id here, whatever name callers give it.
         return ClaimFormsMasterModel.fetchAllServiceByProgramId(database, programId);
     }
 

@@ -22,8 +22,8 @@ public class ClaimFormDetailsPresenter implements ClaimFormDetailsContractor.Pre
     }
 
     @Override
-    public List<ClaimFormsMasterModel> getServicesByProgramId(int status) {
-        return interactor.getServicesByProgramId(status);
+    public List<ClaimFormsMasterModel> getServicesByProgramId(int programId) {
+        return interactor.getServicesByProgramId(programId);
     }
 
     @Override
