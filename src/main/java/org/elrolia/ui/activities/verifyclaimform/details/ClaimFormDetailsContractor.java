@@ -15,7 +15,7 @@ public interface ClaimFormDetailsContractor {
 
         String getLocale();
 
-        ClaimFormProgressesModel getServiceDetailByClaimFormIdAndStatus(int serviceId, int programId, long beneficiaryId);
+        ClaimFormProgressesModel getServiceDetailByClaimFormIdAndStatus(int serviceId, int status, long anganwadiId);
 
         /**
          * The view is not injected. It stays null until setView is called.
@@ -28,6 +28,6 @@ public interface ClaimFormDetailsContractor {
 
         String getLocale();
 
-        ClaimFormProgressesModel getServiceDetailByClaimFormIdAndStatus(int serviceId, int programId, long beneficiaryId);
+        ClaimFormProgressesModel getServiceDetailByClaimFormIdAndStatus(int serviceId, int status, long anganwadiId);
     }
 }

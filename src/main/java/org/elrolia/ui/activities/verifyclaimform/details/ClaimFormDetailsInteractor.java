@@ -35,9 +35,9 @@ public class ClaimFormDetailsInteractor implements ClaimFormDetailsContractor.In
     }
 
     @Override
-    public ClaimFormProgressesModel getServiceDetailByClaimFormIdAndStatus(int serviceId, int programId, long beneficiaryId) {
-        // The model method takes programId before serviceId, the reverse of this method's
+    public ClaimFormProgressesModel getServiceDetailByClaimFormIdAndStatus(int serviceId, int status, long anganwadiId) {
+        // The model method takes status before serviceId, the reverse of this method's
         // parameter order, so keep the swap when editing either side.
-        return ClaimFormProgressesModel.getServiceDetailsByClaimFormIdAndStatus(database, programId, serviceId, beneficiaryId);
+        return ClaimFormProgressesModel.getServiceDetailsByClaimFormIdAndStatus(database, status, serviceId, anganwadiId);
     }
 }

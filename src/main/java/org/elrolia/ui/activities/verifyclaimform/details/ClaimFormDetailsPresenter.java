@@ -32,10 +32,8 @@ public class ClaimFormDetailsPresenter implements ClaimFormDetailsContractor.Pre
     }
 
     @Override
-    public ClaimFormProgressesModel getServiceDetailByClaimFormIdAndStatus(int status, int programId, long beneficiaryId) {
-        // The first argument fills the interactor's serviceId slot, whatever this parameter is
-        // called.
-        return interactor.getServiceDetailByClaimFormIdAndStatus(status, programId, beneficiaryId);
+    public ClaimFormProgressesModel getServiceDetailByClaimFormIdAndStatus(int serviceId, int status, long anganwadiId) {
+        return interactor.getServiceDetailByClaimFormIdAndStatus(serviceId, status, anganwadiId);
     }
 
     @Override
