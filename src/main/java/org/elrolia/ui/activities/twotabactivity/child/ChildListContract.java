@@ -28,7 +28,7 @@ public interface ChildListContract {
 
         int[] getInitialSpans();
 
-        String fetchHighRiskId(String familyId, String personId);
+        String fetchHighRiskId(String personId, String personType);
 
         String getHohIdByPersonId(String personId);
 
@@ -49,7 +49,7 @@ public interface ChildListContract {
 
         String getLocale();
 
-        String fetchHighRiskId(String familyId, String personId);
+        String fetchHighRiskId(String personId, String personType);
 
         String getHohIdByPersonId(String personId);
 

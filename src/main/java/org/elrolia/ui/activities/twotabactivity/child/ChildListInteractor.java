@@ -59,9 +59,9 @@ public class ChildListInteractor implements ChildListContract.Interactor {
     }
 
     @Override
-    public String fetchHighRiskId(String familyId, String personId) {
-        // Looks up the referral case for this family and person and returns its id.
-        HighRiskCasesModel highRiskCase = HighRiskCasesModel.fetchReferralCase(familyId, personId, database);
+    public String fetchHighRiskId(String personId, String personType) {
+        // Looks up the referral case for this person and person type and returns its id.
+        HighRiskCasesModel highRiskCase = HighRiskCasesModel.fetchReferralCase(personId, personType, database);
         return highRiskCase.getId();
     }
 

@@ -85,9 +85,9 @@ public class PregnancyListInteractor implements PregnancyListContract.Interactor
     }
 
     @Override
-    public String fetchHighRiskId(String motherId, String pregId) {
-        // Returns the id of the referral case for this mother and pregnancy; the presenter keeps
-        // it for later validity checks.
-        return HighRiskCasesModel.fetchReferralCase(motherId, pregId, database).getId();
+    public String fetchHighRiskId(String motherId, String hrPersonType) {
+        // Returns the id of the referral case for this mother and person type; the presenter
+        // keeps it for later validity checks.
+        return HighRiskCasesModel.fetchReferralCase(motherId, hrPersonType, database).getId();
     }
 }

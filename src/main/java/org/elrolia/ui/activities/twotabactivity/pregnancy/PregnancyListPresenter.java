@@ -163,9 +163,9 @@ public class PregnancyListPresenter implements PregnancyListContract.Presenter {
     }
 
     @Override
-    public String fetchHighRiskId(String motherId, String pregId) {
+    public String fetchHighRiskId(String motherId, String hrPersonType) {
         // Stored so that later isPregnancyValid calls on the high-risk list check this case.
-        highRiskId = interactor.fetchHighRiskId(motherId, pregId);
+        highRiskId = interactor.fetchHighRiskId(motherId, hrPersonType);
         return highRiskId;
     }
 
