@@ -144,25 +144,25 @@ class SyncPlansRetryAction(private val viewModel: WorkPlanV2ViewModel) {
     }
 }
 
-// Loads the plan for the key, bounded by the currently selected time end.
+// Loads the plan for the search query, bounded by the currently selected time end.
 class LoadPlanWithTimeoutAction(
     private val viewModel: WorkPlanV2ViewModel,
     private val context: Context,
-    private val key: String
+    private val searchQuery: String
 ) {
     suspend fun perform() {
         // The time end is read when perform runs, not when the action is built.
-        viewModel.loadPlanWithTimeEnd(context, key, viewModel.getSelectedTimeEndMillis())
+        viewModel.loadPlanWithTimeEnd(context, searchQuery, viewModel.getSelectedTimeEndMillis())
     }
 }
 
 class LoadPlanForContextAction(
     private val viewModel: WorkPlanV2ViewModel,
     private val context: Context,
-    private val planKey: String
+    private val searchQuery: String
 ) {
     suspend fun perform() {
-        viewModel.loadPlanForContext(context, planKey)
+        viewModel.loadPlanForContext(context, searchQuery)
     }
 }
 
