@@ -65,8 +65,8 @@ public class PreviewFragment extends BaseFragment implements PreviewContractor.V
             if (result.getResultCode() == Activity.RESULT_OK) {
                 // On RESULT_OK the house picker is expected to return "house_id". The number shown
                 // is the one the presenter derives from it.
-                String houseNumber = data.getStringExtra("house_id");
-                presenter.handleHouseId(houseNumber);
+                String houseId = data.getStringExtra("house_id");
+                presenter.handleHouseId(houseId);
                 String manualHouseNumber = String.valueOf(presenter.getHouseNumber());
                 showHouseDetails(manualHouseNumber);
             }
