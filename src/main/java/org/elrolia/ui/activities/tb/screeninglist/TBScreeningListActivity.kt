@@ -165,9 +165,9 @@ class TBScreeningListActivity : BaseActivity<ActivityTbscreeningListBinding>(), 
 
     // The extra "key" takes one of the companion constants. The default -1 matches no branch, so
     // the screen opens unfiltered.
-    val intent = intent.getIntExtra("key", -1)
+    val filterType = intent.getIntExtra("key", -1)
 
-    when (intent) {
+    when (filterType) {
       SCREENED_PEOPLE -> {
         if (menu != null) {
           // This goes through onOptionsItemSelected, so the filter is applied exactly as if the
