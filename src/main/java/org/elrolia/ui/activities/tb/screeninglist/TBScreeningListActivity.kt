@@ -160,7 +160,6 @@ class TBScreeningListActivity : BaseActivity<ActivityTbscreeningListBinding>(), 
 
   override fun onCreateOptionsMenu(menu: Menu?): Boolean {
     optionsMenu = menu
-    val menuInflater = menuInflater
     menuInflater.inflate(R.menu.menu_leprosy_screening_filter, menu)
 
     // The extra "key" takes one of the companion constants. The default -1 matches no branch, so
