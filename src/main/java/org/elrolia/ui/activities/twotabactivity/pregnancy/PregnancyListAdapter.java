@@ -59,16 +59,16 @@ public class PregnancyListAdapter extends RecyclerView.Adapter<PregnancyListAdap
     public void onBindViewHolder(@NonNull PregnancyViewHolder holder, int position) {
         // The holder's current adapter position is read instead of the position argument.
         PregnancyCasesModel model = filteredList.get(holder.getAdapterPosition());
-        Spannable spannab = model.spannableString;
-        if (spannab != null) {
+        Spannable spannable = model.spannableString;
+        if (spannable != null) {
             // source 0 means the match was in the mother's name, so the highlight goes in the
             // title. Otherwise the husband line carries the highlight.
             if (model.source == 0) {
-                holder.binding.tvTitleMain.setText(spannab);
+                holder.binding.tvTitleMain.setText(spannable);
                 holder.binding.tvSubTitle1.setText(model.husbandWithAgeString);
             } else {
                 holder.binding.tvTitleMain.setText(model.nameWithAgeString);
-                holder.binding.tvSubTitle1.setText(spannab);
+                holder.binding.tvSubTitle1.setText(spannable);
             }
         } else {
             holder.binding.tvTitleMain.setText(model.nameWithAgeString);
