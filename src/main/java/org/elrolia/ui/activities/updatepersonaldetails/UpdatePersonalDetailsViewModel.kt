@@ -338,8 +338,8 @@ class UpdatePersonalDetailsViewModel(private val database: SQLiteDatabase) : Vie
             }
             // Reads personModelLive.value directly, so a person must already be set before any
             // deletion reason arrives.
-            addSource(deletionReason) { deletionReason1: Int? ->
-                value = if (deletionReason1!! > 0) {
+            addSource(deletionReason) { selectedReason: Int? ->
+                value = if (selectedReason!! > 0) {
                     2
                 } else if (!isPersonUnchanged(
                         personModel,
