@@ -306,12 +306,12 @@ class UpdatePersonalDetailsActivity : BaseActivity(), UpdatePersonalDetailsContr
             viewModel.personModel!!,
             viewModel.personModelLive,
             viewModel.deletionReason
-        ).observe(this, { integer: Int? -> updateSaveButtonVisibility(integer) })
+        ).observe(this, { changeState: Int? -> updateSaveButtonVisibility(changeState) })
 
         viewModel.personModelLive.observe(this, { model: PersonModel? -> onPersonModelChanged(model) })
         // The button text follows the deletion reason: 0 gives "save", and any other value, null
         // included, gives "delete".
-        viewModel.deletionReason.observe(this, { integer: Int? -> updateSaveButtonText(integer) })
+        viewModel.deletionReason.observe(this, { deletionReason: Int? -> updateSaveButtonText(deletionReason) })
     }
 
     /**
@@ -689,12 +689,12 @@ class UpdatePersonalDetailsActivity : BaseActivity(), UpdatePersonalDetailsContr
         return true
     }
 
-    private fun updateSaveButtonVisibility(integer: Int?) {
-        binding.btnActUpdatePerProfSave.isVisible = integer!! > 0
+    private fun updateSaveButtonVisibility(changeState: Int?) {
+        binding.btnActUpdatePerProfSave.isVisible = changeState!! > 0
     }
 
-    private fun updateSaveButtonText(integer: Int?) {
-        if (integer == null || integer != 0) {
+    private fun updateSaveButtonText(deletionReason: Int?) {
+        if (deletionReason == null || deletionReason != 0) {
             binding.btnActUpdatePerProfSave.text = getString(R.string.delete)
         } else {
             binding.btnActUpdatePerProfSave.text = getString(R.string.save_data)
