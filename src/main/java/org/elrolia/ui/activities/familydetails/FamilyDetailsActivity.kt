@@ -217,7 +217,7 @@ class FamilyDetailsActivity : BaseActivity(), FamilyDetailsContractor.View,
         val personId = memberModel.memberId
         DetailsFragment(
             person,
-            presenter!!.crateDiseaseString(person),
+            presenter!!.createDiseaseString(person),
             presenter!!.createBirthDefectString(person),
             presenter!!.locale,
             object : DetailsFragment.ButtonListener {

@@ -77,7 +77,7 @@ interface FamilyDetailsContractor {
         fun getFamilyHeadId(memberId: Long): Long
         fun isOperationAllowed(operation: Int): Boolean
         fun updateCbac(personModel: PersonModel?)
-        fun crateDiseaseString(personModel: PersonModel?): String?
+        fun createDiseaseString(personModel: PersonModel?): String?
         val locale: String?
         var isActFinishCallbackForNull: Boolean
         /**

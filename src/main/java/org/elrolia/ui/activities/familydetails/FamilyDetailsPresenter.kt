@@ -340,7 +340,7 @@ class FamilyDetailsPresenter(
         return interactor.getPersonWithSurvey(personId)
     }
 
-    override fun crateDiseaseString(personModel: PersonModel?): String? {
+    override fun createDiseaseString(personModel: PersonModel?): String? {
         // A missing survey returns null, while a survey without diseases returns an empty string.
         // Callers can tell the two apart.
         if (personModel!!.healthSurvey == null) return null

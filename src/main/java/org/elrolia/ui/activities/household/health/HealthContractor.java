@@ -44,7 +44,7 @@ public interface HealthContractor {
 
         String createDefectHrString(List<SelectableListModel> selectedList);
 
-        String crateDiseaseString(HealthSurveyModel healthModel);
+        String createDiseaseString(HealthSurveyModel healthModel);
 
         ArrayList<SelectableListModel> getBirthDefects();
 

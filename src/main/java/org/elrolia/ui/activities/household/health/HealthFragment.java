@@ -394,7 +394,7 @@ public class HealthFragment extends BaseFragment implements HealthContractor.Vie
             if (healthModel != null) {
                 binding.inputTobacco.setMultiBtnIntValue(healthModel.getTobaccoConsumption());
                 binding.inputAlcohol.setBooleanInput(healthModel.isConsumesAlcohol());
-                binding.inputDiseases.setValueInput(presenter.crateDiseaseString(healthModel));
+                binding.inputDiseases.setValueInput(presenter.createDiseaseString(healthModel));
                 binding.inputCbac.setBooleanInput(healthModel.isCbacFilled());
                 binding.inputCovid.setBooleanInput(family.getCurrentPerson().getCoronaSurvey() != null);
             }

@@ -58,7 +58,7 @@ public class HealthPresenter implements HealthContractor.Presenter {
     }
 
     @Override
-    public String crateDiseaseString(HealthSurveyModel healthSurveyModel) {
+    public String createDiseaseString(HealthSurveyModel healthSurveyModel) {
 
         ArrayList<DiseaseModel> dls = healthSurveyModel.getDiseases();
         if (dls == null) return "";
