@@ -68,7 +68,7 @@ public interface FamilyPlanningContractor {
          * Shows the couple's most recent family-planning record; the method name is spelled as
          * declared.
          */
-        void shoLastFpDetails(FpDetailsModel lastFpDetail);
+        void showLastFpDetails(FpDetailsModel lastFpDetail);
 
         void showDetails(FpDetailsModel fpDetailsModel);
     }

@@ -320,7 +320,7 @@ public class FamilyPlanningFragment extends BaseFragment implements FamilyPlanni
     }
 
     public final void setupListeners() {
-        // If shoLastFpDetails already found a previous record, the LMP minimum set there is kept.
+        // If showLastFpDetails already found a previous record, the LMP minimum set there is kept.
         // Otherwise the presenter's general minimum is applied.
         if (!hasLastFpDetails) {
             long minDate = presenter.getMinDate();
@@ -901,7 +901,7 @@ public class FamilyPlanningFragment extends BaseFragment implements FamilyPlanni
     }
 
     @Override
-    public void shoLastFpDetails(FpDetailsModel lastFpDetail) {
+    public void showLastFpDetails(FpDetailsModel lastFpDetail) {
         // hasLastFpDetails is set only outside read mode, and only when a previous record exists.
         // setupListeners reads it to decide whether to apply the general LMP minimum.
         if (!mode.equals("read") && lastFpDetail != null) {

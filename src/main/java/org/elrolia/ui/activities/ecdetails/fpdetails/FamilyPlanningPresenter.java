@@ -255,7 +255,7 @@ public class FamilyPlanningPresenter implements FamilyPlanningContractor.Present
 
         lastFp = interactor.getLastFp(couple.getId());
         if (lastFp != null) {
-            view.shoLastFpDetails(lastFp);
+            view.showLastFpDetails(lastFp);
         }
     }
 

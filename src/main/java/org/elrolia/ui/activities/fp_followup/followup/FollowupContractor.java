@@ -101,7 +101,7 @@ public interface FollowupContractor {
 
         void showDetails(FpDetailsModel details);
 
-        void shoLastFpDetails(FpDetailsModel last);
+        void showLastFpDetails(FpDetailsModel last);
 
         boolean isIucdVisit1();
 

@@ -435,7 +435,7 @@ public class FollowupFragment extends BaseFragment implements FollowupContractor
     }
 
     @Override
-    public void shoLastFpDetails(FpDetailsModel fpDetailsModel) {
+    public void showLastFpDetails(FpDetailsModel fpDetailsModel) {
         // The previous record is summarised only outside read mode, and it narrows the date ranges
         // for the new entry.
         if (!mode.equals("read") && fpDetailsModel != null) {

@@ -79,7 +79,7 @@ public class FollowupPresenter implements FollowupContractor.Presenter {
         //show previous fp details
         FpDetailsModel last = interactor.getLastFp(couple.getId());
         if (last != null) {
-            view.shoLastFpDetails(last);
+            view.showLastFpDetails(last);
         }
     }
 

@@ -25,7 +25,7 @@ public interface FamilyPlanningContractor {
      */
     interface View {
 
-        void shoLastFpDetails(FpDetailsModel fpDetails);
+        void showLastFpDetails(FpDetailsModel fpDetails);
 
         void showDetails(FpDetailsModel fpDetails);
 

@@ -110,7 +110,7 @@ public class FamilyPlanningFragment extends BaseFragment implements FamilyPlanni
     }
 
     @Override
-    public void shoLastFpDetails(FpDetailsModel model) {
+    public void showLastFpDetails(FpDetailsModel model) {
         // With no previous record, or in read mode, the contraception date may go back to the
         // woman's date of birth. Otherwise it cannot precede the previous follow-up date.
         if (mode.equals("read") || model == null) {

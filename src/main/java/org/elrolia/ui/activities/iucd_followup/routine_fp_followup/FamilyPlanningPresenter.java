@@ -93,7 +93,7 @@ public class FamilyPlanningPresenter implements FamilyPlanningContractor.Present
         lastFpDetails = interactor.getLastFp(eligibleCouple.getId());
         // lastFpDetails is also used later by getMinLmpDate as a fallback bound.
         if (lastFpDetails != null) {
-            view.shoLastFpDetails(lastFpDetails);
+            view.showLastFpDetails(lastFpDetails);
         }
     }
 
