@@ -92,7 +92,7 @@ public interface FamilyPlanningContractor {
 
         ArrayList<SelectableListModel> getReferralTypes();
 
-        ReferralFacilitiesModel getReferralFacilityBydId(int facilityId);
+        ReferralFacilitiesModel getReferralFacilityById(int facilityId);
 
         String getContraceptionName(int contraceptionId);
 
@@ -126,7 +126,7 @@ public interface FamilyPlanningContractor {
 
         ArrayList<SelectableListModel> getReferralTypes();
 
-        ReferralFacilitiesModel getReferralFacilityBydId(int facilityId);
+        ReferralFacilitiesModel getReferralFacilityById(int facilityId);
 
         ArrayList<SelectableListModel> getFacilityTypes();
 

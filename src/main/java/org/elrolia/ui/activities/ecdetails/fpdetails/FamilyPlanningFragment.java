@@ -144,7 +144,7 @@ public class FamilyPlanningFragment extends BaseFragment implements FamilyPlanni
                     // The return value is not used.
                     details.getContraceptiveId();
                     binding.inputDateContraception.setDate(details.getContraceptiveGivenDate());
-                    ReferralFacilitiesModel referralFacility = presenter.getReferralFacilityBydId(details.getRefFacilityId());
+                    ReferralFacilitiesModel referralFacility = presenter.getReferralFacilityById(details.getRefFacilityId());
                     if (referralFacility != null) {
 
                         // Unit type 9 is shown as dropdown index 1. Any other unit type is used
@@ -186,7 +186,7 @@ public class FamilyPlanningFragment extends BaseFragment implements FamilyPlanni
                 binding.inputIsFertile.setBooleanInput(!details.isFertile());
                 if (!details.isFertile()) {
                     binding.inputReferral.setBooleanInput(details.getRefDate() > 0);
-                    ReferralFacilitiesModel referralFacility = presenter.getReferralFacilityBydId(details.getRefFacilityId());
+                    ReferralFacilitiesModel referralFacility = presenter.getReferralFacilityById(details.getRefFacilityId());
                     if (referralFacility != null) {
 
                         // Same mapping as for the contraception facility: unit type 9 shows as

@@ -87,7 +87,7 @@ public class FamilyPlanningInteractor implements FamilyPlanningContractor.Intera
     }
 
     @Override
-    public ReferralFacilitiesModel getReferralFacilityBydId(int facilityId) {
+    public ReferralFacilitiesModel getReferralFacilityById(int facilityId) {
         return ReferralFacilitiesModel.fetchReferralFacilityById(database, facilityId);
     }
 

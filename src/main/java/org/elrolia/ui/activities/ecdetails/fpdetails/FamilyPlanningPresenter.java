@@ -346,8 +346,8 @@ public class FamilyPlanningPresenter implements FamilyPlanningContractor.Present
     }
 
     @Override
-    public ReferralFacilitiesModel getReferralFacilityBydId(int id) {
-        return interactor.getReferralFacilityBydId(id);
+    public ReferralFacilitiesModel getReferralFacilityById(int id) {
+        return interactor.getReferralFacilityById(id);
     }
 
     @Override

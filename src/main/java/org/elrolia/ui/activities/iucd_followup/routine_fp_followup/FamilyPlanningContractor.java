@@ -92,7 +92,7 @@ public interface FamilyPlanningContractor {
 
         ArrayList<SelectableListModel> getFacilityTypes();
 
-        ReferralFacilitiesModel getReferralFacilityBydId(int id);
+        ReferralFacilitiesModel getReferralFacilityById(int id);
 
         ArrayList<SelectableListModel> getReferralNames(int typeId);
 
@@ -140,7 +140,7 @@ public interface FamilyPlanningContractor {
 
         ArrayList<SelectableListModel> getFacilityTypes();
 
-        ReferralFacilitiesModel getReferralFacilityBydId(int refFacilityId);
+        ReferralFacilitiesModel getReferralFacilityById(int refFacilityId);
 
         void saveIucdCasesInDB(IucdCasesModel iucdCases);
 

@@ -255,7 +255,7 @@ public class FamilyPlanningFragment extends BaseFragment implements FamilyPlanni
                     }
                     model.getContraceptiveId();
                     binding.inputDateContraception.setDate(model.getContraceptiveGivenDate());
-                    ReferralFacilitiesModel facilityModel = presenter.getReferralFacilityBydId(model.getRefFacilityId());
+                    ReferralFacilitiesModel facilityModel = presenter.getReferralFacilityById(model.getRefFacilityId());
                     if (facilityModel != null) {
                         // Unit type 9 is shown at dropdown index 1. Other unit types are used
                         // directly as the dropdown index.
@@ -296,7 +296,7 @@ public class FamilyPlanningFragment extends BaseFragment implements FamilyPlanni
                     binding.inputReferral.setBooleanInput(model.getRefDate() > 0);
                     // The referral looks up the same stored facility id as the contraception
                     // facility.
-                    ReferralFacilitiesModel referralModel = presenter.getReferralFacilityBydId(model.getRefFacilityId());
+                    ReferralFacilitiesModel referralModel = presenter.getReferralFacilityById(model.getRefFacilityId());
                     if (referralModel != null) {
                         if (referralModel.getUnitType() == 9) {
                             binding.inputReferralType.setDropdownIndexInput(1);

@@ -43,7 +43,7 @@ public class FamilyPlanningInteractor implements FamilyPlanningContractor.Intera
     }
 
     @Override
-    public ReferralFacilitiesModel getReferralFacilityBydId(int id) {
+    public ReferralFacilitiesModel getReferralFacilityById(int id) {
         return ReferralFacilitiesModel.fetchReferralFacilityById(database, id);
     }
 

@@ -194,8 +194,8 @@ public class FamilyPlanningPresenter implements FamilyPlanningContractor.Present
     }
 
     @Override
-    public ReferralFacilitiesModel getReferralFacilityBydId(int facilityId) {
-        return interactor.getReferralFacilityBydId(facilityId);
+    public ReferralFacilitiesModel getReferralFacilityById(int facilityId) {
+        return interactor.getReferralFacilityById(facilityId);
     }
 
     /**
