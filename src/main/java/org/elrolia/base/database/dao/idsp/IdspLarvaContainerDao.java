@@ -169,9 +169,9 @@ public class IdspLarvaContainerDao extends AbstractDao {
      * The argument is compared with idsp_larva_survey_id, and every container of that survey is
      * removed.
      */
-    public void deleteLarvaSurveyDataWhoseFamilyDeleted(String familyId){
+    public void deleteLarvaSurveyDataWhoseFamilyDeleted(String larvaSurveyId){
         database.execSQL("delete from idsp_larva_containers where idsp_larva_survey_id = ? ",
-                new String[]{familyId});
+                new String[]{larvaSurveyId});
     }
 
     public void delete(){

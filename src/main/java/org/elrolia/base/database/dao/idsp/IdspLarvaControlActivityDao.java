@@ -180,9 +180,9 @@ public class IdspLarvaControlActivityDao extends AbstractDao {
      * The argument is compared with idsp_larva_survey_id, and every activity of that survey is
      * removed.
      */
-    public void deleteLarvaSurveyDataWhoseFamilyDeleted(String familyId){
+    public void deleteLarvaSurveyDataWhoseFamilyDeleted(String larvaSurveyId){
         database.execSQL("delete from idsp_larva_control_activities where idsp_larva_survey_id = ?",
-                new String[]{familyId});
+                new String[]{larvaSurveyId});
     }
 
     public void resetStatus(){
