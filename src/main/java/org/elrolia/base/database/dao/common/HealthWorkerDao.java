@@ -432,12 +432,12 @@ public class HealthWorkerDao extends AbstractDao {
         return model;
     }
 
-    public ArrayList<HealthWorkerModel> fetchAshaList(long dose) {
+    public ArrayList<HealthWorkerModel> fetchAshaList(long anganwadiId) {
         ArrayList<HealthWorkerModel> list = new ArrayList<>();
         try {
             // The argument is bound to anganwadi_id.
             Cursor cursor = database.rawQuery("SELECT * FROM " + TABLE_NAME + " WHERE designation = 1 AND anganwadi_id = ?",
-                    new String[]{String.valueOf(dose)});
+                    new String[]{String.valueOf(anganwadiId)});
             try {
                 while (cursor.moveToNext()) {
                     list.add(fromCursor(cursor));
@@ -472,13 +472,13 @@ public class HealthWorkerDao extends AbstractDao {
         return count;
     }
 
-    public ArrayList<KbModel> fetchAnmList(int districtId) {
+    public ArrayList<KbModel> fetchAnmList(int subCenterId) {
         // Stays null only if rawQuery throws before the list is created. Otherwise an empty list
-        // means no match. districtId is bound to sub_center_id.
+        // means no match. subCenterId is bound to sub_center_id.
         ArrayList<KbModel> list = null;
         try {
             Cursor cursor = database.rawQuery("SELECT * FROM " + TABLE_NAME + " WHERE designation = ?"+" AND sub_center_id = ?",
-                    new String[]{String.valueOf(2), String.valueOf(districtId)});
+                    new String[]{String.valueOf(2), String.valueOf(subCenterId)});
             try {
                 list = new ArrayList<>();
                 while (cursor.moveToNext()) {
