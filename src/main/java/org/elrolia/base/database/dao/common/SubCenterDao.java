@@ -234,15 +234,12 @@ public class SubCenterDao extends AbstractDao implements DaoCollection<SubCenter
         return scModelArrayList;
     }
 
-    /**
-     * Despite the parameter name, this matches the id column, not phc_id.
-     */
-    public ArrayList<SubCenterModel> fetchSubCenterListFromId(long phcId) {
+    public ArrayList<SubCenterModel> fetchSubCenterListFromId(long subCenterId) {
 
         ArrayList<SubCenterModel> scModelArrayList = null;
         SubCenterModel subCenterModel;
 
-        String[] args = { String.valueOf(phcId) };
+        String[] args = { String.valueOf(subCenterId) };
 
         Cursor res = db.query(TABLE_NAME, null, COLUMN_ID + " =?", args,null,null,COLUMN_ENGLISH_NAME);
 
