@@ -279,10 +279,10 @@ public class AnganwadiDao extends AbstractDao {
      * The argument is compared with the anganwadi id column. Returns null when no row matches or
      * the query fails; compare getAnganwadiListFromAwId, which returns an empty model instead.
      */
-    public AnganwadiModel getAnganwadi(long caregiverId)
+    public AnganwadiModel getAnganwadi(long anganwadiId)
     {
         AnganwadiModel anganwadi =null;
-        String query = "select * from anganwadis where id = "+caregiverId;
+        String query = "select * from anganwadis where id = "+anganwadiId;
         try (Cursor cursor = database3.rawQuery(query,null))
         {
             if (cursor.moveToFirst()) {
