@@ -370,14 +370,14 @@ public class ReferralCaseDao extends AbstractDao {
     }
     
     /**
-     * The checkup_id argument is bound to checkup_type and pregnancy_id to ancs.id. The follow-up
+     * The checkup_type argument is bound to checkup_type and anc_id to ancs.id. The follow-up
      * counts as done when any of visit date, done-by or follow-up status is nonzero. Returns false
      * if reading fails.
      */
-    public boolean fetchFollowUp(String pregnancy_id,String checkup_id){
+    public boolean fetchFollowUp(String anc_id,String checkup_type){
         boolean follow_up =false;
         String SELECT_QUERY = "SELECT referral_cases.visit_date as visit_date, referral_cases.follow_up_done_by as follow_up_done_by, referral_cases.follow_up_status as follow_up_status FROM ancs left join referral_cases on referral_cases.checkup_id = ancs.id where referral_cases.checkup_type = ? and ancs.id = ? ";
-        Cursor cursor = database.rawQuery(SELECT_QUERY, new String[]{checkup_id,String.valueOf(pregnancy_id)});
+        Cursor cursor = database.rawQuery(SELECT_QUERY, new String[]{checkup_type,String.valueOf(anc_id)});
         try {
             cursor.moveToFirst();
             long value = getLong(cursor, "visit_date");
