@@ -355,11 +355,11 @@ public class ReferralCaseDao extends AbstractDao {
      * The argument is matched against person_id. Returns the Anc referral with the highest
      * referral_date, or null.
      */
-    public ReferralCaseModel fetchReferralCaseWithPersonId(String checkup_id){
+    public ReferralCaseModel fetchReferralCaseWithPersonId(String person_id){
         
         String SELECT_QUERY = "SELECT * FROM " + TABLE_NAME + "  WHERE "+TABLE_NAME+".checkup_type ='Anc' AND "+TABLE_NAME+".person_id = ?  ORDER BY "+TABLE_NAME+".referral_date DESC LIMIT 1 ";
         ReferralCaseModel referral_case = null;
-        try (Cursor cursor = database.rawQuery(SELECT_QUERY, new String[]{String.valueOf(checkup_id)})) {
+        try (Cursor cursor = database.rawQuery(SELECT_QUERY, new String[]{String.valueOf(person_id)})) {
             if(cursor.moveToFirst()) {
                 referral_case=fromCursor(cursor);
             }
