@@ -204,9 +204,9 @@ public class OldDeathListDao extends AbstractDao {
 	 * "1" rows as pending inserts, so the new value goes out with the insert, and keeps "3" rows
 	 * pending delete. Everything else, including "0", moves to "2" for update.
 	 */
-	public void updateForm2Status(String deathListId) {
+	public void updateForm2Status(String patientId) {
 		database.execSQL("update " + TABLE_NAME + " set is_form_2_registered = ?, updated_at =?, status = CASE status when '1' then '1' when '3' then '3' else '2' END where patient_id =?",
-				new String[] {String.valueOf(1), String.valueOf(BaseApplication.getKronosTimeInSeconds()), String.valueOf(deathListId)});
+				new String[] {String.valueOf(1), String.valueOf(BaseApplication.getKronosTimeInSeconds()), String.valueOf(patientId)});
 	}
 
 	/**
