@@ -199,7 +199,7 @@ public class ChildDetailsInteractor implements ChildDetailsContractor.Interactor
     }
 
     @Override
-    public ChildModel getChildwithECPCTSID(String ecPctsId) {
-        return ChildModel.fetchChildwithECPCTSID(ecPctsId, database);
+    public ChildModel getChildwithECPCTSID(String childId) {
+        return ChildModel.fetchChildwithECPCTSID(childId, database);
     }
 }
