@@ -317,10 +317,10 @@ public class PersonDao extends AbstractDao {
         }
         return marriedLiveIn;
     }
-    public ArrayList<PersonModel> fetchAllMarriedUnpair(String familyId, String try_again){
+    public ArrayList<PersonModel> fetchAllMarriedUnpair(String familyId, String personGender){
     ArrayList<PersonModel> marriedUnpairedPeople = new ArrayList<>();
     String query = "SELECT * FROM people WHERE family_id =? and (marital_status = ? or marital_status  = ? ) and spouse_id is null and gender !=? and is_alive = 1 and people.status != 3";
-    try(Cursor cursor = database.rawQuery(query, new String[]{String.valueOf(familyId), String.valueOf(1), String.valueOf(5), try_again})) {
+    try(Cursor cursor = database.rawQuery(query, new String[]{String.valueOf(familyId), String.valueOf(1), String.valueOf(5), personGender})) {
         while (cursor.moveToNext()) {
             PersonModel model = readPersonFromCursor(cursor);
             marriedUnpairedPeople.add(model);
