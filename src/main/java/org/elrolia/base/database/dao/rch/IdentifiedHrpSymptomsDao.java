@@ -158,12 +158,12 @@ public class IdentifiedHrpSymptomsDao extends AbstractDao {
         return identifiedHrpSymptomsModel;
     }
 
-    public List<IdentifiedHrpSymptomsModel> getIdentifiedHrpSymptoms(String hrpId) {
+    public List<IdentifiedHrpSymptomsModel> getIdentifiedHrpSymptoms(String referralId) {
 
         List<IdentifiedHrpSymptomsModel> IdentifiedHrpSymptomsModels = new ArrayList<>();
         // The argument is compared with referral_cases.id, limited to referrals whose
         // referred_module_type is 'HighRiskCase'.
-        try (Cursor cursor = database.rawQuery(" SELECT identified_hrp_symptoms.* FROM identified_hrp_symptoms INNER JOIN high_risk_cases on high_risk_case_id = high_risk_cases.id  INNER JOIN referral_cases ON  referral_cases.referred_module_id = high_risk_cases.id  WHERE referral_cases.referred_module_type = 'HighRiskCase' AND referral_cases.id = ?", new String[]{String.valueOf(hrpId)})) {
+        try (Cursor cursor = database.rawQuery(" SELECT identified_hrp_symptoms.* FROM identified_hrp_symptoms INNER JOIN high_risk_cases on high_risk_case_id = high_risk_cases.id  INNER JOIN referral_cases ON  referral_cases.referred_module_id = high_risk_cases.id  WHERE referral_cases.referred_module_type = 'HighRiskCase' AND referral_cases.id = ?", new String[]{String.valueOf(referralId)})) {
 
             while (cursor.moveToNext())
                 IdentifiedHrpSymptomsModels.add(modelFromCursor(cursor));
