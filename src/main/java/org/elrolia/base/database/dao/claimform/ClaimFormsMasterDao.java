@@ -183,10 +183,9 @@ public class ClaimFormsMasterDao extends AbstractDao {
     }
 
     /**
-     * Despite the parameter name, the lookup is by the row id column. true reads urban_incentives
-     * and false reads rural_incentives.
+     * true reads urban_incentives and false reads rural_incentives.
      */
-    public int getIncentiveAmountAsPerClaimFormIdAndIncentiveType(int program_id, boolean type) {
+    public int getIncentiveAmountAsPerClaimFormIdAndIncentiveType(int claimFormId, boolean type) {
         int result = 0;
         String query;
         if (type) {
@@ -194,7 +193,7 @@ public class ClaimFormsMasterDao extends AbstractDao {
         } else {
             query = "select rural_incentives from s_claim_forms_master where id= ?";
         }
-        Cursor cursor = database.rawQuery(query, new String[]{String.valueOf(program_id)});
+        Cursor cursor = database.rawQuery(query, new String[]{String.valueOf(claimFormId)});
         try {
             if (cursor != null) {
                 // Returns 0 when no row has that id or the read fails. So a missing row looks the
