@@ -81,12 +81,12 @@ public class ClaimFormProgressesModel extends BaseModel {
   }
 
   /**
-   * Parameters go to the DAO in status, awId order. Returns 0 on a database error.
+   * Parameters go to the DAO in awId, verified order. Returns 0 on a database error.
    */
-  public static int getProgressAmountByStatus(SQLiteDatabase db, int status, int awId) {
+  public static int getProgressAmountByStatus(SQLiteDatabase db, int awId, int verified) {
     try {
       ClaimFormProgressesDao dao = new ClaimFormProgressesDao(db);
-      return dao.getProgressAmountByStatusAndAwId(status, awId);
+      return dao.getProgressAmountByStatusAndAwId(awId, verified);
     } catch (SQLiteException ex) {
       ex.printStackTrace();
     }
@@ -160,12 +160,12 @@ public class ClaimFormProgressesModel extends BaseModel {
     return dao.getPregnantWomenDeliveryCompletedDetail(pregnancyId);
   }
   /**
-   * The DAO takes claimFormId, status, awId, the reverse of this method's awId, status,
-   * claimFormId order. Keep that mapping when changing either signature.
+   * The DAO takes awId, claimFormId, verified, the reverse of this method's verified,
+   * claimFormId, awId order. Keep that mapping when changing either signature.
    */
-  public static ClaimFormProgressesModel getServiceDetailsByClaimFormIdAndStatus(SQLiteDatabase db, int awId, int status,long claimFormId){
+  public static ClaimFormProgressesModel getServiceDetailsByClaimFormIdAndStatus(SQLiteDatabase db, int verified, int claimFormId,long awId){
     ClaimFormProgressesDao dao= new ClaimFormProgressesDao(db);
-    return dao.getServiceDetailsByClaimFormIdAndStatus(claimFormId,status,awId);
+    return dao.getServiceDetailsByClaimFormIdAndStatus(awId,claimFormId,verified);
   }
   /**
    * claimServiceType is an int here, while the field on this model is a String.
