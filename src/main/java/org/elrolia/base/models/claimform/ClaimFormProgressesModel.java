@@ -167,28 +167,25 @@ public class ClaimFormProgressesModel extends BaseModel {
     ClaimFormProgressesDao dao= new ClaimFormProgressesDao(db);
     return dao.getServiceDetailsByClaimFormIdAndStatus(awId,claimFormId,verified);
   }
-  /**
-   * claimServiceType is an int here, while the field on this model is a String.
-   */
-  public static List<ClaimLineModel> getServicePatientListByChildServiceType(SQLiteDatabase db,long claimFormId, int claimServiceType, int claimFormType){
+  public static List<ClaimLineModel> getServicePatientListByChildServiceType(SQLiteDatabase db,long awId, int claimFormId, int verified){
     ClaimFormProgressesDao dao= new ClaimFormProgressesDao(db);
-    return dao.getServicePatientListByChildServiceType(claimFormId,claimServiceType,claimFormType);
+    return dao.getServicePatientListByChildServiceType(awId,claimFormId,verified);
   }
-  public static List<ClaimLineModel> getServicePatientListByECServiceType(SQLiteDatabase db,long claimFormId, int claimServiceType, int claimFormType){
+  public static List<ClaimLineModel> getServicePatientListByECServiceType(SQLiteDatabase db,long awId, int claimFormId, int verified){
     ClaimFormProgressesDao dao= new ClaimFormProgressesDao(db);
-    return dao.getServicePatientListByECServiceType(claimFormId,claimServiceType,claimFormType);
+    return dao.getServicePatientListByECServiceType(awId,claimFormId,verified);
   }
-  public static List<ClaimLineModel> getServicePatientListByFPDetailsServiceType(SQLiteDatabase db,long claimFormId, int claimServiceType, int claimFormType){
+  public static List<ClaimLineModel> getServicePatientListByFPDetailsServiceType(SQLiteDatabase db,long awId, int claimFormId, int verified){
     ClaimFormProgressesDao dao= new ClaimFormProgressesDao(db);
-    return dao.getServicePatientListByFPDetailsServiceType(claimFormId,claimServiceType,claimFormType);
+    return dao.getServicePatientListByFPDetailsServiceType(awId,claimFormId,verified);
   }
-  public static List<ClaimLineModel> getServicePatientListByPeopleServiceType(SQLiteDatabase db,long claimFormId, int claimServiceType, int claimFormType){
+  public static List<ClaimLineModel> getServicePatientListByPeopleServiceType(SQLiteDatabase db,long awId, int claimFormId, int verified){
     ClaimFormProgressesDao dao= new ClaimFormProgressesDao(db);
-    return dao.getServicePatientListByPeopleServiceType(claimFormId,claimServiceType,claimFormType);
+    return dao.getServicePatientListByPeopleServiceType(awId,claimFormId,verified);
   }
-  public static ArrayList<ClaimLineModel> getServicePatientListByPregnancyServiceType(SQLiteDatabase db,long claimFormId, int claimServiceType, int claimFormType){
+  public static ArrayList<ClaimLineModel> getServicePatientListByPregnancyServiceType(SQLiteDatabase db,long awId, int claimFormId, int verified){
     ClaimFormProgressesDao dao= new ClaimFormProgressesDao(db);
-    return dao.getServicePatientListByPregnancyServiceType(claimFormId,claimServiceType,claimFormType);
+    return dao.getServicePatientListByPregnancyServiceType(awId,claimFormId,verified);
   }
   public static void resetStatus(SQLiteDatabase db) {
     ClaimFormProgressesDao dao= new ClaimFormProgressesDao(db);
