@@ -216,8 +216,8 @@ public class ReferralCaseModel extends BaseModel implements Parcelable {
         return new ReferralCaseDao(database).fetchReferralCaseForCheckup(checkupId);
     }
 
-    public static String fetchReferralHighRiskStringForHbyc(String personId, String lang, SQLiteDatabase database){
-        return new ReferralCaseDao(database).fetchReferralHrStringForHbyc(personId, lang);
+    public static String fetchReferralHighRiskStringForHbyc(String checkupId, String lang, SQLiteDatabase database){
+        return new ReferralCaseDao(database).fetchReferralHrStringForHbyc(checkupId, lang);
     }
 
     public static ArrayList<ReferralCaseModel> fetchAllForUpSync(SQLiteDatabase database, String status) {
