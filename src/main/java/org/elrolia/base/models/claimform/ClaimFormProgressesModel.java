@@ -60,20 +60,20 @@ public class ClaimFormProgressesModel extends BaseModel {
   /**
    * Returns 0 on a database error, which cannot be told apart from a real zero amount.
    */
-  public static int getAshaTodayCanGet(SQLiteDatabase db, int claimFormId) {
+  public static int getAshaTodayCanGet(SQLiteDatabase db, int awId) {
     try {
       ClaimFormProgressesDao dao = new ClaimFormProgressesDao(db);
-      return dao.getAshaTodayClaim(claimFormId);
+      return dao.getAshaTodayClaim(awId);
     } catch (SQLiteException ex) {
       ex.printStackTrace();
     }
     return 0;
   }
 
-  public static int getAshaTodayClaim(SQLiteDatabase db, int claimFormId) {
+  public static int getAshaTodayClaim(SQLiteDatabase db, int awId) {
     try {
       ClaimFormProgressesDao dao = new ClaimFormProgressesDao(db);
-      return dao.getAshaTodayClaim(claimFormId);
+      return dao.getAshaTodayClaim(awId);
     } catch (SQLiteException ex) {
       ex.printStackTrace();
     }
