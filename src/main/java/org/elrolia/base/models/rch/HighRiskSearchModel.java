@@ -43,17 +43,16 @@ public class HighRiskSearchModel {
     }
 
     /**
-     * To return a mother HR model for particular female id
+     * To return a mother HR model for particular high-risk case id
      *
-     * @param femaleId femaleId (pregId)
+     * @param hrCaseId id of the high-risk case
      * @param database connection
      * @return model
      */
-    public static HighRiskSearchModel getMotherHighRiskModel(String femaleId, SQLiteDatabase database) {
+    public static HighRiskSearchModel getMotherHighRiskModel(String hrCaseId, SQLiteDatabase database) {
         // Goes through the DAO's fetchAncHighRiskByHRId query. getMotherHighRiskModelForTreatment
-        // below uses fetchMotherHighRisk instead, so the two methods run different DAO queries for
-        // the same id argument.
-        return new HighRiskSearchDao(database).fetchAncHighRiskByHRId(femaleId);
+        // below uses fetchMotherHighRisk instead, so the two methods run different DAO queries.
+        return new HighRiskSearchDao(database).fetchAncHighRiskByHRId(hrCaseId);
     }
 
 
@@ -65,8 +64,7 @@ public class HighRiskSearchModel {
      * @return model
      */
     public static HighRiskSearchModel getMotherHighRiskModelForTreatment(String femaleId, SQLiteDatabase database) {
-        // Uses a separate DAO query from getMotherHighRiskModel, even though both take a female
-        // id.
+        // Uses a separate DAO query from getMotherHighRiskModel.
         return new HighRiskSearchDao(database).fetchMotherHighRisk(femaleId);
     }
 
