@@ -205,8 +205,8 @@ public class HighRiskCasesModel extends BaseModel implements Parcelable {
     /**
      * Looks up by patient only. The overload below narrows the lookup to one checkup.
      */
-    public static HighRiskCasesModel fetchReferralCase(String patientId, SQLiteDatabase database) {
-        return new HighRiskCaseDao(database).fetchReferralCase(patientId);
+    public static HighRiskCasesModel fetchReferralCase(String hrId, SQLiteDatabase database) {
+        return new HighRiskCaseDao(database).fetchReferralCase(hrId);
     }
 
     public static void deletePersonData(String id, SQLiteDatabase database) {
@@ -214,16 +214,16 @@ public class HighRiskCasesModel extends BaseModel implements Parcelable {
     }
 
 
-    public static HighRiskCasesModel getAncHighRiskFromFemaleId(SQLiteDatabase database, String patientId) {
-        return new HighRiskCaseDao(database).getAncHighRiskFromFemaleId(patientId);
+    public static HighRiskCasesModel getAncHighRiskFromFemaleId(SQLiteDatabase database, String femaleId) {
+        return new HighRiskCaseDao(database).getAncHighRiskFromFemaleId(femaleId);
     }
 
     public static ArrayList<HighRiskCasesModel> fetchReferralStatus(String patientId, SQLiteDatabase database) {
         return new HighRiskCaseDao(database).fetchReferralStatus(patientId);
     }
 
-    public static boolean isHighRiskOutcomePending(String patientId, SQLiteDatabase database) {
-        return new HighRiskCaseDao(database).isHighRiskOutcomePending(patientId);
+    public static boolean isHighRiskOutcomePending(String hrId, SQLiteDatabase database) {
+        return new HighRiskCaseDao(database).isHighRiskOutcomePending(hrId);
     }
 
     public static HighRiskCasesModel fetchReferralCase(String checkupId, String checkupType, SQLiteDatabase database) {
