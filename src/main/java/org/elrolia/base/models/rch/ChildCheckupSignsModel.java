@@ -39,8 +39,8 @@ public class ChildCheckupSignsModel extends BaseModel {
      * ChildCheckupModel passes the checkup's own id here, so the argument is matched as a checkup
      * id.
      */
-    public static ArrayList<ChildCheckupSignsModel> fetchCheckupSigns(String childId, SQLiteDatabase db) {
-        return new ChildCheckSignDao(db).fetchCheckupSigns(childId);
+    public static ArrayList<ChildCheckupSignsModel> fetchCheckupSigns(String checkupId, SQLiteDatabase db) {
+        return new ChildCheckSignDao(db).fetchCheckupSigns(checkupId);
     }
 
     /**
