@@ -851,30 +851,30 @@ public class PregnancyCasesModel {
         return pregnacyCasesWrapperModel;
     }
 
-    public static PregnancyCasesModel getMotherDetails(String ecId, SQLiteDatabase db){
+    public static PregnancyCasesModel getMotherDetails(String pregnancyId, SQLiteDatabase db){
         MothersSearchDao dao = new MothersSearchDao(db);
-        return dao.fetchMotherDetails(ecId);
+        return dao.fetchMotherDetails(pregnancyId);
 
     }
-    public static PregnancyCasesModel getRefMotherDetails(String ecId, SQLiteDatabase db){
+    public static PregnancyCasesModel getRefMotherDetails(String femaleId, SQLiteDatabase db){
         MothersSearchDao dao = new MothersSearchDao(db);
-        return dao.fetchRefMotherDetails(ecId);
+        return dao.fetchRefMotherDetails(femaleId);
 
     }
 
-    public static PregnancyCasesModel getPncMotherDetails(String ecId, SQLiteDatabase db){
+    public static PregnancyCasesModel getPncMotherDetails(String pregnancyId, SQLiteDatabase db){
         MothersSearchDao dao = new MothersSearchDao(db);
-        return dao.fetchPncMotherDetails(ecId);
+        return dao.fetchPncMotherDetails(pregnancyId);
 
     }
-    public static PregnancyCasesModel getPncMotherDetails2(long ecId, SQLiteDatabase db){
+    public static PregnancyCasesModel getPncMotherDetails2(long pregnancyId, SQLiteDatabase db){
         MothersSearchDao dao = new MothersSearchDao(db);
-        return dao.fetchPncMotherDetails2(ecId);
+        return dao.fetchPncMotherDetails2(pregnancyId);
 
     }
-    public static PregnancyCasesModel getAncMotherDetails(String ecId, SQLiteDatabase db){
+    public static PregnancyCasesModel getAncMotherDetails(String pregnancyId, SQLiteDatabase db){
         MothersSearchDao dao = new MothersSearchDao(db);
-        return dao.fetchAncMotherDetails(ecId);
+        return dao.fetchAncMotherDetails(pregnancyId);
 
     }
 
