@@ -26,9 +26,9 @@ public interface ClaimFormProgressContractor {
 
         AnganwadiModel getAnganwadiName(long id);
 
-        int getAshaTodayCanGet(int programId);
+        int getAshaTodayCanGet(int anganwadiId);
 
-        int getAshaTodayClaim(int programId);
+        int getAshaTodayClaim(int anganwadiId);
 
         String getLocal();
 
@@ -51,9 +51,9 @@ public interface ClaimFormProgressContractor {
 
         AnganwadiModel getAnganwadiName(long id);
 
-        int getAshaTodayCanGet(int programId);
+        int getAshaTodayCanGet(int anganwadiId);
 
-        int getAshaTodayClaim(int programId);
+        int getAshaTodayClaim(int anganwadiId);
 
         String getLocal();
 

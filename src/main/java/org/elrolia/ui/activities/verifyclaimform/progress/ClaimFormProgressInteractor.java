@@ -54,13 +54,13 @@ public class ClaimFormProgressInteractor implements ClaimFormProgressContractor.
     }
 
     @Override
-    public int getAshaTodayCanGet(int programId) {
-        return ClaimFormProgressesModel.getAshaTodayCanGet(database,programId);
+    public int getAshaTodayCanGet(int anganwadiId) {
+        return ClaimFormProgressesModel.getAshaTodayCanGet(database,anganwadiId);
     }
 
     @Override
-    public int getAshaTodayClaim(int programId) {
-        return ClaimFormProgressesModel.getAshaTodayClaim(database,programId);
+    public int getAshaTodayClaim(int anganwadiId) {
+        return ClaimFormProgressesModel.getAshaTodayClaim(database,anganwadiId);
     }
 
     @Override

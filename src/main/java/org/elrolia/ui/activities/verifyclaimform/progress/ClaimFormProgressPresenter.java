@@ -45,13 +45,13 @@ public class ClaimFormProgressPresenter implements ClaimFormProgressContractor.P
     }
 
     @Override
-    public int getAshaTodayCanGet(int programId) {
-        return interactor.getAshaTodayCanGet(programId);
+    public int getAshaTodayCanGet(int anganwadiId) {
+        return interactor.getAshaTodayCanGet(anganwadiId);
     }
 
     @Override
-    public int getAshaTodayClaim(int programId) {
-        return interactor.getAshaTodayClaim(programId);
+    public int getAshaTodayClaim(int anganwadiId) {
+        return interactor.getAshaTodayClaim(anganwadiId);
     }
 
     @Override
