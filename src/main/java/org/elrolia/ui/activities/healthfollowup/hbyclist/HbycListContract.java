@@ -30,7 +30,7 @@ public interface HbycListContract {
 
     interface Interactor {
 
-        String fetchReferralString(String childId);
+        String fetchReferralString(String checkupId);
 
         ChildrenSearchModel getChildModel(String childId);
 

@@ -25,9 +25,9 @@ public class HbycListInteractor implements HbycListContract.Interactor {
     }
 
     @Override
-    public String fetchReferralString(String childId) {
+    public String fetchReferralString(String checkupId) {
         // The locale stored in preferences picks the language of the returned text.
-        return ReferralCaseModel.fetchReferralHighRiskStringForHbyc(childId, preferenceManager.getLocale(), database);
+        return ReferralCaseModel.fetchReferralHighRiskStringForHbyc(checkupId, preferenceManager.getLocale(), database);
     }
 
     @Override
