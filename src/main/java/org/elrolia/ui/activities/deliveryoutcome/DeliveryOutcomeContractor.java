@@ -97,7 +97,7 @@ public interface DeliveryOutcomeContractor {
 
         int getHealthWorkerId();
 
-        PregnancyCasesModel getMotherDetails(String mcTransactionId);
+        PregnancyCasesModel getMotherDetails(String pregnancyId);
 
         PregnanciesModel getPregnancy(String mcTransactionId);
 

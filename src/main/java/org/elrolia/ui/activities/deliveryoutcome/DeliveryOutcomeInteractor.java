@@ -413,9 +413,9 @@ public class DeliveryOutcomeInteractor implements DeliveryOutcomeContractor.Inte
 	}
 
 	@Override
-	public PregnancyCasesModel getMotherDetails(String ecId) {
+	public PregnancyCasesModel getMotherDetails(String pregnancyId) {
 		// The result is also kept in motherDetails.
-		this.motherDetails = PregnancyCasesModel.getMotherDetails(ecId, database);
+		this.motherDetails = PregnancyCasesModel.getMotherDetails(pregnancyId, database);
 		return motherDetails;
 	}
 
