@@ -99,7 +99,7 @@ public interface DeliveryOutcomeContractor {
 
         PregnancyCasesModel getMotherDetails(String pregnancyId);
 
-        PregnanciesModel getPregnancy(String mcTransactionId);
+        PregnanciesModel getPregnancy(String pregnancyId);
 
         long getLastAncDate(String mcTransactionId);
 

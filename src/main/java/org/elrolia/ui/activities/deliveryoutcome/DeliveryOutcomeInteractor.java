@@ -420,8 +420,8 @@ public class DeliveryOutcomeInteractor implements DeliveryOutcomeContractor.Inte
 	}
 
 	@Override
-	public PregnanciesModel getPregnancy(String ecId) {
-		return PregnanciesModel.fetchPregnancyOnly(ecId, database);
+	public PregnanciesModel getPregnancy(String pregnancyId) {
+		return PregnanciesModel.fetchPregnancyOnly(pregnancyId, database);
 	}
 
 	@Override
