@@ -76,7 +76,7 @@ public interface ChildDetailsContractor {
 
         PregnanciesModel getPregnancyModel(String pregnanciesId);
 
-        ChildModel getChildwithECPCTSID(String ecPctsId);
+        ChildModel getChildwithECPCTSID(String childId);
 
         EligibleCoupleModel getEligibleCouple(String eligibleCoupleId);
 
@@ -114,7 +114,7 @@ public interface ChildDetailsContractor {
 
         void onBackPressed();
 
-        public ChildModel getChildwithECPCTSID(String ecPctsId);
+        public ChildModel getChildwithECPCTSID(String childId);
 
         public EligibleCoupleModel getEligibleCouple(String eligibleCoupleId);
 

@@ -56,10 +56,10 @@ public class ChildDetailsPresenter implements ChildDetailsContractor.Presenter {
     }
 
     @Override
-    public ChildModel getChildwithECPCTSID(String ecpctsid) {
+    public ChildModel getChildwithECPCTSID(String childId) {
         // Caches the child for getBirthViewEditableBundle(), which reads `child` and its person.
         // Call this first, or that method dereferences null.
-        child = interactor.getChildwithECPCTSID(ecpctsid);
+        child = interactor.getChildwithECPCTSID(childId);
         child.setPersonModel(interactor.getPerson(child.getPersonId()));
         return child;
     }
