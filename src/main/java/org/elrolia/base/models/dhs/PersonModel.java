@@ -1143,9 +1143,9 @@ public class PersonModel extends BaseModel {
      *
      * @return ArrayList<PersonModel>
      */
-    public static ArrayList<PersonModel> fetchUnpairedMarried(String familyId, String personId, SQLiteDatabase database) {
+    public static ArrayList<PersonModel> fetchUnpairedMarried(String familyId, String personGender, SQLiteDatabase database) {
         PersonDao dao = new PersonDao(database);
-        return dao.fetchAllMarriedUnpair(familyId, personId);
+        return dao.fetchAllMarriedUnpair(familyId, personGender);
     }
 
     /**
@@ -1153,12 +1153,12 @@ public class PersonModel extends BaseModel {
      *
      * @return ArrayList<PersonModel>
      */
-    public static ArrayList<PersonModel> fetchUnpairedMarried(String familyId, String personId,
+    public static ArrayList<PersonModel> fetchUnpairedMarried(String familyId, String personGender,
                                                               int maritalStatus, SQLiteDatabase database) {
         // This overload adds maritalStatus and goes to a different dao query than the overload
         // above; the value is passed through unchanged.
         PersonDao dao = new PersonDao(database);
-        return dao.fetchAllMarriedLiveInUnpair(familyId, personId, maritalStatus);
+        return dao.fetchAllMarriedLiveInUnpair(familyId, personGender, maritalStatus);
     }
 
 

@@ -33,7 +33,7 @@ public interface MarriedPairContractor {
     interface Interactor {
         ArrayList<RelationModel> getAllRelations();
 
-        ArrayList<PersonModel> fetchAllUnpairedPersons(String familyId, String siblingId, int maritalStatus);
+        ArrayList<PersonModel> fetchAllUnpairedPersons(String familyId, String personGender, int maritalStatus);
 
         PersonModel fetchPerson(String personId);
 

@@ -52,8 +52,8 @@ public class MarriedPairInteractor implements MarriedPairContractor.Interactor {
     }
 
     @Override
-    public ArrayList<PersonModel> fetchAllUnpairedPersons(String familyId, String siblingId, int maritalStatus) {
-        return PersonModel.fetchUnpairedMarried(familyId, siblingId, maritalStatus, database);
+    public ArrayList<PersonModel> fetchAllUnpairedPersons(String familyId, String personGender, int maritalStatus) {
+        return PersonModel.fetchUnpairedMarried(familyId, personGender, maritalStatus, database);
     }
 
     @Override

@@ -15,7 +15,7 @@ public interface WorkplanContractor {
     interface Interactor {
         PersonModel fetchPerson(String id);
 
-        ArrayList<PersonModel> fetchAllUnpairedPersons(String familyId, String ecId);
+        ArrayList<PersonModel> fetchAllUnpairedPersons(String familyId, String personGender);
 
         ArrayList<RelationModel> getAllRelations();
 

@@ -29,10 +29,10 @@ public class WorkplanInteractor implements WorkplanContractor.Interactor {
     }
 
     @Override
-    public ArrayList<PersonModel> fetchAllUnpairedPersons(String familyId, String ecId) {
+    public ArrayList<PersonModel> fetchAllUnpairedPersons(String familyId, String personGender) {
         // Argument order differs from the interface: the family id comes first here and the
         // database last.
-        return PersonModel.fetchUnpairedMarried(familyId, ecId, database);
+        return PersonModel.fetchUnpairedMarried(familyId, personGender, database);
     }
 
     @Override
