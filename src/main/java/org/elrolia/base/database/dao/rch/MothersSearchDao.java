@@ -249,10 +249,10 @@ public class MothersSearchDao extends AbstractDao {
      * share the id, the one with the earliest lmp_date is used. Only is_high_risk counts here, not
      * anc_high_risk.
      */
-    public PregnancyCasesModel fetchMotherDetails(String motherId) {
+    public PregnancyCasesModel fetchMotherDetails(String pregnancyId) {
         PregnancyCasesModel pregnancyCasesModel = new PregnancyCasesModel();
         String query = "id =?";
-        String[] queryArgs = {String.valueOf(motherId)};
+        String[] queryArgs = {String.valueOf(pregnancyId)};
         String orderBy = "lmp_date";
         try (Cursor cursor = database.query("v_mother_list", null,
                 query, queryArgs, null, null, orderBy)) {
@@ -883,7 +883,7 @@ public class MothersSearchDao extends AbstractDao {
         return pregnancyCasesModel;
     }
 
-    public PregnancyCasesModel fetchPncMotherDetails(String mainId) {
+    public PregnancyCasesModel fetchPncMotherDetails(String pregnancyId) {
         PregnancyCasesModel model = new PregnancyCasesModel();
         // pnc_no is the highest pnc_no from the correlated subquery, not a count. The IN condition
         // is part of the houses join, so manual_house_id is null when the pregnancy has no pncs
@@ -903,7 +903,7 @@ public class MothersSearchDao extends AbstractDao {
                 + " and pncs.pregnancy_id in (select pncs.pregnancy_id from pncs order by pnc_no) "
                 + " where pregnancies.date_of_outcome > 0 and pregnancies.is_past_pregnancy = 0 and pregnancies.id = ? "
                 + " group by pregnancies.id order by pregnancies.date_of_outcome ";
-        try (Cursor cursor = database.rawQuery(query, new String[]{mainId})) {
+        try (Cursor cursor = database.rawQuery(query, new String[]{pregnancyId})) {
             if (null != cursor) {
                 if (cursor.moveToFirst()) {
                     model.setId(getString(cursor, "id"));
