@@ -184,9 +184,9 @@ public class HighRiskCaseDao extends AbstractDao {
 
     }
 
-    public HighRiskCasesModel fetchReferralCase(String checkout_id,String checkup_type) {
+    public HighRiskCasesModel fetchReferralCase(String checkup_id,String checkup_type) {
         HighRiskCasesModel hrCase=null;
-        String[] typeName = new String[]{String.valueOf(checkout_id), checkup_type};
+        String[] typeName = new String[]{String.valueOf(checkup_id), checkup_type};
         try {
             // Left join, so a case with no referral facility is still found; the facility name and
             // type then come from the case itself (a referral made on the child's form stores them).
@@ -206,7 +206,7 @@ public class HighRiskCaseDao extends AbstractDao {
             e.printStackTrace();
         }
 
-        Log.i("HRCasesDao","searched for "+checkout_id+" and "+checkup_type+ " found "+hrCase);
+        Log.i("HRCasesDao","searched for "+checkup_id+" and "+checkup_type+ " found "+hrCase);
         return hrCase;
     }
     /**
