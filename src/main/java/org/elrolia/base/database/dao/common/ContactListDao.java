@@ -83,14 +83,11 @@ public class ContactListDao extends AbstractDao {
     public final ContentValues toContentValues(ContactListModel contactListModel)
     {
         ContentValues values = new ContentValues();
-        // The id column is written only when the model already has one. Otherwise it is left out
-        // of the values.
-        if (contactListModel.getId() != null) {
-            if(contactListModel.getId() == null){
-                contactListModel.setId(Utility.INSTANCE.generateUUID());
-            }
-            values.put("id", contactListModel.getId());
+        // A model with no id yet (a new local contact) is given a UUID, which the model keeps.
+        if(contactListModel.getId() == null){
+            contactListModel.setId(Utility.INSTANCE.generateUUID());
         }
+        values.put("id", contactListModel.getId());
         // A created_at of 0 counts as unset and is stamped with the current Kronos time in
         // seconds. The model itself is changed too, so the caller sees the stamped value.
         if (contactListModel.getCreatedAt() == 0) {
