@@ -64,6 +64,7 @@ public class AshaProfileModel {
             profile.setTotalHouse(profileDao.fetchTotalHouse());
             profile.setTotalFamily(profileDao.fetchTotalFamilies());
             profile.setTotalPopulation(profileDao.fetchTotalPopulations());
+            profile.setTotalSurveyed(profileDao.fetchTotalSurveyed());
             profile.setTotalEcs(profileDao.fetchTotalEcs());
             int totalPreg = profileDao.fetchTotalPregnancies() + profileDao.fetchTotalPregnanciesFromFp();
             profile.setTotalPregnancies(totalPreg);

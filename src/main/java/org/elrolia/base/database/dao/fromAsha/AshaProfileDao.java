@@ -39,6 +39,11 @@ public class AshaProfileDao extends AbstractDao {
         return queryCount("select count(1) from  people where is_alive = 1 and status not in (3,4)");
     }
 
+    public int fetchTotalSurveyed() {
+        // Counts only living people whose survey is no longer pending.
+        return queryCount("select count(*) from people where status != 3 and is_alive = 1 and is_survey_pending = 0");
+    }
+
     public int fetchTotalPregnancies() {
         return queryCount("select count(*) from pregnancies where pregnancy_status = 0 and status != 3");
     }
