@@ -152,16 +152,16 @@ public class HealthWorkerModel {
     private transient String status;
 
     @SerializedName("total_house")
-    private transient int totalHouse;
+    private int totalHouse;
 
     @SerializedName("total_family")
-    private transient int totalFamily;
+    private int totalFamily;
 
     @SerializedName("total_population")
-    private transient int totalPopulation;
+    private int totalPopulation;
 
     @SerializedName("asha_code")
-    private transient long ashaCode;
+    private long ashaCode;
 
     /**
      * The nested sub_center and phc objects are read separately from sub_center_id and phc_id.
