@@ -29,8 +29,11 @@ fun String?.getStringArray(): List<String>? {
     }
 
     // Strips every bracket and splits on commas. An item that holds a comma or bracket itself does
-    // not come back intact. "[]" yields one empty string, not an empty list.
+    // not come back intact. "[]" yields an empty list.
     val list = this.replace("[", "").replace("]", "").trim().toString().split(",")
+    if (list == listOf("")) {
+        return emptyList()
+    }
     return list.map {
         it.trim().toString()
     }
