@@ -27,6 +27,7 @@ import org.elrolia.ncd.fragments.cbac.cbacFormPartA.RiskAssessmentFragment
 import android.view.ViewGroup
 import org.elrolia.base.dialog.ProceedDialog
 import org.elrolia.base.models.ncd.PersonalExaminationModel
+import org.elrolia.base.models.ncd.breastCancer.BreastCancerScreeningModel
 import org.elrolia.base.models.ncd.hypertensionDiabetes.HypertensionDiabetesScreeningModel
 import org.elrolia.ncd.models.NcdExaminationViewModel
 import org.elrolia.ncd.databinding.FragmentPersonalExaminationBindingImpl
@@ -483,5 +484,32 @@ class NcdTest {
         assertEquals("1|1|150", DbAccess.text(start,
             "select status || '|' || hypertension_confirmed || '|' || bp_systolic from hypertension_diabetes_follow_ups where hypertension_diabetes_screening_id = ?", "hd-1"))
         assertEquals("5", DbAccess.text(start, "select treatment_status from hypertension_diabetes_screenings where id = ?", "hd-1"))
+    }
+
+    /**
+     * The referral follow-up of a referred breast screening: the profile's breast row opens the
+     * follow-up summary, whose symptoms row is labelled with the breast question.
+     */
+    @Test
+    fun referralFollowUpSummaryOfABreastScreeningLabelsItsBreastSymptoms() {
+        val hub = openHub(Triple("Sita Devi", 45, "F"))
+        screened("p-ncd-0")
+        val db = DbAccess.db(start)
+        val personal = PersonalExaminationModel(); personal.id = "pe-1"; personal.personId = "p-ncd-0"
+        personal.examinationDate = System.currentTimeMillis() / 1000; personal.anganwadiId = 9001; personal.createdBy = 201; personal.updatedBy = 201
+        PersonalExaminationModel.insertNewRecord(personal, db)
+        val breast = BreastCancerScreeningModel(); breast.id = "bc-1"; breast.personId = "p-ncd-0"; breast.cbacScreeningId = "cbac-p-ncd-0"
+        breast.examinationDate = System.currentTimeMillis() / 1000; breast.anyBreastRelatedSymptoms = 1; breast.treatmentStatus = 3
+        breast.anganwadiId = 9001; breast.createdBy = 201; breast.updatedBy = 201
+        BreastCancerScreeningModel.insertNewRecord(breast, db)
+        val followUp = start.open<ReferralFollowUpActivity>(ReferralFollowUpActivity.getInstance(hub, "p-ncd-0", false))
+        val host = R.id.fcv_actReferralFollowUp
+        // the rows: personal, hypertension, diabetes, oral, breast
+        Screens.press(view(followUp, host).findViewById<ViewGroup>(R.id.list_container).getChildAt(4).findViewById<View>(R.id.item))
+        start.idle()
+        assertEquals(R.id.followUpSummaryFragment, Screens.destination(followUp, host))
+        val texts = Screens.texts(view(followUp, host))
+        assertTrue(texts.toString(), start.app.getString(R.string.any_breast_related_symptoms) in texts)
+        assertTrue(texts.toString(), start.app.getString(R.string.any_issues_in_mouth) !in texts)
     }
 }

@@ -295,7 +295,7 @@ class FollowUpSummaryFragment :
         mBinding.firstSymptoms.addView(examinationDate.root)
 
         val anyBreast = createSymptomItemBinding().apply {
-            title.text = resources.getString(R.string.any_issues_in_mouth)
+            title.text = resources.getString(R.string.any_breast_related_symptoms)
             result.text =
                 if (item.anyBreastRelatedSymptoms == 1) resources.getString(R.string.yes) else resources.getString(
                     R.string.no
