@@ -65,6 +65,12 @@ public class SummaryDialogFragment   extends DialogFragment implements Navigatio
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Re-created by the fragment manager (a turn of the screen, a restored process),
+        // mapSavedDetails has not run and there is no checkup to show: the dialog closes.
+        if (childCheckupModel == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_checkup_summary, container, false);
 
         binding.setListener(this);
