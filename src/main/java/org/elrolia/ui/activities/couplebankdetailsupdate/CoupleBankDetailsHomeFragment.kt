@@ -87,11 +87,11 @@ class CoupleBankDetailsHomeFragment : BaseFragment<FragmentCoupleBankHomeDetails
     private fun onFocusChanged(it: Int?) {
         it?.let {
             if (it == TYPE_MALE) {
-                mBinding.vpCplBnkDetails.setCurrentItem(0, true)
+                mBinding.vpCplBnkDetails.setCurrentItem(1, true)
                 viewModel.focusAt.value = 0
             }
             if (it == TYPE_FEMALE) {
-                mBinding.vpCplBnkDetails.setCurrentItem(1, true)
+                mBinding.vpCplBnkDetails.setCurrentItem(0, true)
                 viewModel.focusAt.value = 0
             }
         }
