@@ -287,6 +287,32 @@ class FpFormsTest {
         assertEquals("1|3|1", DbAccess.text(start, "select is_closed || '|' || closure_reason_id || '|' || status from couples where id = 'c-1'"))
     }
 
+    /**
+     * The EC case list's filter (registered screen): its anganwadi group offers the anganwadis on the
+     * device.
+     */
+    @Test
+    fun ecCaseListIsFilteredByAnganwadi() {
+        openHub()
+        seedCouple(1, now - 40 * day, now - day)
+        val cases = start.open<EcCasesListActivity>(Intent(start.app, EcCasesListActivity::class.java))
+        start.idle()
+        val list = cases.pendingFragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(1, list.adapter!!.itemCount)
+        // a finger on the filter bar, on the group, on the item, on the group again (it closes) and on Done
+        fun filterBy(group: String, item: String) {
+            Screens.press(cases.ecFilter.anchorView)
+            Screens.tapText(cases.ecFilter, group)
+            Screens.tapText(cases.ecFilter, item)
+            Screens.tapText(cases.ecFilter, group)
+            Screens.press(cases.ecFilter.doneText)
+            start.idle()
+        }
+        val anganwadi = start.app.resources.getStringArray(R.array.ec_filter_list)[2]
+        filterBy(anganwadi, "Sonpur AWC 1")
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
     /** A synced couple (status 0) of anganwadi 9001 with an eligible-couple record and an ongoing pregnancy, seeded as RchTest seeds its pregnancies. */
     private fun seedPregnancy() {
         val db = DbAccess.db(start)

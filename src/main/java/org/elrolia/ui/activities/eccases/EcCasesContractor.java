@@ -69,6 +69,8 @@ public interface EcCasesContractor {
 
         ArrayList<AnganwadiModel> fetchAnganwadisForCamp(int campId);
 
+        ArrayList<AnganwadiModel> fetchAnganwadiList();
+
         List<? extends KbModel> fetchAnmList();
 
         List<KbModel> fetchContraceptiveList();

@@ -50,6 +50,11 @@ public class EcCasesInteractor implements EcCasesContractor.Interactor {
     }
 
     @Override
+    public ArrayList<AnganwadiModel> fetchAnganwadiList() {
+        return AnganwadiModel.fetchAllAnganwadiList(database);
+    }
+
+    @Override
     public List<? extends KbModel> fetchAnmList() {
         return HealthWorkerModel.fetchAnmList(sharedPreferenceManager.getHealthWorker().getSubCenterId(), database);
     }

@@ -135,6 +135,7 @@ public class EcCasesPresenter implements EcCasesContractor.Presenter {
         filteredEcsList.addAll(interactor.fetchEcCasesList());
         allEcsList.addAll(filteredEcsList);
         ashaList.addAll(interactor.fetchAshaList());
+        anganwadiList.addAll(interactor.fetchAnganwadiList());
         contraceptiveList.addAll(interactor.fetchContraceptiveList());
         // Must run after contraceptiveList is filled, or the names array would be empty.
         updateContraceptiveArray();
