@@ -289,7 +289,7 @@ class FpFormsTest {
 
     /**
      * The EC case list's filter (registered screen): its anganwadi group offers the anganwadis on the
-     * device.
+     * device, and the one picked keeps its couples and leaves out the others.
      */
     @Test
     fun ecCaseListIsFilteredByAnganwadi() {
@@ -309,6 +309,8 @@ class FpFormsTest {
             start.idle()
         }
         val anganwadi = start.app.resources.getStringArray(R.array.ec_filter_list)[2]
+        filterBy(anganwadi, "Sonpur AWC 2")
+        assertEquals(0, list.adapter!!.itemCount)
         filterBy(anganwadi, "Sonpur AWC 1")
         assertEquals(1, list.adapter!!.itemCount)
     }

@@ -218,8 +218,8 @@ public class EcCasesPresenter implements EcCasesContractor.Presenter {
     }
 
     /**
-     * Each pair is (filter kind, index into that kind's list): 1 is the asha list, 3 the anganwadi
-     * list, 4 the contraceptive list. Other kinds are ignored. A case must match every pair, and
+     * Each pair is (filter kind, index into that kind's list): 0 is the asha list, 2 the anganwadi
+     * list, 3 the contraceptive list. Other kinds are ignored. A case must match every pair, and
      * checking stops at the first mismatch. An empty selection matches everything.
      */
     public final boolean matchesFilter
@@ -228,13 +228,13 @@ public class EcCasesPresenter implements EcCasesContractor.Presenter {
         for (Pair<Integer, Integer> p : selectedFilterList) {
             if (goodForUi) {
                 switch (p.first) {
-                    case 1:
+                    case 0:
                         goodForUi = wm.getAshaId() == ashaList.get(p.second).getId();
                         break;
-                    case 3:
+                    case 2:
                         goodForUi = wm.getAnganwadiId() == anganwadiList.get(p.second).getId();
                         break;
-                    case 4:
+                    case 3:
                         goodForUi = wm.getContraceptionId() == contraceptiveList.get(p.second).getId();
                         break;
                     default:
