@@ -589,6 +589,27 @@ class HouseholdTest {
         assertTrue("gone from the list", start.waitFor(30) { houses(list).map { it.houseId } == listOf("h-b") })
     }
 
+    /** The delete sheet of a house is open when the screen turns: the list comes back with the sheet closed, nothing deleted. */
+    @Test
+    fun houseDeleteSheetClosesWhenTheScreenTurns() {
+        val home = logIn()
+        seedFamily()
+        val house = Gson().fromJson("{\"id\":\"h-e\",\"manual_house_id\":5,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", HouseModel::class.java)
+        house.status = "0"
+        HouseModel.insertDirectly(house, DbAccess.db(start))
+        val turned = org.robolectric.Robolectric.buildActivity(HouseholdListActivity::class.java, Home.openModule(start, home, 2)).setup()
+        val list = turned.get()
+        assertTrue("houses listed", start.waitFor(30) { houses(list).size == 2 })
+        start.idle()
+        Screens.press(Screens.row(list.findViewById(R.id.rv_household), houses(list).indexOfFirst { it.houseId == "h-e" }).findViewById<View>(R.id.tv_item_new_house_hold_list_delete))
+        start.idle()
+        assertEquals(1, list.supportFragmentManager.fragments.filterIsInstance<DeletePendingFragment>().size)
+        turned.recreate()
+        start.idle()
+        assertTrue(turned.get().supportFragmentManager.fragments.none { it is DeletePendingFragment })
+        assertEquals("0", DbAccess.text(start, "select status from houses where id = ?", "h-e"))
+    }
+
     /** The family's "assign new head": the adult member picked becomes the head, the old head does not stay one. */
     @Test
     fun headIsChangedFromTheFamilyDetails() {

@@ -21,6 +21,12 @@ import org.elrolia.ui.custom.inputView.listeners.DropdownListener
  */
 class DeletePendingFragment(private val deleteType: Int, val dismissListener: DismissListener) :
     BottomSheetDialogFragment(), DeletePendingContractor.View, DropdownListener {
+    // Used by the fragment manager when it re-creates this sheet (a turn of the screen, a restored
+    // process); the host's delete type and listener are not available then, so onCreate closes it.
+    constructor() : this(0, object : DismissListener {
+        override fun onDismissRefresh(confirmCancel: Boolean) {}
+    })
+
     lateinit var binding: FragmentDeletePendingBinding
 
     @Inject
@@ -38,6 +44,7 @@ class DeletePendingFragment(private val deleteType: Int, val dismissListener: Di
         // Injection runs before any other work so that presenter is set by the time onCreateView
         // calls getPersonById.
         AndroidSupportInjection.inject(this)
+        if (savedInstanceState != null) dismiss()
         arguments?.run {
             personId = getString("person_id")
             familyId = getString("family_id")
