@@ -562,6 +562,22 @@ class ChildHealthTest {
     }
 
     /**
+     * The follow-up's children list (nav_children_list, which no button opens yet, so the host is
+     * led along the child-health action) opened with list type 1 lists the children due an SNCU
+     * visit: the child of 200 days, who has no visit yet.
+     */
+    @Test
+    fun childrenListOpenedForTheDueTypeListsTheDueChild() {
+        logInWithChild()
+        val followUp = fromHub<HealthFollowUpActivity>(R.id.btn_child_follow_up)
+        val host = followUp.supportFragmentManager.findFragmentById(R.id.navhost_actHealthFollowUp_root) as androidx.navigation.fragment.NavHostFragment
+        host.navController.navigate(org.elrolia.ui.activities.healthfollowup.childhealth.ChildHealthFragmentDirections.actionNavChildHealthToNavChildrenList().setListType(1))
+        start.idle()
+        val children = Screens.shown(followUp, R.id.navhost_actHealthFollowUp_root) as org.elrolia.ui.activities.healthfollowup.childlist.ChildListFragment
+        assertTrue("due child listed", start.waitFor(20) { start.idle(); texts(children.binding.rvList).any { it.contains("Baby Anu") } })
+    }
+
+    /**
      * ChildDao.fetchSNCUChildren (ChildrenSearchModel's SNCU list, which no screen calls yet): the
      * registered child of 200 days, born between 60 and 3 months ago, is listed by its date of birth.
      */

@@ -31,11 +31,11 @@ class SNCUFragment : DaggerFragment() {
 
         dueChildListFragment = ChildListFragment()
         val dueArgs = Bundle().apply {
-            putInt("listType", 1)
+            putInt("list_type", 1)
         }
 
         val visitedArgs = Bundle().apply {
-            putInt("listType", 2)
+            putInt("list_type", 2)
         }
         // Arguments are set before the fragment goes to the pager, since they cannot be replaced
         // once it is added and its state saved.

@@ -63,7 +63,7 @@ public class ChildListFragment extends DaggerFragment implements ChildListContra
         super.onCreate(savedInstanceState);
         // requireArguments throws IllegalStateException when there is no arguments bundle. The
         // type defaults to 2 when the key is missing.
-        listType = requireArguments().getInt("listType", 2);
+        listType = requireArguments().getInt("list_type", 2);
     }
 
     @Nullable
