@@ -199,6 +199,18 @@ class ChildHealthTest {
      * the HBYC / SNCU home visit form for visit 1.
      */
     private fun openHbycVisit(): HbycActivity {
+        val (visits, list) = openHbycVisits()
+        Screens.press(list.binding.cvCurrentCheckup)
+        val formIntent = start.awaitStarted(visits)
+        assertEquals(1, formIntent.getIntExtra("checkup_no", 0))
+        assertEquals("c-1", formIntent.getStringExtra("child_id"))
+        val form = start.open<HbycActivity>(formIntent)
+        start.idle()
+        return form
+    }
+
+    /** The follow-up's HBYC card, the SNCU due tab's child: the child's HBYC visits. */
+    private fun openHbycVisits(): Pair<HbycListActivity, HbycListFragment> {
         val followUp = fromHub<HealthFollowUpActivity>(R.id.btn_child_follow_up)
         Screens.press(followUp.findViewById<View>(R.id.btn_hbyc))
         start.idle()
@@ -215,13 +227,7 @@ class ChildHealthTest {
         start.idle()
         val list = Screens.shown(visits, R.id.navhost_actHBYCList_root) as HbycListFragment
         assertTrue(start.waitFor(20) { start.idle(); list.binding.txtChildName.text.contains("Baby Anu") })
-        Screens.press(list.binding.cvCurrentCheckup)
-        val formIntent = start.awaitStarted(visits)
-        assertEquals(1, formIntent.getIntExtra("checkup_no", 0))
-        assertEquals("c-1", formIntent.getStringExtra("child_id"))
-        val form = start.open<HbycActivity>(formIntent)
-        start.idle()
-        return form
+        return visits to list
     }
 
     private fun step(form: HbycActivity) = Screens.shown(form, R.id.container)!!
@@ -559,6 +565,25 @@ class ChildHealthTest {
         Screens.press(page.findViewById(R.id.btn_save))
         start.idle()
         assertEquals(R.id.nav_child_health, Screens.destination(followUp, R.id.navhost_actHealthFollowUp_root))
+    }
+
+    /**
+     * A synced HBYC visit that gave zinc tablets and no IFA syrup: the visit's row in the child's
+     * HBYC visits opens its summary, which answers the IFA syrup question "No".
+     */
+    @Test
+    fun hbycVisitSummaryAnswersIfaSyrupByItsOwnAnswer() {
+        logInWithChild()
+        DbAccess.db(start).execSQL("insert into hbyc_forms (id, child_id, checkup_date, checkup_number, status_of_child, zinc_tablet_given, zinc_tablet_count, " +
+            "ifa_syrup_given, ifa_bottle_count, created_at, status) values ('hb-1', 'c-1', ?, 1, 1, 1, 14, 0, 0, ?, 0)", arrayOf<Any>(now() - 10 * day, now() - 10 * day))
+        val (visits, list) = openHbycVisits()
+        Screens.press(Screens.row(list.binding.rvHbycList, 0))
+        start.idle()
+        assertEquals(R.id.nav_summary, Screens.destination(visits, R.id.navhost_actHBYCList_root))
+        val rows = Screens.shown(visits, R.id.navhost_actHBYCList_root)!!.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        val summary = (0 until rows.adapter!!.itemCount).map { Screens.texts(Screens.row(rows, it)).joinToString(" | ") }
+        assertTrue(summary.toString(), "Is zinc being given? | Yes 14 tablets" in summary)
+        assertTrue(summary.toString(), "Is IFA syrup being given? | No" in summary)
     }
 
     /**

@@ -105,7 +105,7 @@ public class SummaryPresenter implements SummaryContract.Presenter {
                 summary.add(new SummaryModel(R.string.que_palmor_pallor, checkupModel.isPalmarPallor() ? activity.getString(R.string.yes) : activity.getString(R.string.no)));
                 summary.add(new SummaryModel(R.string.que_giving_ors, checkupModel.isOrsGiven() ? activity.getString(R.string.yes_d_packets, checkupModel.getOrsPacketCount()) : activity.getString(R.string.no)));
                 summary.add(new SummaryModel(R.string.que_giving_zinc, checkupModel.isZincTabletGiven() ? activity.getString(R.string.yes_d_tablets, checkupModel.getZincTabletCount()) : activity.getString(R.string.no)));
-                summary.add(new SummaryModel(R.string.que_giving_ifa_syrup, checkupModel.isZincTabletGiven() ? activity.getString(R.string.yes_d_bottles, checkupModel.getIfaBottleCount()) : activity.getString(R.string.no)));
+                summary.add(new SummaryModel(R.string.que_giving_ifa_syrup, checkupModel.isIfaSyrupGiven() ? activity.getString(R.string.yes_d_bottles, checkupModel.getIfaBottleCount()) : activity.getString(R.string.no)));
                 summary.add(new SummaryModel(R.string.que_diarrhea_in_last_quarter, checkupModel.isDiarrheaInLastQuarter() ? activity.getString(R.string.yes) : activity.getString(R.string.no)));
                 String[] treatmentsArray = activity.getResources().getStringArray(R.array.hbyc_treatments_for_checkup);
                 String[] referredArray = activity.getResources().getStringArray(R.array.hbyc_refer_type);
