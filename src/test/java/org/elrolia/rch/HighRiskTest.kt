@@ -172,6 +172,25 @@ class HighRiskTest {
             form.binding.etDateOfVisit.text.toString())
     }
 
+    /**
+     * The mother her ANC referred to the CHC visited a facility and was not treated there: the type and name of the
+     * facility she visited are saved on her case, which closes pending.
+     */
+    @Test
+    fun aReferredMothersVisitKeepsTheFacilityVisited() {
+        start.logInThroughLauncher()
+        seedHighRiskMother(referredTo = 402)
+        val form = openForm()
+        Screens.press(form.binding.btnVisitedYes)
+        Screens.pick(form.binding.etVisitedType, form.binding.etVisitedType.adapter.getItem(1).toString())
+        form.binding.etNameVisitedFacility.setText("CHC Bassi")
+        Screens.press(form.binding.btnTreatmentNo)
+        Screens.pickToday(form.binding.etDateOfVisit)
+        save(form)
+        assertTrue(form.isFinishing)
+        assertEquals("1|2|CHC Bassi|1|2", DbAccess.text(start, "select is_beneficiary_visited_h_r_fac || '|' || referral_facility_type || '|' || referral_facility_name || '|' || is_closed || '|' || status from high_risk_cases where id = 'hr-m'"))
+    }
+
     private fun openForm(): HighRiskMotherActivity {
         val form = start.open<HighRiskMotherActivity>(Intent(start.app, HighRiskMotherActivity::class.java).putExtra("hr_id", "hr-m"))
         start.idle()

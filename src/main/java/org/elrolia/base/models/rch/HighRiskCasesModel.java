@@ -51,7 +51,7 @@ public class HighRiskCasesModel extends BaseModel implements Parcelable {
     private int referralFacilityId;
     /**
      * This field is transient, so Gson skips it, and writeToParcel does not write it either. It
-     * exists only on the in-memory object.
+     * exists only on the in-memory object and in the table's referral_facility_name column.
      */
     public transient String referral_facility_name;
     @SerializedName("date_of_visit")

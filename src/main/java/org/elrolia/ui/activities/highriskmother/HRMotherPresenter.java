@@ -161,6 +161,9 @@ public class HRMotherPresenter implements HRMotherContrator.Presenter {
                     view.showToastMessage(R.string.enter_referral_facility_name);
                     return false;
                 }
+                // The facility visited is kept in the case's referral facility type and name.
+                highRiskCasesModel.referral_facility_type = view.getVisitedType();
+                highRiskCasesModel.referral_facility_name = view.getVisitedName();
                 if (view.isTreated() == -1) {
                     view.showToastMessage(R.string.was_beneficiary_treated);
                     return false;

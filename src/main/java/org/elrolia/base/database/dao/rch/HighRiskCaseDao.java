@@ -155,6 +155,8 @@ public class HighRiskCaseDao extends AbstractDao {
         values.put("is_closed",objectToUpdate.isClosed());
         values.put("referral_reasons",objectToUpdate.getReferralReasons());
         values.put("accompany_id",objectToUpdate.getAccompanyId());
+        values.put("referral_facility_type",objectToUpdate.referral_facility_type);
+        values.put("referral_facility_name",objectToUpdate.referral_facility_name);
     }
 
     /**
@@ -221,6 +223,8 @@ public class HighRiskCaseDao extends AbstractDao {
 
                 if (cursor.moveToFirst()) {
                     hrCase=fromCursor(cursor);
+                    hrCase.referral_facility_type = getInt(cursor,"referral_facility_type");
+                    hrCase.referral_facility_name = getString(cursor,"referral_facility_name");
                 }
             }finally {
                 if (cursor!=null)cursor.close();
