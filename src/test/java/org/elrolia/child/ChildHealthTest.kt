@@ -544,6 +544,29 @@ class ChildHealthTest {
     }
 
     /**
+     * The child referred to the CHC visited a facility and was not treated there: the type and name of the facility
+     * visited are saved on the case, which closes, and the form opened again shows them.
+     */
+    @Test
+    fun highRiskChildVisitKeepsTheFacilityVisited() {
+        logInWithHighRiskChild()
+        DbAccess.db(start).execSQL("update high_risk_cases set was_beneficiary_referred = 1, referral_facility_type = 2, referral_facility_name = 'CHC Bassi' where id = 'hr-1'")
+        val form = highRiskChildForm()
+        Screens.press(form.binding.btnVisitedYes)
+        Screens.pick(form.binding.etRefType, form.binding.etRefType.adapter.getItem(0).toString())
+        form.binding.etNameOfRefFacility.setText("PHC Sonpur")
+        Screens.press(form.binding.btnTreatmentNo)
+        Screens.pick(form.binding.etRefOutcome, form.resources.getStringArray(R.array.treated_no)[0])
+        Screens.pickToday(form.binding.etDateOfVisit)
+        Screens.press(form.binding.incNext.txtNext)
+        start.idle()
+        assertTrue(form.isFinishing)
+        assertEquals("1|1|PHC Sonpur|1", DbAccess.text(start,
+            "select is_beneficiary_visited_h_r_fac || '|' || referral_facility_type || '|' || referral_facility_name || '|' || is_closed from high_risk_cases where id = ?", "hr-1"))
+        assertEquals("PHC Sonpur", highRiskChildForm().binding.etNameOfRefFacility.text.toString())
+    }
+
+    /**
      * A child's follow-up after a checkup, in the health follow-up (its SAM/MAM list leads a row there, and nothing opens that
      * list, so the host is led along the row's action): the outcome asks whether the child was admitted, Yes asks the
      * admission and discharge dates, each picked on its calendar; Save takes the user back.

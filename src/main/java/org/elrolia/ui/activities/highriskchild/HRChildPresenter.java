@@ -80,6 +80,9 @@ public class HRChildPresenter implements HRChildContractor.Presenter {
                     view.showError(R.string.enter_referral_facility_name);
                     return false;
                 }
+                // The facility visited is kept in the case's referral facility type and name.
+                model.referral_facility_type = view.getVisitedType();
+                model.referral_facility_name = view.getVisitedName();
                 if (view.wasBeneficiaryTreated() == -1) {
                     view.showError(R.string.was_beneficiary_treated);
                     return false;
