@@ -566,6 +566,23 @@ class HouseholdTest {
         assertEquals("Ward 4, Sonpur|2|7", DbAccess.text(start, "select address || '|' || status || '|' || manual_house_id from houses where id = ?", "h-b"))
     }
 
+    /** The house form opened from a row takes a GPS fix: the fix's coordinates stay shown when no address is found for them. */
+    @Test
+    fun houseFormShowsTheGpsFix() {
+        val list = openHouseholdList()
+        val rv = list.findViewById<RecyclerView>(R.id.rv_household)
+        assertTrue("houses listed", start.waitFor(30) { (rv.adapter?.itemCount ?: 0) > 0 })
+        start.idle()
+        val locations = start.app.getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager
+        org.robolectric.Shadows.shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        Screens.press(Screens.row(rv, 0).findViewById<View>(R.id.tv_item_new_house_hold_list_edit))
+        val edit = start.open<HouseAddActivity>(start.awaitStarted(list))
+        org.robolectric.Shadows.shadowOf(locations).simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+            latitude = 26.91; longitude = 75.78; accuracy = 8f; time = System.currentTimeMillis() })
+        start.idle()
+        assertEquals("26.91, 75.78", edit.findViewById<android.widget.TextView>(R.id.tv_gps_address).text.toString())
+    }
+
     /** A sent house with no family deleted from its row with a reason: marked deleted (status 3) with it, and gone from the list. */
     @Test
     fun houseIsDeletedFromTheHouseholdList() {

@@ -418,7 +418,7 @@ public class HouseAddActivity extends BaseActivity implements HouseAddContractor
     /**
      * Coordinates are shown at once as "lat, lng", for example 26.9124 and 75.7873 give "26.9124,
      * 75.7873". Reverse geocoding runs on its own thread because Geocoder.getFromLocation blocks
-     * on I/O.
+     * on I/O; the address it finds then replaces the coordinates.
      */
     public final void updateGpsAddress(Location location) {
         currentLocation = location;
@@ -444,6 +444,7 @@ public class HouseAddActivity extends BaseActivity implements HouseAddContractor
                 String country = addresses.get(0).getCountryName();         // Country
                 String postalCode = addresses.get(0).getPostalCode();       // ZIP/Postal code
                 String knownName = addresses.get(0).getFeatureName();
+                runOnUiThread(() -> binding.tvGpsAddress.setText(address[0]));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -453,7 +454,6 @@ public class HouseAddActivity extends BaseActivity implements HouseAddContractor
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            binding.tvGpsAddress.setText(address[0]);
             // shutdown accepts no new tasks but lets the submitted lookup finish before the thread
             // ends.
             service.shutdown();
