@@ -376,7 +376,9 @@ public class HealthFragment extends BaseFragment implements HealthContractor.Vie
             @Override
             public void onYesClicked() {
                 // Uses the plain onYesClicked, so this dialog opens without the read-mode or
-                // restore checks and receives the mode itself.
+                // restore checks and receives the mode itself. A step made again after the screen
+                // turned has no family (onCreateView closes the survey), so it opens nothing.
+                if (family == null) return;
                 PeriodFragmentDialog periodFragmentDialog = new PeriodFragmentDialog(family.getCurrentPerson(), mode);
                 periodFragmentDialog.show(getChildFragmentManager(), "");
             }
