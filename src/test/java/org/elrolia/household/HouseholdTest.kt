@@ -279,6 +279,29 @@ class HouseholdTest {
         assertEquals("Sunita Kumari", step(shown, FamilyHeadFragment::class.java).binding.inputFamilyHead.valueAsString)
     }
 
+    /**
+     * The phone turned while the health step's menstrual hygiene form is open: the survey is made
+     * again from its saved state, the form with it; the health step, made again without its family,
+     * closes the survey, and the form closes with it.
+     */
+    @Test
+    fun menstrualFormSurvivesTurningThePhone() {
+        val details = openFamily { DbAccess.db(start).execSQL("update people set gender = 'F', name = 'Sunita Kumari' where id = 'p-son'") }
+        val intent = fromMemberSheet(details, "p-son", R.id.btnNewSurvey)
+        val turned = org.robolectric.Robolectric.buildActivity(FamilyActivity::class.java, intent).setup()
+        start.idle()
+        val survey = turned.get()
+        for (i in 0 until 6) if (survey.supportFragmentManager.findFragmentById(R.id.fm_layout) !is HealthFragment) { answerStep(survey); next(survey) }
+        val health = step(survey, HealthFragment::class.java)
+        Screens.press(Screens.withText(health.binding.inputMenstruation, start.app.getString(R.string.yes))!!)
+        start.idle()
+        assertTrue(health.childFragmentManager.fragments.any { it is PeriodFragmentDialog })
+        turned.recreate()
+        start.idle()
+        assertTrue(turned.get().isFinishing)
+        assertTrue(turned.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.none { it is PeriodFragmentDialog })
+    }
+
     /** A member surveyed a year ago, days after turning 29 (30 now), with no CBAC yet: his sheet gives his age at the survey, 29, too young for the CBAC form. */
     @Test
     fun membersSheetGivesTheAgeAtTheSurvey() {

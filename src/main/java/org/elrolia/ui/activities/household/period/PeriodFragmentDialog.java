@@ -45,6 +45,13 @@ public class PeriodFragmentDialog extends DialogFragment implements PeriodContra
 
 
     /**
+     * Used by the framework when it recreates the dialog. Person and accessMode are not set then, so
+     * onCreateView closes the dialog (the health step made again closes the survey too).
+     */
+    public PeriodFragmentDialog() {
+    }
+
+    /**
      * An accessMode of exactly "read" disables the top-level inputs and blocks both issue pickers.
      * Any other value leaves the form editable.
      */
@@ -68,6 +75,10 @@ public class PeriodFragmentDialog extends DialogFragment implements PeriodContra
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (person == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_period, container, false);
         activity = getActivity();
