@@ -86,6 +86,8 @@ public class PeriodPresenter implements PeriodContractor.Presenter {
                 }
             }
         }
+        person.getFemaleSurvey().setCommunityProblems(communityProblems);
+        person.getFemaleSurvey().setHealthProblems(healthProblems);
     }
 
     @Override
