@@ -160,6 +160,29 @@ class DoorToDoorSurveyTest {
         assertEquals("1", DbAccess.text(start, "select status from screening_histories where person_id = ?", "p-d"))
     }
 
+    /** Turning the phone on the COVID step keeps that step and the answers given: the survey goes on from there and is saved. */
+    @Test
+    fun personHealthSurveySurvivesTurningThePhone() {
+        val families = openFamilySheet()
+        Screens.press(Screens.row(families.findViewById(R.id.members), 0).findViewById(R.id.dueForFilling))
+        val turned = org.robolectric.Robolectric.buildActivity(D2DHealthScreeningActivity::class.java, start.awaitStarted(families)).setup()
+        answerNoAndNext(turned.get())
+        answerNoAndNext(turned.get())
+        val landscape = android.content.res.Configuration(turned.get().resources.configuration)
+        landscape.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE
+        landscape.screenWidthDp = turned.get().resources.configuration.screenHeightDp
+        landscape.screenHeightDp = turned.get().resources.configuration.screenWidthDp
+        turned.configurationChange(landscape)
+        start.idle()
+        val survey = turned.get()
+        assertTrue(survey.supportFragmentManager.findFragmentById(R.id.container) === survey.covidDetailsFragment)
+        repeat(3) { answerNoAndNext(survey) }
+        Screens.tapText(ShadowDialog.getLatestDialog().window!!.decorView, survey.getString(R.string.txt_save))
+        start.idle()
+        assertTrue("survey saved", start.waitFor { survey.isFinishing })
+        assertEquals("1", DbAccess.text(start, "select status from idsp_screenings where person_id = ?", "p-d"))
+    }
+
     /**
      * On the COVID step an ILI sign brings up SpO2 and temperature; a temperature is typed with its
      * decimal as a thermometer reads it ("98.6", in 81..108), and the step goes on.
