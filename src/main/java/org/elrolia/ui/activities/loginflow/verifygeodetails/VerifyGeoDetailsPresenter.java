@@ -85,6 +85,7 @@ public class VerifyGeoDetailsPresenter implements VerifyGeoDetailsContract.Prese
         healthWorker.setDeviceName(AppConstants.DEVICE_NAME);
 
         view.showProgressDialog();
+        interactor.register(view.getToken(), healthWorker, new VerifyGeoDetailsCallback());
     }
 
     public final String getAwSecret() {
