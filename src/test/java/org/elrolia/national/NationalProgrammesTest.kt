@@ -656,6 +656,42 @@ class NationalProgrammesTest {
         assertTrue(flow.isFinishing)
     }
 
+    /**
+     * The doses' screen, left for the registration to move the treatment start a day and come back to
+     * (the first dose, made again on the new date, puts its row away), then a third pack: the third
+     * dose's date opens its calendar, as the second's does.
+     */
+    @Test
+    fun leprosyLaterDoseDateOpensItsCalendarAfterTheStartIsMoved() {
+        val home = home()
+        val personId = person()
+        val (flow, frag) = leprosyRegistration(home, personId)
+        val startedAt = System.currentTimeMillis() / 1000 - 70 * 86400
+        fillRegistration(frag, startedAt, mb = true)
+        Screens.tapText(frag.requireView(), start.app.getString(R.string.next))
+        start.idle()
+        Screens.pick(Screens.shown(flow, R.id.nav_leprosy_new_reg)!!.requireView().findViewById(R.id.blister_pack_count), "2")
+        start.idle()
+        Screens.tapText(Screens.shown(flow, R.id.nav_leprosy_new_reg)!!.requireView(), start.app.getString(R.string.previous))
+        start.idle()
+        val again = Screens.shown(flow, R.id.nav_leprosy_new_reg) as LeprosyRegistrationFragment
+        again.binding.treatmentStart.setDate(startedAt + 86400)
+        Screens.tapText(again.requireView(), start.app.getString(R.string.next))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val doses = Screens.shown(flow, R.id.nav_leprosy_new_reg)!!.requireView()
+        Screens.pick(doses.findViewById(R.id.blister_pack_count), "3")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        for (position in 1..2) {
+            val before = ShadowDialog.getLatestDialog()
+            Screens.press(Screens.tappable(Screens.row(doses.findViewById(R.id.blister_list), position)).first())
+            start.idle()
+            val calendar = ShadowDialog.getLatestDialog()
+            assertTrue("dose ${position + 1} opens no calendar", calendar !== before && calendar.findViewById<android.view.View>(R.id.select) != null)
+            calendar.dismiss()
+            start.idle()
+        }
+    }
+
     /** The registration needs its type of leprosy, and the doses their count of blister packs: without them nothing is saved. */
     @Test
     fun leprosyRegistrationNeedsItsTypeAndItsPacks() {

@@ -43,7 +43,9 @@ class BlisterDoseDetailsAdapter(val selectionCallback: SelectionCallBack, val mo
                 val head = doseDate.context.getString(R.string.txt_dose_d, item.doseNo)
                 doseDate.setTitleInput(head)
                 // Dose 1 is always locked, and its latest selectable date is its own stored date.
+                // A row made for dose 1 may be bound again for a later dose, so the others are enabled.
                 if (mode == "read" || item.doseNo == 1) doseDate.disable()
+                else doseDate.enable()
                 // A zero minimum date means no lower bound is applied.
                 if (item.doseMinDate != 0L) doseDate.setMinDate(item.doseMinDate)
                 if (item.doseNo == 1) doseDate.setMaxDate(item.doseDate)
