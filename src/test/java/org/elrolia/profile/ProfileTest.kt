@@ -155,4 +155,22 @@ class ProfileTest {
         assertEquals("Rekha", name.valueAsString)
         assertFalse(name.etInput.isEnabled)
     }
+
+    /** The add-contact sheet is open when the phone turns: the contacts page comes back with the sheet closed, nothing saved. */
+    @Test
+    fun contactSheetClosesWhenThePhoneTurns() {
+        logIn()
+        val turned = org.robolectric.Robolectric.buildActivity(ProfileActivity::class.java, Intent(start.app, ProfileActivity::class.java)).setup()
+        val profile = turned.get()
+        Screens.press(profile.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(1)!!.view)
+        start.idle()
+        val contacts = profile.contactFragment as ContactFragment
+        Screens.tapText(contacts.requireView(), profile.getString(R.string.ctl_add_contact))
+        start.idle()
+        assertEquals(1, contacts.childFragmentManager.fragments.filterIsInstance<AddContactFragment>().size)
+        turned.recreate()
+        start.idle()
+        assertTrue(turned.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.none { it is AddContactFragment })
+        assertEquals(0, DbAccess.count(start, "contact_lists"))
+    }
 }

@@ -41,6 +41,15 @@ public class AddContactFragment extends BottomSheetDialogFragment implements Add
 
 
     /**
+     * Used by the fragment manager when it re-creates this sheet (a turn of the screen, a restored
+     * process); the contact, mode and dismiss listener it was shown with are gone then, so onCreate
+     * closes it.
+     */
+    public AddContactFragment() {
+        this(null, 0);
+    }
+
+    /**
      * A null entry means a new contact, so the presenter inserts instead of updating.
      */
     public AddContactFragment(ContactListModel entry, int mode) {
@@ -90,6 +99,7 @@ public class AddContactFragment extends BottomSheetDialogFragment implements Add
         SharedPreferenceManager preferenceManager = new SharedPreferenceManager(database, new DbPreference());
         AddContactContract.Interactor interactor = new AddContactInteractor(preferenceManager, database);
         presenter = new AddContactPresenter(interactor);
+        if (savedInstanceState != null) dismiss();
     }
 
     @Nullable
