@@ -17,6 +17,7 @@ import org.elrolia.sync.secondary.SyncSecondaryReceiver
 import org.elrolia.ui.activities.loginflow.LoginFlowActivity
 import org.elrolia.ui.activities.loginflow.frags.PinLoginFrag
 import org.elrolia.ui.activities.loginnsync.LoginProcessActivity
+import org.elrolia.ui.custom.alertDialogs.CampaignAlertDialog
 import org.elrolia.ui.custom.alertDialogs.SpannableAlertDialog
 import org.elrolia.ui.dialogs.NewUpdateDialog
 import org.junit.After
@@ -145,6 +146,29 @@ class HomeTest {
         val dialog = home.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         Screens.press(dialog.requireView().findViewById<View>(R.id.tv_dialogAlertCampaign_startCampaign))
         val poll = start.awaitStarted(home)
+        assertTrue(poll.component!!.className.endsWith("PollsActivity"))
+        assertEquals(1, poll.getIntExtra("campaignId", 0))
+    }
+
+    /** The campaign offer is open when the phone turns: Home made again offers it once more, and its start opens the poll. */
+    @Test
+    fun campaignOfferSurvivesTurningThePhone() {
+        val home = home()
+        start.startWorkManager()
+        SyncServiceUtils.setBackgroundSyncAlarm(start.app)
+        val alarms = shadowOf(start.app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        alarms.fireAlarm(alarms.scheduledAlarms.single {
+            shadowOf(it.operation).savedIntent.component!!.className == SyncSecondaryReceiver::class.java.name
+        })
+        assertTrue(start.waitFor { DbAccess.count(start, "campaigns") > 0 })
+        val turned = org.robolectric.Robolectric.buildActivity(HomeActivity::class.java, home.intent).setup()
+        start.idle()
+        assertEquals(1, turned.get().supportFragmentManager.fragments.filterIsInstance<CampaignAlertDialog>().size)
+        turned.recreate()
+        start.idle()
+        val dialog = turned.get().supportFragmentManager.fragments.filterIsInstance<CampaignAlertDialog>().single()
+        Screens.press(dialog.requireView().findViewById<View>(R.id.tv_dialogAlertCampaign_startCampaign))
+        val poll = start.awaitStarted(turned.get())
         assertTrue(poll.component!!.className.endsWith("PollsActivity"))
         assertEquals(1, poll.getIntExtra("campaignId", 0))
     }

@@ -20,7 +20,18 @@ class CampaignAlertDialog(
     private val campaignModel: CampaignModel,
     private val dismissListener: DismissListener
 ) : DialogFragment() {
+    // Used by the fragment manager when it re-creates this dialog (a turn of the screen, a restored
+    // process); the campaign and the host's listener are not available then, so onCreate closes it.
+    constructor() : this("en", CampaignModel(), object : DismissListener {
+        override fun onDismiss(startCampaign: Boolean) {}
+    })
+
     private lateinit var mBinding: DialogAlertCampaignBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireActivity())
