@@ -23,6 +23,7 @@ import org.elrolia.ui.activities.household.familyhead.FamilyHeadFragment
 import org.elrolia.ui.activities.household.health.HealthFragment
 import org.elrolia.ui.activities.household.period.PeriodFragmentDialog
 import org.elrolia.ui.dialogs.CovidDialog
+import org.elrolia.ui.dialogs.MentalDialog
 import org.elrolia.ui.activities.household.occupation.OccupationFragment
 import org.elrolia.ui.activities.household.marital.MaritalFragment
 import org.elrolia.base.models.NewHouseholdListAdapterModel
@@ -300,6 +301,25 @@ class HouseholdTest {
         start.idle()
         assertTrue(turned.get().isFinishing)
         assertTrue(turned.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.none { it is PeriodFragmentDialog })
+    }
+
+    /** The phone turned while the health step's mental health form is open: the survey made again closes, the form with it. */
+    @Test
+    fun mentalFormClosesWhenThePhoneTurns() {
+        val details = openFamily()
+        val intent = fromMemberSheet(details, "p-son", R.id.btnNewSurvey)
+        val turned = org.robolectric.Robolectric.buildActivity(FamilyActivity::class.java, intent).setup()
+        start.idle()
+        val survey = turned.get()
+        for (i in 0 until 6) if (survey.supportFragmentManager.findFragmentById(R.id.fm_layout) !is HealthFragment) { answerStep(survey); next(survey) }
+        val health = step(survey, HealthFragment::class.java)
+        Screens.press(Screens.withText(health.binding.inputMental, start.app.getString(R.string.yes))!!)
+        start.idle()
+        assertTrue(health.childFragmentManager.fragments.any { it is MentalDialog })
+        turned.recreate()
+        start.idle()
+        assertTrue(turned.get().isFinishing)
+        assertTrue(turned.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.none { it is MentalDialog })
     }
 
     /** A member surveyed a year ago, days after turning 29 (30 now), with no CBAC yet: his sheet gives his age at the survey, 29, too young for the CBAC form. */

@@ -35,6 +35,13 @@ public class MentalDialog extends DialogFragment {
      */
     public boolean needToDisable;
 
+    /**
+     * Used by the framework when it recreates the dialog. Person and listener are not set then, so
+     * onCreateView closes the dialog (the health step made again closes the survey too).
+     */
+    public MentalDialog() {
+    }
+
     public MentalDialog(PersonModel person, DismissListener dismissListener){
         this.person = person;
         this.dismissListener = dismissListener;
@@ -74,6 +81,10 @@ public class MentalDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (person == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         // Listeners are attached before the optional disable, so a disabled form still has working
         // next and previous buttons.
         binding = DataBindingUtil.inflate(inflater, R.layout.layout_mental, container, false);
