@@ -23,14 +23,16 @@ import org.elrolia.R;
 import org.elrolia.base.models.common.SelectableListModel;
 
 /**
- * Lists reasons from a string array resource. Tapping a row reports its position and label and
- * then closes the dialog. Reuses dialog_unwell_child with its proceed and cancel buttons hidden.
+ * Lists reasons from a string array resource or a list. Tapping a row reports its position and
+ * label and then closes the dialog. Reuses dialog_unwell_child with its proceed and cancel buttons
+ * hidden.
  */
 public class DenialReasonDialog extends AlertDialog {
     public Context context;
 
     public RecyclerView recyclerView;
     public int arrayResId;
+    public String[] reasons;
     public SelectionInterface listener;
 
 
@@ -45,6 +47,8 @@ public class DenialReasonDialog extends AlertDialog {
         super(context);
         this.context = context;
         this.listener = listener;
+        reasons = new String[list.size()];
+        for (int i = 0; i < reasons.length; i++) reasons[i] = list.get(i).getName();
     }
 
     public interface SelectionInterface {
@@ -92,8 +96,9 @@ public class DenialReasonDialog extends AlertDialog {
         public DenialReasonAdapter(Context context) {
             this.context = context;
             Resources res = context.getResources();
-            // arrayResId is read once, when setupViews builds the adapter during onCreate.
-            items = res.getStringArray(arrayResId);
+            // arrayResId is read once, when setupViews builds the adapter during onCreate, unless
+            // the reasons were given instead.
+            items = reasons != null ? reasons : res.getStringArray(arrayResId);
         }
 
 
