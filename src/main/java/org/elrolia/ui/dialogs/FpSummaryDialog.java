@@ -21,11 +21,12 @@ public class FpSummaryDialog extends Dialog implements View.OnClickListener {
 
     public FpSummaryDialog(Context context, boolean showHint, String msg, ConfirmationCallBack callback) {
         super(context, R.style.AlertDialogTheme);
-        // create() runs onCreate right away, so binding exists by the time setMessage is called.
-        create();
         this.callback = callback;
         this.showHint = showHint;
         this.message = msg;
+        // create() runs onCreate right away, so binding exists by the time setMessage is called,
+        // and onCreate reads the showHint just set.
+        create();
     }
 
     @Override
