@@ -239,7 +239,7 @@ class MultiSelectableGridWithTextDialog(
 
             /**
              * Toggles the item at this position. If it is the "other" item, it also updates
-             * otherSelected and refreshes position list.size, where the text row sits.
+             * otherSelected and inserts or removes the text row at position list.size.
              */
             private fun onItemToggled() {
                 val index = absoluteAdapterPosition
@@ -248,7 +248,7 @@ class MultiSelectableGridWithTextDialog(
                 notifyItemChanged(index)
                 if (otherItemId == item.itemId) {
                     otherSelected = list[index].isSelected
-                    notifyItemChanged(list.size)
+                    if (otherSelected) notifyItemInserted(list.size) else notifyItemRemoved(list.size)
                 }
             }
 
