@@ -23,7 +23,7 @@ import org.elrolia.R;
 import org.elrolia.base.models.common.SelectableListModel;
 
 /**
- * Lists reasons from a string array resource or a list. Tapping a row reports its position and
+ * Lists the reasons given or a string array resource. Tapping a row reports its position and
  * label and then closes the dialog. Reuses dialog_unwell_child with its proceed and cancel buttons
  * hidden.
  */
@@ -49,6 +49,13 @@ public class DenialReasonDialog extends AlertDialog {
         this.listener = listener;
         reasons = new String[list.size()];
         for (int i = 0; i < reasons.length; i++) reasons[i] = list.get(i).getName();
+    }
+
+    public DenialReasonDialog(Context context, String[] reasons, SelectionInterface listener) {
+        super(context);
+        this.context = context;
+        this.reasons = reasons;
+        this.listener = listener;
     }
 
     public interface SelectionInterface {

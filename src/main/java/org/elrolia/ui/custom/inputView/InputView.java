@@ -514,7 +514,7 @@ public class InputView extends LinearLayout {
                 denialId = 1;
                 showDenialText(denialReasonsArray[0]);
             } else {
-                new DenialReasonDialog(getContext(), denialReasonsList, (pos, reason) -> onArrayReasonSelected(pos, reason)).show();
+                new DenialReasonDialog(getContext(), denialReasonsArray, (pos, reason) -> onArrayReasonSelected(pos, reason)).show();
             }
         }
     }
