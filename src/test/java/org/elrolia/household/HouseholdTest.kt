@@ -322,6 +322,23 @@ class HouseholdTest {
         assertTrue(turned.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.none { it is MentalDialog })
     }
 
+    /**
+     * The phone turned while the survey's summary is open: the summary, made again without the
+     * steps it pages through, closes; nothing is saved.
+     */
+    @Test
+    fun surveySummaryClosesWhenThePhoneTurns() {
+        val details = openFamily()
+        val intent = fromMemberSheet(details, "p-son", R.id.btnNewSurvey)
+        val turned = org.robolectric.Robolectric.buildActivity(FamilyActivity::class.java, intent).setup()
+        start.idle()
+        stepsToSummary(turned.get(), 10)
+        turned.recreate()
+        start.idle()
+        assertTrue(turned.get().supportFragmentManager.fragments.none { it is org.elrolia.ui.dialogs.SurveySummaryDialog })
+        assertEquals("0", DbAccess.text(start, "select count(*) from health_surveys where person_id = ?", "p-son"))
+    }
+
     /** A member surveyed a year ago, days after turning 29 (30 now), with no CBAC yet: his sheet gives his age at the survey, 29, too young for the CBAC form. */
     @Test
     fun membersSheetGivesTheAgeAtTheSurvey() {

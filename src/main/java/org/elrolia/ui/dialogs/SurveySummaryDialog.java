@@ -94,7 +94,7 @@ public class SurveySummaryDialog extends DialogFragment implements View.OnClickL
 
       /**
        * The framework calls this constructor when it recreates the fragment. It sets neither
-       * saveListener nor fragments.
+       * saveListener nor fragments, so onCreateView closes the dialog then.
        */
       public SurveySummaryDialog()
           {
@@ -160,6 +160,11 @@ public class SurveySummaryDialog extends DialogFragment implements View.OnClickL
       @Override
     public View onCreateView(@NonNull LayoutInflater inflater,@Nullable  ViewGroup container,@Nullable  Bundle savedInstanceState)
           {
+                if (fragments == null)
+                    {
+                        dismissAllowingStateLoss();
+                        return null;
+                    }
                 // attachToRoot is false because the DialogFragment places the returned view
                 // itself.
                 binding = DataBindingUtil.inflate(inflater, R.layout.dialog_summary, container, false);
