@@ -54,7 +54,10 @@ class WorkPlanTest {
      * pending (entered through the app's models, as the household form saves it), then the work plan
      * as Home's btnWorkPLan opens it (HomeActivity.onClick: Launcher.navigateToActivity).
      */
-    private fun openWorkPlan(seed: () -> Unit = {}): WorkPlanV2Activity {
+    private fun openWorkPlan(seed: () -> Unit = {}): WorkPlanV2Activity = start.open(workPlanIntent(seed))
+
+    /** What Home's btnWorkPLan opens after the login and [seed] (see [openWorkPlan]). */
+    private fun workPlanIntent(seed: () -> Unit = {}): Intent {
         val login = start.toLogin()
         val frag = Screens.shown(login, R.id.nav_frame) as PinLoginFrag
         val binding = frag.getBinding() as FragPinLoginBinding
@@ -67,11 +70,10 @@ class WorkPlanTest {
         household(12, "wp")
         seed()
 
-        val intent = if (home != null) {
+        return if (home != null) {
             Screens.tapText(home.window.decorView, home.getString(R.string.title_workplan))
             start.awaitStarted(home)
         } else Intent(start.app, WorkPlanV2Activity::class.java)
-        return start.open(intent)
     }
 
     /** House [no] with a family whose head's survey is pending (ids h-[id], f-[id], p-[id]). */
@@ -225,5 +227,38 @@ class WorkPlanTest {
         val form = start.open<D2DLarvaScreeningActivity>(intent)
         start.idle()
         assertTrue(!form.isFinishing)
+    }
+
+    /**
+     * The work plan opened to be turned, on its all beneficiaries list with the families listed; the
+     * controller that turns it.
+     */
+    private fun turnableBeneficiaries(seed: () -> Unit = {}): Pair<org.robolectric.android.controller.ActivityController<WorkPlanV2Activity>, RecyclerView> {
+        val turned = org.robolectric.Robolectric.buildActivity(WorkPlanV2Activity::class.java, workPlanIntent(seed)).setup()
+        val plan = turned.get()
+        val services = Screens.shown(plan, R.id.containerWp) as AllServicesFragment
+        assertTrue("services loaded", start.waitFor(30) { programs(services).isNotEmpty() })
+        val allBeneficiaries = start.app.getString(R.string.ctl_all_beneficiaries)
+        assertTrue("the load completes", start.waitFor(30) { start.idle(); runCatching { Screens.tappable(services.requireView(), allBeneficiaries) }.isSuccess })
+        Screens.tapText(services.requireView(), allBeneficiaries)
+        start.idle()
+        val due = Screens.shown(plan, R.id.containerWp) as AllBeneficiariesFragment
+        val rows = due.requireView().findViewById<RecyclerView>(R.id.rvRoot)
+        assertTrue("families listed", start.waitFor(30) { (rows.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(start.waitFor(10) { start.idle(); found(due.requireView(), R.id.parentList).isNotEmpty() })
+        return turned to rows
+    }
+
+    /** The beneficiaries' filter open when the phone turns: the list comes back with the filter closed. */
+    @Test
+    fun beneficiariesFilterClosesWhenThePhoneTurns() {
+        val (turned, _) = turnableBeneficiaries()
+        val plan = turned.get()
+        Screens.tapText(plan.window.decorView, plan.getString(R.string.filter))
+        start.idle()
+        assertEquals(1, plan.supportFragmentManager.fragments.filterIsInstance<WorkPlanFilterDialog>().size)
+        turned.recreate()
+        start.idle()
+        assertTrue(turned.get().supportFragmentManager.fragments.none { it is WorkPlanFilterDialog })
     }
 }

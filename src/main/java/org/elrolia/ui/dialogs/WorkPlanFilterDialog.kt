@@ -12,6 +12,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import org.elrolia.R
 import org.elrolia.base.models.workplan.ProgramModel
 import org.elrolia.base.models.workplan.SubProgramModel
@@ -26,6 +27,12 @@ class WorkPlanFilterDialog(
     private val liveList: LiveData<List<ProgramModel>>,
     private val dismissListener: DismissListener
 ): DialogFragment() {
+    // Used by the fragment manager when it re-creates this dialog (a turn of the screen, a restored
+    // process); the host's list and listener are not available then, so onCreateView closes it.
+    constructor() : this(MutableLiveData(), object : DismissListener {
+        override fun onFiltered(filteredSubPrograms: ArrayList<SubProgramModel>) {}
+    })
+
     private lateinit var binding: LayoutWpFilterDialogBinding
 
     private lateinit var adapter: WorkPlanV2AdapterParent
@@ -68,7 +75,11 @@ class WorkPlanFilterDialog(
         return dialog
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return null
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.layout_wp_filter_dialog, container, false)
 
         adapter = WorkPlanV2AdapterParent(object : WorkPlanV2AdapterParent.SelectionCallBack{
