@@ -23,6 +23,7 @@ import org.elrolia.ui.activities.workplanv2.WorkPlanV2Activity
 import org.elrolia.ui.activities.idsp.larvaSurvey.D2DLarvaScreeningActivity
 import org.elrolia.ui.activities.workplanv2.fragments.allbeneficiaries.AllBeneficiariesFragment
 import org.elrolia.ui.activities.workplanv2.fragments.allservices.AllServicesFragment
+import org.elrolia.ui.dialogs.WorkPlanCatBothDialog
 import org.elrolia.ui.dialogs.WorkPlanFilterDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -260,5 +261,29 @@ class WorkPlanTest {
         turned.recreate()
         start.idle()
         assertTrue(turned.get().supportFragmentManager.fragments.none { it is WorkPlanFilterDialog })
+    }
+
+    /**
+     * The head's cataract, operated on both eyes this year and followed up on neither: his entry opens the dialog of the two
+     * eyes; the phone turned with it open, the work plan comes back with the dialog closed.
+     */
+    @Test
+    fun cataractDialogOfBothEyesClosesWhenThePhoneTurns() {
+        val (turned, rows) = turnableBeneficiaries {
+            val db = DbAccess.db(start)
+            val now = System.currentTimeMillis() / 1000
+            db.execSQL("insert into cataract_patients (id, person_id, registration_date, problem_in_which_eye, taking_medicine, anganwadi_id, status) " +
+                "values ('cp-wp', 'p-wp', ?, 3, 2, 9001, 1)", arrayOf<Any>(now - 86400))
+            for (sight in 1..2) db.execSQL("insert into cataract_patient_followups (id, cataract_patient_id, surgery_date, discharge_date, surgery_sight, anganwadi_id, status) " +
+                "values (?, 'cp-wp', ?, ?, ?, 9001, 1)", arrayOf<Any>("cf-$sight", now - 3600, now - 60, sight))
+        }
+        val plan = turned.get()
+        val both = "(" + plan.getString(R.string.surgery_followup) + ")(" + plan.getString(R.string.both) + ")"
+        Screens.press(found(Screens.row(rows, 0), R.id.parentList).single { both in Screens.texts(it) })
+        start.idle()
+        assertEquals(1, plan.supportFragmentManager.fragments.filterIsInstance<WorkPlanCatBothDialog>().size)
+        turned.recreate()
+        start.idle()
+        assertTrue(turned.get().supportFragmentManager.fragments.none { it is WorkPlanCatBothDialog })
     }
 }

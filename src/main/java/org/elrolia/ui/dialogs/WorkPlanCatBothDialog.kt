@@ -33,6 +33,9 @@ import org.elrolia.ui.activities.cataract.cataractSurgeryFollowup.CataractSurger
  * dereference both with !!, so a person without them crashes on bind.
  */
 class WorkPlanCatBothDialog(val person: PersonWorkPlanModel) : DialogFragment() {
+    // Used by the fragment manager when it re-creates this dialog (a turn of the screen, a restored
+    // process); the person is not available then, so onCreateView closes it.
+    constructor() : this(PersonWorkPlanModel("", "", false, false, "", "", 0, 0))
 
     lateinit var binding: ItemPeopleListCataractBinding
     lateinit var startLauncherToRefresh: ActivityResultLauncher<Intent>
@@ -80,7 +83,11 @@ class WorkPlanCatBothDialog(val person: PersonWorkPlanModel) : DialogFragment() 
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return null
+        }
         binding =
             DataBindingUtil.inflate(inflater, R.layout.item_people_list_cataract, container, false)
 
