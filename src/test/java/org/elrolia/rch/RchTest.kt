@@ -301,6 +301,49 @@ class RchTest {
         assertEquals("3.0", page.findViewById<InputView>(R.id.input_weight).etInput.text.toString())
     }
 
+    /**
+     * A PNC visit whose mother's first danger sign and child's first danger sign are answered Yes, the rest No: the summary
+     * shown before the save names the two.
+     */
+    @Test
+    fun thePncSummaryNamesTheDangerSignsAnsweredYes() {
+        start.logInThroughLauncher()
+        seedPregnancy("recent", "Sita Devi", "Ram Lal", 3)
+        DbAccess.db(start).execSQL("insert into people (id, family_id, name, gender, is_alive, mother_id, status) values ('k-recent', 'f-recent', 'Baby of Sita', 'female', 1, 'w-recent', 2)")
+        DbAccess.db(start).execSQL("insert into children (id, person_id, pregnancy_id, is_closed, anganwadi_id, status) values ('ch-recent', 'k-recent', 'p-recent', 0, 9001, 2)")
+        val form = openSecondPncVisit()
+        var page = page(form, PncConductionFragment::class.java)
+        pickPncDate(page)
+        for (id in listOf(R.id.input_doesAshaWantToEnterDetails, R.id.input_fragPncCond_anmPresent)) pick(page, id, form.getString(R.string.yes))
+        for (id in listOf(R.id.btn_ifa_not_done, R.id.btn_calcium_not_done)) Screens.press(page.findViewById(id))
+        page.findViewById<InputView>(R.id.input_fever).etInput.setText("37")
+        for (id in listOf(R.id.input_mother_food, R.id.input_pad_change)) page.findViewById<InputView>(id).let { Screens.pick(it, it.dropdownList[0]) }
+        Screens.press(form.binding.incNextPrev.txtNext)
+        start.idle()
+        page = page(form, org.elrolia.ui.activities.pncdetails.dangersignmother.DangerSignMotherFragment::class.java)
+        answerEachSign(page)
+        val firstMotherSign = Screens.row(page.findViewById(R.id.rv_danger_sign_list), 0)
+        val motherSign = Screens.texts(firstMotherSign).single { it.endsWith("*") }.removeSuffix("*")
+        Screens.press(Screens.withText(firstMotherSign, form.getString(R.string.yes))!!)
+        Screens.press(form.binding.incNextPrev.txtNextBtn)
+        start.idle()
+        page = page(form, org.elrolia.ui.activities.pncdetails.dangersignchild.DangerSignChildFragment::class.java)
+        page.findViewById<InputView>(R.id.input_weight).etInput.setText("3")
+        for (id in listOf(R.id.btn_temperature_not_done, R.id.btn_respiratory_not_done)) Screens.press(page.findViewById(id))
+        Screens.pick(page.findViewById(R.id.input_breastfed), form.resources.getStringArray(R.array.brest_fed_freq)[1])
+        answerEachSign(page)
+        Screens.press(Screens.withText(Screens.row(page.findViewById(R.id.rv_danger_sign_list), 0), form.getString(R.string.yes))!!)
+        Screens.press(form.binding.incNextPrev.txtNextBtn)
+        start.idle()
+        Screens.press(form.findViewById(R.id.btn_ref_facility_no))
+        Screens.press(form.binding.incNextPrev.txtNextBtn)
+        start.idle()
+        val summary = ShadowDialog.getLatestDialog()
+        assertEquals(motherSign, summary.findViewById<TextView>(R.id.txt_mother_complication).takeIf { it.isShown }?.text.toString())
+        assertEquals(form.resources.getStringArray(R.array.pnc_child_danger_sign)[0],
+            summary.findViewById<TextView>(R.id.txt_child_complication).takeIf { it.isShown }?.text.toString())
+    }
+
     /** Answers "No" to each danger sign that the page's list shows, as the page scrolls to it; returns how many. */
     private fun answerEachSign(page: View): Int {
         val signs = page.findViewById<RecyclerView>(R.id.rv_danger_sign_list)

@@ -10,6 +10,9 @@ import android.view.View;
 import java.util.ArrayList;
 
 import org.elrolia.R;
+import org.elrolia.base.models.PncChildDangerSign;
+import org.elrolia.base.models.rch.HBNCModel;
+import org.elrolia.base.models.rch.PncModel;
 import org.elrolia.base.models.rch.PregnancyComplicationModel;
 import org.elrolia.base.utils.ValidationUtils;
 import org.elrolia.databinding.DialogPncSummaryBinding;
@@ -25,14 +28,20 @@ public class PncSummaryDialog extends Dialog implements View.OnClickListener {
     public Activity activity;
     public ArrayList<PregnancyComplicationModel> complications;
     public String language;
+    public PncModel pnc;
 
+    /**
+     * pnc is the visit being saved, with its child records in child order; the answers Yes on its
+     * mother and child danger-sign pages are the complications shown.
+     */
     public PncSummaryDialog(Activity activity, ConfirmationCallBack callback, String language,
-                            ArrayList<PregnancyComplicationModel> complications) {
+                            ArrayList<PregnancyComplicationModel> complications, PncModel pnc) {
         super(activity, R.style.AlertDialogTheme);
         this.activity = activity;
         this.callback = callback;
         this.complications = complications;
         this.language = language;
+        this.pnc = pnc;
     }
 
     /**
@@ -58,6 +67,18 @@ public class PncSummaryDialog extends Dialog implements View.OnClickListener {
         ArrayList<Integer>  childComplication1 = new ArrayList<>();
         ArrayList<Integer>  childComplication2 = new ArrayList<>();
         ArrayList<Integer>  childComplication3 = new ArrayList<>();
+        // A mother's page answered Yes gives its PNC id; none when her page was not shown (she died).
+        if (pnc.getPregnancyComplicationModels() != null)
+            for (PregnancyComplicationModel model : pnc.getPregnancyComplicationModels())
+                if (model.isSelected == 1) motherComplication.add(model.getIdInPnc());
+        // A child's sign answered Yes gives its 1-based danger-sign id.
+        for (int i = 0; i < pnc.getHbncModels().size(); i++) {
+            ArrayList<Integer> childComplication = i == 0 ? childComplication1 : i == 1 ? childComplication2 : childComplication3;
+            HBNCModel child = pnc.getHbncModels().get(i);
+            if (child.getPncChildDangerSigns() != null)
+                for (PncChildDangerSign sign : child.getPncChildDangerSigns())
+                    if (sign.isSelected == 1) childComplication.add(sign.getId());
+        }
 
         // Everything starts hidden; each block below shows its title and text again only when its
         // list has entries.

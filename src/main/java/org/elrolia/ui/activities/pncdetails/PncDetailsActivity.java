@@ -313,7 +313,7 @@ public class PncDetailsActivity extends BaseActivity implements
                 }
             }
             // Nothing is stored until the user confirms in the summary dialog.
-            new PncSummaryDialog(this, new SaveConfirmationListener(), presenter.getLocale(), presenter.fetchPncComplications()).show();
+            new PncSummaryDialog(this, new SaveConfirmationListener(), presenter.getLocale(), presenter.fetchPncComplications(), pnc).show();
         }
     }
 
