@@ -333,6 +333,17 @@ class FpFormsTest {
      * registered pregnancies, the pregnancy's row and its option 4 (update bank details; PregnancyListFragment).
      */
     private fun bankPage(): Pair<CoupleBankDetailsActivity, View> {
+        val bank = start.open<CoupleBankDetailsActivity>(bankPageIntent())
+        start.idle()
+        val root = shownBankPage(bank).requireView()
+        assertEquals("Sita Devi", root.findViewById<TextView>(R.id.txt_name).text.toString())
+        for ((id, text) in listOf(R.id.et_name_in_bank to "Sita Devi", R.id.et_bank_name to "State Bank of India", R.id.et_account_no to "30012345678", R.id.et_branch_name to "Jaipur Main"))
+            root.findViewById<TextView>(id).text = text
+        return bank to root
+    }
+
+    /** The intent the pregnancy row's option 4 starts. */
+    private fun bankPageIntent(): Intent {
         start.logInThroughLauncher()
         seedPregnancy()
         val hub = start.open<DuelistActivity>(Home.openModule(start, start.home, 4))
@@ -347,16 +358,25 @@ class FpFormsTest {
         Screens.press(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.ll_options).getChildAt(3))
         val opened = start.awaitStarted(tabs)
         assertEquals(CoupleBankDetailsActivity::class.java.name, opened.component!!.className)
-        val bank = start.open<CoupleBankDetailsActivity>(opened)
-        start.idle()
+        return opened
+    }
+
+    /** The bank details page the pager shows. */
+    private fun shownBankPage(bank: CoupleBankDetailsActivity): CoupleDetailsFragmentNew {
         val home = bank.supportFragmentManager.findFragmentById(R.id.container_cbd)!!.childFragmentManager.primaryNavigationFragment!!
         assertTrue(start.waitFor(10) { home.childFragmentManager.fragments.any { it is CoupleDetailsFragmentNew && it.view != null } })
-        val page = home.childFragmentManager.fragments.filterIsInstance<CoupleDetailsFragmentNew>().first { it.view != null }
-        val root = page.requireView()
+        return home.childFragmentManager.fragments.filterIsInstance<CoupleDetailsFragmentNew>().first { it.view != null }
+    }
+
+    /** The phone turned on the bank details: the pages are made again, the wife's page with her name. */
+    @Test
+    fun bankDetailsPagesOutliveTurningThePhone() {
+        val bank = Robolectric.buildActivity(CoupleBankDetailsActivity::class.java, bankPageIntent()).setup()
+        start.idle()
+        bank.recreate()
+        start.idle()
+        val root = shownBankPage(bank.get()).requireView()
         assertEquals("Sita Devi", root.findViewById<TextView>(R.id.txt_name).text.toString())
-        for ((id, text) in listOf(R.id.et_name_in_bank to "Sita Devi", R.id.et_bank_name to "State Bank of India", R.id.et_account_no to "30012345678", R.id.et_branch_name to "Jaipur Main"))
-            root.findViewById<TextView>(id).text = text
-        return bank to root
     }
 
     /** The bank form saved for the female partner: her row is written pending (status 2), the male's stays. */

@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
@@ -27,11 +28,19 @@ import org.kodein.di.generic.instance
 
 /**
  * type 1 shows and edits the male partner's bank details. Any other value edits the female
- * partner, but initUI binds a model only for 1 or 2.
+ * partner, but initUI binds a model only for 1 or 2. The type is kept in the arguments, so the
+ * page the fragment manager makes again (rotation, process restore) keeps it.
  */
-class CoupleDetailsFragmentNew(val type: Int) :
+class CoupleDetailsFragmentNew() :
     BaseFragment<FragmentCoupleDetailsFragmentNewBinding>(),
     KodeinAware {
+
+    constructor(type: Int) : this() {
+        arguments = bundleOf("type" to type)
+    }
+
+    val type: Int
+        get() = requireArguments().getInt("type")
 
     override val kodein by closestKodein()
 
