@@ -134,6 +134,38 @@ class BackgroundSyncTest {
         assertEquals(0, preferences.database.rawQuery("select count(*) from s_tb_audios", arrayOf()).use { it.moveToFirst(); it.getInt(0) })
     }
 
+    /** The primary sync's work, as WorkManager holds it (none before the receiver enqueues it). */
+    private fun primaryWork() = androidx.work.WorkManager.getInstance(context).getWorkInfosForUniqueWork("BACKUP_WORKER_TAG").get().singleOrNull()
+
+    /** The primary alarm's work is done only once the sync it runs is: its delta down-sync is saved by then. */
+    @Test
+    fun primaryAlarmWorkEndsAfterItsDownSync() {
+        logIn()
+        SyncServiceUtils.setBackgroundSyncAlarm(context)
+        fireSyncAlarm(SyncPrimaryReceiver::class.java)
+
+        waitUntil("the work ended") { primaryWork()?.state?.isFinished == true }
+        assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, primaryWork()!!.state)
+        assertTrue(preferences.lastDownSyncTime > 0)
+    }
+
+    /** The server cannot be reached when the primary alarm fires: the work is kept to run again, the house stays pending. */
+    @Test
+    fun primaryAlarmWithTheServerUnreachableRunsAgainLater() {
+        logIn()
+        val house = com.google.gson.Gson().fromJson(
+            "{\"id\":\"h-off\",\"manual_house_id\":7,\"anganwadi_id\":9001,\"created_by\":1,\"updated_by\":1}", HouseModel::class.java)
+        house.status = "1"
+        HouseModel.insertDirectly(house, preferences.database)
+        System.setProperty("org.elrolia.api.base_url", "http://127.0.0.1:1/")
+        SyncServiceUtils.setBackgroundSyncAlarm(context)
+        fireSyncAlarm(SyncPrimaryReceiver::class.java)
+
+        waitUntil("the work was run") { primaryWork()?.let { it.state.isFinished || it.state == androidx.work.WorkInfo.State.ENQUEUED && it.runAttemptCount > 0 } == true }
+        assertEquals(androidx.work.WorkInfo.State.ENQUEUED, primaryWork()!!.state)
+        assertEquals(1, HouseModel.fetchAllUpSync(preferences.database, "1").size)
+    }
+
     @Test
     fun secondaryAlarmTakesTheCampaignsAndPollEntries() {
         logIn()

@@ -5,10 +5,13 @@ import android.os.Build
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import net.sqlcipher.database.SQLiteDatabase
 import org.elrolia.application.ApplicationController
@@ -34,7 +37,9 @@ class SyncPrimaryWorker(val context: Context, params: WorkerParameters) :
             val exceptionHandler = CoroutineExceptionHandler { _, exception ->
                 FirebaseCrashlytics.getInstance().recordException(exception)
             }
-            CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+            // doWork runs on a WorkManager background thread and blocks here until the sync, and the
+            // down-sync it starts, end; WorkManager keeps the process for them and gets their result.
+            return runBlocking(Dispatchers.IO + exceptionHandler) {
                 val database = DbHelper(context).sharedDbHelper().writableDatabase
                 val sharedPreferenceManager = SharedPreferenceManager(database, DbPreference())
                 val apiService = GetApiService().provideApiService()
@@ -85,13 +90,14 @@ class SyncPrimaryWorker(val context: Context, params: WorkerParameters) :
                                 null
                             )
 
+                            val outcome = CompletableDeferred<Pair<Int, Job?>>()
                             withContext(Dispatchers.Main) {
                                 // observeForever must be called on the main thread, hence the
                                 // switch to Main; every emission from the sync triggers
                                 // handleSyncResponse.
                                 syncDataToServer.syncAllTables().observeForever {
 
-                                    handleSyncResponse(
+                                    val downSync = handleSyncResponse(
                                         sharedPreferenceManager,
                                         apiService,
                                         actualToken,
@@ -102,21 +108,26 @@ class SyncPrimaryWorker(val context: Context, params: WorkerParameters) :
                                         this@SyncPrimaryWorker,
                                         it
                                     )
+                                    // The first outcome of the sync ends the wait
+                                    if (it.responseCode != 0) outcome.complete(it.responseCode to downSync)
 
                                 }
                             }
+                            val (responseCode, downSync) = outcome.await()
+                            downSync?.join()
+                            // An exception, a 5xx or an unknown answer of the upload, or a failed
+                            // down-sync, is run again later by WorkManager.
+                            if (responseCode in listOf(4, 6, 7) || downSync?.isCancelled == true)
+                                return@runBlocking Result.retry()
                         }
                     }
 
                 }
+                Result.success()
             }
-            // Returned as soon as the coroutine is launched, so the sync's outcome never changes
-            // this result.
-            return Result.success()
         } catch (e: Exception) {
             e.printStackTrace()
-            // Only errors thrown while launching land here; errors inside the coroutine go to the
-            // exception handler instead.
+            // runBlocking rethrows errors of the sync's setup, which end here as failure.
             return Result.failure()
 
         }
@@ -124,8 +135,8 @@ class SyncPrimaryWorker(val context: Context, params: WorkerParameters) :
 }
 
 /**
- * Acts on a sync result. Codes 1, 2, 3 and 9 record the sync time, then download and upload audio;
- * 5 clears the token; 4, 6, 7 and 8 lead to no further sync.
+ * Acts on a sync result. Codes 1, 2, 3 and 9 record the sync time, then download and upload audio
+ * in the job returned; 5 clears the token; 4, 6, 7 and 8 lead to no further sync.
  */
 private fun handleSyncResponse(
     sharedPreferenceManager: SharedPreferenceManager,
@@ -137,7 +148,8 @@ private fun handleSyncResponse(
     appVersionName: String,
     syncPrimaryWorker: SyncPrimaryWorker,
     it: LiveDataResponse
-) {
+): Job? {
+    var downSync: Job? = null
     when (it.responseCode) {
         1,
         2,
@@ -149,7 +161,7 @@ private fun handleSyncResponse(
             val exceptionHandler = CoroutineExceptionHandler { _, exception ->
                 FirebaseCrashlytics.getInstance().recordException(exception)
             }
-            CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+            downSync = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
 
                 val lastDownSyncTime = sharedPreferenceManager.lastDownSyncTime
                 val userLanguage =
@@ -225,4 +237,5 @@ private fun handleSyncResponse(
             CoroutineScope(Dispatchers.Main + exceptionHandler)
         }
     }
+    return downSync
 }
