@@ -472,13 +472,16 @@ public class BaseActivity extends DaggerAppCompatActivity {
     }
 
 
-    /** Listeners registered by fetchLocation, removed at onDestroy. */
+    /** Listeners registered by fetchLocation, removed at the next fetchLocation and at onDestroy. */
     private final ArrayList<LocationListener> registeredListeners = new ArrayList<>();
 
     @SuppressLint("MissingPermission")
     public void fetchLocation(LocationManager lm, LocationListener listener) {
         LocationListener locationListener;
         locationListener = listener != null ? listener : new SaveLocationListener();
+        // Each call replaces the listeners registered by the previous calls.
+        for (LocationListener l : registeredListeners) lm.removeUpdates(l);
+        registeredListeners.clear();
 
         // Updates arrive at most every 5000 ms, and only after moving at least 10 m.
         lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, 5000, 10, locationListener);
