@@ -243,8 +243,7 @@ class HouseholdTest {
         assertEquals("checkup|member|p-son", intent.getStringExtra("mode") + "|" + intent.getStringExtra("flow") + "|" + intent.getStringExtra("person_id"))
         val survey = start.open<FamilyActivity>(intent)
         start.idle()
-        for (i in 0 until 6) if (survey.supportFragmentManager.findFragmentById(R.id.fm_layout) !is HealthFragment) { answerStep(survey); next(survey) }
-        val health = step(survey, HealthFragment::class.java)
+        val health = healthStep(survey)
         fun answer(form: View, id: Int, option: Int) = Screens.press(Screens.withText(form.findViewById(id), start.app.getString(option))!!).also { start.idle() }
         answer(health.requireView(), R.id.input_menstruation, R.string.yes)
         val period = health.childFragmentManager.fragments.filterIsInstance<PeriodFragmentDialog>().single().requireView()
@@ -292,8 +291,7 @@ class HouseholdTest {
         val turned = org.robolectric.Robolectric.buildActivity(FamilyActivity::class.java, intent).setup()
         start.idle()
         val survey = turned.get()
-        for (i in 0 until 6) if (survey.supportFragmentManager.findFragmentById(R.id.fm_layout) !is HealthFragment) { answerStep(survey); next(survey) }
-        val health = step(survey, HealthFragment::class.java)
+        val health = healthStep(survey)
         Screens.press(Screens.withText(health.binding.inputMenstruation, start.app.getString(R.string.yes))!!)
         start.idle()
         assertTrue(health.childFragmentManager.fragments.any { it is PeriodFragmentDialog })
@@ -311,8 +309,7 @@ class HouseholdTest {
         val turned = org.robolectric.Robolectric.buildActivity(FamilyActivity::class.java, intent).setup()
         start.idle()
         val survey = turned.get()
-        for (i in 0 until 6) if (survey.supportFragmentManager.findFragmentById(R.id.fm_layout) !is HealthFragment) { answerStep(survey); next(survey) }
-        val health = step(survey, HealthFragment::class.java)
+        val health = healthStep(survey)
         Screens.press(Screens.withText(health.binding.inputMental, start.app.getString(R.string.yes))!!)
         start.idle()
         assertTrue(health.childFragmentManager.fragments.any { it is MentalDialog })
@@ -970,6 +967,12 @@ class HouseholdTest {
         assertTrue("members listed", start.waitFor(30) { members(family).size == 1 })
         start.idle()
         assertTrue(start.app.getString(R.string.age_d_years, 45) in Screens.texts(Screens.row(family.findViewById(R.id.rv_family_list), 0)))
+    }
+
+    /** Next through the survey's steps, answering each ([answerStep]), up to its health step. */
+    private fun healthStep(survey: FamilyActivity): HealthFragment {
+        for (i in 0 until 6) if (survey.supportFragmentManager.findFragmentById(R.id.fm_layout) !is HealthFragment) { answerStep(survey); next(survey) }
+        return step(survey, HealthFragment::class.java)
     }
 
     /**
