@@ -640,6 +640,27 @@ class HouseholdTest {
         assertEquals("26.91, 75.78", edit.findViewById<android.widget.TextView>(R.id.tv_gps_address).text.toString())
     }
 
+    /** The house form opened with GPS off sends the user to the location settings; back with GPS on, the form takes its fix. */
+    @Test
+    fun houseFormTakesTheFixOnceGpsIsTurnedOn() {
+        val list = openHouseholdList()
+        val rv = list.findViewById<RecyclerView>(R.id.rv_household)
+        assertTrue("houses listed", start.waitFor(30) { (rv.adapter?.itemCount ?: 0) > 0 })
+        start.idle()
+        val locations = org.robolectric.Shadows.shadowOf(start.app.getSystemService(android.location.LocationManager::class.java))
+        locations.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false)
+        Screens.press(Screens.row(rv, 0).findViewById<View>(R.id.tv_item_new_house_hold_list_edit))
+        val edit = start.open<HouseAddActivity>(start.awaitStarted(list))
+        val settings = start.awaitStarted(edit)
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.action)
+        locations.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        org.robolectric.Shadows.shadowOf(edit).receiveResult(settings, android.app.Activity.RESULT_CANCELED, null)
+        locations.simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+            latitude = 26.91; longitude = 75.78; accuracy = 8f; time = System.currentTimeMillis() })
+        start.idle()
+        assertEquals("26.91, 75.78", edit.findViewById<android.widget.TextView>(R.id.tv_gps_address).text.toString())
+    }
+
     /** A sent house with no family deleted from its row with a reason: marked deleted (status 3) with it, and gone from the list. */
     @Test
     fun houseIsDeletedFromTheHouseholdList() {

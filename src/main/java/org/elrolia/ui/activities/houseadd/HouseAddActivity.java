@@ -1,7 +1,6 @@
 package org.elrolia.ui.activities.houseadd;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -138,12 +137,14 @@ public class HouseAddActivity extends BaseActivity implements HouseAddContractor
 
     /**
      * Result of the system location-source screen. That screen is launched only when Play services
-     * are unavailable and the GPS provider is off. Anything but RESULT_OK leaves the screen as it
-     * is.
+     * are unavailable and the GPS provider is off. It always returns RESULT_CANCELED, so the
+     * provider is read instead; still off, the take button is shown.
      */
     private void onGpsSettingsResult(ActivityResult result) {
-        if (result.getResultCode() == Activity.RESULT_OK) {
-            getLocation(); // Retry once GPS is enabled
+        if (((LocationManager) getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            requestLocation(); // Retry once GPS is enabled
+        } else {
+            showTakeButton();
         }
     }
     /**
