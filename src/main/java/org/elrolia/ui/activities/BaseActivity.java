@@ -435,7 +435,8 @@ public class BaseActivity extends DaggerAppCompatActivity {
     /**
      * On success, it requests permissions 112 and 113 under code 130. A false result from
      * requestPermissionList leads straight to fetchLocation; otherwise the flow continues in
-     * onRequestPermissionsResult.
+     * onRequestPermissionsResult. Below Marshmallow, permissions are granted at install, so it
+     * fetches at once.
      */
     private void handleLocationSettings(LocationManager lm, LocationListener listener,
                                         Task<LocationSettingsResponse> task) {
@@ -446,6 +447,8 @@ public class BaseActivity extends DaggerAppCompatActivity {
                 if (!AppPermission.getInstance().requestPermissionList(this, new int[]{AppPermission.PERMISSION_REQUEST_ACCESS_COARSE_LOCATION, AppPermission.PERMISSION_REQUEST_ACCESS_FINE_LOCATION}, AppPermission.GENERAL_PERMISSION_REQUEST)) {
                     fetchLocation(lm,listener);
                 }
+            } else {
+                fetchLocation(lm, listener);
             }
         } catch (ApiException exception) {
 

@@ -345,7 +345,8 @@ public class HouseAddActivity extends BaseActivity implements HouseAddContractor
 
     /**
      * getResult(ApiException.class) rethrows a failed settings check as ApiException. On success,
-     * fetchLocation runs only above Marshmallow and only when requestPermissionList returns false.
+     * fetchLocation runs below Marshmallow, and above it only when requestPermissionList returns
+     * false.
      */
     private void onLocationSettingsResult(LocationManager locationManager, LocationListener listener, Task<LocationSettingsResponse> task) {
         try {
@@ -355,6 +356,8 @@ public class HouseAddActivity extends BaseActivity implements HouseAddContractor
                 if (!permission.requestPermissionList(this, new int[]{113, 112}, 130)) {
                     fetchLocation(locationManager, listener);
                 }
+            } else {
+                fetchLocation(locationManager, listener);
             }
         } catch (ApiException exception) {
             if (exception.getStatusCode() == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
