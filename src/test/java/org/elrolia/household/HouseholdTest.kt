@@ -661,6 +661,31 @@ class HouseholdTest {
         assertEquals("26.91, 75.78", edit.findViewById<android.widget.TextView>(R.id.tv_gps_address).text.toString())
     }
 
+    /** The search asks for location, which is allowed; GPS off, its dialog opens the app's settings, and back with GPS on the search takes a fix. */
+    @Test
+    fun searchTakesTheFixOnceBackFromSettings() {
+        val home = logIn()
+        val app = org.robolectric.Shadows.shadowOf(start.app)
+        val permissions = arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        app.denyPermissions(*permissions)
+        val locations = org.robolectric.Shadows.shadowOf(start.app.getSystemService(android.location.LocationManager::class.java))
+        locations.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false)
+        val search = start.open<SearchJanadharActivity>(Home.openModule(start, home, 1))
+        val ask = org.robolectric.Shadows.shadowOf(search).lastRequestedPermission
+        app.grantPermissions(*permissions)
+        search.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(0, 0))
+        start.idle()
+        Screens.press(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button))
+        val settings = start.awaitStarted(search)
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        locations.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        org.robolectric.Shadows.shadowOf(search).receiveResult(settings, android.app.Activity.RESULT_CANCELED, null)
+        locations.simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+            latitude = 26.91; longitude = 75.78; accuracy = 8f; time = System.currentTimeMillis() })
+        start.idle()
+        assertEquals(26.91, search.lastLocation.latitude, 0.0)
+    }
+
     /** A sent house with no family deleted from its row with a reason: marked deleted (status 3) with it, and gone from the list. */
     @Test
     fun houseIsDeletedFromTheHouseholdList() {

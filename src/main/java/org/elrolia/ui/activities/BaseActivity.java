@@ -378,7 +378,7 @@ public class BaseActivity extends DaggerAppCompatActivity {
 
     /**
      * Opens this app's page in system settings. When the user returns, onSettingsResult re-runs
-     * getLocation only if the result is RESULT_OK.
+     * getLocation if the GPS provider is then on.
      */
     private void openAppSettings(SweetAlertDialog dialog) {
         Intent intent = new Intent();
@@ -398,9 +398,9 @@ public class BaseActivity extends DaggerAppCompatActivity {
 
     /**
      * With Play services, this checks location settings (high accuracy, 10 s interval, 5 s
-     * fastest), then permissions, then requests GPS updates. Without Play services, it checks only
-     * whether the GPS provider is on. locationFound is reset on each call and set again by
-     * SaveLocationListener.
+     * fastest), then permissions, then requests GPS updates. Without Play services, it checks
+     * whether the GPS provider is on, then permissions. locationFound is reset on each call and set
+     * again by SaveLocationListener.
      */
     public void getLocation(LocationListener listener) {
 
@@ -426,7 +426,7 @@ public class BaseActivity extends DaggerAppCompatActivity {
         } else {
             if (!lm.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 showSettingsDialog();
-            } else {
+            } else if (!AppPermission.getInstance().requestPermissionList(this, new int[]{AppPermission.PERMISSION_REQUEST_ACCESS_COARSE_LOCATION, AppPermission.PERMISSION_REQUEST_ACCESS_FINE_LOCATION}, AppPermission.GENERAL_PERMISSION_REQUEST)) {
                 fetchLocation(lm, listener);
             }
         }
@@ -469,8 +469,9 @@ public class BaseActivity extends DaggerAppCompatActivity {
     }
 
     private void onSettingsResult(ActivityResult result) {
-        if (result.getResultCode() == Activity.RESULT_OK) {
-            getLocation();
+        // The app's settings page always returns RESULT_CANCELED; the screen's listener is kept.
+        if (((LocationManager) getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            getLocation(locationListener);
         }
     }
 
