@@ -122,6 +122,8 @@ class NationalProgrammesTest {
         return hub to Screens.shown(hub, R.id.nav_host_screening_followup) as ScreeningProgrammesFragment
     }
 
+    private lateinit var acfScreen: org.robolectric.android.controller.ActivityController<TBScreeningActivity>
+
     /**
      * The ACF screening form of [personId] (a tobacco user by the household survey, nothing on TB
      * record), as the referral hub's TB screening-due list opens it from its person row.
@@ -136,7 +138,7 @@ class NationalProgrammesTest {
         val due = Screens.shown(hub, R.id.nav_host_screening_followup) as ScreeningListFragment
         start.waitFor { (due.binding.rvScreeningList.adapter?.itemCount ?: 0) > 0 }
         Screens.press(firstPersonRow(due.binding.rvScreeningList, R.id.ll_itemNewHouseWithFamHold_holder))
-        val act = start.open<TBScreeningActivity>(start.awaitStarted(hub))
+        val act = org.robolectric.Robolectric.buildActivity(TBScreeningActivity::class.java, start.awaitStarted(hub)).setup().also { acfScreen = it }.get()
         start.idle()
         return act to Screens.shown(act, R.id.nav_host_tb_screening) as ACFScreeningFragment
     }
@@ -853,6 +855,21 @@ class NationalProgrammesTest {
         Screens.press(dialog.binding.tvDialogRecordSampleClose)
         start.idle()
         assertEquals(org.robolectric.shadows.ShadowMediaRecorder.STATE_RELEASED, recorder.state)
+    }
+
+    /** The phone turned with the cough-sample dialog open: the form comes back with the dialog closed. */
+    @Test
+    fun acfCoughSampleDialogClosesWhenThePhoneTurns() {
+        shadowOf(start.app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 1_000_000, 1_000_000, 1_000_000)
+        val (act, frag) = acf(home(), person())
+        consentToRecording(frag)
+        Screens.tapText(frag.requireView(), act.getString(R.string.start_recording))
+        start.idle()
+        assertTrue(act.supportFragmentManager.fragments.any { it is RecordCoughSampleDialogFragment })
+        acfScreen.recreate()
+        start.idle()
+        assertTrue(acfScreen.get().supportFragmentManager.fragments.none { it is RecordCoughSampleDialogFragment })
     }
 
     /** ACF symptoms chosen, then their list opened again and cancelled: the symptom stays shown and is saved. */

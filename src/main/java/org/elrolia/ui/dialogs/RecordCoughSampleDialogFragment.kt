@@ -29,6 +29,12 @@ import org.elrolia.base.utils.visible
 import org.elrolia.databinding.DialogRecordCoughSampleBinding
 
 class RecordCoughSampleDialogFragment(private val selectionCallBack: SelectionCallBack) : DialogFragment() {
+    // Used by the fragment manager when it re-creates this dialog (a turn of the screen, a restored
+    // process); the host's callback is not available then, so onCreate closes it.
+    constructor() : this(object : SelectionCallBack {
+        override fun dismiss() {}
+        override fun save() {}
+    })
 
     lateinit var binding: DialogRecordCoughSampleBinding
 
@@ -191,6 +197,7 @@ class RecordCoughSampleDialogFragment(private val selectionCallBack: SelectionCa
         // With isCancelable false, back presses and outside taps do not dismiss the dialog. Only
         // Close and Save do.
         isCancelable = false
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
