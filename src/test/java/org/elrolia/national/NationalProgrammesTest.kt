@@ -17,6 +17,7 @@ import org.elrolia.start.Screens
 import org.elrolia.ui.activities.screeningFollowup.ScreeningFollowupActivity
 import org.elrolia.ui.activities.screeningFollowup.home.ReferralHomeFragment
 import org.elrolia.ui.activities.tb.screening.TBScreeningActivity
+import org.elrolia.ui.dialogs.multiSelectableGridWithDateDialog.MultiSelectableListWithDateDialog
 import org.elrolia.ui.activities.tb.screening.acf.ACFScreeningFragment
 import org.elrolia.ui.activities.tb.patientList.TBPatientListActivity
 import org.elrolia.ui.activities.tb.screeninglist.TBScreeningListActivity
@@ -870,6 +871,19 @@ class NationalProgrammesTest {
         acfScreen.recreate()
         start.idle()
         assertTrue(acfScreen.get().supportFragmentManager.fragments.none { it is RecordCoughSampleDialogFragment })
+    }
+
+    /** The phone turned with the TB symptoms' list open: the form made again, its answer Yes, offers the list anew, once, with the symptoms. */
+    @Test
+    fun acfSymptomsListIsOfferedAnewWhenThePhoneTurns() {
+        val (_, frag) = acf(home(), person())
+        answerNo(frag)
+        tap(frag.binding.inputTbSymptoms, true)
+        assertTrue(frag.parentFragmentManager.fragments.any { it is MultiSelectableListWithDateDialog })
+        acfScreen.recreate()
+        start.idle()
+        val list = acfScreen.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<MultiSelectableListWithDateDialog>().single()
+        assertTrue(list.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).adapter!!.itemCount > 0)
     }
 
     /** ACF symptoms chosen, then their list opened again and cancelled: the symptom stays shown and is saved. */

@@ -23,6 +23,13 @@ class MultiSelectableListWithDateDialog(
     private val list: ArrayList<SelectableListModel>,
     private val selectionInterface: SelectionInterface
 ) : DialogFragment() {
+    // Used by the fragment manager when it re-creates this dialog (a turn of the screen, a restored
+    // process); the host's list and listener are not available then, so onCreateView closes it.
+    constructor() : this(0, ArrayList(), object : SelectionInterface {
+        override fun onSaveClicked() {}
+        override fun onCancel(resetInput: Boolean) {}
+    })
+
     private lateinit var binding: DialogUnwellChildBinding
 
     /**
@@ -78,6 +85,7 @@ class MultiSelectableListWithDateDialog(
         binding = DialogUnwellChildBinding.inflate(inflater)
         // Back presses and outside taps don't close it; only Cancel or a valid Proceed do.
         isCancelable = false
+        if (savedInstanceState != null) dismiss()
 
         initViews()
 
