@@ -886,6 +886,18 @@ class NationalProgrammesTest {
         assertTrue(list.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).adapter!!.itemCount > 0)
     }
 
+    /** The phone turned with the target groups' list open: the form made again, its answer Yes, offers the list anew, once. */
+    @Test
+    fun acfTargetGroupListIsOfferedAnewWhenThePhoneTurns() {
+        val (_, frag) = acf(home(), person())
+        answerNo(frag)
+        tap(frag.binding.inputTargetGroup, true)
+        assertTrue(frag.parentFragmentManager.fragments.any { it is org.elrolia.ui.dialogs.MultiSelectableGridWithTextDialog })
+        acfScreen.recreate()
+        start.idle()
+        assertEquals(1, acfScreen.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.count { it is org.elrolia.ui.dialogs.MultiSelectableGridWithTextDialog })
+    }
+
     /** ACF symptoms chosen, then their list opened again and cancelled: the symptom stays shown and is saved. */
     @Test
     fun acfSymptomsStayWhenTheirListIsOpenedAgainAndCancelled() {

@@ -28,6 +28,12 @@ class MultiSelectableGridWithTextDialog(
     private val list: ArrayList<SelectableListModel>,
     private val selectionCallback: SelectionInterface
 ) : DialogFragment() {
+    // Used by the fragment manager when it re-creates this dialog (a turn of the screen, a restored
+    // process); the host's list and callback are not available then, so onCreate closes it.
+    constructor() : this(0, ArrayList(), object : SelectionInterface {
+        override fun onProceedClicked(textOther: String?) {}
+        override fun onCancel(resetInput: Boolean) {}
+    })
 
     interface SelectionInterface {
         fun onProceedClicked(textOther: String?)
@@ -62,6 +68,7 @@ class MultiSelectableGridWithTextDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.Theme_AppCompat_DialogWhenLarge)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
