@@ -421,12 +421,14 @@ class HouseholdTest {
         assertTrue("reloaded", start.waitFor(30) { members(details).map { it.memberId } == listOf("p-head") })
     }
 
+    private lateinit var editScreen: org.robolectric.android.controller.ActivityController<UpdatePersonalDetailsActivity>
+
     /** A member's sheet, "more options" (or [button]): the person edit form of a member already sent (status 0). */
     private fun openEditForm(details: FamilyDetailsActivity, personId: String, button: Int = R.id.btn_more_options): UpdatePersonalDetailsActivity {
         DbAccess.db(start).execSQL("update people set status = '0', is_survey_pending = 0 where id = ?", arrayOf(personId))
         val intent = fromMemberSheet(details, personId, button)
         assertEquals("p-head", intent.getStringExtra("hoh_id"))
-        val edit = start.open<UpdatePersonalDetailsActivity>(intent)
+        val edit = org.robolectric.Robolectric.buildActivity(UpdatePersonalDetailsActivity::class.java, intent).setup().also { editScreen = it }.get()
         start.idle()
         return edit
     }
@@ -767,6 +769,18 @@ class HouseholdTest {
         assertEquals(DeathActivity::class.java.name, form.component!!.className)
         assertEquals("p-head", form.getStringExtra("person_id"))
         assertEquals("p-son", DbAccess.text(start, "select group_concat(id) from people where family_id = ? and is_family_head = 1", "f-b"))
+    }
+
+    /** The phone turned with the new-head picker open: the edit form comes back with the picker closed, the head unchanged. */
+    @Test
+    fun newHeadPickerClosesWhenThePhoneTurns() {
+        val head = openEditForm(openFamily(), "p-head")
+        Screens.press(head.binding.tvActPerDetDeath)
+        assertTrue("picker shown", start.waitFor(30) { head.supportFragmentManager.fragments.any { it is SelectNewFamilyHeadFragment } })
+        editScreen.recreate()
+        start.idle()
+        assertTrue(editScreen.get().supportFragmentManager.fragments.none { it is SelectNewFamilyHeadFragment })
+        assertEquals("p-head", DbAccess.text(start, "select id from people where family_id = ? and is_family_head = 1", "f-b"))
     }
 
     /** A head with no other adult: "notify death" says the family has no adult; its Proceed opens the family's "add member". */

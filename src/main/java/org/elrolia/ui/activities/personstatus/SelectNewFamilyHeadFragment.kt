@@ -15,6 +15,12 @@ import org.elrolia.ui.custom.inputView.listeners.DropdownListener
 class SelectNewFamilyHeadFragment(
         private val persons: ArrayList<PersonModel>,
         private val buttonListener: ButtonListener) : BottomSheetDialogFragment() {
+    // Used by the fragment manager when it re-creates this sheet (a turn of the screen, a restored
+    // process); the members and the host's listener are not available then, so onCreateView closes it.
+    constructor() : this(ArrayList(), object : ButtonListener {
+        override fun onSave(hoh: PersonModel) {}
+    })
+
     private var binding: LayoutSelectNewFamilyHeadBinding? = null
     private var selectedHead: PersonModel? = null
     private val dropdownOptions = ArrayList<SelectableListModel>()
@@ -42,6 +48,7 @@ class SelectNewFamilyHeadFragment(
             savedInstanceState: Bundle?
     ): View {
         binding = LayoutSelectNewFamilyHeadBinding.inflate(layoutInflater)
+        if (savedInstanceState != null) dismiss()
 
 
         binding?.apply {
