@@ -174,6 +174,7 @@ class HouseholdTest {
     }
 
     private lateinit var houseList: HouseholdListActivity
+    private lateinit var familyScreen: org.robolectric.android.controller.ActivityController<FamilyDetailsActivity>
 
     /** The household list shows the house with its family; the family opens with its members. */
     private fun openFamily(count: Int = 2, prepare: () -> Unit = {}): FamilyDetailsActivity {
@@ -185,7 +186,7 @@ class HouseholdTest {
         Screens.press(row.findViewById<View>(R.id.cl_root))
         val intent = start.awaitStarted(list)
         assertEquals("f-b", intent.getStringExtra("family_id"))
-        val details = start.open<FamilyDetailsActivity>(intent)
+        val details = org.robolectric.Robolectric.buildActivity(FamilyDetailsActivity::class.java, intent).setup().also { familyScreen = it }.get()
         assertTrue("members listed", start.waitFor(30) { members(details).size == count })
         return details
     }
@@ -352,6 +353,20 @@ class HouseholdTest {
         start.idle()
         val sheet = details.supportFragmentManager.findFragmentByTag(DetailsFragment::class.java.simpleName) as DetailsFragment
         assertEquals(start.app.getString(R.string.age_at_survey_s, 29), sheet.requireView().findViewById<android.widget.TextView>(R.id.tv_cbac_status).text.toString())
+    }
+
+    /** The phone turned with a member's sheet open: the family comes back with the sheet closed, not shown empty with dead buttons. */
+    @Test
+    fun membersSheetClosesWhenThePhoneTurns() {
+        val details = openFamily()
+        val list = details.findViewById<RecyclerView>(R.id.rv_family_list)
+        start.idle()
+        Screens.press(Screens.row(list, (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? FamilyDetailsAdapterModel)?.memberId == "p-son" }).findViewById(R.id.cl_item_family_det_root))
+        start.idle()
+        assertTrue(details.supportFragmentManager.fragments.any { it is DetailsFragment })
+        familyScreen.recreate()
+        start.idle()
+        assertTrue(familyScreen.get().supportFragmentManager.fragments.none { it is DetailsFragment })
     }
 
     /**

@@ -77,6 +77,9 @@ public class DetailsFragment extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Re-created by the fragment manager (a turn of the screen, a restored process), the sheet
+        // has no person or listener, so it closes.
+        if (savedInstanceState != null) dismiss();
     }
 
     @Override
