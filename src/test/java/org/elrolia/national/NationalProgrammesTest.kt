@@ -213,6 +213,28 @@ class NationalProgrammesTest {
         assertEquals(0, DbAccess.count(start, "tb_screenings"))
     }
 
+    /** The TB screening-due list searched for one of a family's two people, then for the other: the family's row names the one found. */
+    @Test
+    fun tbScreeningDueSearchShowsThePersonFound() {
+        val home = home()
+        val db = DbAccess.db(start)
+        db.execSQL("insert into people (id, family_id, name, gender, date_of_birth, is_alive, anganwadi_id, created_by, updated_by, status) " +
+            "select 'p-tb2', family_id, 'Gita Devi', gender, date_of_birth, is_alive, anganwadi_id, created_by, updated_by, status from people where id = ?", arrayOf<Any>(person()))
+        for (id in listOf("p-tb", "p-tb2")) {
+            db.execSQL("update people set is_survey_pending = 0 where id = ?", arrayOf<Any>(id))
+            db.execSQL("insert into health_surveys (id, person_id, tobacco_consumption, created_at, status) values (?, ?, 2, 0, 1)", arrayOf<Any>("hs-$id", id))
+        }
+        val (hub, programmes) = programmes(home)
+        Screens.press(programmes.binding.tbScreeningDue.root)
+        start.idle()
+        val due = Screens.shown(hub, R.id.nav_host_screening_followup) as ScreeningListFragment
+        for ((sought, other) in listOf("Sita Devi" to "Gita Devi", "Gita Devi" to "Sita Devi")) {
+            due.binding.etSearch.setText(sought.substringBefore(' '))
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            assertTrue(sought, start.waitFor { Screens.texts(due.binding.rvScreeningList).joinToString().let { sought in it && other !in it } })
+        }
+    }
+
     /** Home's national programmes hub (button 7) and its TB cases button: the TB patient list. */
     private fun tbPatients(home: Activity?): TBPatientListActivity {
         val hub = start.open<NationalProgrammeActivity>(Home.openModule(start, home, 7))

@@ -79,9 +79,9 @@ class TbScreeningDueAdapter(private val selectionCallBack: SelectionCallback) :
             oldItem: TBScreeningDueAdapterModel,
             newItem: TBScreeningDueAdapterModel
         ): Boolean {
-            // Only the number of people is compared, so a family whose list keeps the same size
-            // counts as unchanged and its row is not rebound.
-            return oldItem.peopleList.size == newItem.peopleList.size
+            // The whole family is compared, its people included; a person has no equals of its own,
+            // so a reloaded family is always rebound and never keeps the people of an earlier load.
+            return oldItem == newItem
         }
 
     }
