@@ -290,8 +290,9 @@ class ChildHealthTest {
                 input(form, R.id.input_muac).etInput.setText("13")
             }
             if (step(form) is org.elrolia.ui.activities.hbyc.councelling.CounsellingFragment) {
-                // complementary feeding started at six months
+                // complementary feeding started at six months; its question comes with its info link
                 input(form, R.id.input_age_complimentary_feeding).takeIf { it.isShown }?.etInput?.setText("6")
+                assertTrue(input(form, R.id.input_complimentary_feeding).isShown && step(form).requireView().findViewById<View>(R.id.dtv_complimentary_feed).isShown)
             }
             answerNo(form)
             next(form)

@@ -69,7 +69,7 @@ public class CounsellingFragment extends BaseFragment implements CounsellingCont
         if (viewModel.getHbycDataViewModel().getAgeInMonths() < 6
                 || viewModel.getHbycDataViewModel().getAgeInMonths() >= 24) {
             binding.inputComplimentaryFeeding.hideReset();
-            binding.dtvComplimentaryFeed.setVisibility(View.VISIBLE);
+            binding.dtvComplimentaryFeed.setVisibility(View.GONE);
 
             if (viewModel.getHbycDataViewModel().getAgeInMonths() >= 24) {
                 binding.inputContinuedBreastfed.hideReset();
@@ -83,7 +83,7 @@ public class CounsellingFragment extends BaseFragment implements CounsellingCont
                 binding.dtvExclusiveFeed.setVisibility(View.GONE);
             }
         } else {
-            binding.dtvComplimentaryFeed.setVisibility(View.GONE);
+            binding.dtvComplimentaryFeed.setVisibility(View.VISIBLE);
         }
 
         // Family stimulation counselling is shown only from 2 months of age.
