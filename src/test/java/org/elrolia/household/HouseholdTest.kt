@@ -215,6 +215,18 @@ class HouseholdTest {
             assertFalse(Screens.withText(details.window.decorView, start.app.getString(word))!!.isShown)
     }
 
+    /** A married member of another gender than male or female (as the server may send one): the family loads with the member listed. */
+    @Test
+    fun familyWithAMarriedMemberOfAnotherGenderLoads() {
+        val details = openFamily(3) {
+            val other = Gson().fromJson("{\"id\":\"p-other\",\"family_id\":\"f-b\",\"name\":\"Kiran Kumar\",\"gender\":\"O\",\"date_of_birth\":631152000," +
+                "\"marital_status\":1,\"is_alive\":true,\"anganwadi_id\":9001,\"created_by\":201,\"updated_by\":201}", PersonModel::class.java)
+            other.status = "1"
+            PersonModel.insertDirectly(other, DbAccess.db(start))
+        }
+        assertTrue(members(details).any { it.memberId == "p-other" })
+    }
+
     /** The member sheet of [personId] (a finger on the member's row), its button [button]: the screen it opens. The sheet's buttons show their words. */
     private fun fromMemberSheet(details: FamilyDetailsActivity, personId: String, button: Int): Intent {
         val list = details.findViewById<RecyclerView>(R.id.rv_family_list)

@@ -58,11 +58,9 @@ class FamilyDetailsPresenter(
                     if (model.spouseCount > model.coupleModels.size) {
                         canAddMarriedFemale++
                     }
-                } else {
-                    // Any gender other than M or F with marital status 1 or 5 aborts the whole
-                    // load. finishLoading is then never called.
-                    throw RuntimeException("For Other Gender Spouse Flow should now open")
                 }
+                // Any gender other than M or F, married or widowed, counts no slot: the spouse
+                // flow does not open for it.
             }
             if (model.maritalStatus == 5) {
                 if (model.gender == "M") {
@@ -73,8 +71,6 @@ class FamilyDetailsPresenter(
                     if (model.spouseCount > model.coupleModels.size) {
                         canAddWidowedFemale++
                     }
-                } else {
-                    throw RuntimeException("For Other Gender Spouse Flow should now open")
                 }
             }
             if (familyModel!!.familyHeadId == model.id) {
