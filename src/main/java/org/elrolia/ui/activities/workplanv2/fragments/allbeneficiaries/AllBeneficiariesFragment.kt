@@ -265,10 +265,10 @@ class AllBeneficiariesFragment : BaseFragment<FragmentAllBeneficiariesBinding>()
      * so it maps to 1. Ids outside the table give -1.
      */
     private fun getSubProgramPosition(dataType: Int) = when (dataType) {
-        3, 7, 12, 21, 25, 28, 36 -> 0
-        4, 8, 13, 22, 26, 29, 37 -> 1
-        5, 9, 14, 23, 30, 38 -> 2
-        10, 15, 31, 39 -> 3
+        3, 7, 12, 21, 25, 28, 36, 41 -> 0
+        4, 8, 13, 22, 26, 29, 37, 42 -> 1
+        5, 9, 14, 23, 30, 38, 43 -> 2
+        10, 15, 31, 39, 44 -> 3
         16, 32 -> 4
         17, 33 -> 5
         18, 34 -> 6
