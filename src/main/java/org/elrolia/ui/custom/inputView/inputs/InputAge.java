@@ -289,8 +289,10 @@ public class InputAge extends InputBaseDelegate implements InputDateDelegate, In
         }
         StringBuilder sb = new StringBuilder();
         // Only digits are kept, then the length picks the meaning. Two digits are an age, four a
-        // year, and ten epoch seconds. For example, "12/05/1995" leaves 8 digits and is ignored,
-        // as are one- or three-digit ages.
+        // year, and nine or ten epoch seconds (any length past four after a leading minus: a date
+        // before 1970). For example, "12/05/1995" leaves 8 digits and is ignored, as are one- or
+        // three-digit ages.
+        boolean beforeEpoch = dateOrAge.trim().startsWith("-");
         for (int i = 0; i < dateOrAge.length(); i++) {
             if (Character.digit(dateOrAge.charAt(i), 10) >= 0) {
                 sb.append(dateOrAge.charAt(i));
@@ -304,8 +306,8 @@ public class InputAge extends InputBaseDelegate implements InputDateDelegate, In
         } else if (len == 4) {
             yearOfBirth = CommonUtils.getInt(dateOrAge);
             setYearOfBirth(yearOfBirth);
-        } else if (len == 10) {
-            selectedDate = CommonUtils.getLong(dateOrAge);
+        } else if (len == 9 || len == 10 || (beforeEpoch && len > 4)) {
+            selectedDate = beforeEpoch ? -CommonUtils.getLong(dateOrAge) : CommonUtils.getLong(dateOrAge);
             setInputDate(selectedDate);
         }
     }
