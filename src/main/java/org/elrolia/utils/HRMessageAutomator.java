@@ -98,9 +98,11 @@ public class HRMessageAutomator {
             diagnosisBuilder.append(" , ");
             diagnosisBuilder.append(riskDiagnosis[2]);
         }
-        // A height of 0 counts as not recorded. Heights above 0 and below 140 add message 3 to the
-        // suggestions, not to the diagnosis.
+        // A height of 0 counts as not recorded. Heights above 0 and below 140 add the short stature
+        // diagnosis and message 3 to the suggestions.
         if (pregnanciesModel.getHeight() > 0 && pregnanciesModel.getHeight() < 140) {
+            diagnosisBuilder.append(" , ");
+            diagnosisBuilder.append(riskDiagnosis[3]);
             suggestionBuilder.append(" , ");
             suggestionBuilder.append(diagnosisSuggestions[3]);
         }
