@@ -199,9 +199,9 @@ public class ECDetailsPresenter implements ECDetailsContractor.Presenter {
                 CoupleSterilisationModel coupleSterilisation = new CoupleSterilisationModel();
                 coupleSterilisation.setId(Utility.INSTANCE.generateUUID());
                 if (eligibleCouple.getFpDetailsModel().getContraceptiveId() == 7)
-                    coupleSterilisation.setPersonId(eligibleCouple.getMaleModel().getId());
-                if (eligibleCouple.getFpDetailsModel().getContraceptiveId() == 8)
                     coupleSterilisation.setPersonId(eligibleCouple.getFemaleModel().getId());
+                if (eligibleCouple.getFpDetailsModel().getContraceptiveId() == 8)
+                    coupleSterilisation.setPersonId(eligibleCouple.getMaleModel().getId());
                 coupleSterilisation.setSterilisationDate(eligibleCouple.getFpDetailsModel().getContraceptiveGivenDate());
                 coupleSterilisation.setAnganwadiId(interactor.getAwId());
                 coupleSterilisation.setCreatedBy(userId);
