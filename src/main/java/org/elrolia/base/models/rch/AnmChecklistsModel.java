@@ -57,8 +57,8 @@ public class AnmChecklistsModel {
     /*insert function*/
     public static void insertChecklistDetails(ArrayList<AnmChecklistsModel> listData, SQLiteDatabase db) {
         // An empty list inserts nothing. A null list throws before the catch can apply. A
-        // SQLiteException stops the loop at the failing model and is only logged, so the caller
-        // cannot tell how many rows went in.
+        // SQLiteException stops the loop at the failing model, is printed and rethrown, so the
+        // caller can tell that the list was not all stored.
         try {
             AnmCheckListDao anmCheckListDao = new AnmCheckListDao(db);
             for (AnmChecklistsModel model : listData) {
@@ -66,6 +66,7 @@ public class AnmChecklistsModel {
             }
         } catch (SQLiteException e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
