@@ -55,6 +55,7 @@ import org.elrolia.R;
 import org.elrolia.base.dialog.ProceedDialog;
 import org.elrolia.base.utils.LanguageUtils;
 import org.elrolia.base.utils.SharedPreferenceManager;
+import org.elrolia.base.utils.Utility;
 import org.elrolia.permissions.AppPermission;
 import org.elrolia.ui.custom.alertDialogs.SweetAlertDialog;
 import org.elrolia.ui.custom.inputView.InputView;
@@ -470,7 +471,7 @@ public class BaseActivity extends DaggerAppCompatActivity {
 
     private void onSettingsResult(ActivityResult result) {
         // The app's settings page always returns RESULT_CANCELED; the screen's listener is kept.
-        if (((LocationManager) getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+        if (Utility.INSTANCE.checkIfGPSIsOn(this)) {
             getLocation(locationListener);
         }
     }

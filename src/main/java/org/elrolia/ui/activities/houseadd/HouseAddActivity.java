@@ -49,6 +49,7 @@ import javax.inject.Inject;
 import org.elrolia.R;
 import org.elrolia.base.dialog.ProceedDialog;
 import org.elrolia.base.models.dhs.HouseModel;
+import org.elrolia.base.utils.Utility;
 import org.elrolia.databinding.ActivityHouseAddBinding;
 import org.elrolia.permissions.AppPermission;
 import org.elrolia.ui.activities.BaseActivity;
@@ -141,7 +142,7 @@ public class HouseAddActivity extends BaseActivity implements HouseAddContractor
      * provider is read instead; still off, the take button is shown.
      */
     private void onGpsSettingsResult(ActivityResult result) {
-        if (((LocationManager) getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+        if (Utility.INSTANCE.checkIfGPSIsOn(this)) {
             requestLocation(); // Retry once GPS is enabled
         } else {
             showTakeButton();
