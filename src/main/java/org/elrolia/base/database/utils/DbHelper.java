@@ -1,6 +1,8 @@
 package org.elrolia.base.database.utils;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -9,6 +11,10 @@ import java.nio.charset.StandardCharsets;
 
 import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteOpenHelper;
+
+import org.elrolia.base.utils.AppConstants;
+import org.elrolia.base.utils.EncryptionUtils;
+import org.elrolia.base.utils.PreferenceMaker;
 
 /**
  * Opens the app database. On first open the schema in assets/schema.sql is run statement by
@@ -20,7 +26,6 @@ public class DbHelper extends SQLiteOpenHelper {
     private static final String DATABASE_NAME = "elrolia.db";
     private static final int DATABASE_VERSION = 1;
     private static final String SCHEMA_ASSET = "schema.sql";
-    private static final String PASSPHRASE = "elrolia-db-key";
 
     private static DbHelper sharedHelper;
 
@@ -47,11 +52,27 @@ public class DbHelper extends SQLiteOpenHelper {
     }
 
     public SQLiteDatabase getWritableDatabase() {
-        return sharedDbHelper().getWritableDatabase(PASSPHRASE);
+        return sharedDbHelper().getWritableDatabase(passphrase());
     }
 
     public SQLiteDatabase getReadableDatabase() {
-        return sharedDbHelper().getReadableDatabase(PASSPHRASE);
+        return sharedDbHelper().getReadableDatabase(passphrase());
+    }
+
+    /**
+     * The install's own random passphrase, made at the first open and kept in the crypto
+     * preferences, which logout leaves in place.
+     */
+    private char[] passphrase() {
+        synchronized (DbHelper.class) {
+            SharedPreferences preferences = PreferenceMaker.INSTANCE.createCryptoPreference(context);
+            String passphrase = preferences.getString(AppConstants.LOCAL_DB_PASSWORD, null);
+            if (passphrase == null) {
+                passphrase = Base64.encodeToString(EncryptionUtils.Companion.generateRandomBytes(32), Base64.NO_WRAP);
+                preferences.edit().putString(AppConstants.LOCAL_DB_PASSWORD, passphrase).commit();
+            }
+            return passphrase.toCharArray();
+        }
     }
 
     /**
