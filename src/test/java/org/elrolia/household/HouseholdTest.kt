@@ -690,7 +690,7 @@ class HouseholdTest {
         assertEquals("26.91, 75.78", edit.findViewById<android.widget.TextView>(R.id.tv_gps_address).text.toString())
     }
 
-    /** The search asks for location, which is allowed; GPS off, its dialog opens the app's settings, and back with GPS on the search takes a fix. */
+    /** The search asks for location, which is allowed; GPS off, its dialog opens the location settings, and back with GPS on the search takes a fix. */
     @Test
     fun searchTakesTheFixOnceBackFromSettings() {
         val home = logIn()
@@ -706,7 +706,7 @@ class HouseholdTest {
         start.idle()
         Screens.press(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button))
         val settings = start.awaitStarted(search)
-        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.action)
         locations.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
         org.robolectric.Shadows.shadowOf(search).receiveResult(settings, android.app.Activity.RESULT_CANCELED, null)
         locations.simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {

@@ -12,7 +12,6 @@ import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.Menu;
@@ -295,9 +294,9 @@ public class BaseActivity extends DaggerAppCompatActivity {
     public String getPermissionDialogTitle() {
         String title;
         if (isEnglish()) {
-            title = getResources().getString(R.string.en_redirect_settings_permissions_title);
+            title = getResources().getString(R.string.en_redirect_settings_gps_title);
         } else {
-            title = getResources().getString(R.string.hi_redirect_settings_permissions_title);
+            title = getResources().getString(R.string.hi_redirect_settings_gps_title);
         }
         return title;
     }
@@ -305,9 +304,9 @@ public class BaseActivity extends DaggerAppCompatActivity {
     public String getPermissionDialogContent() {
         String content;
         if (isEnglish()) {
-            content = getResources().getString(R.string.en_redirect_settings_permissions);
+            content = getResources().getString(R.string.en_redirect_settings_gps);
         } else {
-            content = getResources().getString(R.string.hi_redirect_settings_permissions);
+            content = getResources().getString(R.string.hi_redirect_settings_gps);
         }
         return content;
     }
@@ -378,14 +377,13 @@ public class BaseActivity extends DaggerAppCompatActivity {
 
 
     /**
-     * Opens this app's page in system settings. When the user returns, onSettingsResult re-runs
-     * getLocation if the GPS provider is then on.
+     * Opens the system location-source settings, where the GPS provider is turned on. When the
+     * user returns, onSettingsResult re-runs getLocation if the GPS provider is then on.
      */
     private void openAppSettings(SweetAlertDialog dialog) {
         Intent intent = new Intent();
-        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
         intent.addCategory(Intent.CATEGORY_DEFAULT);
-        intent.setData(Uri.parse("package:" + getPackageName()));
         dialog.cancel();
         settingsLauncher.launch(intent);
     }
@@ -470,7 +468,7 @@ public class BaseActivity extends DaggerAppCompatActivity {
     }
 
     private void onSettingsResult(ActivityResult result) {
-        // The app's settings page always returns RESULT_CANCELED; the screen's listener is kept.
+        // The location-source settings always return RESULT_CANCELED; the screen's listener is kept.
         if (Utility.INSTANCE.checkIfGPSIsOn(this)) {
             getLocation(locationListener);
         }
